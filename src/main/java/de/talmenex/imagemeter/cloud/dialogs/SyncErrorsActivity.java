@@ -1,0 +1,68 @@
+package de.talmenex.imagemeter.cloud.dialogs;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.talmenex.imagemeter.R;
+
+import java.util.ArrayList;
+
+import unnamed.ActivityUtils;
+import unnamed.BaseActivity;
+import unnamed.ClickCallbackA;
+import unnamed.ItemAdapter;
+import unnamed.MultiFunctionHelper;
+import unnamed.SpacingDecoration;
+import unnamed.ViewInsetsHelper;
+
+/**
+ * Lists sync errors that arrive in the launching intent as parallel string lists, one entry per
+ * error.
+ */
+public class SyncErrorsActivity extends BaseActivity {
+  public RecyclerView errorList;
+
+  public ArrayList<String> titles = new ArrayList<>();
+  public ArrayList<String> errors = new ArrayList<>();
+  public ArrayList<String> actions = new ArrayList<>();
+
+  public static final int initialMode = 0;
+
+  @Override
+  public void onCreate(final Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    ActivityUtils.prepareActivity(this);
+    setContentView(R.layout.activity_sync_errors);
+
+    View llErrorListContainer = findViewById(R.id.llErrorListContainer);
+    ViewInsetsHelper.setInsetsListener(llErrorListContainer,
+      new MultiFunctionHelper(28));
+
+    Button btnClose = findViewById(R.id.btnClose);
+    btnClose.setOnClickListener(new ClickCallbackA(8, this));
+
+
+    errorList = findViewById(R.id.listErrors);
+    errorList.i(new SpacingDecoration(this));
+    errorList.setLayoutManager(new LinearLayoutManager());
+
+
+    Intent intent = getIntent();
+
+    // These replace the empty initial lists. Each becomes null if its extra is missing. Entries at
+    // the same index in titles, errors and actions belong to the same error.
+    titles  = intent.getStringArrayListExtra("titles");
+    intent.getStringArrayListExtra("paths");
+    errors  = intent.getStringArrayListExtra("errors");
+    actions = intent.getStringArrayListExtra("actions");
+
+    ItemAdapter viewAdapter = new ItemAdapter(this, 2);
+    errorList.setAdapter(viewAdapter);
+  }
+}

@@ -1,0 +1,126 @@
+package de.talmenex.imagemeter.editcore;
+
+/**
+ * Wraps a native options object. The getters and setters read and write its fields directly.
+ */
+public class Log4CPlus_InitOptions {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected Log4CPlus_InitOptions(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(Log4CPlus_InitOptions obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  /**
+   * Gives up ownership and returns the pointer, leaving obj unusable with pointer 0. Throws if obj
+   * does not own its memory.
+   */
+  protected static long swigRelease(Log4CPlus_InitOptions obj) {
+    long ptr = 0;
+    if (obj != null) {
+      if (!obj.swigCMemOwn)
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
+      ptr = obj.swigCPtr;
+      obj.swigCMemOwn = false;
+      obj.delete();
+    }
+    return ptr;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  /**
+   * Clears ownership before the native free and then zeroes the pointer, so a later finalize does
+   * not free it twice.
+   */
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        nativecoreJNI.delete_Log4CPlus_InitOptions(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  public Log4CPlus_InitOptions() {
+    this(nativecoreJNI.new_Log4CPlus_InitOptions(), true);
+  }
+
+  public void setInit_mode(Log4CPlus_InitOptions.InitMode value) {
+    // value.swigValue() runs first, so a null mode throws NullPointerException before any native
+    // call.
+    nativecoreJNI.Log4CPlus_InitOptions_init_mode_set(swigCPtr, this, value.swigValue());
+  }
+
+  public Log4CPlus_InitOptions.InitMode getInit_mode() {
+    // The native int maps to Disabled 0, EnableAll 1 or ConfigFile 2. Any other value throws
+    // IllegalArgumentException.
+    return Log4CPlus_InitOptions.InitMode.swigToEnum(nativecoreJNI.Log4CPlus_InitOptions_init_mode_get(swigCPtr, this));
+  }
+
+  public void setConfig_file(String value) {
+    nativecoreJNI.Log4CPlus_InitOptions_config_file_set(swigCPtr, this, value);
+  }
+
+  public String getConfig_file() {
+    return nativecoreJNI.Log4CPlus_InitOptions_config_file_get(swigCPtr, this);
+  }
+
+  public final static class InitMode {
+    public final static Log4CPlus_InitOptions.InitMode Disabled = new Log4CPlus_InitOptions.InitMode("Disabled");
+    public final static Log4CPlus_InitOptions.InitMode EnableAll = new Log4CPlus_InitOptions.InitMode("EnableAll");
+    public final static Log4CPlus_InitOptions.InitMode ConfigFile = new Log4CPlus_InitOptions.InitMode("ConfigFile");
+
+    public final int swigValue() {
+      return swigValue;
+    }
+
+    public String toString() {
+      return swigName;
+    }
+
+    public static Log4CPlus_InitOptions.InitMode swigToEnum(int swigValue) {
+      if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
+        return swigValues[swigValue];
+      for (int i = 0; i < swigValues.length; i++)
+        if (swigValues[i].swigValue == swigValue)
+          return swigValues[i];
+      throw new IllegalArgumentException("No enum " + InitMode.class + " with value " + swigValue);
+    }
+
+    private InitMode(String swigName) {
+      this.swigName = swigName;
+      this.swigValue = swigNext++;
+    }
+
+    private InitMode(String swigName, int swigValue) {
+      this.swigName = swigName;
+      this.swigValue = swigValue;
+      swigNext = swigValue+1;
+    }
+
+    private InitMode(String swigName, Log4CPlus_InitOptions.InitMode swigEnum) {
+      this.swigName = swigName;
+      this.swigValue = swigEnum.swigValue;
+      swigNext = this.swigValue+1;
+    }
+
+    /**
+     * Declared after the three constants so the array is filled when the static initializer runs.
+     */
+    private static Log4CPlus_InitOptions.InitMode[] swigValues = { Disabled, EnableAll, ConfigFile };
+    private static int swigNext = 0;
+    private final int swigValue;
+    private final String swigName;
+  }
+
+}

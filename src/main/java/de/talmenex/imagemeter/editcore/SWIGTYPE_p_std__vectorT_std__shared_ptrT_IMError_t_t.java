@@ -1,0 +1,24 @@
+package de.talmenex.imagemeter.editcore;
+
+/**
+ * Opaque address holder for a native vector of errors. The second constructor argument is ignored,
+ * and nothing is ever freed.
+ */
+public class SWIGTYPE_p_std__vectorT_std__shared_ptrT_IMError_t_t {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_std__vectorT_std__shared_ptrT_IMError_t_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  /**
+   * A handle built this way holds address 0.
+   */
+  protected SWIGTYPE_p_std__vectorT_std__shared_ptrT_IMError_t_t() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_std__vectorT_std__shared_ptrT_IMError_t_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

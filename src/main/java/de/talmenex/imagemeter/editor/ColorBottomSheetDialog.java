@@ -1,0 +1,99 @@
+package de.talmenex.imagemeter.editor;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.design.widget.BottomSheetBehavior;
+import android.support.design.widget.c;
+import android.support.design.widget.d;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.editcore.ElementColor;
+
+public class ColorBottomSheetDialog extends d implements ColorChooserView.OnColorSelectedListener {
+    private static final boolean D=false;
+    private static final String TAG = "IMM-ColorBottomSheet";
+
+
+    public interface OnColorSelectedListener {
+        void onColorSelected(ElementColor color);
+    }
+
+
+
+    private View mContentView;
+    private ColorChooserView mColorChooser;
+
+
+
+    /**
+     * The grid reports choices back through this dialog, which forwards them and then closes.
+     */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view;
+
+        view = inflater.inflate(R.layout.color_bottom_sheet_dialog, container, false);
+        mColorChooser = (ColorChooserView) view.findViewById(R.id.colorchooser_grid);
+        mColorChooser.setOnColorSelectedListener(this);
+        return view;
+    }
+
+
+
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        c d = (c)super.onCreateDialog(savedInstanceState);
+        d.setOnShowListener(new DialogInterface.OnShowListener() {
+            @Override
+            public void onShow(DialogInterface dialog) {
+                // The sheet's frame can be looked up and measured only once the dialog is showing,
+                // so expansion is done here.
+                c dialog_ext = (c)dialog;
+                FrameLayout bottomSheet = (FrameLayout)dialog_ext.findViewById(R.id.design_bottom_sheet);
+                BottomSheetBehavior behavior = BottomSheetBehavior.j(bottomSheet);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+
+                // peek height: half of the bottom sheet's measured height
+                behavior.x( bottomSheet.getMeasuredHeight()/2 );
+            }
+        });
+        return d;
+    }
+
+
+
+
+    // interface for ColorChooserView
+
+    @Override
+    public void onColorSelected(ElementColor color) {
+        ((OnColorSelectedListener)getTargetFragment()).onColorSelected(color);
+        // Closes only after the listener has received the color.
+        getDialog().dismiss();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Fit the dialog width to the shorter side of the current display.
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        // A 1080x1920 display gives 1080 in both orientations, so the width stays the same when
+        // the device rotates.
+        int newWidth = Math.min(metrics.widthPixels, metrics.heightPixels);
+        getDialog().getWindow().setLayout(newWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        FrameLayout bottomSheet = (FrameLayout)getDialog().findViewById(R.id.design_bottom_sheet);
+        BottomSheetBehavior behavior = BottomSheetBehavior.j(bottomSheet);
+        // Sets the expanded state again whenever the dialog resumes, not just when it is first
+        // shown.
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+    }
+}

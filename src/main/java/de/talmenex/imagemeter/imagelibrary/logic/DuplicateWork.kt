@@ -1,0 +1,126 @@
+package de.talmenex.imagemeter.imagelibrary.logic
+
+import android.app.NotificationManager
+import android.content.Context
+
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import androidx.work.workDataOf
+
+import de.talmenex.imagemeter.R
+import de.talmenex.imagemeter.imcore.DuplicateLogic
+import de.talmenex.imagemeter.imcore.IMError
+import de.talmenex.imagemeter.imcore.Path
+import de.talmenex.imagemeter.imcore.nativecore
+
+import unnamed.DuplicateProgressCallback
+import unnamed.NotificationBuilder
+import unnamed.BigTextStyle
+import unnamed.Preconditions
+
+class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
+
+    companion object {
+
+        @JvmStatic
+        fun enqueue(context: Context, paths: Array<String>, options: DuplicateLogic.Options) {
+
+            // Only the paths and the copy_gelements flag travel in the input data; any other
+            // Options field is rebuilt with its default in doWork. If the expedited quota is used
+            // up, the job runs as ordinary work instead of being rejected.
+            val requestBuilder = OneTimeWorkRequest.Builder(DuplicateWork::class.java)
+                    .setInputData(workDataOf(
+                            "paths" to paths,
+                            "copyAnnotations" to options.copy_gelements,
+                    ))
+                    .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+
+            val wm = WorkManager.getInstance(context)
+
+            wm.enqueue(requestBuilder.build())
+        }
+    }
+
+    lateinit var notificationManager: NotificationManager
+    lateinit var notificationBuilder : NotificationBuilder
+
+    override fun doWork(): Result {
+
+        val ctx = applicationContext
+        val resources = ctx.resources
+
+        // Both lateinit fields must be set here, before any error path, because
+        // showErrorNotification reads notificationManager.
+        run {
+            val nm = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager? ?: throw AssertionError("26734598732468724")
+            notificationManager = nm
+            notificationBuilder = NotificationBuilder(ctx, "notification-background")
+        }
+
+        notificationBuilder.setSmallIcon(R.drawable.ic_duplicate_white_24dp)
+                .setContentTitle(resources.getString(R.string.loc_duplicate_title))
+                .setPriority(0)
+
+        // A missing "paths" key throws here rather than duplicating nothing.
+        val dataPaths = inputData.getStringArray("paths")!!
+        val do_copy_annotations = inputData.getBoolean("copyAnnotations", true)
+
+
+        val options = DuplicateLogic.Options()
+        options.copy_gelements = do_copy_annotations
+
+        val logic = DuplicateLogic()
+        logic.set_options(options)
+
+        // add input entities to duplicator
+
+        for (dataPath in dataPaths) {
+            val obj = nativecore.load_data_entity(Path(dataPath))
+            val loadError = obj.error
+            // The first entity that fails to load or add ends the job, so nothing is duplicated,
+            // not even the entities already added.
+            if (loadError != null) {
+                showErrorNotification(loadError)
+                return Result.failure()
+            }
+
+            Preconditions.assertTrue(null, obj.isChecked)
+            val res = logic.add_entity(obj.value())
+            val addError = res.error
+            if (addError != null) {
+                showErrorNotification(addError)
+                return Result.failure()
+            }
+        }
+
+        // start duplication
+
+        logic.do_duplicate(DuplicateProgressCallback(this), true)
+
+        notificationManager.cancel(4)
+
+        return Result.success()
+    }
+
+    fun showErrorNotification(error: IMError) {
+        val ctx = applicationContext
+        val resources = ctx.resources
+
+        // Errors go to a separate channel from the progress notification.
+        val b = NotificationBuilder(ctx, "notification-errors")
+        val errorCology = error.getCausalChainText()
+        b.setSmallIcon(R.drawable.ic_duplicate_white_24dp)
+                .setContentTitle(resources.getString(R.string.loc_duplicate_error))
+                .setPriority(0)
+                .setContentText(errorCology)
+                .setStyle(BigTextStyle(errorCology))
+
+        val not = b.build()
+        // The fixed tag and id mean a later error replaces the previous error notification instead
+        // of adding another.
+        notificationManager.notify("duplicate-error", 1, not)
+    }
+}

@@ -1,0 +1,28 @@
+package de.talmenex.imagemeter.imcore;
+
+/**
+ * Opaque pointer to a native optional line. This wrapper never frees the memory it refers to.
+ */
+public class SWIGTYPE_p_optionalT_GLine_TwoPoint_t {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_optionalT_GLine_TwoPoint_t() {
+    swigCPtr=0;
+  }
+
+  protected SWIGTYPE_p_optionalT_GLine_TwoPoint_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_optionalT_GLine_TwoPoint_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected static long swigRelease(SWIGTYPE_p_optionalT_GLine_TwoPoint_t obj) {
+    if (obj != null) {
+      return obj.swigCPtr;
+    } else {
+      return 0;
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package de.talmenex.imagemeter.imcore;
+
+/**
+ * Opaque pointer to a native shared pointer holding a callback. This handle does not change the
+ * native reference count.
+ */
+public class SWIGTYPE_p_std__shared_ptrT_std__functionT_void_fPreferencesChangedItemF_t_t {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_std__shared_ptrT_std__functionT_void_fPreferencesChangedItemF_t_t() {
+    swigCPtr=0;
+  }
+
+  protected SWIGTYPE_p_std__shared_ptrT_std__functionT_void_fPreferencesChangedItemF_t_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_std__shared_ptrT_std__functionT_void_fPreferencesChangedItemF_t_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected static long swigRelease(SWIGTYPE_p_std__shared_ptrT_std__functionT_void_fPreferencesChangedItemF_t_t obj) {
+    if (obj != null) {
+      return obj.swigCPtr;
+    } else {
+      return 0;
+    }
+  }
+}

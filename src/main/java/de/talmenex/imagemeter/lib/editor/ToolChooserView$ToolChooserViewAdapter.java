@@ -1,0 +1,1 @@
+package de.talmenex.imagemeter.lib.editor;

@@ -1,0 +1,135 @@
+package de.talmenex.imagemeter.preferences;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a;
+import androidx.preference.Preference;
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.imcore.TranslationPool;
+
+import unnamed.BaseActivity;
+import unnamed.ActivityUtils;
+import unnamed.DialogSizer;
+import unnamed.FragmentInstantiator;
+
+/**
+ * Hosts one preference fragment below a toolbar. The extra "show-fragment" can name the class of
+ * the first fragment to show.
+ */
+public class PrefsCommonActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public FrameLayout fragmentContainer;
+    public Toolbar toolbar;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityUtils.applyActivityDefaults(this);
+
+        setContentView(R.layout.layout_prefs_with_toolbar);
+
+        fragmentContainer = findViewById(R.id.prefs_common_fragment_container);
+        toolbar = findViewById(R.id.prefs_common_toolbar);
+        toolbar.setNavigationOnClickListener(view -> finish());
+
+        ActivityUtils.attachToolbar(toolbar, fragmentContainer);
+
+        toolbar.m(R.menu.menu_prefs_main);
+
+        Menu menu = toolbar.getMenu();
+        MenuItem menu_import = menu.findItem(R.id.menu_prefs_main_import);
+        MenuItem menu_export = menu.findItem(R.id.menu_prefs_main_export);
+
+        // findItem returns null when the inflated menu lacks the id, so each title is set only if
+        // its item exists.
+        if (menu_import != null) {
+          menu_import.setTitle(TranslationPool.get("settings-import-export:button:import"));
+        }
+
+        if (menu_export != null) {
+          menu_export.setTitle(TranslationPool.get("settings-import-export:button:export"));
+        }
+
+        // Returning true marks a click as consumed; every other item returns false.
+        toolbar.setOnMenuItemClickListener(item -> {
+          switch (item.getItemId()) {
+            case R.id.menu_prefs_main_import:
+              return true;
+          }
+          return false;
+        });
+
+        // --- open initial fragment
+
+        Intent intent = getIntent();
+        String show_fragment = intent.getStringExtra("show-fragment");
+
+        // Only on first creation. After recreation the FragmentManager restores the fragment
+        // itself, and adding another would stack a duplicate.
+        if (savedInstanceState==null) {
+          Fragment fragment;
+
+          if (show_fragment == null) {
+            fragment = new Prefs_MainHeaders_Fragment();
+          }
+          else {
+            // The extra must be a fully qualified Fragment class with a public no-argument
+            // constructor. On failure the error is reported and an exception follows, with no
+            // fallback to the main headers.
+            try {
+              Class<?> cl = Class.forName(show_fragment);
+              fragment = (Fragment)cl.newInstance();
+            } catch (ClassNotFoundException | IllegalAccessException | java.lang.InstantiationException e) {
+              DialogSizer.reportError(null);
+              throw null;
+            }
+          }
+
+          FragmentManager fm = getSupportFragmentManager();
+          a transaction = new a(fm);
+          transaction.k(R.id.prefs_common_fragment_container, fragment, null);
+          transaction.f();
+        }
+    }
+
+    // ====================================================================
+
+    public final void setTitleFromResource(int title_resource) {
+        Resources res = getResources();
+        String title = res.getString(title_resource);
+        toolbar.setTitle(title);
+    }
+
+    public final void openPreferenceFragment(Preference preference) {
+        Bundle args = preference.h0;
+        // Makes sure the new fragment always gets a non-null arguments Bundle. The Bundle is
+        // created once and kept on the preference.
+        if (args == null) {
+            args = new Bundle();
+            preference.h0 = args;
+        }
+
+        FragmentInstantiator fragmentFactory = getSupportFragmentManager().H();
+        ClassLoader cl = getClassLoader();
+        Fragment fragment = fragmentFactory.instantiate(preference.g0);
+
+        fragment.setArguments(args);
+        FragmentManager fm = getSupportFragmentManager();
+        a transaction = new a(fm);
+        transaction.k(R.id.prefs_common_fragment_container, fragment, null);
+        transaction.c();
+        transaction.f();
+    }
+
+}

@@ -1,0 +1,27 @@
+package de.talmenex.imagemeter.preferences;
+
+import android.content.Intent;
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
+
+import unnamed.BasePreferenceFragment;
+
+public class Prefs_MainHeaders_Fragment extends BasePreferenceFragment {
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+
+    ((PrefsCommonActivity)getActivity()).setTitleFromResource(R.string.title_activity_preferences);
+  }
+
+  @Override
+  public final void onCreatePreferences(String rootKey) {
+    setPreferencesFromResource(R.xml.header, rootKey);
+    // The "pref_templates" entry must exist in R.xml.header, because the lookup result is
+    // dereferenced without a null check.
+    findPreference("pref_templates").Z = new Intent(getActivity(), PrefsTemplatesActivity.class);
+  }
+
+}

@@ -1,0 +1,294 @@
+package de.talmenex.imagemeter.preferences;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+
+import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.imcore.AppPreferences;
+import de.talmenex.imagemeter.imcore.CloudServerType;
+import de.talmenex.imagemeter.imcore.CurrentDirectoryTreeModificationTimestamp;
+import de.talmenex.imagemeter.imcore.RemoteStorage;
+import de.talmenex.imagemeter.imcore.RemoteStorageState;
+import de.talmenex.imagemeter.imcore.SyncModule;
+import de.talmenex.imagemeter.imcore.TranslationPool;
+import de.talmenex.imagemeter.imcore.TwoWaySyncer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BasePreferenceFragment;
+import unnamed.CloudErrorState;
+import unnamed.CloudSyncModules;
+import unnamed.MessageFormatter;
+import unnamed.PreferenceAccess;
+import unnamed.PurgeNowListener;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.StorageFragmentCallback;
+import unnamed.TwoWayModeListener;
+import unnamed.TwoWayModes;
+import unnamed.TwoWaySyncObserver;
+
+public class Prefs_Storage_Fragment extends BasePreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+  public ResultLauncher folderPicker;
+  public TwoWaySyncObserver fragmentHost;
+
+  /**
+   * Recomputes which storage entries are usable from four inputs: the sync interval, the
+   * configured cloud server, the sync modules enabled for it, and the per-key "_lock" flags in the
+   * default preferences.
+   */
+  public final void updateEnabledStates()
+  {
+    Context context = getActivity();
+    SharedPreferences sharedPrefs = PreferenceAccess.getDefaultPreferences(context);
+
+    int sync_interval = AppPreferences.get_instance().get_cloud_sync_prefs().get_sync_interval_minutes();
+    // An interval of zero or less means sync is off. The Wi-Fi-only entry therefore gets true only
+    // when the interval is positive and its lock flag is unset.
+    boolean sync_enabled_globally = (sync_interval > 0);
+    boolean locked = sharedPrefs.getBoolean("pref_storage_cloud_wifi_only_lock", false);
+    preferenceManager.preferenceScreen.F("pref_storage_cloud_wifi_only").y(sync_enabled_globally && !locked);
+
+    CloudServerType cloud_server = ImageMeterApplication.remoteStorage.get_cloud_server_type();
+    boolean no_server_configured = (ImageMeterApplication.remoteStorage.get_cloud_server_type().equals(CloudServerType.None));
+    boolean twoway_sync_allowed = CloudSyncModules.isEnabled(context, cloud_server, SyncModule.TwoWayEntity);
+    boolean image_upload_allowed = CloudSyncModules.isEnabled(context, cloud_server, SyncModule.AnnoImage);
+
+    boolean error_state = (ImageMeterApplication.remoteStorage.get_state() == RemoteStorageState.Uninitialized);
+
+    // sync interval is modifiable unless it is locked
+    locked = sharedPrefs.getBoolean("pref_storage_cloud_sync_interval_lock", false);
+    preferenceManager.preferenceScreen.F("pref_storage_cloud_sync_interval").y(!locked);
+
+    // Maintenance and two-way mode both need a configured server with the TwoWayEntity module
+    // enabled. The two-way mode entry also honours its own lock flag.
+    preferenceManager.preferenceScreen.F("pref_storage_cloud_advanced_maintenance").y(!no_server_configured && twoway_sync_allowed);
+
+    locked = sharedPrefs.getBoolean("pref_storage_cloud_twoway_mode_lock", false);
+    preferenceManager.preferenceScreen.F("pref_storage_cloud_twoway_mode").y(!no_server_configured && twoway_sync_allowed  && !locked);
+
+    // Image upload mode depends on the AnnoImage module instead of TwoWayEntity.
+    preferenceManager.preferenceScreen.F("pref_storage_cloud_sync_imageupload_mode").y(!no_server_configured && image_upload_allowed);
+
+    // Gets false while firstLaunch is true or while a cloud error is recorded.
+    preferenceManager.preferenceScreen.F("pref_storage_cloud_set_account").y(!firstLaunch && !CloudErrorState.hasError(getActivity()));
+  }
+
+  /**
+   * Returns early when no activity is attached. It also runs from the preference change listener,
+   * not only from onResume.
+   */
+  public final void updateTwoWaySummary()
+  {
+    Context context = getActivity();
+    if (context == null) {
+      return;
+    }
+
+    SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceAccess.getDefaultPreferencesName(context), 0);
+
+    // An unset mode reads as "Pull".
+    String mode = sharedPreferences.getString("pref_storage_cloud_twoway_mode", "Pull");
+
+    Preference preference = preferenceManager.preferenceScreen.F("pref_storage_cloud_twoway_mode");
+    if (preference != null) {
+      String[] MODES = TwoWayModes.MODES;
+      // unknown modes fall back to the first explanation
+      int modeIndex = 0;
+      // Only the first four MODES entries are checked. MODE_EXPLANATION_KEYS is indexed by the
+      // same position, so both arrays need at least four entries in matching order.
+      for (int i = 0; i < 4; i++) {
+        if (MODES[i].equals(mode)) {
+          modeIndex = i;
+          break;
+        }
+      }
+      String summaryString = TranslationPool.get(TwoWayModes.MODE_EXPLANATION_KEYS[modeIndex]);
+
+      preference.A(summaryString);
+    }
+  }
+
+
+  /**
+   * Rewrites a stored legacy mode name to its current name, persists it, and returns the mode in
+   * effect. An unset key counts as "safe-sync", so it is written back as "Pull". Names that are
+   * already current, or unknown, are returned unchanged and nothing is written.
+   */
+  public static String normalizeTwoWayMode(Context context)
+  {
+    SharedPreferences prefs = PreferenceAccess.getDefaultPreferences(context);
+
+    String mode = prefs.getString("pref_storage_cloud_twoway_mode", "safe-sync");
+
+    // map old modes to new modes
+    String new_mode = null;
+
+    if (mode.equals("safe-sync")) {
+      new_mode = "Pull";
+    }
+    else if (mode.equals("full-sync")) {
+      new_mode = "Push";
+    }
+    else if (mode.equals("backup")) {
+      new_mode = "FullSync";
+    }
+    else if (mode.equals("keep-remote-delete-local")) {
+      new_mode = "Backup";
+    }
+
+    if (new_mode != null) {
+      // apply() updates the in-memory preferences at once and writes to disk in the background, so
+      // the returned value matches what later reads see.
+      prefs.edit().putString("pref_storage_cloud_twoway_mode", new_mode).apply();
+      return new_mode;
+    }
+    else return mode;
+  }
+
+
+  public boolean firstLaunch = true;
+
+  @Override
+  public final void onPause()
+  {
+    super.onPause();
+
+    Log.d("TWS", "PrefsStorageFragment::onPause");
+    // Undoes both registrations made in onResume. Sync callbacks and preference changes reach this
+    // fragment only while it is resumed.
+    TwoWaySyncer.get_instance().remove_2w_callback(fragmentHost);
+
+    SharedPreferences sharedPrefs = PreferenceAccess.getDefaultPreferences(requireContext());
+    sharedPrefs.unregisterOnSharedPreferenceChangeListener(this);
+  }
+
+
+  @Override
+  public final void onResume()
+  {
+    super.onResume();
+
+    ((PrefsCommonActivity)getActivity()).setTitleFromResource(R.string.storage_title);
+
+    preferenceManager.preferenceScreen.F("pref_storage_data_directory").Z = new Intent(getActivity(), PrefsStorageDirectory.class);
+
+    preferenceManager.preferenceScreen.F("pref_storage_cloud_set_account").Z = new Intent(getActivity(), PrefsCloudStorage.class);
+    preferenceManager.preferenceScreen.F("pref_storage_cloud_advanced_maintenance").Z = new Intent(getActivity(), PrefsCloudStorageMaintenance.class);
+
+    preferenceManager.preferenceScreen.F("pref_storage_cloud_twoway_mode").q = new TwoWayModeListener(20, this);
+
+
+    updateTwoWaySummary();
+
+
+    Context context = getActivity();
+    SharedPreferences sharedPrefs = PreferenceAccess.getDefaultPreferences(context);
+
+    // Shows "undefined" when no storage path has been stored.
+    String path = sharedPrefs.getString("filesystemStoragePath", "undefined");
+    preferenceManager.preferenceScreen.F("pref_storage_data_directory").A(path);
+
+    // show the name of the cloud server
+
+    Preference cloudsyncAccountPreference = preferenceManager.preferenceScreen.F("pref_storage_cloud_set_account");
+
+    RemoteStorage remoteStorage = RemoteStorage.get_instance();
+
+    boolean errorExists = CloudErrorState.hasError(context);
+    // A recorded cloud error replaces the server name with the connection error message.
+    String accountname = errorExists ? context.getString(R.string.error_connection_with_cloud_storage) : remoteStorage.get_localized_server_name();
+
+    cloudsyncAccountPreference.A(accountname);
+
+    // Paired with the unregistration in onPause.
+    PreferenceAccess.getDefaultPreferences(requireContext()).registerOnSharedPreferenceChangeListener(this);
+
+    Log.d("TWS", "PrefsStorageFragment::onResume");
+
+    TwoWaySyncer.get_instance().add_2w_callback(fragmentHost);
+  }
+
+
+  @Override
+  public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+    if (key.equals("pref_storage_cloud_twoway_mode")) {
+
+      // refresh the directory tree modification timestamp if two-way sync is available
+      CloudServerType cloudServerType = ImageMeterApplication.remoteStorage.get_cloud_server_type();
+      // The directory tree timestamp is moved to now only when the current server has the
+      // TwoWayEntity module enabled.
+      if (CloudSyncModules.isEnabled(getContext(), cloudServerType, SyncModule.TwoWayEntity)) {
+        CurrentDirectoryTreeModificationTimestamp.get_instance().update_timestamp_to_now();
+      }
+
+      updateTwoWaySummary();
+    }
+  }
+
+  @Override
+  public final void onCreatePreferences(String rootKey) {
+    // Assigned before R.xml.prefs_storage is inflated, so the inflated entries are created with
+    // this data store already in place.
+    preferenceManager.dataStore = ImageMeterApplication.appPreferences.dataStore;
+
+    setPreferencesFromResource(R.xml.prefs_storage, rootKey);
+
+    {
+      Preference p = findPreference("pref_storage_cloud_sync_interval");
+      if (p != null) {
+        p.p = new StorageFragmentCallback(this, 0);
+      }
+    }
+
+    {
+      // This key must exist in the XML; unlike its neighbours it is used without a null check.
+      CheckBoxPreference p = findPreference("storage_show_images_in_gallery");
+      p.y(true);
+      p.p = new StorageFragmentCallback(this, 1);
+    }
+
+    {
+      ListPreference p = findPreference("pref_storage_delete_warning_threshold");
+      if (p != null) {
+        // Four translated labels in fixed order: always, more than 5, more than 20, never.
+        List<String> delete_warning_options = new ArrayList<>();
+        delete_warning_options.add(TranslationPool.get("prefs:storage:delete-warning:always"));
+        delete_warning_options.add(TranslationPool.get("prefs:storage:delete-warning:more-than-5"));
+        delete_warning_options.add(TranslationPool.get("prefs:storage:delete-warning:more-than-20"));
+        delete_warning_options.add(TranslationPool.get("prefs:storage:delete-warning:never"));
+        p.G(delete_warning_options.toArray(new String[0]));
+        p.G0 = MessageFormatter.format("prefs:storage:delete-warning:title", p, "prefs:storage:delete-warning:title");
+      }
+    }
+
+    {
+      CheckBoxPreference p = findPreference("pref_storage_show_deleted_files");
+      if (p != null) {
+        p.B(TranslationPool.get("image-library:display-options:show-deleted-images"));
+        p.H(TranslationPool.get("image-library:display-options:show-deleted-images-summary-on"));
+        p.G(TranslationPool.get("image-library:display-options:show-deleted-images-summary-off"));
+      }
+    }
+
+    // Created here because onResume, which always runs after creation, hands it to TwoWaySyncer.
+    fragmentHost = new TwoWaySyncObserver(this, 1);
+
+    updateEnabledStates();
+
+    findPreference("pref_storage_storage_deleted_files_purge_now").q = new PurgeNowListener(19, this);
+
+    // Activity-result registration must happen during creation. Registering once the fragment has
+    // started throws IllegalStateException.
+    this.folderPicker = registerForActivityResult(new ResultContract(3), new StorageFragmentCallback(this, 2));
+  }
+}

@@ -1,0 +1,217 @@
+package de.talmenex.imagemeter.preferences;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.DialogPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceCategory;
+
+import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.imcore.TranslationPool;
+
+import java.util.ArrayList;
+
+import unnamed.AlertDialogParams;
+import unnamed.BasePreferenceFragment;
+import unnamed.ConstraintStateSet;
+import unnamed.HiddenLensCheck;
+import unnamed.KeyEventDelegate;
+import unnamed.MessageFormatter;
+import unnamed.MultiFunctionHelper;
+import unnamed.RadioPreferenceListener;
+
+public class Prefs_UserInterface_Fragment extends BasePreferenceFragment {
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+
+    ((PrefsCommonActivity) getActivity()).setTitleFromResource(R.string.prefs_user_interface_title);
+  }
+
+  @Override
+  public final void onCreatePreferences(final String rootKey) {
+    holder.d = ImageMeterApplication.appPreferences.dataStore;
+
+    setPreferencesFromResource(R.xml.imagemeter_prefs_userinterface, rootKey);
+
+    {
+      ListPreference maxTextureSizePref = (ListPreference) findPreference("pref_max_image_resolution");
+
+      maxTextureSizePref.G0 = TranslationPool.get("prefs:ui:maximum-texture-resolution");
+      maxTextureSizePref.B(TranslationPool.get("prefs:ui:maximum-texture-resolution"));
+
+      // The six labels pair by position with the list's values, running from 1 MP up to unlimited.
+      ArrayList<String> labels = new ArrayList<>();
+      labels.add(TranslationPool.get("prefs:ui:maximum-texture-resolution:1mp"));
+      labels.add(TranslationPool.get("prefs:ui:maximum-texture-resolution:4mp"));
+      labels.add(TranslationPool.get("prefs:ui:maximum-texture-resolution:16mp"));
+      labels.add(TranslationPool.get("prefs:ui:maximum-texture-resolution:64mp"));
+      labels.add(TranslationPool.get("prefs:ui:maximum-texture-resolution:256mp"));
+      labels.add(TranslationPool.get("prefs:ui:maximum-texture-resolution:unlimited"));
+
+      maxTextureSizePref.G(labels.toArray(new String[0]));
+    }
+
+    {
+      CheckBoxPreference disableOverlays = (CheckBoxPreference) findPreference("prefs_thumbnails_disable_overlays");
+      disableOverlays.B(TranslationPool.get("prefs:ui:disable-overlays-in-thumbnails"));
+      disableOverlays.p = new MultiFunctionHelper(3);
+    }
+
+    {
+      ListPreference lp = (ListPreference)findPreference("ui_appearance");
+      lp.G0 = MessageFormatter.applyTranslatedTitle("prefs:ui:appearance", lp, "prefs:ui:appearance");
+      ArrayList<String> labels = new ArrayList<>();
+      labels.add(TranslationPool.get("prefs:ui:appearance:system"));
+      labels.add(TranslationPool.get("prefs:ui:appearance:light"));
+      labels.add(TranslationPool.get("prefs:ui:appearance:dark"));
+      lp.G(labels.toArray(new String[0]));
+
+      lp.p = new MultiFunctionHelper(4);
+    }
+
+    {
+      PreferenceCategory cam = (PreferenceCategory) findPreference("pref_ui_category_camera");
+      cam.B(TranslationPool.get("prefs:camera:title"));
+
+      ListPreference lp_camapp = (ListPreference) findPreference("camera_app");
+      lp_camapp.G0 = MessageFormatter.applyTranslatedTitle("prefs:camera:camera-app:title", lp_camapp, "prefs:camera:camera-app:title");
+      ArrayList<String> labels = new ArrayList<>();
+      labels.add(TranslationPool.get("prefs:camera:camera-app:built-in"));
+      labels.add(TranslationPool.get("prefs:camera:camera-app:system"));
+      lp_camapp.G(labels.toArray(new String[0]));
+
+
+      final ListPreference hiddenLensSetting = (ListPreference) findPreference("hidden_camera_lenses");
+      hiddenLensSetting.B(TranslationPool.get("prefs:camera:hidden-lenses:title"));
+      labels = new ArrayList<>();
+      labels.add(TranslationPool.get("prefs:camera:hidden-lenses:yes"));
+      labels.add(TranslationPool.get("prefs:camera:hidden-lenses:no"));
+      labels.add(TranslationPool.get("prefs:camera:hidden-lenses:automatic"));
+      hiddenLensSetting.G(labels.toArray(new String[0]));
+
+      Context app_ctx = requireContext().getApplicationContext();
+      // The check runs on its own named thread. It gets the application context because the thread
+      // may still be running after this screen is gone.
+      new Thread(new HiddenLensCheck(this, app_ctx, hiddenLensSetting, 14) , "hidden-lens-check").start();
+    }
+
+    {
+      PreferenceCategory dnaod = (PreferenceCategory) findPreference("pref_ui_category_dont_ask_again");
+      dnaod.B(TranslationPool.get("prefs:ui:category:dont-ask-again-option-dialogs"));
+
+      CheckBoxPreference duplicate_entity = (CheckBoxPreference) findPreference("ui_duplicate_options_show_dialog");
+      duplicate_entity.B(TranslationPool.get("prefs:ui:category:dont-ask-again-option-dialogs:duplicate-entities"));
+    }
+  }
+
+
+  @Override
+  public final void onDisplayPreferenceDialog(DialogPreference preference) {
+
+    // Only the hidden-lens list gets this custom dialog. Every other dialog preference falls
+    // through to the default handling.
+    if (preference instanceof ListPreference &&
+        ("hidden_camera_lenses".equals(preference.Y))) {
+
+      final ListPreference list = (ListPreference) preference;
+      final Context context = requireContext();
+      final CharSequence[] entryLabels = list.M0;
+      final CharSequence[] entryValues = list.N0;
+
+      // If the labels or values are missing or their counts differ, no dialog opens at all.
+      if (entryLabels == null || entryValues == null || entryLabels.length != entryValues.length) {
+        return; // nothing to show / invalid state
+      }
+
+      int selectedIndex = list.F(list.O0);
+      // Density turns dp into pixels. At density 2.0, the 24 dp side padding becomes 48 px.
+      float scale = context.getResources().getDisplayMetrics().density;
+
+      LinearLayout dialogLayout = new LinearLayout(context);
+      dialogLayout.setOrientation(LinearLayout.VERTICAL);
+
+      dialogLayout.setPadding(
+              Math.round(24 * scale), Math.round(16 * scale), Math.round(24 * scale), 0);
+
+      TextView textView = new TextView(context);
+      textView.setText(TranslationPool.get("prefs:camera:hidden-lenses:explanation"));
+      textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+      dialogLayout.addView(textView);
+
+
+      RadioGroup radioGroup = new RadioGroup(context);
+      radioGroup.setPadding(0, Math.round(12 * scale), 0,0);
+
+      int idOfSelectedItem = View.NO_ID;
+
+      for (int i = 0; i < entryLabels.length; i++) {
+        AppCompatRadioButton radioButton = new AppCompatRadioButton(context, null);
+        // Each button needs a unique id so the RadioGroup can track the checked one. The tag
+        // carries the stored value string.
+        radioButton.setId(View.generateViewId());
+        radioButton.setText(entryLabels[i]);
+        radioButton.setTag(entryValues[i].toString());
+
+        RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(
+                RadioGroup.LayoutParams.MATCH_PARENT,
+                RadioGroup.LayoutParams.WRAP_CONTENT);
+        radioButton.setLayoutParams(params);
+
+        int itemPadding = Math.round(8 * scale);
+        radioButton.setPadding(radioButton.getPaddingLeft(),
+                itemPadding,
+                radioButton.getPaddingRight(),
+                itemPadding);
+        radioGroup.addView(radioButton);
+
+        if (i == selectedIndex) {
+          idOfSelectedItem = radioButton.getId();
+        }
+      }
+
+      // If no entry's index equals selectedIndex, no button is checked and the dialog opens with
+      // nothing selected.
+      if (idOfSelectedItem != View.NO_ID) {
+        radioGroup.check(idOfSelectedItem);
+      }
+
+      dialogLayout.addView(radioGroup);
+
+
+      // The scroll view keeps the explanation and all options reachable when they are taller than
+      // the dialog.
+      ScrollView scrollView = new ScrollView(context);
+      scrollView.addView(dialogLayout);
+
+      ConstraintStateSet alert = new ConstraintStateSet(context);
+      String title = TranslationPool.get("prefs:camera:hidden-lenses:title");
+      AlertDialogParams alertParams = (AlertDialogParams) alert.params;
+      alertParams.title = title;
+      alertParams.view = scrollView;
+      // Cancel is the only button, so a choice is made by tapping a radio button.
+      alert.setNegativeButton(android.R.string.cancel, null);
+
+      final KeyEventDelegate dialog = alert.create();
+
+      // The listener is attached after check(), so preselecting the current entry does not fire it
+      // as if the user had picked it.
+      radioGroup.setOnCheckedChangeListener(new RadioPreferenceListener(list, dialog));
+
+      dialog.show();
+    }
+    else {
+      super.onDisplayPreferenceDialog(preference);
+    }
+  }
+}

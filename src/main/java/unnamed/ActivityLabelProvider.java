@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityLabelProvider extends DisplayableException {
+    @Override // unnamed.DisplayableException
+    public final String describe(Activity activity) {
+        return activity.getResources().getString(R.string.button_email_recipient_anonymous);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdditionalDataAccess {
+    AdditionalDataManager additionalDataManager();
+
+    void setRawObject(ObjectResolver resolver, RawObject value);
+}

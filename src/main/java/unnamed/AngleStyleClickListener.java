@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Shared by two buttons of the dialog; which picks the action.
+ */
+public final class AngleStyleClickListener implements View.OnClickListener {
+    public final int which;
+    public final AngleStyleDialog dialog;
+
+    public AngleStyleClickListener(AngleStyleDialog angleStyleDialog, int i) {
+        this.which = i;
+        this.dialog = angleStyleDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.which;
+        AngleStyleDialog angleStyleDialog = this.dialog;
+        switch (i) {
+            case 0:
+                // Reads selectedStyle at click time, so the latest choice is applied.
+                angleStyleDialog.applySelection(angleStyleDialog.selectedStyle);
+                return;
+            default:
+                angleStyleDialog.dismissDialog(false, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Autofocus progress states, with UNKNOWN first in ordinal order.
+ */
+public enum AutoFocusState {
+    UNKNOWN,
+    INACTIVE,
+    METERING,
+    CONVERGED,
+    LOCKED;
+
+    private AutoFocusState() {
+    }
+
+}

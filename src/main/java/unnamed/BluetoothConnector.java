@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.os.Handler;
+
+import de.talmenex.imagemeter.bluetooth.BluetoothService;
+
+import java.util.UUID;
+
+public final class BluetoothConnector extends BaseGattConnector {
+  public static final UUID SERVICE_UUID = UUID.fromString("");
+  public static final UUID CHARACTERISTIC_UUID = UUID.fromString("");
+
+  public final String address;
+  public BluetoothGatt gatt;
+  public final BluetoothAdapter adapter;
+  public boolean connecting = false;
+  public final BluetoothService bluetoothService;
+  public final Handler handler;
+  public final ConnectorCallback disconnectTask = new ConnectorCallback(this);
+
+  @Override
+  public final boolean isConnecting() {
+    return false;
+  }
+
+  @Override
+  public final void disconnect() {
+    BluetoothGatt localBluetoothGatt = this.gatt;
+    if (localBluetoothGatt != null) {
+      localBluetoothGatt.disconnect();
+    }
+  }
+
+  public BluetoothConnector(
+      String address,
+      BluetoothAdapter bluetoothAdapter,
+      BluetoothService bluetoothService) {
+    this.handler = new Handler();
+    this.bluetoothService = bluetoothService;
+    this.adapter = bluetoothAdapter;
+    this.address = address;
+  }
+
+  @Override
+  public final void cancel() {
+  }
+
+  @Override
+  public final void run() {
+    BluetoothDevice device = this.adapter.getRemoteDevice(this.address);
+    SwitchRunnable2 task
+            = new SwitchRunnable2(12, this, device);
+    this.handler.postDelayed(task, 10);
+    this.handler.postDelayed(new ConnectorTask(0, this), 5000);
+  }
+}

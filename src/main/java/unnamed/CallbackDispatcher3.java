@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.view.View;
+
+import de.talmenex.imagemeter.imcore.IMError;
+import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.RemoteStorageCallbacks;
+import de.talmenex.imagemeter.imcore.RemoteStorageState;
+
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Kind picks the target type: 0 GoogleDriveSettingsFragment, 1 CloudSyncFragment, 2
+ * NextcloudSettingsFragment, 3 CloudSetupFragment, 4 SftpSettingsFragment, 5
+ * WebDavSettingsFragment, 6 CallbackTarget, and any other CloudSyncController. A mismatched target
+ * makes the casts throw ClassCastException.
+ */
+public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher3(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    private final void handleDownloadProgress(Path path, int i) {
+
+    }
+
+    private final void handleUploadProgress(Path path, int i) {
+
+    }
+
+    /**
+     * Kind 6 drops progress reports, and every other kind passes them to the base class.
+     */
+    @Override
+    public void on_download_progress(Path path, int i) {
+        switch(this.kind) {
+            case 6:
+                break;
+            default:
+                super.on_download_progress(path, i);
+        }
+        return;
+    }
+
+    @Override
+    public final void on_oauth_error(IMError imError) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch(kind) {
+            case 0: {
+                DisplayableException exception = new ErrorDisplay(imError);
+                GoogleDriveSettingsFragment fragment = (GoogleDriveSettingsFragment)target;
+                exception.showWithCause(fragment.getActivity(), false);
+                fragment.updateViews();
+
+                return;
+            }
+            case 1: {
+                CloudSyncFragment fragment = (CloudSyncFragment)target;
+                fragment.refreshViews();
+                new ErrorDisplay(imError).showWithCause(fragment.getActivity(), false);
+
+                return;
+            }
+            case 2: {
+                NextcloudSettingsFragment fragment = (NextcloudSettingsFragment)target;
+                // Re-enables login and clears busy before updateUi, so the form is usable again
+                // after a failed login.
+                fragment.loginButton.setEnabled(true);
+
+                fragment.busy = false;
+                fragment.updateUi();
+                new ErrorDisplay(imError).showWithCause(fragment.getActivity(), false);
+
+                return;
+            }
+            case 3: {
+                CloudSetupFragment fragment = (CloudSetupFragment)target;
+                new ErrorDisplay(imError).showWithCause(fragment.getActivity(), false);
+
+                return;
+            }
+            case 4: {
+                SftpSettingsFragment fragment = (SftpSettingsFragment)target;
+                // SFTP and WebDAV post the error to their handler as a runnable instead of
+                // handling it in this call.
+                ConnectRunnable connect = new ConnectRunnable(this, imError, 11, false);
+
+                fragment.mainHandler.post(connect);
+
+                return;
+            }
+            case 5: {
+                WebDavSettingsFragment fragment = (WebDavSettingsFragment)target;
+                ConnectRunnable connect = new ConnectRunnable(this, imError, 12, false);
+
+                fragment.handler.post(connect);
+
+                return;
+            }
+            case 6: {
+                CallbackTarget callbackTarget = (CallbackTarget)target;
+                callbackTarget.call_oauth_error(imError);
+
+                return;
+            }
+            default: {
+                CloudSyncController controller = (CloudSyncController)target;
+                int errorCode = ErrorDisplay.errorCode;
+                String errorText = imError.getCausalChainText();
+                // Shows the error's full causal chain as a notification.
+                controller.showErrorNotification(0, "Cloud sync error", errorText);
+
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void on_oauth_success() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch(kind) {
+            case 0: {
+                GoogleDriveSettingsFragment fragment = (GoogleDriveSettingsFragment)target;
+                fragment.updateViews();
+                fragment.accountNameView.setText(fragment.storageManager.get_user_account_name());
+                return;
+            }
+            case 1: {
+                CloudSyncFragment fragment = (CloudSyncFragment)target;
+                fragment.refreshViews();
+                fragment.accountNameView.setText(fragment.storageManager.get_user_account_name());
+                return;
+            }
+            case 2: {
+                // Kinds 2, 4, 5 and the default call the base handler first; kinds 0, 1, 3 and 6
+                // do not.
+                super.on_oauth_success();
+                NextcloudSettingsFragment fragment = (NextcloudSettingsFragment)target;
+                fragment.accountLabel.setText(fragment.storage.get_user_account_name());
+                fragment.statusView.setVisibility(View.VISIBLE);
+                fragment.loginButton.setVisibility(View.GONE);
+                return;
+            }
+            case 3: {
+                CloudSetupFragment fragment = (CloudSetupFragment)target;
+                fragment.showSetupPanel();
+                fragment.refreshViews();
+                return;
+            }
+            case 4: {
+                super.on_oauth_success();
+                SftpSettingsFragment fragment = (SftpSettingsFragment)target;
+                RunnableAction action = new RunnableAction(22, this);
+                fragment.mainHandler.post(action);
+                return;
+            }
+            case 5: {
+                super.on_oauth_success();
+                WebDavSettingsFragment fragment = (WebDavSettingsFragment)target;
+                RunnableAction action = new RunnableAction(23, this);
+                fragment.handler.post(action);
+                return;
+            }
+            case 6: {
+                CallbackTarget callbackTarget = (CallbackTarget)target;
+                callbackTarget.call_oauth_success();
+                return;
+            }
+            default: {
+                super.on_oauth_success();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void on_state_change(RemoteStorageState oldState, RemoteStorageState newState) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch(kind) {
+            case 0:
+                GoogleDriveSettingsFragment fragment = (GoogleDriveSettingsFragment)target;
+                fragment.updateViews();
+                break;
+            case 1:
+                CloudSyncFragment fragment1 = (CloudSyncFragment)target;
+                fragment1.refreshViews();
+                break;
+            case 2:
+                NextcloudSettingsFragment fragment2 = (NextcloudSettingsFragment)target;
+                // Only a logout restores the login button, and any other state just refreshes the
+                // UI.
+                if (newState == RemoteStorageState.LoggedOut) {
+                    fragment2.statusView.setVisibility(View.GONE);
+                    fragment2.loginButton.setVisibility(View.VISIBLE);
+                    fragment2.loginButton.setEnabled(true);
+                    fragment2.busy = false;
+                }
+                fragment2.updateUi();
+                break;
+            case 3:
+                CloudSetupFragment fragment3 = (CloudSetupFragment)target;
+                fragment3.refreshViews();
+                break;
+            case 4:
+                SftpSettingsFragment fragment4 = (SftpSettingsFragment)target;
+                // The state change is handled when the handler runs this task, not inside the
+                // callback.
+                DispatchTask task = new DispatchTask(this, oldState, newState, 9);
+                fragment4.mainHandler.post(task);
+                break;
+            case 5:
+                WebDavSettingsFragment fragment5 = (WebDavSettingsFragment)target;
+                DispatchTask task1 = new DispatchTask(this, oldState, newState, 10);
+                fragment5.handler.post(task1);
+                break;
+            case 6:
+                CallbackTarget callbackTarget = (CallbackTarget)target;
+                callbackTarget.change_state(newState);
+                break;
+            default:
+                CloudSyncController controller = (CloudSyncController)target;
+                Condition lock = controller.loginCondition;
+                ReentrantLock lock2 = controller.lock;
+                // Leaving LoggingIn clears loginAttempted and wakes one thread waiting on
+                // loginCondition, holding the lock as signal requires. A logout then signals once
+                // more, waking a second waiter if any.
+                if (oldState == RemoteStorageState.LoggingIn) {
+                    lock2.lock();
+                    controller.loginAttempted = false;
+                    lock.signal();
+                    lock2.unlock();
+                    if (newState == RemoteStorageState.LoggedOut) {
+                        lock2.lock();
+                        lock.signal();
+                        lock2.unlock();
+                    }
+                }
+                break;
+        }
+
+    }
+
+    /**
+     * Same rule as download progress: kind 6 drops the reports.
+     */
+    @Override
+    public void on_upload_progress(Path path, int i) {
+        switch(this.kind) {
+            case 6:
+                break;
+            default:
+                super.on_upload_progress(path, i);
+        }
+        return;
+    }
+}

@@ -1,0 +1,352 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.HapticFeedbackConstants;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.credentials.playservices.controllers.identitycredentials.getcredential.GetCredentialController;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.Preference;
+
+import com.google.android.material.internal.CheckableImageButton;
+import com.microsoft.identity.common.internal.broker.InstallCertActivityLauncher;
+import com.microsoft.identity.common.java.exception.ClientException;
+import com.microsoft.identity.common.java.net.HttpResponse;
+import com.microsoft.identity.common.java.providers.oauth2.ITokenResponseHandler;
+import com.microsoft.identity.common.java.providers.oauth2.OAuth2Strategy;
+import com.microsoft.identity.common.java.providers.oauth2.TokenResult;
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.imcore.Bool3;
+import de.talmenex.imagemeter.imcore.EntityTemplate;
+import de.talmenex.imagemeter.imcore.EntityTemplateVector;
+import de.talmenex.imagemeter.imcore.IMMFile;
+import de.talmenex.imagemeter.imcore.Prefs_EntityInitialization;
+import de.talmenex.imagemeter.imcore.RootObjectBuilder;
+import de.talmenex.imagemeter.imcore.TemplateSwapLossVector;
+import de.talmenex.imagemeter.imcore.nativecore;
+import de.talmenex.imagemeter.importexport.pdf.PdfPageSelectionView;
+import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
+import de.talmenex.imagemeter.preferences.Prefs_Export_Fragment;
+import de.talmenex.imagemeter.preferences.Prefs_Measures_Fragment;
+import de.talmenex.imagemeter.preferences.Prefs_Workflow_Fragment;
+import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
+import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivity;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Each method casts target to the type that method expects. kind picks the branch in methods that
+ * serve several callers. A mismatched kind and target fails with ClassCastException when the
+ * callback fires.
+ */
+public final class CallbackRouter implements ColorChangeNotifier, TextSink, ColorSelectionHandler, LongClickListener, TaskCompletionHandler, SuccessCallback, ValueChangeListener, ResultCallback7, Refreshable, PreferenceChangeHandler, ColorPickerListener, ImageAvailableCallback, ITokenResponseHandler, SelectionChangedListener, ActionListener, MenuItemClickListener, PreferenceChangeListener, PreferenceClickListener, Task2 {
+
+    /**
+     * Only onResult, showColorDialog, onPreferenceChanged and runAction read kind.
+     */
+    public final int kind;
+    public final Object target;
+
+    public CallbackRouter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public boolean onLongClick() {
+        PdfPageSelectionView owner = (PdfPageSelectionView)target;
+        owner.longPressed = true;
+
+        owner.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+
+        // Returning true consumes the long click.
+        return true;
+    }
+
+    @Override
+    public CaptureFuture apply(Object p1) {
+        return (CaptureFuture)((FutureCallbackAdapter)target).invoke(p1);
+    }
+
+    @Override
+    public Object applyVoid(Object p1) {
+        return (Void)((VoidFunction)target).invoke(p1);
+    }
+
+    @Override
+    public boolean openDrawerOnClick(View thisView) {
+        final DrawerLayout instance = (DrawerLayout) target;
+        if (DrawerLayout.i(thisView) && (instance.f(thisView) != 2)) {
+            instance.b(thisView, true);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onResult(Object p1) {
+        final int r = kind;
+        final Object instance = target;
+        switch (r) {
+            // Kind 11 hands the activity result to the launcher. Every other kind runs the
+            // PendingAction's runnable, if one is set, whatever p1 holds.
+            case 11 -> {
+                final InstallCertActivityLauncher installCertActivityLauncher = (InstallCertActivityLauncher) instance;
+                ActivityResult activityResult = (ActivityResult) p1;
+                InstallCertActivityLauncher.i(installCertActivityLauncher, activityResult);
+            }
+            default -> {
+                final PendingAction pendingAction = (PendingAction) instance;
+                final Boolean bool = (Boolean) p1;
+                Runnable callback = (Runnable) pendingAction.runnable;
+                if (callback != null) {
+                    callback.run();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void showColorDialog(String p1) {
+        final int r = kind;
+        final Object instance = target;
+        switch (r) {
+            // Kind 0 opens a text colour dialog. Kind 1 and all other kinds open a background
+            // colour dialog. The tags differ so the fragment manager can tell the two apart.
+            case 0 -> {
+                PolylineStylingFragment owner = (PolylineStylingFragment) instance;
+                FragmentManager supportFragmentManager = owner.getActivity().getSupportFragmentManager();
+                ColorDialogFactory.newInstance(2, 1, p1).s(supportFragmentManager, "color-text-dialog");
+            }
+            case 1 -> {
+                RectangleStyleFragment owner = (RectangleStyleFragment) instance;
+                FragmentManager supportFragmentManager = owner.getActivity().getSupportFragmentManager();
+                ColorDialogFactory.newInstance(3, 1, p1).s(supportFragmentManager, "color-bkg-dialog");
+            }
+            default -> {
+                final ResultsListStylingFragment fragment = (ResultsListStylingFragment) instance;
+                final FragmentManager supportFragmentManager2 = fragment.getActivity().getSupportFragmentManager();
+                ColorDialogFactory.newInstance(3, 1, p1).s(supportFragmentManager2, "color-bkg-dialog");
+            }
+        }
+    }
+
+    @Override
+    public void refresh() {
+        ((PdfPageSelectionDialog)target).updateButtons();
+    }
+
+    @Override
+    public void onPreferenceChanged(Preference changedPref, Object newValue) {
+        final int r = kind;
+        final Object i = target;
+        switch (r) {
+            // Kind 23 reads "0" as unchecked and anything else, null included, as checked. The
+            // pending update is removed before posting, so repeated changes queue only one
+            // callback.
+            case 23 -> {
+                final CheckBoxPreference check = (CheckBoxPreference) i;
+                final boolean chkValue = !"0".equals(newValue);
+                if (check.p0 != chkValue) {
+                    check.p0 = chkValue;
+                    final PreferenceAdapter adapter = check.z0;
+                    if (adapter != null) {
+                        Handler handler = adapter.handler;
+
+                        TaskRunnable2 callback = adapter.updateCallback;
+                        handler.removeCallbacks(callback);
+                        handler.post(callback);
+                    }
+                }
+            }
+            case 24 -> {
+                final Prefs_Export_Fragment fragment = (Prefs_Export_Fragment) i;
+                // Unboxing throws NullPointerException on a null newValue. The lookup may find no
+                // preference, hence the null check.
+                final boolean itemsSel = (Boolean) newValue;
+                final Preference pdfExportFormat = fragment.e.h.F("pref_export_single_image_format");
+                if (pdfExportFormat != null) {
+                    pdfExportFormat.y(!itemsSel);
+                }
+            }
+            default -> {
+                // All other kinds treat target as Prefs_Measures_Fragment and newValue as a
+                // String.
+                final Prefs_Measures_Fragment fragment = (Prefs_Measures_Fragment) i;
+                final String value = (String) newValue;
+                fragment.updateSecondaryLabelVisibility(value);
+            }
+        }
+    }
+
+    @Override
+    public void showTemplateSwapLossDialog() {
+        final TemplatePropertiesFragment2 owner = (TemplatePropertiesFragment2)target;
+        final EntityTemplate newTemplate = owner.templateSelector.getSelectedTemplate();
+
+        // With no template selected there is nothing to lose. applySwapLoss(null) is also the path
+        // when the swap loses nothing.
+        if (newTemplate == null) {
+            owner.applySwapLoss(null);
+            return;
+        }
+
+        IMMFile imm = owner.editCore.get_imm();
+        TemplateSwapLossVector loss;
+        if (imm != null) {
+            EntityTemplateVector old_templates = imm.get_templates();
+            // Only the first existing template is compared, and an empty list passes null. With no
+            // open file the loss list is empty, so the swap proceeds without a dialog.
+            EntityTemplate template = old_templates.isEmpty() ? null : old_templates.get(0);
+            loss = nativecore.compute_template_swap_losses(imm.all_gelements(), template, newTemplate);
+        }
+        else {
+            loss = new TemplateSwapLossVector();
+        }
+
+        if (loss.size() == 0) {
+            owner.applySwapLoss(null);
+            return;
+        }
+
+        TemplateSwapDialogFragment dialog = TemplateSwapDialogFragment.newInstance(loss, newTemplate.get_template_name(), new EditTextWatcher(
+                owner,
+                loss,
+                20,
+                false
+        ));
+        dialog.s(owner.getChildFragmentManager(), "template-swap-loss");
+    }
+
+    @Override
+    public void onEvent(ImageReader2 value) {
+        CounterHolder instance = (CounterHolder)target;
+        synchronized (instance.lock) {
+            instance.count++;
+        }
+        // handleImage runs after the lock is released. Only the count update is guarded.
+        instance.handleImage(value);
+    }
+
+    @Override
+    public TokenResult handleTokenResponse(HttpResponse httpResponse) throws ClientException {
+        OAuth2Strategy instance = (OAuth2Strategy)target;
+        return instance.getTokenResultFromHttpResponse(httpResponse);
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference p1) {
+        final Prefs_Workflow_Fragment owner = (Prefs_Workflow_Fragment)target;
+
+        // This describes image data for a PDF page import: the file name is known and EXIF is
+        // absent.
+        final Prefs_EntityInitialization.ImageDataSet settings = new Prefs_EntityInitialization.ImageDataSet();
+        settings.setSource(Prefs_EntityInitialization.ImageSource.ImportPdfPage);
+        settings.setHas_filename(Bool3.getTrue());
+        settings.setHas_exif(Bool3.getFalse());
+
+        RootObjectBuilder builder = new RootObjectBuilder();
+        builder.add_all_new_image_or_folder();
+
+        EntityInitializationDialog.show(owner.getActivity(), builder.get_root_object());
+        return true;
+    }
+
+    @Override
+    public final void execute2() {
+        CompoundIconLayout instance = ((CompoundIconLayout) target);
+        CheckableImageButton view = instance.iconView;
+        CharSequence contentDesc = view.getContentDescription();
+        // The icon's content description is reused as its tooltip.
+        ViewUtils.setTooltipText(view, contentDesc);
+    }
+
+    @Override
+    public void showBottomSheet() {
+        final EditorToolbarController instance = (EditorToolbarController)target;
+        DialogFragment bottomSheetDialogFragment = new ColorBottomSheetDialog();
+        // Showing the sheet can throw IllegalStateException when the fragment manager cannot
+        // commit, such as after state is saved. The exception is logged and no sheet is shown.
+        try {
+            Fragment fragment = instance.fragment;
+            bottomSheetDialogFragment.s(
+                    fragment.getFragmentManager(), "BottomSheet Fragment");
+        } catch (IllegalStateException e) {
+            Log.e("IllegalStateException", "Exception", e);
+        }
+    }
+
+    @Override
+    public final Object fetchInBackground(CompletionCallback callback) {
+        PendingAction owner = (PendingAction)target;
+        // The work goes to the main-thread executor and the method returns at once. The returned
+        // string only labels the request with the owner and the uptime in milliseconds.
+        ScheduledExecutorService executor = DialogSizer.mainThreadExecutor();
+        executor.execute(new TaskRunnable(22, owner, callback));
+        return owner + " [fetch@" + SystemClock.uptimeMillis() + "]";
+    }
+
+    public void runAction() {
+        final int r = kind;
+        final Object i = target;
+        switch (r) {
+            // Kind 7 completes the signal with the unit value. Every other kind treats target as
+            // FlashController.
+            case 7 -> {
+                ((SignalCompleter) i).complete(UnitValue.INSTANCE);
+            }
+            default -> {
+                final FlashController flashController = (FlashController) i;
+                synchronized (flashController.lock) {
+                    // A missing listener is only logged. completePendingListener is still called
+                    // under the same lock.
+                    if (flashController.pendingListener == null) {
+                        CameraUtils.logWarning("ScreenFlashWrapper", "apply: pendingListener is null!");
+                    }
+                    flashController.completePendingListener();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        ((EditorBluetoothController)target).triggerCountdown.cancel();
+    }
+
+    @Override
+    public boolean onMenuItemClick(final MenuItem item) {
+        final PrefsCommonActivity activity = (PrefsCommonActivity)target;
+        if (item.getItemId() == R.id.options_global_prefs_settings_export) {
+            Intent intent = new Intent(activity, DialogSettingsExportActivity.class);
+            activity.startActivity(intent);
+            return true;
+        }
+
+        if (item.getItemId() == R.id.options_global_prefs_settings_import) {
+            Intent intent = new Intent(activity, DialogSettingsImportActivity.class);
+            activity.startActivity(intent);
+            return true;
+        }
+
+        // Other items return false so the menu's default handling still runs.
+        return false;
+    }
+
+    @Override
+    public void onSuccess(Object p1) {
+        SuccessHandler handler = (SuccessHandler)target;
+        GetCredentialController.$r8$lambda$VpJuJ2CUiiSK4UYrH3k6NDY1DmI(handler, p1);
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CancelListener {
+  void onCancel();
+  void onFinished();
+}

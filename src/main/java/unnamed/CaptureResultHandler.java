@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+
+import androidx.activity.result.ActivityResult;
+
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.IMError_Android_CapturePhoto;
+import de.talmenex.imagemeter.imcore.TranslationPool;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * One class serves several result callbacks. kind picks the branch in onResult; case 1 and any
+ * kind not listed share the permission branch.
+ */
+public final class CaptureResultHandler implements ResultCallback7, SuccessCallback, CancelCallback, FailureCallback {
+    public final int kind;
+    public final ImageLocationHelper controller;
+
+    public CaptureResultHandler(ImageLocationHelper imageLocationHelper, int kind) {
+        this.kind = kind;
+        this.controller = imageLocationHelper;
+    }
+
+    @Override // unnamed.SuccessCallback
+    public final void onSuccess(Object obj) {
+        Location location = (Location) obj;
+        ImageLocationHelper imageLocationHelper = this.controller;
+        // A null location still delivers metadata, with no coordinates and gpsResult 5, so the
+        // flow goes on instead of stalling.
+        if (location != null) {
+            imageLocationHelper.writeGps(location);
+        } else {
+            imageLocationHelper.hasGps = false;
+            imageLocationHelper.gpsResult = 5;
+            imageLocationHelper.deliverMetadata(null);
+        }
+    }
+
+    @Override // unnamed.ResultCallback7
+    public final void onResult(Object obj) {
+        int i = this.kind;
+        ImageLocationHelper imageLocationHelper = this.controller;
+        switch (i) {
+            case 0:
+                // -1 is Activity.RESULT_OK. Any other code discards the photos taken so far.
+                if (((ActivityResult) obj).resultCode == -1) {
+                    imageLocationHelper.checkMetadata();
+                    return;
+                } else {
+                    // Discard the photos captured so far
+                    ArrayList photoFiles = (ArrayList) imageLocationHelper.photoFiles;
+                    for (Object photoFile : photoFiles) {
+                        ((File) photoFile).delete();
+                    }
+                    // Cleared after deleting, so the list never holds files that are gone.
+                    photoFiles.clear();
+                    return;
+                }
+            case 1:
+            default:
+                // obj is the camera permission grant. If it is refused, a dialog offers to open
+                // settings instead of capturing.
+                if (((Boolean) obj).booleanValue()) {
+                    imageLocationHelper.launchImageCapture();
+                    return;
+                }
+                ConstraintStateSet constraintStateSet = new ConstraintStateSet(((ImageLibraryFragment) imageLocationHelper.fragment).requireActivity());
+                AlertDialogParams alertDialogParams = (AlertDialogParams) constraintStateSet.params;
+                alertDialogParams.title = TranslationPool.get("camera-capture:permission-denied:title");
+                alertDialogParams.message = TranslationPool.get("camera-capture:permission-denied:text");
+                constraintStateSet.setPositiveButton(TranslationPool.get("camera-capture:open-settings-button"), new DialogClickHandler2(imageLocationHelper, 1));
+                alertDialogParams.negativeButtonText = TranslationPool.get("ui:dialog:cancel");
+                // With no listener, the cancel button only dismisses the dialog.
+                alertDialogParams.negativeButtonListener = null;
+                constraintStateSet.show();
+                return;
+            case 3:
+                ActivityResult activityResult = (ActivityResult) obj;
+                CallbackScope callbackScope = (CallbackScope) imageLocationHelper.listener;
+                ArrayList arrayList = (ArrayList) imageLocationHelper.photoFiles;
+                // Emptied before refilling, so files from an earlier capture never mix with this
+                // result.
+                arrayList.clear();
+                Intent intent = activityResult.data;
+                if (activityResult.resultCode == -1 && intent != null) {
+                    ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("photo-paths");
+                    if (stringArrayListExtra != null) {
+                        for (String str : stringArrayListExtra) {
+                            File file = new File(str);
+                            // Paths whose file no longer exists are skipped, so the list only
+                            // holds existing files.
+                            if (file.exists()) {
+                                arrayList.add(file);
+                            }
+                        }
+                    }
+                    if (arrayList.isEmpty()) {
+                        // Only a null check. An empty result ends here without checking metadata.
+                        callbackScope.getClass();
+                        return;
+                    } else {
+                        imageLocationHelper.checkMetadata();
+                        return;
+                    }
+                }
+                callbackScope.getClass();
+                return;
+            case 4:
+                ((Boolean) obj).getClass();
+                Context context = (Context) imageLocationHelper.context;
+                if (PermissionHelper.check(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    imageLocationHelper.fineLocation = true;
+                    imageLocationHelper.requestCurrentLocation();
+                    return;
+                } else if (PermissionHelper.check(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    imageLocationHelper.fineLocation = false;
+                    imageLocationHelper.requestCurrentLocation();
+                    return;
+                } else {
+                    // Neither permission is granted. gpsResult 4 records this, and metadata is
+                    // still delivered without a location.
+                    imageLocationHelper.gpsResult = 4;
+                    imageLocationHelper.hasGps = false;
+                    imageLocationHelper.deliverMetadata(null);
+                    return;
+                }
+        }
+    }
+
+    @Override // unnamed.CancelCallback
+    public final void onCanceled() {
+        this.controller.finish();
+    }
+
+    @Override // unnamed.FailureCallback
+    public final void onFailure(Exception exc) {
+        // The exception's localized message becomes the capture error passed to the helper.
+        IMError_Android_CapturePhoto iMError_Android_CapturePhoto = new IMError_Android_CapturePhoto(exc.getLocalizedMessage());
+        this.controller.reportErrorWithFiles(iMError_Android_CapturePhoto);
+    }
+}

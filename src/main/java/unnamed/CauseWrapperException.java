@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unchecked exception that keeps both a message and the underlying cause.
+ */
+public class CauseWrapperException extends RuntimeException {
+    public CauseWrapperException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickActionListener2 implements View.OnClickListener {
+    public final int mode;
+    public final EllipseStyleFragment owner;
+
+    public ClickActionListener2(EllipseStyleFragment ellipseStyleFragment, int i) {
+        this.mode = i;
+        this.owner = ellipseStyleFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        EllipseStyleFragment ellipseStyleFragment = this.owner;
+        switch (i) {
+            case 0:
+                ellipseStyleFragment.applyEllipse(ellipseStyleFragment.ellipseId);
+                return;
+            default:
+                ellipseStyleFragment.closeDialog(false, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import de.talmenex.imagemeter.imcore.AppPreferences;
+import de.talmenex.imagemeter.imcore.EntitySortingCriterion;
+import de.talmenex.imagemeter.imcore.ImageExportOptions;
+import de.talmenex.imagemeter.imcore.NativePdfWriter;
+import de.talmenex.imagemeter.imcore.PdfExportOptions;
+import de.talmenex.imagemeter.imcore.PdfTitleLogoPlacement;
+import de.talmenex.imagemeter.imcore.PrefsCoordinator;
+import de.talmenex.imagemeter.imcore.ScriptObject_Description;
+import de.talmenex.imagemeter.imcore.SortingDirection;
+import de.talmenex.imagemeter.imcore.StringScriptFormatter;
+import de.talmenex.imagemeter.imcore.SubdirectorySelection;
+
+/**
+ * actionId picks the action: 0 saves the options and exports, 1 only calls q(false, false), and
+ * any other value shows help for the image title expression.
+ */
+public final class ClickHandler2 implements View.OnClickListener {
+    public final int actionId;
+
+    public ClickHandler2(PdfExportOptionsDialog dialogFragment, int i) {
+        this.actionId = i;
+        this.fragment = dialogFragment;
+    }
+
+    public final PdfExportOptionsDialog fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // If the dpi string fails to parse, i stays 0 and image dpi is set to 0.
+        int i = 0;
+        PdfExportOptionsDialog dialog = this.fragment;
+        switch (this.actionId) {
+            case 0:
+                dialog.q(false, false);
+                dialog.getContext();
+                PdfExportOptions options = new PdfExportOptions();
+
+                int selected;
+
+                // Spinner positions index parallel value arrays. Each array must match its
+                // spinner's entries in order and count, or the lookup throws or picks the wrong
+                // value.
+                selected = dialog.paperSizeSpinner.getSelectedItemPosition();
+                options.set_paper_size_from_string(dialog.paperSizeValues[selected]);
+
+                selected = dialog.pageOrientationSpinner.getSelectedItemPosition();
+                options.set_page_orientation_from_string(dialog.orientationValues[selected]);
+
+                selected = dialog.tableOrientationSpinner.getSelectedItemPosition();
+                // Table orientation reuses orientationValues, so both orientation spinners must
+                // list the same entries.
+                options.set_table_orientation_from_string(dialog.orientationValues[selected]);
+
+                selected = dialog.imageDpiSpinner.getSelectedItemPosition();
+                String dpi_str = dialog.imageDpiValues[selected];
+                try {
+                    i = Integer.parseInt(dpi_str);
+                } catch (NumberFormatException ignore) { }
+                options.setImage_dpi(i);
+
+                selected = dialog.pageNumberingSpinner.getSelectedItemPosition();
+                options.set_page_numbering_choices_from_string(dialog.pageNumberingValues[selected]);
+
+                ImageExportOptions image_options = AppPreferences.get_instance().get_export_prefs().get_image_export_options();
+                image_options.apply_license_restrictions();
+                options.setImageOptions(image_options);
+
+                selected = dialog.imagesPerPageSpinner.getSelectedItemPosition();
+                int num_images_per_page = 1;
+                // Positions 0 to 3 map to 1, 2, 4 and 6 images per page. Any other position keeps
+                // 1.
+                switch (selected) {
+                    case 3: num_images_per_page = 6; break;
+                    case 2: num_images_per_page = 4; break;
+                    case 1: num_images_per_page = 2; break;
+                    case 0: num_images_per_page = 1; break;
+                }
+                options.setNum_images_per_page(num_images_per_page);
+
+                boolean may_rotate_images = dialog.mayRotateImagesCheckbox.isChecked();
+                options.setMay_rotate_images(may_rotate_images);
+
+                double page_margin_top    = dialog.getMillimeters(dialog.marginTopInput);
+                double page_margin_bottom = dialog.getMillimeters(dialog.marginBottomInput);
+                double page_margin_left   = dialog.getMillimeters(dialog.marginLeftInput);
+                double page_margin_right  = dialog.getMillimeters(dialog.marginRightInput);
+
+                options.setPage_margin_top_mm(page_margin_top);
+                options.setPage_margin_bottom_mm(page_margin_bottom);
+                options.setPage_margin_left_mm(page_margin_left);
+                options.setPage_margin_right_mm(page_margin_right);
+
+                selected = dialog.notesSizeSpinner.getSelectedItemPosition();
+                // Unlike dpi, this parse is not guarded. A non-numeric entry throws here, before
+                // anything is saved or exported.
+                int notes_size = Integer.parseInt(dialog.notesSizeValues[selected]);
+
+                options.setSubdirectory_selection(dialog.includeSubfoldersCheckbox.isChecked() ? SubdirectorySelection.Recursive : SubdirectorySelection.NoSubdirectories);
+                options.setShow_toc(dialog.showTocCheckbox.isChecked());
+                options.setShow_folder_notes(dialog.showFolderNotesCheckbox.isChecked());
+                options.setShow_front_page(dialog.showFrontPageCheckbox.isChecked());
+
+                // Only position 1 places the logo; every other position means no logo.
+                options.setTitle_logo_placement(dialog.titleLogoPlacementSpinner.getSelectedItemPosition() == 1 ? PdfTitleLogoPlacement.RightOfTitle : PdfTitleLogoPlacement.None);
+                double titleLogoWidth = dialog.getMillimeters(dialog.titleLogoWidthInput);
+                options.setTitle_logo_width_mm(titleLogoWidth);
+                // notes_size is a percentage: 25 becomes 0.25.
+                options.setImage_notes_relative_area_size(notes_size / 100.0f);
+
+                ImportResult sorting_result = SortingSettingsStore.loadSorting();
+                EntitySortingCriterion sorting_criterion = (EntitySortingCriterion) sorting_result.first;
+                SortingDirection sorting_direction = (SortingDirection) sorting_result.second;
+                options.setSorting_criterion(sorting_criterion);
+                options.setSorting_direction(sorting_direction);
+
+                String sanitizedTitle = StringScriptFormatter.sanitize_string_expressions(dialog.imageTitleInput.getText().toString());
+                options.setImage_title_expression(sanitizedTitle);
+
+                selected = dialog.tableSpecSpinner.getSelectedItemPosition();
+                TableSpecChoice choice = (TableSpecChoice)dialog.tableSpecChoices.get(selected);
+                String table_template_id = choice.templateId;
+                String table_layout_id = choice.layoutId;
+
+                // With no template id, the table template, layout and vertical titles keep the
+                // defaults of a new PdfExportOptions.
+                if (table_template_id != null) {
+                    options.setTable_template_id(table_template_id);
+                    options.setTable_layout_id(table_layout_id);
+                    options.setVertical_table_titles(dialog.verticalTableTitlesCheckbox.isChecked());
+                }
+
+                // --- save the options ---
+
+                AppPreferences.get_instance().get_export_prefs().set_pdf_options(options);
+                AppPreferences.get_instance().get_export_prefs().set_show_pdf_options_dialog(dialog.showDialogCheckbox.isChecked());
+                PrefsCoordinator.get_instance().save().ignore();
+
+                SharedPreferences shared_preferences = AppPreferences2.getSharedPreferences(dialog.getContext());
+                // Reading the ids back from options keeps these preferences equal to what was just
+                // stored.
+                shared_preferences.edit()
+                        .putString("pref_export_table_template_id",options.getTable_template_id())
+                        .putString("pref_export_table_spec_id",options.getTable_layout_id())
+                        .apply();
+
+                // Options are saved even without an export source. printMode chooses printing over
+                // sharing.
+                if (dialog.exportSource != null) {
+                    if (dialog.printMode) {
+                        ShareLogic.printPdfWithOptions(dialog.getActivity(), dialog.exportSource, options);
+                    }
+                    else {
+                        ShareLogic.sharePdf(dialog.getContext(), dialog.exportSource, options);
+                    }
+                }
+                return;
+            case 1:
+                dialog.q(false, false);
+                return;
+            default:
+                ScriptObject_Description object_description = NativePdfWriter.string_formatter_info_for_image_title();
+                ScriptHelpDialog.showHelp(dialog.getActivity(), object_description);
+                return;
+        }
+    }
+}

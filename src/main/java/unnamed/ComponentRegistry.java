@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ComponentRegistry {
+
+  public abstract boolean hasProvider(Class type);
+
+  public abstract ProviderInfo getProvider(Class type);
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import de.talmenex.imagemeter.camera.CameraCaptureActivity;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.FileBrowserContent;
+import de.talmenex.imagemeter.imcore.IMResultProjectFolder;
+import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.ProjectFolder;
+
+import java.util.ArrayList;
+import java.util.Stack;
+
+/* Back-press handling shared by the camera (kind 0) and the
+   image library (any other kind). The target object is stored
+   in this class.
+ */
+public final class ContextBackCallback extends ql2 {
+
+  public final Object target;
+  public final int kind;
+
+
+  public ContextBackCallback(int kind, Object target) {
+    super(true);
+
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void handleOnBackPressed() {
+
+    switch (kind) {
+
+      case 0: {
+        CameraCaptureActivity activity = (CameraCaptureActivity) target;
+
+        if (!activity.inProgress) {
+          if (activity.seriesMode) {
+            ArrayList<String> photos = new ArrayList<>(activity.capturedPaths);
+            Intent intent = new Intent();
+            intent.putStringArrayListExtra("photo-paths",
+                                           photos);
+            activity.setResult(Activity.RESULT_OK, intent);
+            activity.finish();
+          } else {
+            activity.setResult(Activity.RESULT_CANCELED);
+            activity.finish();
+          }
+        }
+      }
+      break;
+
+
+      default: {
+        ImageLibraryFragment fragment = (ImageLibraryFragment) target;
+        int clicks = fragment.actionHandler.folderStack.size();
+        if (clicks <= 1) {
+          fragment.getActivity().finish();
+        } else {
+          FileBrowserViewModel m = fragment.actionHandler;
+          ContentHolder<FileBrowserContent> d = m.browserHolder;
+          Stack<Path> folderStack = m.folderStack;
+
+          if (folderStack.size()>1) {
+            folderStack.pop();
+            m.saveCurrentFolder();
+
+            IMResultProjectFolder r = ProjectFolder.load(folderStack.peek(), false);
+
+            if (r.getError() != null) {
+              d.getValue().set_current_dir(null, r.getError());
+            }
+            else {
+              d.getValue().set_current_dir(r.value(), null);
+            }
+
+            d.setValue(d.getValue());
+          }
+        }
+      }
+      break;
+
+    }
+  }
+}

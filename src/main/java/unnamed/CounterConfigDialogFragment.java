@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import de.talmenex.imagemeter.editor.styling.ColorSelector;
+import de.talmenex.imagemeter.imcore.ElementColor;
+import de.talmenex.imagemeter.imcore.TranslationPool;
+
+/**
+ * Dialog for setting up a new counter or choosing an existing one. Its arguments must hold the
+ * arrays idtypes, ids and texts, and idtypes and texts need at least ids.length entries, because
+ * they are indexed by the position in ids.
+ */
+public class CounterConfigDialogFragment extends DialogFragment {
+
+    public LinearLayout buttonContainer;
+    public EditText symbolEdit;
+    public Spinner shapeSpinner;
+    public ColorSelector colorSelector;
+    public EditText nameEdit;
+    public final int mode = 1;
+    public ElementColor elementColor = new ElementColor();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Registered in onCreate with this fragment as lifecycle owner. Results posted under
+        // "color_dialog_result" then reach this dialog.
+        getParentFragmentManager().setFragmentResultListener("color_dialog_result", this, new ColorListener(this));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        final String[] idTypes;
+        final String[] ids;
+        final String[] texts;
+
+        Context context = getActivity();
+        // The dialog is built from the activity, so it must be attached here.
+        Checks.notNull(context);
+
+        Bundle args = getArguments();
+        args.getInt("element-id");
+        idTypes = args.getStringArray("idtypes");
+        ids = args.getStringArray("ids");
+        texts = args.getStringArray("texts");
+
+        LayoutInflater inflater = getActivity().getLayoutInflater();
+
+        View dialogView = inflater.inflate(2131492973, null);
+
+        // each call sets a translated label and returns the view with the next id
+        TextView label = dialogView.findViewById(2131296667);
+        // Each result becomes the label argument of the next call. Reordering these lines attaches
+        // translations to the wrong views.
+        label = (TextView) LabelBinder.labelAndFind("editor:new-counter:config-dialog:group:new-counter:name", label, dialogView, 2131296670);
+        label = (TextView) LabelBinder.labelAndFind("editor:new-counter:config-dialog:group:new-counter:symbol", label, dialogView, 2131296665);
+        label = (TextView) LabelBinder.labelAndFind("editor:styling:color", label, dialogView, 2131298115);
+        label = (TextView) LabelBinder.labelAndFind("editor:new-counter:config-dialog:group:new-counter", label, dialogView, 2131298111);
+        nameEdit = (EditText) LabelBinder.labelAndFind("editor:new-counter:config-dialog:group:existing-counters", label, dialogView, 2131296671);
+        // The chain restarts from a freshly looked-up TextView, because the previous result was
+        // stored as the name field.
+        buttonContainer = (LinearLayout) LabelBinder.labelAndFind("editor:styling:counter:start-value",
+                (TextView) dialogView.findViewById(2131296672), dialogView, 2131297023);
+
+        Button buttonCreate = dialogView.findViewById(2131296668);
+
+        symbolEdit = dialogView.findViewById(2131296666);
+        // The watcher gets the create button, which starts disabled below.
+        symbolEdit.addTextChangedListener(new MultiTextWatcher(0, buttonCreate, texts));
+
+        colorSelector = dialogView.findViewById(2131296664);
+        colorSelector.setOnColorClickedListener(new ColorListener(this));
+        colorSelector.showColor(elementColor, false);
+
+        shapeSpinner = dialogView.findViewById(2131296669);
+
+        IconTextAdapter shapeAdapter = new IconTextAdapter(getContext());
+
+        // The order of addItem calls fixes the spinner positions, from circle at 0 to dot at 6.
+        // Reordering changes which position means which shape.
+        shapeAdapter.addItem(2131230988, TranslationPool.get("editor:styling:counter:shape:circle"));
+        shapeAdapter.addItem(2131230991, TranslationPool.get("editor:styling:counter:shape:square"));
+        shapeAdapter.addItem(2131230990, TranslationPool.get("editor:styling:counter:shape:pentagon"));
+        shapeAdapter.addItem(2131230992, TranslationPool.get("editor:styling:counter:shape:star5"));
+        shapeAdapter.addItem(2131230994, TranslationPool.get("editor:styling:counter:shape:triangle-up"));
+        shapeAdapter.addItem(2131230993, TranslationPool.get("editor:styling:counter:shape:triangle-down"));
+        shapeAdapter.addItem(2131230989, TranslationPool.get("editor:styling:counter:shape:dot"));
+
+        shapeSpinner.setAdapter(shapeAdapter);
+
+        // --- buttons for the existing counters ---
+
+        Context ctx = new ContextThemeWrapper(context,
+                2131952689);
+
+        for (int i = 0; i < ids.length; i++) {
+            // An empty text still adds a child, as a plain TextView. Child i of the container
+            // therefore always matches ids[i].
+            if (texts[i].isEmpty()) {
+                TextView text = new TextView(context);
+                buttonContainer.addView(text);
+            }
+            else {
+                // Buttons use the themed context; the placeholder TextView above uses the plain
+                // one.
+                Button button = new Button(ctx, null, 0);
+                button.setText(texts[i]);
+
+                // The listener captures the position i and both arrays, so it resolves the id on
+                // click.
+                button.setOnClickListener(new TagSelectListener(this, idTypes, i, ids));
+                buttonContainer.addView(button);
+            }
+        }
+
+        Button button;
+
+        button = dialogView.findViewById(2131297022);
+        // Action 0 goes to this button and action 1 to the create button.
+        button.setOnClickListener(new DialogClickListener(this,0));
+
+        buttonCreate.setOnClickListener(new DialogClickListener(this,1));
+        // Create starts disabled. Within this method, only the symbol watcher holds a reference to
+        // it.
+        buttonCreate.setEnabled(false);
+
+        // --- create the dialog ---
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setView(dialogView);
+
+        Dialog dialog = builder.create();
+        // Touching outside the dialog dismisses it.
+        dialog.setCanceledOnTouchOutside(true);
+
+        return dialog;
+    }
+}

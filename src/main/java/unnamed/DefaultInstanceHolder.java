@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultInstanceHolder implements InstanceProvider {
+
+    /**
+     * Shared instance.
+     */
+    public static final DefaultInstanceHolder INSTANCE = new DefaultInstanceHolder();
+}

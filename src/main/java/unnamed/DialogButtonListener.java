@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DialogButtonListener implements View.OnClickListener {
+    public final int action;
+    public final UpgradeDialogFragment fragment;
+
+    public DialogButtonListener(UpgradeDialogFragment upgradeDialogFragment, int i) {
+        this.action = i;
+        this.fragment = upgradeDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        // Action 0 cancels the dialog and then opens the upgrade dialog for the fragment's
+        // activity. Every other action only cancels.
+        if (i == 0) {
+            this.fragment.dialog.cancel();
+            UpgradeDialogFragment2.showUpgradeDialog(this.fragment.getActivity());
+        } else if (i != 1) {
+            this.fragment.dialog.cancel();
+        } else {
+            this.fragment.dialog.cancel();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import de.talmenex.imagemeter.imcore.AppPreferences;
+import de.talmenex.imagemeter.imcore.DataBundle;
+import de.talmenex.imagemeter.imcore.DataEntity;
+import de.talmenex.imagemeter.imcore.IMResultDataBundle;
+import de.talmenex.imagemeter.imcore.IMResultProjectFolder;
+import de.talmenex.imagemeter.imcore.MoveEntityLogic;
+import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.ProjectFolder;
+import de.talmenex.imagemeter.imcore.TranslationPool;
+
+import java.util.ArrayList;
+
+/**
+ * which selects the behaviour: 0 moves items chosen in the folder picker, 1 records a
+ * single-choice selection, anything else answers the notification rationale dialog.
+ */
+public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+    public final int which;
+    public final androidx.fragment.app.i owner;
+
+    public DialogClickListener2(androidx.fragment.app.i owner, int which) {
+        this.which = which;
+        this.owner = owner;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.which;
+        androidx.fragment.app.i fragment = this.owner;
+        switch (i2) {
+            case 0:
+                FolderPickerDialogFragment folderPickerDialogFragment = (FolderPickerDialogFragment) fragment;
+                String string = folderPickerDialogFragment.getArguments().getString("action");
+                if (string != null) {
+                    // Only the "move" action is accepted; any other value fails through
+                    // Preconditions.fail. A missing action does nothing.
+                    if (!string.equals("move")) {
+                        Preconditions.fail(null);
+                        throw null;
+                    }
+                    ProjectFolder projectFolder = folderPickerDialogFragment.browserContent.get_current_folder();
+                    ArrayList<String> stringArrayList = folderPickerDialogFragment.getArguments().getStringArrayList("bundles");
+                    // Both policy checks run before anything moves. If either list is refused,
+                    // nothing is moved at all.
+                    if (stringArrayList != null && !stringArrayList.isEmpty() && !AppPreferences.get_instance().get_company_prefs().may_create_new_image_in_folder(projectFolder)) {
+                        DisplayableException.showErrorDialog(folderPickerDialogFragment.getActivity(), TranslationPool.get("image-library:company-policy:may-not-add-image-here"), false);
+                        return;
+                    }
+                    ArrayList<String> stringArrayList2 = folderPickerDialogFragment.getArguments().getStringArrayList("folders");
+                    if (stringArrayList2 != null && !stringArrayList2.isEmpty() && !AppPreferences.get_instance().get_company_prefs().may_create_new_folder_in_folder(projectFolder)) {
+                        DisplayableException.showErrorDialog(folderPickerDialogFragment.getActivity(), TranslationPool.get("image-library:company-policy:may-not-add-folder-here"), false);
+                        return;
+                    }
+                    if (stringArrayList != null) {
+                        for (String str : stringArrayList) {
+                            IMResultDataBundle load = DataBundle.load(new Path(str));
+                            // Stops at the first load or move error. Bundles already moved stay
+                            // moved and no folders are processed.
+                            if (load.getError() != null) {
+                                return;
+                            }
+                            DataBundle value = load.value();
+                            // A load without error but with no value is skipped rather than
+                            // treated as failure.
+                            if (value != null) {
+                                MoveEntityLogic moveEntityLogic = new MoveEntityLogic();
+                                moveEntityLogic.move_entity(value, projectFolder.get_entity_storage_path());
+                                // Name clashes in the target folder are resolved by changing both
+                                // the filesystem name and the title.
+                                moveEntityLogic.set_name_conflict_resolution(DataEntity.MoveConflictResolution.ChangeFilesystemNameAndTitle);
+                                if (moveEntityLogic.do_move().getError() != null) {
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                    if (stringArrayList2 != null) {
+                        for (String str2 : stringArrayList2) {
+                            IMResultProjectFolder load2 = ProjectFolder.load(new Path(str2), false);
+                            // Folders follow the same rules as bundles. An error here leaves
+                            // earlier moves in place.
+                            if (load2.getError() != null) {
+                                return;
+                            }
+                            ProjectFolder value2 = load2.value();
+                            if (value2 != null) {
+                                MoveEntityLogic moveEntityLogic2 = new MoveEntityLogic();
+                                moveEntityLogic2.move_entity(value2, projectFolder.get_entity_storage_path());
+                                moveEntityLogic2.set_name_conflict_resolution(DataEntity.MoveConflictResolution.ChangeFilesystemNameAndTitle);
+                                if (moveEntityLogic2.do_move().getError() != null) {
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                SingleChoiceDialogFragment dialogFragment = (SingleChoiceDialogFragment) fragment;
+                // -1 is the value of DialogInterface.BUTTON_POSITIVE, so a list tap is recorded as
+                // a positive answer with its index.
+                dialogFragment.selectedIndex = i;
+                dialogFragment.clickedButton = -1;
+                dialogInterface.dismiss();
+                return;
+            default:
+                // An IllegalStateException from getting the fragment manager or sending the result
+                // is swallowed. The dialog is then not cancelled.
+                try {
+                    androidx.fragment.app.y parentFragmentManager = ((NotificationRationaleDialog) fragment).getParentFragmentManager();
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("get-permission", true);
+                    parentFragmentManager.d0(bundle, "notification-permission-rationale");
+                    dialogInterface.cancel();
+                    return;
+                } catch (IllegalStateException ignored) {
+                    return;
+                }
+        }
+    }
+}

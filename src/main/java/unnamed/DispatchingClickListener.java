@@ -1,0 +1,292 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.camera.CameraCaptureActivity;
+import de.talmenex.imagemeter.camera.CameraControlsView;
+import de.talmenex.imagemeter.imagebrowser.ImageBrowserActivity;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.AppPreferences;
+import de.talmenex.imagemeter.imcore.Clipboard;
+import de.talmenex.imagemeter.imcore.ClipboardContentType;
+import de.talmenex.imagemeter.imcore.DataBundle;
+import de.talmenex.imagemeter.imcore.ElementColor;
+import de.talmenex.imagemeter.imcore.FileBrowserContent;
+import de.talmenex.imagemeter.imcore.Prefs_UserInterface;
+import de.talmenex.imagemeter.imcore.ProjectFolder;
+import de.talmenex.imagemeter.imcore.TranslationPool;
+
+import java.lang.reflect.Field;
+
+/**
+ * One click listener shared by many views. kind selects the branch and fixes the types that target
+ * and payload are cast to. A mismatched pair throws ClassCastException on click.
+ */
+public final class DispatchingClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+    
+    @Override
+    public final void onClick(View view) {
+        final int kind = this.kind;
+        final Object payload = this.payload;
+        final Object target = this.target;
+        
+        switch (kind) {
+            case 0:
+                int zeroValue = CameraControlsView.ZERO_VALUE;
+                final CameraControlsListener listener = ((CameraControlsView)target).listener;
+                if (listener != null) {
+                    final CameraSession3 cameraController = ((CameraCaptureActivity)listener).cameraController;
+					// getClass() acts as a null check: a null controller throws
+					// NullPointerException here.
+					cameraController.getClass();
+                    final CameraLensOption lensOption = (CameraLensOption)payload;
+                    String cameraId = lensOption.cameraId;
+                    float zoom = lensOption.zoom;
+                    // A lens option without a camera id means the main camera for the current
+                    // facing direction.
+                    if (cameraId == null) {
+                        cameraId = cameraController.findMainCameraId(cameraController.backFacing);
+                    }
+                    // A different camera needs a rebind. Staying on the bound camera only animates
+                    // the zoom.
+                    if (cameraId != null && !cameraId.equals(cameraController.boundCameraId)) {
+                        // The previous id is kept so a failed bind can be rolled back. If
+                        // rebinding to it also fails, capture stops and error state 4 is shown.
+                        final String preferredCameraId = cameraController.preferredCameraId;
+                        cameraController.preferredCameraId = cameraId;
+                        if (!cameraController.bindCamera()) {
+                            UnlistedCameraProbe.logProbe("rebind to camera " + cameraId + " FAILED, reverting");
+                            cameraController.preferredCameraId = preferredCameraId;
+                            if (!cameraController.bindCamera()) {
+                                final CameraCaptureActivity controlsActivity = cameraController.controlsActivity;
+                                controlsActivity.started = false;
+                                controlsActivity.showErrorState(4);
+                            }
+                        }
+                        else if (cameraController.boundCamera != null) {
+                            final ValueAnimator animator = cameraController.animator;
+                            if (animator != null) {
+                                // Only one zoom animator is held, so a running one is cancelled
+                                // before zoom is set directly.
+                                animator.cancel();
+                                cameraController.animator = null;
+                            }
+                            final CaptureTarget captureTarget = cameraController.boundCamera.session.controller.target;
+                            // Zoom is clamped to [zoomRatio, maxZoom]. With 1 and 8, a request of
+                            // 10 gives 8 and 0.5 gives 1. A positive displayScale then divides it:
+                            // 8 / 2 = 4.
+                            final float clampedZoom = Math.max(cameraController.zoomRatio, Math.min(zoom, cameraController.maxZoom));
+                            final float displayScale = cameraController.displayScale;
+                            captureTarget.startCapture(displayScale > 0.0f ? clampedZoom / displayScale : clampedZoom);
+                        }
+                    }
+                    else if (cameraController.boundCamera != null) {
+                        final ValueAnimator animator2 = cameraController.animator;
+                        if (animator2 != null) {
+                            animator2.cancel();
+                            cameraController.animator = null;
+                        }
+                        (cameraController.animator = ValueAnimator.ofFloat(new float[] { cameraController.getZoomRatio(), Math.max(cameraController.zoomRatio, Math.min(zoom, cameraController.maxZoom)) })).setDuration(200L);
+                        cameraController.animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener)new AnimatorUpdateDispatcher(0, cameraController));
+                        cameraController.animator.start();
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                ColorDialogFactory.showColorDialog((Context)target, (ColorPickListener)payload, ElementColor.fromARGB32(-1L));
+                return;
+            case 2:
+                final ContentListAdapter contentListAdapter = (ContentListAdapter)target;
+                final DataBundle dataBundle = (DataBundle)payload;
+                final PermissionCallback helper2 = contentListAdapter.helper;
+                // Taps are ignored while the helper is busy. suppressRefresh is set below while
+                // this menu is shown, so a second tap while it is set opens no second menu.
+                if (helper2.isBusy()) {
+                    return;
+                }
+                final ImageLibraryFragment imageLibraryFragment = (ImageLibraryFragment)helper2.host;
+                if (imageLibraryFragment.suppressRefresh) {
+                    return;
+                }
+                final PopupMenu popupMenu = new PopupMenu(imageLibraryFragment.getActivity(), view);
+                popupMenu.inflate(R.menu.menu_image_entry_card);
+                final Menu menu = popupMenu.getMenu();
+                menu.findItem(R.id.action_copy).setTitle(TranslationPool.get("clipboard:action:copy"));
+                menu.findItem(R.id.action_paste_annotation).setTitle(TranslationPool.get("clipboard:action:paste-annotation"));
+                menu.findItem(R.id.action_browse_images).setTitle(TranslationPool.get("image-library:context-menu:browse-images"));
+                // From API 29 icons are forced through PopupMenuIcons. Below that, the private
+                // "mPopup" field is reached by reflection and setForceShowIcon(true) is called on
+                // it. Any failure is swallowed, and the menu is still shown, without icons.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    PopupMenuIcons.forceShowIcons(popupMenu);
+                }
+                else {
+                    // older platforms: enable menu icons through the hidden popup helper
+                    try {
+                        final Field[] declaredFields = ((Object)popupMenu).getClass().getDeclaredFields();
+                        for (int i = 0; i < declaredFields.length; ++i) {
+                            final Field field = declaredFields[i];
+                            if ("mPopup".equals(field.getName())) {
+                                field.setAccessible(true);
+                                final Object value = field.get(popupMenu);
+                                Class.forName(value.getClass().getName()).getMethod("setForceShowIcon", Boolean.TYPE).invoke(value, true);
+                                break;
+                            }
+                        }
+                    }
+                    catch (Exception ex) {}
+                }
+                final MenuItem item = popupMenu.getMenu().findItem(R.id.action_rename_image);
+                final MenuItem item2 = popupMenu.getMenu().findItem(R.id.action_restore_image);
+                final MenuItem item3 = popupMenu.getMenu().findItem(R.id.action_delete_image_permanently);
+                // Bundles marked as deleted offer restore and permanent delete. All others offer
+                // rename and browse.
+                final boolean marked_as_deleted = dataBundle.is_marked_as_deleted();
+                final boolean notDeleted = !marked_as_deleted;
+                item.setVisible(notDeleted);
+                item2.setVisible(marked_as_deleted);
+                item3.setVisible(marked_as_deleted);
+                popupMenu.getMenu().findItem(R.id.action_browse_images).setVisible(notDeleted);
+                // Copy and paste need exactly one visible page. Paste also needs a non-empty
+                // clipboard.
+                final boolean singlePage = dataBundle.get_visible_page_count() == 1;
+                popupMenu.getMenu().findItem(R.id.action_copy).setEnabled(singlePage);
+                popupMenu.getMenu().findItem(R.id.action_paste_annotation).setEnabled(singlePage && Clipboard.get_instance().get_content_type() != ClipboardContentType.Empty);
+                popupMenu.setOnMenuItemClickListener((PopupMenu.OnMenuItemClickListener)new ImageLibraryMenuListener(imageLibraryFragment, dataBundle, 0));
+                // Set before show() so the guard above already holds while the menu is open.
+                imageLibraryFragment.suppressRefresh = true;
+                popupMenu.setOnDismissListener((PopupMenu.OnDismissListener)new FragmentDismissListener(imageLibraryFragment, 0));
+                popupMenu.show();
+                return;
+            case 3:
+                final DuplicateOptionsDialogFragment duplicateOptionsDialogFragment = (DuplicateOptionsDialogFragment)target;
+                final Bundle bundle = (Bundle)payload;
+                final Prefs_UserInterface user_interface_prefs = AppPreferences.get_instance().get_user_interface_prefs();
+                // With "don't ask again" checked, the options are not shown next time. Preferences
+                // are saved before the result goes out under "duplicateOptions" with the passed
+                // entities and the copy flag.
+                user_interface_prefs.set_duplicate_show_options(!duplicateOptionsDialogFragment.dontAskAgainBox.isChecked());
+                user_interface_prefs.set_duplicate_with_annotations(duplicateOptionsDialogFragment.copyMeasurementsBox.isChecked());
+                user_interface_prefs.save_to_config();
+                duplicateOptionsDialogFragment.q(false, false);
+                final Bundle bundle2 = new Bundle();
+                bundle2.putStringArrayList("entities", bundle.getStringArrayList("entities"));
+                bundle2.putBoolean("copyAnnotations", duplicateOptionsDialogFragment.copyMeasurementsBox.isChecked());
+                duplicateOptionsDialogFragment.getParentFragmentManager().d0(bundle2, "duplicateOptions");
+                return;
+            case 4:
+                final OptionSelectDialog optionDialog = (OptionSelectDialog)target;
+                // A choice has been made, so confirming is allowed from here on.
+                optionDialog.unusedText = (String)payload;
+                optionDialog.confirmButton.setEnabled(true);
+                return;
+            case 5:
+                final OverflowPanel overflowPanel = (OverflowPanel)target;
+                final String prefKey = (String)payload;
+                // 8 is View.GONE, so the panel gives up its space. apply() writes the flag
+                // asynchronously.
+                overflowPanel.panelView.setVisibility(8);
+                overflowPanel.preferences.edit().putBoolean(prefKey, true).apply();
+                return;
+            case 6:
+                final ItemAdapter itemAdapter = (ItemAdapter)target;
+                final DeviceViewHolder deviceViewHolder = (DeviceViewHolder)payload;
+                final SelectableListController listController = (SelectableListController)itemAdapter.listController;
+                final long selectedId = listController.selectedId;
+                // -1 means nothing is selected. Otherwise the previously selected row is refreshed
+                // first.
+                if (selectedId != -1L) {
+                    itemAdapter.e(listController.indexOfId(selectedId));
+                }
+                final int position = deviceViewHolder.c();
+                if (listController.selectionMode) {
+                    // Selection is keyed by the item's modifiedTime. The listener is notified even
+                    // outside selection mode.
+                    listController.selectedId = ((FileEntry)listController.items.get(position)).modifiedTime;
+                    itemAdapter.e(position);
+                }
+                listController.listener.onItemClicked(position);
+                return;
+            case 7:
+                final FolderListAdapter folderListAdapter = (FolderListAdapter)target;
+                final FolderViewHolder folderViewHolder = (FolderViewHolder)payload;
+                if (folderListAdapter.listener == null) {
+                    return;
+                }
+                final int folderPosition = folderViewHolder.c();
+                // A position of -1 from the holder is treated as no position, and the click is
+                // dropped.
+                if (folderPosition == -1) {
+                    return;
+                }
+                folderListAdapter.content.get_special_entry_type(folderPosition);
+                final FileBrowserContent.SpecialEntry none = FileBrowserContent.SpecialEntry.None;
+                ProjectFolder project_folder;
+                // Entries without a project folder are not opened.
+                if ((project_folder = folderListAdapter.content.get_project_folder(folderPosition)) == null) {
+                    return;
+                }
+                ((FolderPickerDialogFragment)folderListAdapter.listener.fragment).showFolder(project_folder);
+                return;
+            case 8:
+                final ImageGridAdapter imageGridAdapter = (ImageGridAdapter)target;
+                final int imagePosition = ((ImageViewHolder)payload).c();
+                if (imagePosition != -1) {
+                    final ImageBrowserActivity browserActivity = imageGridAdapter.listener.activity;
+                    final int initialIndex = ImageBrowserActivity.initialIndex;
+                    final int currentIndex = browserActivity.currentIndex;
+                    // Only a move to a neighbouring page passes true. With current 3, tapping 4
+                    // gives true and tapping 6 gives false.
+                    final boolean adjacent = Math.abs(imagePosition - currentIndex) == 1;
+                    browserActivity.viewPager.c(imagePosition, adjacent);
+                }
+                return;
+            case 9:
+                final LayerSelection layerSelection = (LayerSelection)target;
+                final int layerIndex = layerSelection.layerIndexAt(((LayerItem)payload).c());
+                layerSelection.listener.onLayerSelected(layerIndex);
+                return;
+            case 10:
+                final NodeSelectionAdapter nodeSelectionAdapter = (NodeSelectionAdapter)target;
+                final String nodeId = ((NodeItem)payload).nodeId;
+                // State 2 toggles to unselected, and any other state selects. All rows 0..size are
+                // then refreshed.
+                final boolean select = nodeSelectionAdapter.stateOf(nodeId) != 2;
+                nodeSelectionAdapter.setSelected(nodeId, select);
+                final int size = nodeSelectionAdapter.items.size();
+                nodeSelectionAdapter.a.d(0, size, null);
+                return;
+        	default:
+    		{
+				// Any other kind is an action popup item. The payload listener runs first, then
+				// the popup closes with code 1.
+				final ActionPopup popup = (ActionPopup)target;
+				((View.OnClickListener)payload).onClick(view);
+				popup.close(1);
+                return;
+    		}
+        }
+    }
+    
+	/**
+	 * kind must match the target and payload types that onClick casts to for that kind.
+	 */
+	public DispatchingClickListener(final int kind, final Object target, final Object payload)
+	{
+		this.kind = kind;
+		this.target = target;
+		this.payload = payload;
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.DialogFragment;
+import android.content.DialogInterface;
+
+/**
+ * One listener class serves two error dialog types. Kind 0 casts the fragment to
+ * ErrorDialogFragment and any other kind to ErrorDialogFragment2, so the kind must match the
+ * fragment passed in.
+ */
+public final class FinishOnCancelListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public final DialogFragment fragment;
+
+    public final boolean finishActivity;
+
+    public FinishOnCancelListener(DialogFragment dialogFragment, boolean z, int i) {
+        this.kind = i;
+        this.fragment = dialogFragment;
+        this.finishActivity = z;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.kind;
+        DialogFragment dialogFragment = this.fragment;
+        boolean z = this.finishActivity;
+        switch (i2) {
+            case 0:
+                // The dialog is cancelled first. The host activity is finished only when
+                // finishActivity is set.
+                dialogInterface.cancel();
+                if (z) {
+                    ((ErrorDialogFragment) dialogFragment).getActivity().finish();
+                    return;
+                }
+                return;
+            default:
+                dialogInterface.cancel();
+                if (z) {
+                    ((ErrorDialogFragment2) dialogFragment).getActivity().finish();
+                    return;
+                }
+                return;
+        }
+    }
+}

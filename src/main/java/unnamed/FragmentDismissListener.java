@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.widget.PopupMenu;
+
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+
+public final class FragmentDismissListener implements PopupMenu.OnDismissListener {
+    public final int mode;
+    public final ImageLibraryFragment fragment;
+
+    public FragmentDismissListener(ImageLibraryFragment imageLibraryFragment, int i) {
+        this.mode = i;
+        this.fragment = imageLibraryFragment;
+    }
+
+    @Override
+    public final void onDismiss(PopupMenu popupMenu) {
+        int i = this.mode;
+        ImageLibraryFragment imageLibraryFragment = this.fragment;
+        switch (i) {
+            case 0:
+                imageLibraryFragment.suppressRefresh = false;
+                return;
+            default:
+                imageLibraryFragment.suppressRefresh = false;
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.location.Geocoder;
+import android.os.Handler;
+import android.os.Looper;
+
+import de.talmenex.imagemeter.imcore.TranslationPool;
+import de.talmenex.imagemeter.imcore.nativecore;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class GeocodeCallback implements Geocoder.GeocodeListener {
+   public final ReverseGeocoder geocoder;
+   public final AtomicBoolean handled;
+   public final Handler timeoutHandler;
+   public final SwitchRunnable2 timeoutRunnable;
+
+   public GeocodeCallback(ReverseGeocoder geocoder, AtomicBoolean handled, Handler timeoutHandler, SwitchRunnable2 timeoutRunnable) {
+      this.geocoder = geocoder;
+      this.handled = handled;
+      this.timeoutHandler = timeoutHandler;
+      this.timeoutRunnable = timeoutRunnable;
+   }
+
+   public final void onError(String message) {
+      // Only the first call on this flag gets through. Any later onError or onGeocode is dropped.
+      if (this.handled.compareAndSet(false, true)) {
+         // Cancels the pending timeout so it cannot fire after a result has been handled.
+         this.timeoutHandler.removeCallbacks(this.timeoutRunnable);
+         // A null message becomes an empty string so the formatter always receives a string.
+         if (message == null) {
+            message = "";
+         }
+
+         String errorText = nativecore.safe_format_string(TranslationPool.get("geocoder:error:general-error"), message);
+         SwitchRunnable2 reportError = new SwitchRunnable2(15, this, errorText);
+         // In single-selection mode, delivery is posted to the main looper. Otherwise it runs on
+         // the callback's own thread.
+         if (this.geocoder.singleSelection) {
+            (new Handler(Looper.getMainLooper())).post((Runnable) reportError);
+         } else {
+            reportError.run();
+         }
+      }
+
+   }
+
+   public final void onGeocode(List addresses) {
+      if (this.handled.compareAndSet(false, true)) {
+         this.timeoutHandler.removeCallbacks(this.timeoutRunnable);
+         ReverseGeocoder geocoder = this.geocoder;
+         if (geocoder.singleSelection) {
+            (new Handler(Looper.getMainLooper())).post(new SwitchRunnable2(16, this, addresses));
+         } else {
+            geocoder.onAddressesFound(addresses);
+         }
+      }
+
+   }
+}

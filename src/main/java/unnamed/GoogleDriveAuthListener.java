@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.google.android.gms.auth.api.identity.AuthorizationResult;
+
+import de.talmenex.imagemeter.imcore.CloudLoginErrors;
+import de.talmenex.imagemeter.imcore.CloudServerType;
+import de.talmenex.imagemeter.imcore.IMError_Cloud_CannotLogin;
+import de.talmenex.imagemeter.imcore.Logging;
+
+/**
+ * Kind only changes the failure log text; initialize and onSuccess act the same for every kind.
+ */
+public final class GoogleDriveAuthListener
+        implements SuccessCallback, FailureCallback, RequestInitializer {
+
+    public final int kind;
+    public final GoogleDriveRemoteStorage owner;
+
+    public GoogleDriveAuthListener(GoogleDriveRemoteStorage googleDriveRemoteStorageB, int i) {
+        this.kind = i;
+        this.owner = googleDriveRemoteStorageB;
+    }
+
+    @Override
+    public void initialize(DriveHttpRequest request) {
+        GoogleDriveRemoteStorage obj = owner;
+        // The token is read as each request is initialised, so one refreshed later applies to
+        // later requests.
+        request.headers.setAuthorization("Bearer " + obj.accessToken);
+
+        // A one-element array gives the failure handler a mutable flag starting at false.
+        boolean[] flagHolder = { false };
+        request.failureHandler = new CallbackDispatcher2(11, obj, flagHolder);
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        int i = kind;
+        GoogleDriveRemoteStorage googleDriveRemoteStorageB = owner;
+        switch (i) {
+            // Kind 1 logs as silent authorization, every other kind as plain authorization; both
+            // turn the error code into a login error posted to the owner.
+            default: {
+                Logging.e("IM-GoogleDriveStorageB", Logging.GROUP_SYNC, "Drive authorization failed: statusCode=" + GoogleDriveRemoteStorage.errorCodeOf(exc));
+                googleDriveRemoteStorageB.postLoginError(GoogleDriveRemoteStorage.toLoginError(GoogleDriveRemoteStorage.errorCodeOf(exc)));
+                return;
+            }
+            case 1: {
+                Logging.e("IM-GoogleDriveStorageB", Logging.GROUP_SYNC, "Drive silent authorization failed: statusCode=" + GoogleDriveRemoteStorage.errorCodeOf(exc));
+                googleDriveRemoteStorageB.postLoginError(GoogleDriveRemoteStorage.toLoginError(GoogleDriveRemoteStorage.errorCodeOf(exc)));
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        AuthorizationResult authorizationResult = (AuthorizationResult)object;
+        Logging.d("IM-GoogleDriveStorageB", Logging.GROUP_SYNC, "Drive silent authorize() returned: ".concat(GoogleDriveRemoteStorage.describeAuthorizationResult(authorizationResult)));
+        // When S() is true, sign-in is not completed; an interactive-login-required error is
+        // posted instead.
+        if (authorizationResult.S()) {
+            IMError_Cloud_CannotLogin iMError_Cloud_CannotLogin = new IMError_Cloud_CannotLogin(CloudLoginErrors.InteractiveLoginRequired, CloudServerType.GoogleDrive);
+            owner.postLoginError(iMError_Cloud_CannotLogin);
+            return;
+        }
+        GoogleDriveRemoteStorage storage = owner;
+        storage.completeSignIn(storage.context, authorizationResult);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.animation.Animator;
+
+import de.talmenex.imagemeter.editor.HelpbarView;
+
+/**
+ * Acts only on animation end. Kind 0 hides the HelpbarView (8 is View.GONE), and any other kind
+ * runs the PostRunnable. On Android, onAnimationEnd also follows a cancel.
+ */
+public final class HideAndRunAnimatorListener implements Animator.AnimatorListener {
+	public final int kind;
+	public final Object target;
+
+	public HideAndRunAnimatorListener(final int kind, final Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	private final void ignoreStart(Animator animator) {
+	}
+
+	private final void ignoreEnd(Animator animator) {
+	}
+
+	private final void ignoreCancel(Animator animator) {
+	}
+
+	private final void ignoreRepeat(Animator animator) {
+	}
+
+	private final void ignoreStartReverse(Animator animator) {
+	}
+
+	private final void ignoreEndReverse(Animator animator) {
+	}
+
+	@Override
+	public final void onAnimationCancel(Animator animator) {
+		int kind = this.kind;
+	}
+
+	@Override
+	public final void onAnimationEnd(Animator animator) {
+		int kind = this.kind;
+		Object target = this.target;
+		switch (kind) {
+			case 0:
+				((HelpbarView) target).setVisibility(8);
+				break;
+			default:
+				CameraUtils.logDebug("ScreenFlashView", "ScreenFlash#apply: onAnimationEnd");
+				((PostRunnable) target).run();
+		}
+	}
+
+	@Override
+	public final void onAnimationRepeat(Animator animator) {
+		int kind = this.kind;
+	}
+
+	@Override
+	public final void onAnimationStart(Animator animator) {
+		int kind = this.kind;
+	}
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import de.talmenex.imagemeter.imcore.DataBundle;
+import de.talmenex.imagemeter.imcore.ImageBrowserContent;
+
+/**
+ * Grid of image thumbnails from content. Exactly one tile, at selectedPosition, is drawn framed
+ * and fully opaque.
+ */
+public final class ImageGridAdapter extends androidx.recyclerview.widget.g {
+    public final ImageBrowserListener listener;
+
+    // Position of image that is currently highlighted (framed). Default is first image (0).
+    public int selectedPosition = 0;
+
+    public final ImageBrowserContent content;
+
+    public ImageGridAdapter(ImageBrowserContent content, ImageBrowserListener listener) {
+        this.content = content;
+        this.listener = listener;
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.o i(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_grid_adapter_layout, parent, false);
+        ImageViewHolder holder = new ImageViewHolder(view);
+
+        // Clicks on a tile are routed through DispatchingClickListener with code 8, together with
+        // this adapter and the holder.
+        view.setOnClickListener(new DispatchingClickListener(8, this, holder));
+
+        return holder;
+    }
+
+    @Override
+    public final void g(androidx.recyclerview.widget.o holder, int position) {
+        ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
+
+        ImageView view = imageViewHolder.imageView;
+        Context ctx = imageViewHolder.a.getContext();
+        DataBundle bundle = content.get_data_bundle(position);
+
+        // A null bundle sets no bitmap, so a recycled view does not keep the previous image.
+        view.setImageBitmap(bundle == null ? null : BundleThumbnailCache.getInstance().loadThumbnail(bundle, false));
+
+        boolean isSelectedTile = (position == selectedPosition);
+        // The frame is set or cleared on every bind because views are recycled between positions.
+        imageViewHolder.frameLayout.setForeground(isSelectedTile
+                ? ctx.getDrawable(R.drawable.image_grid_selected_image_frame_bg)
+                : null);
+
+        // Tiles that are not selected are drawn at 70% opacity.
+        view.setAlpha(isSelectedTile ? 1.0f : 0.7f);
+    }
+
+    @Override
+    public final int a() {
+        return content.get_number_of_images();
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.view.View;
+
+import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.CloudServerType;
+import de.talmenex.imagemeter.imcore.DataEntity;
+import de.talmenex.imagemeter.imcore.DataEntityType;
+import de.talmenex.imagemeter.imcore.FileBrowserContentPresentation;
+import de.talmenex.imagemeter.imcore.SyncModule;
+import de.talmenex.imagemeter.importexport.pdf.PdfPageSelectionView;
+
+/**
+ * Tag 0 serves ImageLibraryFragment, 1 PdfPageSelectionView and 2 Keyset (resetState only). The
+ * target must match the tag.
+ */
+public final class ImageSelectionCallback extends SelectionCallbackBase {
+
+  public final int tag;
+
+  public final Object target;
+
+  public ImageSelectionCallback(int tag, Object target) {
+    this.tag = tag;
+    this.target = target;
+  }
+
+  @Override
+  public void onSelectionChanged(Object _value, boolean added) { {
+    switch(tag) {
+      case 0:
+        ImageLibraryFragment this_ = (ImageLibraryFragment)target;
+        // The action mode is started only on the first addition; a non-null pendingDialog means it
+        // is already active.
+        if (added && this_.pendingDialog == null) {
+          this_.pendingDialog = ((BaseActivity)this_.getActivity()).startSupportActionMode(this_.viewStateListener);
+          this_.selectionToolbar.setVisibility(View.VISIBLE);
+        }
+        return;
+      case 1:
+        PdfPageSelectionView this_1 = (PdfPageSelectionView)target;
+        if (this_1.selectionListener != null) {
+          this_1.selectionListener.onSelectionChanged();
+        }
+
+      // Case 1 falls through to here, which only returns.
+      default: {
+        return ;
+      }
+
+     
+    }
+  }}
+
+  @Override
+  public void updateActionMenu() {
+    if (tag == 0) {
+      ImageLibraryFragment this_ = (ImageLibraryFragment)target;
+      boolean enableButtons = this_.imageSelection.hasSelection();
+      if (this_.folderSelection != null) {
+        enableButtons |= this_.folderSelection.hasSelection();
+      }
+      if (!enableButtons) {
+        if (this_.pendingDialog != null) {
+          this_.pendingDialog.finish();
+        }
+      }
+      if (this_.pendingDialog != null) {
+        // The title is the combined count, e.g. 3 images and 2 folders give "5".
+        int selectionCount = this_.imageSelection.items.size();
+        if (this_.folderSelection != null) {
+          selectionCount += this_.folderSelection.items.size();
+        }
+        this_.pendingDialog.setTitle(String.valueOf(selectionCount));
+
+        boolean projectDataSelected = false;
+        int projectFolders = 0;
+        for (Object entry : this_.imageSelection.items.entries) {
+          final int _id = ((Long) entry).intValue();
+          FileBrowserContentPresentation p = this_.imagePresentation;
+          if (p != null) {
+            DataEntity dataEntity = p.get_data_entity_with_id(_id);
+            if (dataEntity != null && dataEntity.get_entity_type() == DataEntityType.DataBundle) {
+              projectDataSelected = true;
+            }
+            if (dataEntity != null && dataEntity.get_entity_type() == DataEntityType.ProjectFolder) {
+              projectFolders++;
+            }
+          }
+        }
+        boolean noProjectData = !projectDataSelected;
+        // True only when no project folder is among the images and folderSelection is empty.
+        boolean projectFolderOnly = projectFolders == 0;
+        if (this_.folderSelection != null && this_.folderSelection.items.size() > 0) {
+          projectFolderOnly = false;
+        }
+
+        // Moving is refused only for a mix, e.g. a data bundle together with a project folder or
+        // folder.
+        boolean moveableSelection = noProjectData || projectFolderOnly;
+        this_.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder).setEnabled(moveableSelection);
+        // Renaming needs exactly one selected item that is not a project folder.
+        this_.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_rename_element).setEnabled(selectionCount == 1 && projectFolderOnly);
+        CloudServerType cloudServerType = ImageMeterApplication.remoteStorage.get_cloud_server_type();
+        boolean syncButtons = IdUtils.getSyncEnabled(this_.getContext(), cloudServerType, SyncModule.AnnoImage);
+        this_.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_sync_images).setEnabled(syncButtons);
+      }
+      return;
+    }
+  }
+
+  @Override
+  public void resetState() { switch (tag) { case 2:
+        ((Keyset)(target)).refresh();
+   } } }

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import de.talmenex.imagemeter.imagebrowser.ZoomableImageLayout;
+
+public final class ImageSetTask implements Runnable {
+    public final ImageAdapter adapter;
+    public final ConnectionInfo holder;
+    public final int position;
+    public final boolean animate;
+    public final ImageView imageView;
+    public final Bitmap bitmap;
+
+    public ImageSetTask(ImageAdapter adapter, ConnectionInfo holder, int position, boolean animate, ImageView view, Bitmap bitmap) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+        this.animate = animate;
+        this.imageView = view;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void run() {
+        ImageAdapter adapter = this.adapter;
+        ConnectionInfo holder = this.holder;
+        int position = this.position;
+        boolean animate = this.animate;
+        ImageView view = this.imageView;
+        Bitmap bitmap = this.bitmap;
+        if (!adapter.pendingLoad && holder.position == position) {
+            if (animate) {
+                view.setAlpha(0f);
+                view.setImageBitmap(bitmap);
+                view.animate().alpha(1f).setDuration(300L).withEndAction(new DispatchRunnable(position, 5, holder)).start();
+            } else {
+                view.setImageBitmap(bitmap);
+            }
+            ZoomableImageLayout layout = holder.zoomLayout;
+            if (layout.zoomScale > 1.0f) {
+                 layout.clampTranslation();
+                 layout.applyTransform();
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class IndexedChar {
+    public char symbol;
+    public int index;
+}

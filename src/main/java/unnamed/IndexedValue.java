@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class IndexedValue {
+    public final int index;
+    public final Object value;
+
+    public IndexedValue(int i, Object obj) {
+        this.index = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IndexedValue)) {
+            return false;
+        }
+        IndexedValue other = (IndexedValue) obj;
+        return this.index == other.index && ObjectsCompat.equals(this.value, other.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = Integer.hashCode(this.index) * 31;
+        Object obj = this.value;
+        return hashCode + (obj == null ? 0 : obj.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "IndexedValue(index=" + this.index + ", value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Holds the log tag for input merging. */
+public abstract class InputMergerLog {
+  /** Merger log tag. */
+  public static final String TAG = Logger.createTag("InputMerger");
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.carousel.MaskableFrameLayout;
+import com.nimbusds.jose.JOSEException;
+
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
+import de.talmenex.imagemeter.importexport.pdf.PdfImportPageSelectionActivity;
+
+import java.security.GeneralSecurityException;
+import java.text.ParseException;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class InsetsPaddingListener implements PreferenceChangeHandler, KeyParser, InsetsListener {
+    public final int mode;
+
+    public InsetsPaddingListener(int i) {
+        this.mode = i;
+    }
+
+    public static void throwUnsupportedOperation() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void throwIllegalArgumentWithIndexAndValue(int i, Object o, String s) {
+        String message = new StringBuilder(s).append(i).append(o).toString();
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgumentWithIndex(int i, String s) {
+        String message = new StringBuilder(s).append(i).toString();
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwParserException(TokenParser parser, String s) {
+        try {
+            throw new TokenParseException(parser, s);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void throwMalformedNumber(Object o, TokenParser parser, Exception e) {
+        try {
+            String s = "Malformed numeric value (" + o + ")";
+            throw new TokenParseException(parser, s, e);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void throwNumberFormat(Object o, Object o1, String s) {
+        String message = new StringBuilder(s).append(o).append(o1).toString();
+        throw new NumberFormatException(message);
+    }
+
+    public static void throwParseException(Object o, String s) throws ParseException {
+        String message = new StringBuilder(s).append(o).toString();
+        throw new ParseException(message, 0);
+    }
+
+    public static void throwJoseException(String s) throws JOSEException {
+        throw new JOSEException(s);
+    }
+
+    public static void throwIllegalArgumentWithDouble(String s, double d) {
+        throw new IllegalArgumentException(new StringBuilder(s).append(d).toString());
+    }
+
+    public static void throwIllegalStateWithCause(String s, Throwable e) {
+        throw new IllegalStateException(s, e);
+    }
+
+    public static void throwIllegalArgumentWithCause(Throwable e) {
+        throw new IllegalArgumentException(e);
+    }
+
+    public static void throwMalformedData() {
+        throw new MalformedDataException();
+    }
+
+    public static void throwMalformedDataAtPath(Object o, Object o1, String s) {
+        String message = new StringBuilder(s).append(o).append((Object) " at path ").append(o1).toString();
+        throw new MalformedDataException(message);
+    }
+
+    public static void throwIllegalStateWithValue(Object o, String s) {
+        throw new IllegalStateException(new StringBuilder(s).append(o).toString());
+    }
+
+    public static void throwGeneralSecurity(String s) {
+        try {
+            throw new GeneralSecurityException(s);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwIllegalArgumentWithValues(Object o, Object o1, String s) {
+        String message = new StringBuilder(s).append(o).append(o1).toString();
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwGeneralSecurityWithValue(Object o, String s) throws GeneralSecurityException {
+        throw new GeneralSecurityException(new StringBuilder(s).append(o).toString());
+    }
+
+    public static void throwNullPointer(String s) {
+        throw new NullPointerException(s);
+    }
+
+    public static void throwIllegalStateForValue(Object o, String s) {
+        String message = new StringBuilder(s).append(o).toString();
+        throw new IllegalStateException(message.toString());
+    }
+
+    public static void throwIllegalArgumentForValue(Object o, String s) {
+        String message = new StringBuilder(s).append(o).toString();
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    @Override
+    public Object apply(Object o) {
+        List list = (List) o;
+        return null;
+    }
+
+    @Override
+    public CornerSizeValue mapCornerSize(CornerSizeValue cornerSize) {
+        int x = MaskableFrameLayout.x;
+        if (cornerSize instanceof FixedCornerSize) {
+            FixedCornerSize fixedCornerSize = (FixedCornerSize) cornerSize;
+            return new ClampedCornerSize(fixedCornerSize.size);
+        }
+        return cornerSize;
+    }
+
+    @Override
+    public InsetsState onApplyInsets(View view, InsetsState insetsState) {
+        switch (this.mode) {
+            case 1:
+                {
+                    int flags = ImageLibraryActivity.initialFlags;
+                    InsetBounds bounds = insetsState.impl.getInsets(647);
+                    view.setPadding(bounds.left, bounds.top, 0, bounds.bottom);
+                    return insetsState;
+                }
+            case 2:
+                {
+                    InsetBounds bounds = insetsState.impl.getInsets(647);
+                    view.setPadding(bounds.left, 0, bounds.right, 0);
+                    return insetsState;
+                }
+            default:
+                {
+                    int defaultMode = PdfImportPageSelectionActivity.DEFAULT_MODE;
+                    InsetBounds bounds = insetsState.impl.getInsets(647);
+                    view.setPadding(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                    return InsetsState.CONSUMED;
+                }
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.talmenex.imagemeter.editor.toolbar.ToolbarCustomizationActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Drag handling for three lists chosen by kind: 0 a SelectableListController, 1 a
+ * LayersDialogFragment, any other a ToolbarCustomizationActivity.
+ */
+public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
+
+    public final int kind;
+    public final Object owner;
+
+    public ItemTouchCallbackAdapter(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    private final void handleHolder1(androidx.recyclerview.widget.o holder) {
+    }
+
+    private final void handleHolder2(androidx.recyclerview.widget.o holder) {
+    }
+
+    private final void handleHolder3(androidx.recyclerview.widget.o holder) {
+    }
+
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.o holder) {
+        switch (this.kind) {
+            default: {
+                return super.getMovementFlags(recyclerView, holder);
+            }
+            case 2:
+        }
+        // Only kind 2 refuses all movement for a holder whose f is 0.
+        return holder.f == 0 ? 0 : super.getMovementFlags(recyclerView, holder);
+    }
+
+    @Override
+    public boolean isLongPressDragEnabled() {
+        // Kinds 0 and 1 turn off long-press dragging, so a drag there starts only some other way.
+        switch (this.kind) {
+            case 0:
+                return false;
+            case 1:
+                return false;
+            default:
+                return super.isLongPressDragEnabled();
+        }
+    }
+
+    @Override
+    public final boolean onMove(androidx.recyclerview.widget.o holder, androidx.recyclerview.widget.o target) {
+        Object obj = this.owner;
+        boolean moved = true;
+        switch (this.kind) {
+            case 0: {
+                int from = holder.c();
+                int to = target.c();
+                SelectableListController selectableListController = (SelectableListController) obj;
+                ArrayList list = selectableListController.items;
+                // A target equal to the list size is moved onto the last index: with 5 items, 5
+                // becomes 4.
+                if (to == list.size()) {
+                    to--;
+                }
+                // The listener hears of the move before the local list is reordered.
+                selectableListController.listener.onItemMoved(from, to);
+                // Adjacent swaps keep the order of the others: moving 4 to 1 swaps (3,4), (2,3),
+                // (1,2), shifting items 1..3 down by one.
+                if (to < from) {
+                    for (int n = from - 1; n >= to; n--) {
+                        Collections.swap(list, n, n + 1);
+                    }
+                } else if (to > from) {
+                    for (int n = from + 1; n <= to; n++) {
+                        Collections.swap(list, n, n - 1);
+                    }
+                }
+                selectableListController.adapter.a.c(from, to);
+                return true;
+            }
+            case 1: {
+                int from = holder.c();
+                int to = target.c();
+                LayersDialogFragment fragment = (LayersDialogFragment) obj;
+                // Rows list layers in reverse: with 4 layers, row 0 is layer index 3. The undo op
+                // is marked changed before the swap.
+                int last = fragment.annoLayers.get_num_layers() - 1;
+                fragment.pendingUndoOp.set_changed(true);
+                int fromLayerId = fragment.annoLayers.get_layer_id_at(last - from);
+                int toLayerId = fragment.annoLayers.get_layer_id_at(last - to);
+                fragment.annoLayers.swap_layers(fromLayerId, toLayerId);
+                fragment.layerSelection.a.c(from, to);
+                fragment.editCore.needsRedraw();
+                return true;
+            }
+            default: {
+                ToolbarCustomizationActivity activity = (ToolbarCustomizationActivity) obj;
+                int from = holder.c();
+                int to = target.c();
+                // Row 0 can neither move nor be a drop target; items sit one below their rows, so
+                // row 3 is items index 2. A refused move returns false.
+                if (from != 0 && to != 0) {
+                    Collections.swap(activity.items, from - 1, to - 1);
+                    activity.adapter.a.c(from, to);
+                    activity.saveItems();
+                    activity.updateResetMenuItem();
+                    activity.recyclerView.V();
+                } else {
+                    moved = false;
+                }
+                return moved;
+            }
+        }
+    }
+
+    @Override
+    public final void onItemSwiped(androidx.recyclerview.widget.o holder) {
+        int n = this.kind;
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.FragmentActivity;
+
+import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.cloud.NewCloudSyncService;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.CloudServerType;
+import de.talmenex.imagemeter.imcore.CrashLogUploader;
+import de.talmenex.imagemeter.imcore.RemoteStorage;
+import de.talmenex.imagemeter.imcore.RemoteStorageState;
+import de.talmenex.imagemeter.imcore.SyncModule;
+import de.talmenex.imagemeter.imcore.TranslationPool;
+import de.talmenex.imagemeter.imcore.nativecore;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+public final class LibraryClickListener implements View.OnClickListener {
+    public final int action;
+    public final ImageLibraryFragment fragment;
+
+    public LibraryClickListener(ImageLibraryFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        ImageLibraryFragment f = this.fragment;
+        boolean needsLogin = false;
+        // action 0 starts or prepares a sync. Any other value opens the popup menu on the clicked
+        // view.
+        switch (action) {
+            case 0: {
+                Context appCtx = f.getActivity();
+                SharedPreferences preferenceManager2 = AppPreferences2.getSharedPreferences(appCtx);
+                String cloudServer = preferenceManager2.getString("cloud_storage_server", "none");
+                // The preference default is "none", so an unset server counts as local mode.
+                boolean localMode = cloudServer.equals("none");
+                boolean licensed = ImageMeterApplication.licenseManager.hasLicense();
+                boolean baseStorageAvailable = LicenseHelper.hasBaseStorage();
+                // Unlicensed, with a server set and base storage: the license dialog is shown and
+                // an inbox sync is still started through the service.
+                if (!licensed && !localMode && baseStorageAvailable) {
+                    LicenseHelper.showLicenseDialog((BaseActivity) f.getActivity());
+                    Intent intent = new Intent(appCtx, NewCloudSyncService.class);
+                    intent.setAction("sync");
+                    intent.putExtra("path", "inbox");
+                    intent.putExtra("module", "all");
+                    appCtx.startService(intent);
+                } else if (licensed && !localMode) {
+                    // Licensed with a server set: the login settings decide whether sync starts.
+                    SyncStarter starter = f.syncStarter;
+                    FragmentActivity activity = f.getActivity();
+                    CloudServerType type = nativecore.cloudServerType_from_string_Android(AppPreferences2.getSharedPreferences(activity)
+                            .getString("cloud_storage_server", "none"));
+                    // leaving this block early means the login settings are incomplete
+                    checkLogin: {
+                        // If neither image nor two-way entity sync is enabled for the server, the
+                        // block ends normally and the setup dialog is shown.
+                        if (!type.equals(CloudServerType.None) && (SyncSettings.isModuleEnabled(activity, type, SyncModule.AnnoImage)
+                                || SyncSettings.isModuleEnabled(activity, type, SyncModule.TwoWayEntity))) {
+                            // OneDrive, Google Drive and Dropbox need no stored credentials here.
+                            // WebDAV, SFTP and Nextcloud need a non-empty address, user name and
+                            // password.
+                            if (type != CloudServerType.OneDrive && type != CloudServerType.GoogleDrive
+                                    && type != CloudServerType.Dropbox) {
+                                if (type != CloudServerType.WebDAV) {
+                                    if (type != CloudServerType.SFTP) {
+                                        if (type != CloudServerType.Nextcloud) {
+                                            // An unknown backend is only reported, then treated as
+                                            // configured.
+                                            CrashLogUploader.send_crash_log("CloudLoginCoordinator",
+                                                    "isLoginConfigured: unhandled backend " + type.toString());
+                                        } else if (!CameraUtils.hasText(NextcloudSettings.getServerUrl(activity, 0))
+                                                || !CameraUtils.hasText(NextcloudSettings.getUsername(activity, 0))
+                                                || !CameraUtils.hasText(NextcloudSettings.getPassword(activity, 0))) {
+                                            break checkLogin;
+                                        }
+                                    } else if (!CameraUtils.hasText(SftpSettings.getHost(activity))
+                                            || !CameraUtils.hasText(SftpSettings.getUsername(activity))
+                                            || !CameraUtils.hasText(SftpSettings.getPassword(activity))) {
+                                        break checkLogin;
+                                    }
+                                } else if (!CameraUtils.hasText(WebDavSettings.getServerUrl(activity))
+                                        || !CameraUtils.hasText(WebDavSettings.getUsername(activity))
+                                        || !CameraUtils.hasText(WebDavSettings.getPassword(activity))) {
+                                    break checkLogin;
+                                }
+                            }
+                            RemoteStorage storage = CameraUtils.remoteStorageFor(activity, type);
+                            // The ternary binds last, so login is needed only when storage exists,
+                            // is not logged in and cannot skip login. With no storage, needsLogin
+                            // stays false and sync starts.
+                            if (storage != null && storage.get_state() != RemoteStorageState.LoggedIn
+                                    ? !((LoginStorage) storage).canSkipLogin() : needsLogin) {
+                                // A callback already set means a login is running, so the click is
+                                // ignored.
+                                if (f.loginCallback != null) {
+                                    return;
+                                }
+                                RemoteStorage storage1 = CameraUtils.remoteStorageFor(f.getActivity(), type);
+                                if (storage1 == null) {
+                                    starter.start();
+                                    return;
+                                }
+                                // Storing the callback before startLogin makes a second click
+                                // return early at the check above.
+                                storage1.add_callback(f.loginCallback = new LoginStateCallback(f, storage1));
+                                ((LoginStorage) storage1).startLogin(SyncStarter.loginHost(f));
+                                return;
+                            }
+                            starter.start();
+                            return;
+                        }
+                    }
+                    MessageDialog.show(f.getActivity(), TranslationPool.get("sync:login:setup-required:title"),
+                            TranslationPool.get("sync:login:setup-required:msg"));
+                } else {
+                    LicenseHelper.showLicenseDialog((BaseActivity) f.getActivity());
+                }
+                return;
+            }
+
+            default:
+                PopupMenu popup = new PopupMenu(f.getActivity(), view);
+                popup.inflate(2131623950);
+                // From API 29 PopupMenu can force icons directly. Older versions reach the private
+                // helper by reflection.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    PopupMenuApi29.setForceShowIcon(popup);
+                } else {
+                    try {
+                        // Force icons via the popup's private helper
+                        for (final Field field : popup.getClass().getDeclaredFields()) {
+                            if ("mPopup".equals(field.getName())) {
+                                field.setAccessible(true);
+                                // Get private mPopup member (of `PopupMenu`)
+                                Object menuPopupHelper = field.get(popup);
+                                // Get `setForceShowIcon` method from the helper's class
+                                Method setForceShowIcon = Class.forName(menuPopupHelper.getClass().getName()).getMethod("setForceShowIcon", Boolean.TYPE);
+                                // Make icons appear in popup menu
+                                setForceShowIcon.invoke(menuPopupHelper, true);
+                                break;
+                            }
+                        }
+                    } catch (Exception ignore) {
+                    }
+                }
+                popup.setOnMenuItemClickListener(new LibraryMenuListener(0, f));
+                popup.show();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order defines ordinal() and compareTo(), so keep it stable when adding tiers.
+ */
+public enum LicenseTier {
+    BASIC,
+    PRO,
+    BUSINESS;
+}

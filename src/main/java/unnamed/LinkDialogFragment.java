@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+public class LinkDialogFragment extends androidx.fragment.app.DialogFragment {
+    @Override // androidx.fragment.app.DialogFragment
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Context context = getContext();
+        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131492898, null, false);
+        CharSequence text = context.getResources().getText(2131886186);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
+        // Swaps each URLSpan for a LinkClickAction with the same start, end and flags, so taps
+        // reach LinkClickAction. The new span is set before the old one is removed.
+        for (URLSpan uRLSpan : spannableStringBuilder.getSpans(0, text.length(), URLSpan.class)) {
+            spannableStringBuilder.setSpan(new LinkClickAction(this, uRLSpan, 0), spannableStringBuilder.getSpanStart(uRLSpan), spannableStringBuilder.getSpanEnd(uRLSpan), spannableStringBuilder.getSpanFlags(uRLSpan));
+            spannableStringBuilder.removeSpan(uRLSpan);
+        }
+        TextView textView = (TextView) inflate.findViewById(2131296387);
+        textView.setText(spannableStringBuilder);
+        // Without LinkMovementMethod the TextView never delivers clicks to the spans.
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        return new AlertDialog.Builder(getActivity()).setTitle(2131886529).setView(inflate).setPositiveButton(2131886177, new ButtonAction(0)).create();
+    }
+}

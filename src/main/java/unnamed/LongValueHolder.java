@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder for one long, fixed at construction.
+ */
+public final class LongValueHolder {
+    public final long value;
+    
+    public LongValueHolder(long l) {
+        this.value = l;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Host that menu providers are added to and removed from.
+ */
+public interface MenuHost {
+   void addMenuProvider(MenuProvider provider);
+
+   void removeMenuProvider(MenuProvider provider);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.DataEntity;
+import de.talmenex.imagemeter.imcore.DeleteDataEntityLogic;
+
+/**
+ * One listener class for two actions. The action decides how host, first and second are cast, and
+ * a mismatched combination throws ClassCastException.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final androidx.fragment.app.n host;
+    public final Object first;
+    public final Object second;
+    public final int action;
+
+    public MultiActionClickListener(androidx.fragment.app.n host, Object first, Object second, int action) {
+        this.action = action;
+        this.host = host;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                ImageLibraryFragment fragment = (ImageLibraryFragment) this.host;
+                EntityList entities = (EntityList) this.first;
+                DeleteDataEntityLogic logic = (DeleteDataEntityLogic) this.second;
+
+                // Action 0 restores every entity in the list, using the given delete logic.
+                EntityIterator it = new EntityIterator(entities);
+                while (it.hasNext()) {
+                    DataEntity entity = (DataEntity) it.next();
+                    // Each restore result is discarded, so one failed restore does not stop the
+                    // rest.
+                    logic.restore_dataEntity(entity).ignore();
+                }
+
+                // The view is refreshed once, after all restores have run.
+                fragment.actionHandler.refresh();
+                return;
+            }
+            default: {
+                // For any other action, first is the title and second is the message of a text
+                // error dialog.
+                MessageHostFragment messageFragment = (MessageHostFragment) this.host;
+                String title = (String) this.first;
+                String message = (String) this.second;
+                ErrorDialogFragment.showTextError(messageFragment.getActivity(), title, message);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.imcore.RemoteStorageState;
+
+/**
+ * Settings for one Nextcloud account, always slot 0. Preference keys end in the slot number, for
+ * example nextcloud_server_url0.
+ */
+public class NextcloudSettingsFragment extends Fragment {
+   public NextcloudStorage storage;
+   public final RemoteStorageStateListener stateListener = new RemoteStorageStateListener(2, this);
+   public boolean busy = false;
+   public EditText serverUrlField;
+   public EditText usernameField;
+   public EditText passwordField;
+   public EditText basePathField;
+   public EditText annoBasePathField;
+   public CheckBox twoWaySyncCheckBox;
+   public CheckBox annoSyncCheckBox;
+   public Button loginButton;
+   public Button logoutButton;
+   public View statusView;
+   public TextView accountLabel;
+
+   public NextcloudSettingsFragment() {
+   }
+
+   /**
+    * Defaults to true when never saved, while two-way sync defaults to false.
+    */
+   public static boolean isAnnoSyncEnabled(Context context, int extStorPos) {
+      return AppPreferences.getSharedPreferences(context).getBoolean("nextcloud_do_annosync" + extStorPos, true);
+   }
+
+   public static boolean isTwoWaySyncEnabled(Context context, int extStorPos) {
+      return AppPreferences.getSharedPreferences(context).getBoolean("nextcloud_do_twowaysync" + extStorPos, false);
+   }
+
+   /**
+    * The password lives in the separate secure preferences. When those are unavailable, this
+    * returns an empty string.
+    */
+   public static String getPassword(Context context, int extStorPos) {
+      SharedPreferences secured_prefs = PrefsProvider.getSecurePreferences(context);
+      return secured_prefs == null ? "" : secured_prefs.getString("nextcloud_password" + extStorPos, "");
+   }
+
+   public static String getServerUrl(Context context, int extStorPos) {
+      return AppPreferences.getSharedPreferences(context).getString("nextcloud_server_url" + extStorPos, "");
+   }
+
+   public static String getUsername(Context context, int extStorPos) {
+      return AppPreferences.getSharedPreferences(context).getString("nextcloud_username" + extStorPos, "");
+   }
+
+   public static void saveSettings(Context context, final String serverUrl, final String username, final String password, final String basePath, final String annoBasePath, boolean isTwoWaySync, boolean isAnnoSync) {
+      // Always writes slot 0, whatever slot the getters are asked for.
+      int extStorPos = 0;
+
+      SharedPreferences prefs = AppPreferences.getSharedPreferences(context);
+      prefs.edit()
+         .putString("nextcloud_server_url" + extStorPos, serverUrl)
+         .putString("nextcloud_username" + extStorPos, username)
+         .putString("nextcloud_basepath" + extStorPos, basePath)
+         .putString("nextcloud_annobasepath" + extStorPos, annoBasePath)
+         .putBoolean("nextcloud_do_twowaysync" + extStorPos, isTwoWaySync)
+         .putBoolean("nextcloud_do_annosync" + extStorPos, isAnnoSync)
+         .apply();
+
+      // The password goes only to secure preferences. If they are unavailable, it is not stored at
+      // all.
+      SharedPreferences secured_prefs = PrefsProvider.getSecurePreferences(context);
+      if (secured_prefs != null) {
+         secured_prefs.edit().putString("nextcloud_password" + extStorPos, password).apply();
+      }
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+      View rootView = inflater.inflate(R.layout.nextcloud_settings, group, false);
+      serverUrlField = (EditText)rootView.findViewById(R.id.nextcloudServerUrlField);
+      usernameField = (EditText)rootView.findViewById(R.id.nextcloudUsernameField);
+      passwordField = (EditText)rootView.findViewById(R.id.nextcloudPasswordField);
+      basePathField = (EditText)rootView.findViewById(R.id.nextcloudBasePathField);
+      annoBasePathField = (EditText)rootView.findViewById(R.id.nextcloudAnnoBasePathField);
+      twoWaySyncCheckBox = (CheckBox)rootView.findViewById(R.id.nextcloudDoTwoWaySync);
+      annoSyncCheckBox = (CheckBox)rootView.findViewById(R.id.nextcloudDoAnnoSync);
+      loginButton = (Button)rootView.findViewById(R.id.nextcloudLoginButton);
+      logoutButton = (Button)rootView.findViewById(R.id.nextcloudLogoutButton);
+      accountLabel = (TextView)rootView.findViewById(R.id.nextcloudUsername);
+      statusView = rootView.findViewById(R.id.nextcloudLoginStatus);
+      loginButton.setOnClickListener(new SettingsButtonListener(this, 0));
+      logoutButton.setOnClickListener(new SettingsButtonListener(this, 1));
+      ImageButton nextcloudPassViewButton = rootView.findViewById(R.id.nextcloudPasswordViewButton);
+      nextcloudPassViewButton.setOnClickListener(new SettingsButtonListener(this, 2));
+      ImageButton nextcloudOpenBrowserButton = rootView.findViewById(R.id.nextcloudOpenBrowserButton);
+      nextcloudOpenBrowserButton.setOnClickListener(new SettingsButtonListener(this, 3));
+      return rootView;
+   }
+
+   @Override
+   public final void onStart() {
+      super.onStart();
+      FragmentActivity activity = this.getActivity();
+      // The callback is registered here and removed in onStop, so state changes reach this
+      // fragment only while it is started.
+      storage = NextcloudStorage.getInstance(activity, 0);
+      storage.add_callback(this.stateListener);
+      // These default paths apply only when nothing is saved yet. saveSettings stores whatever the
+      // fields hold, including empty text.
+      String basePath = AppPreferences.getSharedPreferences(activity).getString("nextcloud_basepath0", "ImageMeter");
+      String annoBasePath = AppPreferences.getSharedPreferences(activity).getString("nextcloud_annobasepath0", "ImageMeter-Measures");
+      boolean isTwoWaySync = isTwoWaySyncEnabled(activity, 0);
+      boolean isAnnoSync = isAnnoSyncEnabled(activity, 0);
+      String serverUrl = getServerUrl(activity, 0);
+      String username = getUsername(activity, 0);
+      String password = getPassword(activity, 0);
+      this.serverUrlField.setText(serverUrl);
+      this.usernameField.setText(username);
+      this.passwordField.setText(password);
+      this.basePathField.setText(basePath);
+      this.annoBasePathField.setText(annoBasePath);
+      this.twoWaySyncCheckBox.setChecked(isTwoWaySync);
+      this.annoSyncCheckBox.setChecked(isAnnoSync);
+      this.twoWaySyncCheckBox.setOnCheckedChangeListener(new SyncToggleListener(this, 0));
+      this.annoSyncCheckBox.setOnCheckedChangeListener(new SyncToggleListener(this, 1));
+      this.statusView.setVisibility(View.GONE);
+      // Already logged in: the transition from Uninitialized is replayed so the listener treats it
+      // as a login that just happened.
+      if (this.storage.get_state() == RemoteStorageState.LoggedIn) {
+         this.busy = true;
+         this.updateUi();
+         this.stateListener.on_state_change(RemoteStorageState.Uninitialized, RemoteStorageState.LoggedIn);
+      } else if (this.storage.get_state() == RemoteStorageState.LoggingIn) {
+         this.busy = true;
+         this.updateUi();
+      } else {
+         // Only in other states are the saved credentials pushed to the storage, under its lock,
+         // and the state reset to LoggedOut. During login they are left alone.
+         synchronized (this.storage) {
+            this.storage.serverUrl = serverUrl;
+            this.storage.username = username;
+            this.storage.password = password;
+            this.storage.change_state(RemoteStorageState.LoggedOut);
+         }
+      }
+
+      // Runs in every branch, so the first two branches refresh the UI twice.
+      this.updateUi();
+   }
+
+   @Override
+   public final void onStop() {
+      super.onStop();
+      // Fields are saved on every stop, so edits persist without a separate save action.
+      this.saveFields();
+      this.storage.remove_callback(this.stateListener);
+   }
+
+   public final void saveFields() {
+      // Only the server URL is trimmed; username and password are kept exactly as typed.
+      // Backslashes in both paths become forward slashes.
+      saveSettings(
+         this.getContext(),
+         this.serverUrlField.getText().toString().trim(),
+         this.usernameField.getText().toString(),
+         this.passwordField.getText().toString(),
+         PathUtils.replacedText(this.basePathField, '\\', '/'),
+         PathUtils.replacedText(this.annoBasePathField, '\\', '/'),
+         this.twoWaySyncCheckBox.isChecked(),
+         this.annoSyncCheckBox.isChecked()
+      );
+   }
+
+   public final void updateUi() {
+      RemoteStorageState state = this.storage.get_state();
+      if (state == RemoteStorageState.LoggedOut) {
+         this.statusView.setVisibility(View.GONE);
+         this.loginButton.setVisibility(View.VISIBLE);
+      } else {
+         this.statusView.setVisibility(View.VISIBLE);
+         this.loginButton.setVisibility(View.GONE);
+      }
+
+      if (state == RemoteStorageState.LoggedIn) {
+         // Other states leave the previous account text in place.
+         this.accountLabel.setText(this.storage.get_user_account_name());
+      }
+
+      // While busy, all inputs are locked. Each path field also needs its sync option checked.
+      // Logout always stays enabled.
+      this.loginButton.setEnabled(!this.busy);
+      this.serverUrlField.setEnabled(!this.busy);
+      this.usernameField.setEnabled(!this.busy);
+      this.passwordField.setEnabled(!this.busy);
+      this.basePathField.setEnabled(!this.busy && this.twoWaySyncCheckBox.isChecked());
+      this.annoBasePathField.setEnabled(!this.busy && this.annoSyncCheckBox.isChecked());
+      this.twoWaySyncCheckBox.setEnabled(!this.busy);
+      this.annoSyncCheckBox.setEnabled(!this.busy);
+      this.logoutButton.setEnabled(true);
+   }
+}

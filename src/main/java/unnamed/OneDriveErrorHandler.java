@@ -1,0 +1,137 @@
+package unnamed;
+
+import de.talmenex.imagemeter.imcore.IMError_Cloud_CannotCheckIfFileExists;
+import de.talmenex.imagemeter.imcore.IMError_Cloud_ServerError;
+import de.talmenex.imagemeter.imcore.Logging;
+import de.talmenex.imagemeter.imcore.Path;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+
+/**
+ * One function class serves three callbacks. kind picks the callback, and the meaning of first to
+ * fourth depends on kind.
+ */
+public final class OneDriveErrorHandler implements Function
+{
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+
+    public OneDriveErrorHandler(Object first, Object second, Object third, Object fourth, int kind)
+    {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object apply(Object input)
+    {
+        int k = kind;
+        String failedText = "failed";
+        Object arg4 = fourth;
+        Object arg3 = third;
+        Object arg2 = second;
+        Object arg1 = first;
+        switch (k) {
+            // kind 0: input is an HTTP response. It is handed to the processor together with the
+            // stored request, result class and extra argument.
+            case 0: {
+                HttpResponseProcessor processor = (HttpResponseProcessor) arg1;
+                HttpRequest request = (HttpRequest) arg2;
+                Class resultClass = (Class) arg3;
+                return processor.process((HttpResponse) input, request, resultClass, arg4, null);
+            }
+            // kind 1: a download failed. A 401 triggers a silent token refresh and then restarts
+            // the download with the same result object.
+            case 1: {
+                OneDriveRemoteStorage storage = (OneDriveRemoteStorage) arg1;
+                Path sourcePath = (Path) arg2;
+                Path targetPath = (Path) arg3;
+                CallResult result = (CallResult) arg4;
+                Throwable throwable = (Throwable) input;
+                if (throwable.getCause() instanceof ServiceException && ((ServiceException) throwable.getCause()).statusCode == 401) {
+                    Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "download_file(...) -> 401, refreshing token");
+
+                    long timeRefreshStart = System.currentTimeMillis();
+                    IMError_Cloud_ServerError error = storage.acquireTokenSilently();
+                    long timeRefreshEnd = System.currentTimeMillis();
+                    long duration = timeRefreshEnd - timeRefreshStart;
+                    Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "token refresh " + (error == null ? "success" : failedText) + " (" + duration + "ms)");
+                    if (error == null) {
+                        OneDriveHelpers.downloadFile(storage, sourcePath, targetPath, result);
+                    } else {
+                        // If the refresh fails, its error is reported and the call is completed
+                        // without a retry.
+                        result.reportError(error);
+                        result.complete();
+                    }
+                } else {
+                    Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "download_file(" + sourcePath.getString() + "," + targetPath.getString() + ") -> failure: " + throwable.getMessage());
+                    result.reportError(OneDriveHelpers.toCloudError(throwable));
+                }
+                return null;
+            }
+            // Any other kind handles an existence-check failure. A status of -1 means the cause
+            // was not a ServiceException.
+            default: {
+                Path path = (Path) arg1;
+                AtomicReference atomicReference = (AtomicReference) arg2;
+                CallResult upCall = (CallResult) arg3;
+                OneDriveRemoteStorage storage = (OneDriveRemoteStorage) arg4;
+                Throwable tr = (Throwable) input;
+                ResultHolder holder = new ResultHolder();
+                int statusCode = !(tr.getCause() instanceof ServiceException)? -1 : (((ServiceException) tr.getCause())).statusCode;
+                if (statusCode == 404) {
+                    Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "exists(" + path.getString() + ") -> failure (not found)");
+
+                    // A 404 means the file does not exist, not that the check failed. The holder
+                    // therefore carries no error.
+                    holder.hasError = false;
+                    // The holder is stored before complete() so that whoever waits on upCall sees
+                    // the result.
+                    atomicReference.set(holder);
+                    upCall.complete();
+                } else if (statusCode == 401) {
+                    Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "exists(...) -> 401, refreshing token");
+
+                    long timeRefreshStart = System.currentTimeMillis();
+                    IMError_Cloud_ServerError error = storage.acquireTokenSilently();
+                    long timeRefreshEnd = System.currentTimeMillis();
+                    long duration = timeRefreshEnd - timeRefreshStart;
+                    Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "token refresh " + (error == null ? "success" : failedText) + " (" + duration + "ms)");
+                    if (error == null) {
+                        // The check restarts with the same reference and upCall, which are filled
+                        // in by that call.
+                        OneDriveHelpers.checkExists(storage, path, upCall, atomicReference);
+                    } else {
+                        holder.error = error;
+                        atomicReference.set(holder);
+                        upCall.complete();
+                    }
+                } else {
+                    String message = tr.getLocalizedMessage();
+                    if (message == null) {
+                        // This replacement is only for the log line.
+                        message = "NULL";
+                    }
+
+                    Logging.e("IM-OneDriveHelpers", Logging.GROUP_SYNC, "exists(" + path.getString() + ") -> failure (error): " + message);
+                    // The underlying cloud error is kept as the reason for the higher-level error.
+                    holder.error = new IMError_Cloud_CannotCheckIfFileExists(path.getString());
+                    holder.error.setReason(OneDriveHelpers.toCloudError(tr));
+                    atomicReference.set(holder);
+                    upCall.complete();
+                }
+
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,431 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.DialogFragment;
+
+import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.imcore.AppPreferences;
+import de.talmenex.imagemeter.imcore.CrashLogUploader;
+import de.talmenex.imagemeter.imcore.DimTemplate;
+import de.talmenex.imagemeter.imcore.EntitySortingCriterion;
+import de.talmenex.imagemeter.imcore.EntityTemplateVectorConst;
+import de.talmenex.imagemeter.imcore.ExportImagesSet;
+import de.talmenex.imagemeter.imcore.Feature;
+import de.talmenex.imagemeter.imcore.IMError;
+import de.talmenex.imagemeter.imcore.ImageExportOptions;
+import de.talmenex.imagemeter.imcore.PdfExportOptions;
+import de.talmenex.imagemeter.imcore.PdfTitleLogoPlacement;
+import de.talmenex.imagemeter.imcore.SortingDirection;
+import de.talmenex.imagemeter.imcore.SubdirectorySelection;
+import de.talmenex.imagemeter.imcore.TableSpec;
+import de.talmenex.imagemeter.imcore.TableSpecVector;
+import de.talmenex.imagemeter.imcore.TranslationPool;
+import de.talmenex.imagemeter.imcore.nativecore;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public class PdfExportOptionsDialog extends DialogFragment {
+
+  public boolean printMode = false;
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setRetainInstance(true);
+
+    Bundle args = getArguments();
+    printMode = args.getBoolean("print");
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    final Context ctx = getContext();
+
+    DialogSizer.initialize(ctx);
+
+    View dlgView = getActivity().getLayoutInflater().inflate(2131492987, null);
+
+    TextView w;
+
+    // each call labels the given view and returns the view with the next id
+    w = (TextView) dlgView.findViewById(2131296700);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:paper-orientation(pdf)", w, dlgView, 2131296702);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:paper-size(pdf)", w, dlgView, 2131296676);
+
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:section:paper", w, dlgView, 2131296674);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:section:layout", w, dlgView, 2131296677);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:section:report-content", w, dlgView, 2131296673);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:section:data-table", w, dlgView, 2131296631);
+
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:image-title", w, dlgView, 2131296635);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:page-numbering-style", w, dlgView, 2131296647);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:table-layout", w, dlgView, 2131296636);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:print-density", w, dlgView, 2131296632);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:images-per-page(pdf)", w, dlgView, 2131296709);
+
+
+    Button b;
+    b = (Button) ViewLabels.setLabelAndFindNext("export:pdf:table-orientation", w, dlgView, 2131296634); b.setOnClickListener(new ClickHandler2(this,0));
+    b = (Button) dlgView.findViewById(2131296627); b.setOnClickListener(new ClickHandler2(this,1));
+
+
+    paperSizeSpinner = (Spinner) dlgView.findViewById(2131296701);
+    orientationSpinner = (Spinner) dlgView.findViewById(2131296699);
+    imagesPerPageSpinner = (Spinner) dlgView.findViewById(2131296683);
+    numberingStyleSpinner = (Spinner) dlgView.findViewById(2131296698);
+    dpiSpinner = (Spinner) dlgView.findViewById(2131296680);
+    rotateImagesCheckBox = (CheckBox) dlgView.findViewById(2131296697);
+    tocCheckBox = (CheckBox) dlgView.findViewById(2131296705);
+    folderNotesCheckBox = (CheckBox) dlgView.findViewById(2131296637);
+    frontPageCheckBox = (CheckBox) dlgView.findViewById(2131296704);
+    logoPlacementLabel = (TextView) dlgView.findViewById(2131296685);
+    logoPlacementSpinner = (Spinner) dlgView.findViewById(2131296684);
+    logoWidthLabel = (TextView) dlgView.findViewById(2131296687);
+    logoWidthEdit = (EditText) dlgView.findViewById(2131296686);
+    extraCheckBox = (CheckBox) dlgView.findViewById(2131296643);
+    recurseSubdirectoriesCheckBox = (CheckBox) dlgView.findViewById(2131296706);
+    notesAreaSpinner = (Spinner) dlgView.findViewById(2131296679);
+    nonPrintGroup = (Group) dlgView.findViewById(2131296678);
+
+    tableSpecSpinner = (Spinner) dlgView.findViewById(2131296707);
+    tableOrientationSpinner = (Spinner) dlgView.findViewById(2131296708);
+    verticalTitlesCheckBox = (CheckBox) dlgView.findViewById(2131296710);
+    imageTitleEdit = (EditText) dlgView.findViewById(2131296681);
+    imageTitleHelpButton = (ImageButton) dlgView.findViewById(2131296682);
+
+    marginsLabel = (TextView) dlgView.findViewById(2131296675);
+    topMarginEdit = (EditText) dlgView.findViewById(2131296694);
+    bottomMarginEdit = (EditText) dlgView.findViewById(2131296688);
+    leftMarginEdit = (EditText) dlgView.findViewById(2131296690);
+    rightMarginEdit = (EditText) dlgView.findViewById(2131296692);
+    w = (TextView) dlgView.findViewById(2131296695);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:margin:top", w, dlgView, 2131296689);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:margin:bottom", w, dlgView, 2131296691);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:margin:left", w, dlgView, 2131296693);
+    w.setText(TranslationPool.get("export:pdf:margin:right"));
+
+
+    useImperialUnits = (AppPreferences.get_instance().get_default_dimension_format(AppPreferences.DimFormatPurpose.General).get_LengthTemplate() != DimTemplate.Length_Decimal_Metric);
+    String unit = useImperialUnits ? "" : "mm";
+    marginsLabel.setText(TranslationPool.get("export:pdf:section:margins") + " (" + unit + ")");
+
+
+    Resources resources = getResources();
+    paperSizeValues = resources.getStringArray(2130903087);
+    orientationValues = resources.getStringArray(2130903086);
+    imagesPerPageValues = resources.getStringArray(2130903082);
+    numberingStyleValues = resources.getStringArray(2130903085);
+    dpiValues = resources.getStringArray(2130903084);
+    tableOrientationValues = resources.getStringArray(2130903045);
+
+
+    ArrayAdapter<String> orientation_adapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_dropdown_item);
+    orientation_adapter.add(TranslationPool.get("export:pdf:paper-orientation:portrait"));
+    orientation_adapter.add(TranslationPool.get("export:pdf:paper-orientation:landscape"));
+    orientation_adapter.add(TranslationPool.get("export:pdf:paper-orientation:automatic"));
+    orientationSpinner.setAdapter(orientation_adapter);
+
+
+    ArrayAdapter<String> papersize_adapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_dropdown_item);
+    papersize_adapter.add(TranslationPool.get("export:pdf:paper-size:a4"));
+    papersize_adapter.add(TranslationPool.get("export:pdf:paper-size:a3"));
+    papersize_adapter.add(TranslationPool.get("export:pdf:paper-size:letter"));
+    papersize_adapter.add(TranslationPool.get("export:pdf:paper-size:legal"));
+    paperSizeSpinner.setAdapter(papersize_adapter);
+
+
+    ArrayAdapter<String> numbering_adapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_dropdown_item);
+    numbering_adapter.add(TranslationPool.get("export:pdf:page-numbering-style:none"));
+    numbering_adapter.add(TranslationPool.get("export:pdf:page-numbering-style:continuous"));
+    numbering_adapter.add(TranslationPool.get("export:pdf:page-numbering-style:roman-frontmatter"));
+    numbering_adapter.add(TranslationPool.get("export:pdf:page-numbering-style:no-frontmatter"));
+    numberingStyleSpinner.setAdapter(numbering_adapter);
+
+
+    rotateImagesCheckBox.setText(TranslationPool.get("export:pdf:may-rotate-images(pdf)"));
+    tocCheckBox.setText(TranslationPool.get("export:pdf:print-table-of-content"));
+    verticalTitlesCheckBox.setText(TranslationPool.get("export:pdf:table-layout:vertical-column-titles"));
+    imageTitleEdit.setHint(TranslationPool.get("export:pdf:image-title:hint"));
+
+
+    PdfExportOptions options = AppPreferences.get_instance().get_export_prefs().get_pdf_options();
+
+    paperSizeSpinner.setSelection(indexOfValue(paperSizeValues, options.get_paper_size_as_string(), 0));
+    orientationSpinner.setSelection(indexOfValue(orientationValues, options.get_page_orientation_as_string(), 0));
+    imagesPerPageSpinner.setSelection(indexOfValue(imagesPerPageValues, String.valueOf(options.getNum_images_per_page()), 1));
+    numberingStyleSpinner.setSelection(indexOfValue(numberingStyleValues, options.get_page_numbering_choices_as_string(), 1));
+    dpiSpinner.setSelection(indexOfValue(dpiValues, String.valueOf(options.getImage_dpi()), 0));
+    rotateImagesCheckBox.setChecked(options.getMay_rotate_images());
+    recurseSubdirectoriesCheckBox.setText(TranslationPool.get("export:pdf:recurse-subdirectories"));
+    recurseSubdirectoriesCheckBox.setChecked(options.getSubdirectory_selection() == SubdirectorySelection.Recursive);
+    folderNotesCheckBox.setChecked(options.getShow_folder_notes());
+    tocCheckBox.setChecked(options.getShow_toc());
+
+
+    frontPageCheckBox.setText(TranslationPool.get("export:pdf:print-front-page"));
+    logoPlacementLabel.setText(TranslationPool.get("export:pdf:logo-placement"));
+    logoWidthLabel.setText(TranslationPool.get("export:pdf:logo-width") + " (" + unit + ")");
+
+    ArrayAdapter<String> logo_placement_adapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_dropdown_item);
+    logo_placement_adapter.add(TranslationPool.get("export:pdf:logo-placement:none"));
+    logo_placement_adapter.add(TranslationPool.get("export:pdf:logo-placement:right-of-title"));
+    logoPlacementSpinner.setAdapter(logo_placement_adapter);
+    logoPlacementSpinner.setSelection(options.getTitle_logo_placement() == PdfTitleLogoPlacement.RightOfTitle ? 1 : 0);
+
+    writeLengthMm(logoWidthEdit, options.getTitle_logo_width_mm());
+    frontPageCheckBox.setChecked(options.getShow_front_page());
+    frontPageCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(2, this));
+    updateEnabledState();
+
+
+    int note_relative_size = (int)Math.round(options.getImage_notes_relative_area_size() * 100);
+    note_relative_size = note_relative_size / 10;
+    notesAreaSpinner.setSelection(note_relative_size);
+
+    imageTitleEdit.setText(options.getImage_title_expression());
+
+    writeLengthMm(topMarginEdit, options.getPage_margin_top_mm());
+    writeLengthMm(bottomMarginEdit, options.getPage_margin_bottom_mm());
+    writeLengthMm(leftMarginEdit, options.getPage_margin_left_mm());
+    writeLengthMm(rightMarginEdit, options.getPage_margin_right_mm());
+
+
+    if (savedInstanceState != null) {
+      String json = savedInstanceState.getString("export-images");
+
+      exportImagesSet = new ExportImagesSet();
+
+      IMError err = exportImagesSet.set_from_json(json).getError();
+      if (err != null) {
+        CrashLogUploader.send_crash_log("DialogPdfOptions", "set_from_json failed: " + err.getCausalChainText());
+      }
+    }
+
+    SharedPreferences prefs = AppPreferences2.getSharedPreferences(getContext());
+    String last_used_table_spec_id = prefs.getString("pref_export_table_spec_id", "");
+    String last_used_table_template_id = prefs.getString("pref_export_table_template_id", "");
+
+    ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(ctx, android.R.layout.simple_spinner_item);
+    spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+    tableSpecSpinner.setAdapter(spinnerArrayAdapter);
+    spinnerArrayAdapter.add(ctx.getString(2131887273));  // no table id
+
+    TableSpecChoice c = new TableSpecChoice();
+    tableSpecChoices.add(c);
+
+    int user_choice = 0;
+
+    EntityTemplateVectorConst templates = nativecore.get_any_templates_enabled_for(exportImagesSet);
+    for (int t=0;t<templates.size();t++) {
+      final String temp = templates.get(t).get_template_name();
+      TableSpecVector allSpecs = templates.get(t).get_all_table_specs();
+      for (int p=0;p<allSpecs.size();p++) {
+        final TableSpec spec = allSpecs.get(p);
+
+        spinnerArrayAdapter.add(temp + " - " + spec.get_name());
+
+        TableSpecChoice ch = new TableSpecChoice();
+        ch.templateId = templates.get(t).get_template_id();
+        ch.tableSpecId = spec.get_id();
+        tableSpecChoices.add(ch);
+
+        if (ch.templateId.equals(last_used_table_template_id) &&
+            ch.tableSpecId.equals(last_used_table_spec_id)) {
+          user_choice = tableSpecChoices.size()-1;
+        }
+      }
+    }
+
+    tableSpecSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(3, this));
+    tableSpecSpinner.setSelection(user_choice);
+
+    if (!ImageMeterApplication.licenseManager.is_feature_active(Feature.DataTableExport)) {
+      tableSpecSpinner.setEnabled(false);
+    }
+
+
+    ArrayAdapter<String> tableOrientationAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_dropdown_item);
+    tableOrientationAdapter.add(TranslationPool.get("export:pdf:paper-orientation:portrait"));
+    tableOrientationAdapter.add(TranslationPool.get("export:pdf:paper-orientation:landscape"));
+    tableOrientationSpinner.setAdapter(tableOrientationAdapter);
+    tableOrientationSpinner.setSelection(indexOfValue(orientationValues, options.get_table_orientation_as_string(), 0));
+
+    verticalTitlesCheckBox.setChecked(options.getVertical_table_titles());
+
+
+    imageTitleHelpButton.setOnClickListener(new ClickHandler2(this, 2));
+
+    return dlgView;
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+    int shorterSide = Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels);
+
+    DialogSizer.setDialogSize(getActivity(), mDialog, shorterSide, -2);
+
+    if (printMode) {
+      nonPrintGroup.setVisibility(View.GONE);
+    }
+  }
+
+
+  @Override
+  public final void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("export-images", exportImagesSet.get_json());
+  }
+
+  @Override
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
+    Dialog dialog = super.onCreateDialog(savedInstanceState);
+    dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+    return dialog;
+  }
+
+  public static int indexOfValue(String[] values, String value, int default_value) {
+    for (int i=0;i<values.length;i++) {
+      if (value.equals(values[i])) {
+        return i;
+      }
+    }
+
+    return default_value;
+  }
+
+  public static final String[] LOGO_PLACEMENT_OPTIONS = new String[] { "none", "right-of-title" };
+
+  public static double getDoublePreference(SharedPreferences prefs, String key, double defaultValue) {
+    String rawValue = prefs.getString(key, null);
+    if (rawValue == null) {
+      return defaultValue;
+    } else {
+      try {
+        return Double.parseDouble(rawValue);
+      } catch (NumberFormatException ignored) {
+        return defaultValue;
+      }
+    }
+  }
+
+  public boolean useImperialUnits;
+
+  public final double readLengthMm(EditText edit) {
+    double s;
+    try {
+      s = Double.parseDouble(edit.getText().toString().trim());
+    }
+    catch (NumberFormatException ignored) {
+      s = useImperialUnits ? (16.0 / 25.4) : 16.0;
+    }
+
+    return (useImperialUnits) ? s*25.4 : s;
+  }
+
+  public final void writeLengthMm(EditText edit, double lengthMm) {
+    double s = (useImperialUnits) ? lengthMm/25.4 : lengthMm;
+    int digits = useImperialUnits ? 2 : 1;
+    edit.setText(String.format(Locale.US, MessageFormatter.joinInt(digits, "%.", ""), s));
+  }
+
+  public final void updateEnabledState() {
+    boolean frontPageEnabled = frontPageCheckBox.isChecked();
+    tocCheckBox.setEnabled(frontPageEnabled);
+    folderNotesCheckBox.setEnabled(frontPageEnabled);
+
+    boolean hasLogoFeature = ImageMeterApplication.licenseManager.is_feature_active(Feature.CompanyLogo);
+    if (!hasLogoFeature) {
+      logoPlacementSpinner.setSelection(indexOfValue(LOGO_PLACEMENT_OPTIONS, "none", 0));
+    }
+    boolean logoEnabled = frontPageEnabled && hasLogoFeature;
+    logoPlacementLabel.setEnabled(logoEnabled);
+    logoPlacementSpinner.setEnabled(logoEnabled);
+    logoWidthLabel.setEnabled(logoEnabled);
+    logoWidthEdit.setEnabled(logoEnabled);
+  }
+
+  public static PdfExportOptions createExportOptions(Context ctx) {
+    PdfExportOptions options = new PdfExportOptions();
+    options.read_from_json_string(AppPreferences.get_instance().get_export_prefs().get_pdf_options().get_json_string());
+
+    ImageExportOptions image_options = AppPreferences.get_instance().get_export_prefs().get_image_export_options();
+    image_options.apply_license_restrictions();
+    options.setImageOptions(image_options);
+
+    ImportResult sorting;
+    sorting = SortingSettingsStore.getSortingSettings();
+
+    options.setSorting_criterion((EntitySortingCriterion)sorting.first);
+    options.setSorting_direction((SortingDirection)sorting.second);
+
+    SharedPreferences prefs = AppPreferences2.getSharedPreferences(ctx);
+    String last_used_table_template_id = prefs.getString("pref_export_table_template_id", "");
+    String last_used_table_spec_id = prefs.getString("pref_export_table_spec_id", "");
+
+    options.setTable_template_id(last_used_table_template_id);
+    options.setTable_layout_id(last_used_table_spec_id);
+
+    return options;
+  }
+
+
+  public Spinner paperSizeSpinner;
+  public Spinner orientationSpinner;
+  public Spinner imagesPerPageSpinner;
+  public Spinner numberingStyleSpinner;
+  public Spinner dpiSpinner;
+  public CheckBox rotateImagesCheckBox;
+  public CheckBox tocCheckBox;
+  public CheckBox recurseSubdirectoriesCheckBox;
+  public CheckBox folderNotesCheckBox;
+  public CheckBox frontPageCheckBox;
+  public TextView logoPlacementLabel;
+  public Spinner logoPlacementSpinner;
+  public TextView logoWidthLabel;
+  public EditText logoWidthEdit;
+  public CheckBox extraCheckBox;
+  public Spinner notesAreaSpinner;
+  public Spinner tableSpecSpinner;
+  public Spinner tableOrientationSpinner;
+  public CheckBox verticalTitlesCheckBox;
+  public EditText imageTitleEdit;
+  public ImageButton imageTitleHelpButton;
+  public TextView marginsLabel;
+  public EditText topMarginEdit;
+  public EditText bottomMarginEdit;
+  public EditText leftMarginEdit;
+  public EditText rightMarginEdit;
+  public Group nonPrintGroup;
+
+  public ExportImagesSet exportImagesSet;
+
+  public String[] paperSizeValues;
+  public String[] orientationValues;
+  public String[] imagesPerPageValues;
+  public String[] numberingStyleValues;
+  public String[] dpiValues;
+  public String[] tableOrientationValues;
+
+  public final ArrayList<TableSpecChoice> tableSpecChoices = new ArrayList<TableSpecChoice>();
+}

@@ -1,0 +1,321 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.imcore.AppPreferences;
+import de.talmenex.imagemeter.imcore.CrashLogUploader;
+import de.talmenex.imagemeter.imcore.Feature;
+import de.talmenex.imagemeter.imcore.PdfImportMode;
+import de.talmenex.imagemeter.imcore.PdfImportTarget;
+import de.talmenex.imagemeter.imcore.Prefs_PDF_Import;
+import de.talmenex.imagemeter.imcore.TranslationPool;
+import de.talmenex.imagemeter.importexport.pdf.PdfPageSelectionView;
+
+import java.io.IOException;
+import java.util.Collections;
+
+/**
+ * Shows the PDF import options and the page picker for the PDF at the "uri" argument. Defaults
+ * come from Prefs_PDF_Import. Mode "layer-import" hides the target, mode and calibrate controls
+ * and always imports bitmap images.
+ */
+public class PdfImportFragment extends androidx.fragment.app.n {
+
+    /**
+     * Spinner position i shows DPI_OPTIONS[i]. refreshResolutionText parses the selected text back
+     * to an int, so the entries must stay plain integers.
+     */
+    public static final int[] DPI_OPTIONS = { 50, 100, 200, 300, 400, 500, 600 };
+    public PdfPageSelectionView pageSelectionView;
+    public CheckBox calibrateCheckBox;
+    public Button importButton;
+    public Spinner importTargetSpinner;
+    public Spinner importModeSpinner;
+    public Spinner dpiSpinner;
+    public CheckBox renderAnnotationsBox;
+
+    public TextView importModeLabel;
+    public TextView importTargetLabel;
+    public TextView resolutionText;
+
+    public Uri uri;
+    public String targetFolder;
+    public String mode = "library-import";
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        Activity activity = getActivity();
+        AppPreferences appPreferences = AppPreferences.get_instance();
+        Prefs_PDF_Import prefs = appPreferences.get_pdf_prefs();
+
+        View myView = inflater.inflate(2131493121, parent, false);
+
+        importButton = myView.findViewById(2131297650);
+        // Stays disabled until updateControlVisibility finds either the whole-document target or
+        // at least one selected page.
+        importButton.setEnabled(false);
+        importButton.setOnClickListener(new ClickHandler(26, this));
+
+        calibrateCheckBox = myView.findViewById(2131297643);
+        calibrateCheckBox.setChecked(prefs.get_import_calibrate_to_page_size());
+
+        importTargetLabel = myView.findViewById(2131297647);
+        importTargetLabel.setText(TranslationPool.get("import:pdf:group:import-target") + ":");
+
+        importTargetSpinner = myView.findViewById(2131297646);
+        ArrayAdapter<String> targetAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item);
+        targetAdapter.add(TranslationPool.get("import:pdf:import-target:bitmap-images"));
+        targetAdapter.add(TranslationPool.get("import:pdf:import-target:pdf-document"));
+        targetAdapter.add(TranslationPool.get("import:pdf:import-target:pdf-page-subset"));
+        importTargetSpinner.setAdapter(targetAdapter);
+
+        // Spinner positions are 0 = bitmap images, 1 = PDF document, 2 = page subset. This matches
+        // the adapter's add order and the switch in getImportTarget. Any other stored target falls
+        // back to position 0.
+        int importTargetId = 0;
+        PdfImportTarget importTarget = prefs.get_import_target();
+        if (importTarget == PdfImportTarget.PdfDocument) importTargetId = 1;
+        else if (importTarget == PdfImportTarget.PdfDocumentPageSubset) importTargetId = 2;
+        importTargetSpinner.setSelection(importTargetId);
+
+        importTargetSpinner.setOnItemSelectedListener(new ImportOptionSelectedListener(this, 0));
+
+        // --- render annotations option ---
+
+        renderAnnotationsBox = myView.findViewById(2131297653);
+        renderAnnotationsBox.setText(TranslationPool.get("import:pdf:render-annotations"));
+
+        // A zero flag value means annotations can't be rendered here. The box is then forced
+        // unchecked and disabled, and a note is appended to its text.
+        boolean android_support_for_rendering_annotations = (PdfImportUtils.getRenderFlags() != 0);
+
+        if (android_support_for_rendering_annotations) {
+            boolean renderPref = appPreferences.get_pdf_prefs().get_render_annotations();
+            renderAnnotationsBox.setChecked(renderPref);
+            renderAnnotationsBox.setEnabled(true);
+        }
+        else {
+            renderAnnotationsBox.setChecked(false);
+            renderAnnotationsBox.setEnabled(false);
+            renderAnnotationsBox.setText(TranslationPool.get("import:pdf:render-annotations") + " — " + TranslationPool.get("import:pdf:render-annotations:unsupported"));
+        }
+
+        renderAnnotationsBox.setOnCheckedChangeListener(new CheckedChangeHandler(13, this));
+
+        importModeLabel = myView.findViewById(2131297645);
+        importModeLabel.setText(TranslationPool.get("import:pdf:group:import-mode") + ":");
+
+        importModeSpinner = myView.findViewById(2131297644);
+        ArrayAdapter<String> modeAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item);
+        modeAdapter.add(TranslationPool.get("import:pdf:import-mode:separate-images"));
+        modeAdapter.add(TranslationPool.get("import:pdf:import-mode:layers-in-one-image"));
+        importModeSpinner.setAdapter(modeAdapter);
+
+        int importModeId = 0;
+        PdfImportMode importMode = prefs.get_import_mode();
+        if (importMode == PdfImportMode.LayersInOneImage) importModeId = 1;
+        // A stored LayersInOneImage mode drops back to separate images when the license lacks the
+        // Layers feature.
+        if (importModeId == 1) {
+            if (!ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Layers)) {
+                importModeId = 0;
+            }
+        }
+
+        importModeSpinner.setSelection(importModeId);
+
+        importModeSpinner.setOnItemSelectedListener(new ImportOptionSelectedListener(this, 1));
+
+        resolutionText = myView.findViewById(2131297652);
+
+        dpiSpinner = myView.findViewById(2131297654);
+        ArrayAdapter<String> dpi_adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item);
+        for (int i=0; i<DPI_OPTIONS.length; i++) {
+            dpi_adapter.add(Integer.toString(DPI_OPTIONS[i]));
+        }
+        dpiSpinner.setAdapter(dpi_adapter);
+
+        dpiSpinner.setOnItemSelectedListener(new ImportOptionSelectedListener(this, 2));
+
+        // If the stored dpi is not in DPI_OPTIONS, no selection is made and the spinner keeps its
+        // initial position 0 (50 dpi).
+        int selected_dpi = prefs.get_import_dpi();
+        for (int i=0; i<DPI_OPTIONS.length; i++) {
+            if (DPI_OPTIONS[i] == selected_dpi) {
+                dpiSpinner.setSelection(i);
+                break;
+            }
+        }
+
+        pageSelectionView = myView.findViewById(2131297649);
+        int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+
+        setRetainInstance(true);
+
+        Bundle bundle = getArguments();
+
+        String filename = bundle.getString("uri");
+        targetFolder = bundle.getString("target-folder");
+        // Falls back to "library-import" when the argument is absent.
+        mode = bundle.getString("mode", "library-import");
+
+        if ("layer-import".equals(mode)) {
+            calibrateCheckBox.setVisibility(View.GONE);
+            importModeLabel.setVisibility(View.GONE);
+            importModeSpinner.setVisibility(View.GONE);
+            importTargetLabel.setVisibility(View.GONE);
+            importTargetSpinner.setVisibility(View.GONE);
+
+            // Layer import always uses bitmap images. The hidden spinner is set to match, so
+            // anything reading its position agrees with getImportTarget.
+            PdfImportTarget layerImportTarget = PdfImportTarget.BitmapImages;
+            importTargetId = 0;
+            if (layerImportTarget == PdfImportTarget.PdfDocument) importTargetId = 1;
+            else if (layerImportTarget == PdfImportTarget.PdfDocumentPageSubset) importTargetId = 2;
+            importTargetSpinner.setSelection(importTargetId);
+        }
+
+        try {
+            uri = Uri.parse(filename);
+            Context context = getContext();
+            ContentResolver contentResolver = context.getContentResolver();
+            // A revoked or unreadable URI throws IOException or SecurityException here. Both lead
+            // to an error dialog that dismisses the activity.
+            ParcelFileDescriptor fd = contentResolver.openFileDescriptor(uri, "r");
+            pageSelectionView.setPdfDescriptor(fd);
+            pageSelectionView.setSelectionEnabled(getImportTarget() != PdfImportTarget.PdfDocument);
+            pageSelectionView.setOnPageSizeKnownListener(new PageSelectionListener(this));
+            pageSelectionView.setOnSelectionChangedListener(new PageSelectionListener(this));
+
+            // A one-page document is preselected, so import can be enabled without a tap.
+            if (pageSelectionView.getPageCount() == 1) {
+                pageSelectionView.setSelectedPages(Collections.singletonList(0));
+            }
+        } catch (IOException | SecurityException e) {
+            String msg = e.getLocalizedMessage();
+            // getLocalizedMessage may return null. The placeholder keeps the dialog text non-null.
+            if (msg == null) {
+                msg = "empty error message";
+            }
+
+            ErrorDialogFragment dialog = new ErrorDialogFragment(0);
+            Bundle dialogArgs = new Bundle();
+            dialogArgs.putInt("title", 2131886482);
+            dialogArgs.putString("message-text", msg);
+            dialogArgs.putBoolean("dismiss_activity", true);
+            dialog.setArguments(dialogArgs);
+            FragmentManager fragmentManager = getActivity().getFragmentManager();
+            // At most one dialog with this tag is shown. If one already exists, no second one is
+            // added.
+            if (fragmentManager.findFragmentByTag("error-dialog") == null) {
+                dialog.show(fragmentManager, "error-dialog");
+            }
+        }
+
+        updateControlVisibility();
+
+        return myView;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+
+        if (pageSelectionView != null) {
+            pageSelectionView.releaseAdapter();
+        }
+    }
+
+    /**
+     * In layer import this is always BitmapImages. Otherwise it is derived from the target spinner
+     * position, and unknown positions map to BitmapImages.
+     */
+    public final PdfImportTarget getImportTarget() {
+        if ("layer-import".equals(mode)) {
+            return PdfImportTarget.BitmapImages;
+        }
+
+        int importIdx = importTargetSpinner.getSelectedItemPosition();
+
+        switch (importIdx) {
+            case 1:  return PdfImportTarget.PdfDocument;
+            case 2:  return PdfImportTarget.PdfDocumentPageSubset;
+            default: return PdfImportTarget.BitmapImages;
+        }
+    }
+
+    public final void refreshResolutionText() {
+        // Callbacks can arrive after the fragment is detached, when getResources would fail. Such
+        // calls are logged and ignored.
+        if (!isAdded()) {
+            CrashLogUploader.send_crash_log("PdfImagePageSelectionFragment", "show_updated_output_image_resolution() called when Fragment is detached.");
+            return;
+        }
+
+        float maxPageSize = pageSelectionView!=null ? pageSelectionView.getMaxSelectedPageSize() : 0;
+
+        // Zero means there is no page selection or no view, so a placeholder is shown.
+        if (maxPageSize == 0) {
+            resolutionText.setText("---");
+            resolutionText.setTextColor(Color.BLACK);
+            return;
+        }
+
+        int dpi = Integer.parseInt(dpiSpinner.getSelectedItem().toString());
+
+        // With maxPageSize in square inches the product is in megapixels. For example, 93.5 in²
+        // (8.5×11) at 300 dpi gives 93.5 × 90000 / 1e6 ≈ 8.4.
+        float area_pixels_mpixels = maxPageSize * dpi * dpi / 1e6f;
+
+        String text;
+        text = getResources().getString(2131886855, area_pixels_mpixels);
+
+        // More than 12 megapixels is shown in bold red as a warning.
+        boolean largeSize = (area_pixels_mpixels > 12);
+
+        resolutionText.setText(text);
+        resolutionText.setTextColor(largeSize ? 0xFFE00000 : Color.BLACK);
+        resolutionText.setTypeface(null, largeSize ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    public final void updateControlVisibility() {
+        // In layer import the target and mode controls stay hidden, and nothing below runs.
+        if ("layer-import".equals(mode)) {
+            return;
+        }
+
+        boolean importAsImages = (getImportTarget() == PdfImportTarget.BitmapImages);
+        importModeLabel.setVisibility(importAsImages ? View.VISIBLE : View.GONE);
+        importModeSpinner.setVisibility(importAsImages ? View.VISIBLE : View.GONE);
+
+        if (pageSelectionView != null) {
+            pageSelectionView.setSelectionEnabled(getImportTarget() != PdfImportTarget.PdfDocument);
+        }
+
+        // Whole-document import needs no page selection. The other targets need at least one
+        // selected page.
+        boolean allow_import = (getImportTarget() == PdfImportTarget.PdfDocument)
+                || (pageSelectionView != null && pageSelectionView.pageAdapter != null && pageSelectionView.pageAdapter.hasSelection());
+
+        importButton.setEnabled(allow_import);
+    }
+
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Shows one RecyclerView item per PDF page and renders the pages on a background thread.
+ */
+public final class PdfPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final int pageCount;
+    public final float defaultAspectRatio;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public PdfRenderer pdfRenderer;
+    public final Object renderLock = new Object();
+    public int loadingCount = 0;
+    public PageCacheEntry[] pageCache = null;
+    /**
+     * One worker thread keeps renders sequential, since PdfRenderer allows only one page to be
+     * open at a time.
+     */
+    public final ExecutorService renderExecutor = Executors.newSingleThreadExecutor();
+    public SelectionSet selection;
+    public PageSizeKnownListener pendingTask = null;
+
+    public PdfPageAdapter(ParcelFileDescriptor descriptor) throws IOException {
+        pdfRenderer = new PdfRenderer(descriptor);
+        pageCount = pdfRenderer.getPageCount();
+        pageCache = new PageCacheEntry[pageCount];
+
+        // The first page's ratio is the placeholder for pages not yet measured, e.g. 595x842 gives
+        // about 0.707. An empty document uses 1.0.
+        if (pageCount > 0) {
+            PdfRenderer.Page page = pdfRenderer.openPage(0);
+            defaultAspectRatio = (float)page.getWidth() / page.getHeight();
+            page.close();
+        } else {
+            defaultAspectRatio = 1.0f;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return pageCount;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Item ids are page indices, the same long values the selection stores.
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        PageViewHolder s = (PageViewHolder) holder;
+        View itemView = s.itemView;
+        TextView labelTextView = s.labelView;
+        labelTextView.setText(""+(position+1));
+
+        ImageView imageView = s.imageView;
+        // Holders are recycled, so the previous page's bitmap is cleared until this page is ready.
+        imageView.setImageBitmap(null);
+        float aspectRatio = defaultAspectRatio;
+
+        // The holder may be rebound before an earlier render for it finishes; this records which
+        // page it shows now.
+        s.position = position;
+
+        PageCacheEntry pageCacheEntry = pageCache[position];
+        if (pageCacheEntry != null) {
+            aspectRatio = pageCacheEntry.aspectRatio;
+        }
+
+        ConstraintLayout layout = (ConstraintLayout) itemView;
+        androidx.constraintlayout.widget.d constraintSet = new androidx.constraintlayout.widget.d();
+        constraintSet.e(layout);
+        constraintSet.i(R.id.pdf_page_view_image)
+                     .e.z = Float.toString(aspectRatio);
+        constraintSet.b(layout);
+
+        if (selection != null) {
+            itemView.setActivated(selection.items.contains((long)position));
+        }
+
+        if (pageCache[position] != null && pageCache[position].bitmap != null) {
+            imageView.setImageBitmap(pageCache[position].bitmap);
+        } else {
+            PageRenderTask pageRenderTask = new PageRenderTask(this, s, position, aspectRatio);
+            renderExecutor.execute(pageRenderTask);
+        }
+
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater
+                .from(parent.getContext())
+                .inflate(R.layout.pdf_page_view, parent, false);
+
+        PageViewHolder s = new PageViewHolder(itemView);
+        s.labelView = itemView.findViewById(R.id.pdf_page_view_id);
+        s.imageView = itemView.findViewById(R.id.pdf_page_view_image);
+
+        return s;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public final class PopupAccessibilityDelegate extends View.AccessibilityDelegate {
+    @Override // android.view.View.AccessibilityDelegate
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo accessibilityNodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+        accessibilityNodeInfo.setCanOpenPopup(true);
+    }
+}

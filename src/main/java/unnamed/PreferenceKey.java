@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.preference.Preference;
+
+/**
+ * Identifies a preference by its class name plus x0 and y0; two preferences of the same class with
+ * equal values are the same key.
+ */
+public final class PreferenceKey {
+    public final int xIndex;
+    public final int yIndex;
+    public final String className;
+
+    public PreferenceKey(Preference preference) {
+        this.className = preference.getClass().getName();
+        this.xIndex = preference.x0;
+        this.yIndex = preference.y0;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if(!(o instanceof PreferenceKey)) {
+            return false;
+        } else {
+            PreferenceKey that = (PreferenceKey)o;
+            return this.xIndex == that.xIndex && this.yIndex == that.yIndex && TextUtils.equals(this.className, that.className);
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the same three fields that equals compares, so equal keys hash alike.
+        int hashCode = 17;
+        hashCode = 31 * hashCode + this.xIndex;
+        hashCode = 31 * hashCode + this.yIndex;
+        hashCode = 31 * hashCode + this.className.hashCode();
+        return hashCode;
+    }
+}

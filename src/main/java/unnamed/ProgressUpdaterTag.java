@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProgressUpdaterTag {
+    static {
+        Logger3.createTag("WorkProgressUpdater");
+    }
+}

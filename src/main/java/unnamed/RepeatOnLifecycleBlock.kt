@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+
+class RepeatOnLifecycleBlock(private val owner : WhileSubscribedPolicy)
+                                          : suspend (FlowCollector<SharingCommand>, Int) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<SharingCommand>, subscriptionCount: Int) {
+        if (subscriptionCount > 0) {
+            collector.emit(SharingCommand.START)
+            return
+        }
+        // no subscribers left: stop, then reset the replay cache after the expiration delay
+        delay(0L)
+        collector.emit(SharingCommand.STOP)
+        delay(Long.MAX_VALUE)
+        collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Resolver {
+    Object resolve(String contextName, ContextConfig contextConfig, ContinuationImpl continuation);
+}

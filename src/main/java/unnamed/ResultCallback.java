@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback {
+  public void onResult(JobInfo2 job, BindingResult result);
+}

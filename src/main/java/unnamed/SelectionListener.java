@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public interface SelectionListener {
+    void onSelectionChanged(LinkedHashSet selectionChanged);
+}

@@ -1,0 +1,1278 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.hardware.camera2.CaptureRequest;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.print.PrintAttributes;
+import android.print.PrintManager;
+import android.provider.Settings;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.data.IMContentProvider;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
+import de.talmenex.imagemeter.imcore.CrashLogUploader;
+import de.talmenex.imagemeter.imcore.DataBundle;
+import de.talmenex.imagemeter.imcore.DataEntity;
+import de.talmenex.imagemeter.imcore.ExportImageBatch;
+import de.talmenex.imagemeter.imcore.ExportImagesSet;
+import de.talmenex.imagemeter.imcore.FilenamePathSegment;
+import de.talmenex.imagemeter.imcore.FilenameTarget;
+import de.talmenex.imagemeter.imcore.IMError;
+import de.talmenex.imagemeter.imcore.IMResultIMMFile;
+import de.talmenex.imagemeter.imcore.ImageExportOptions;
+import de.talmenex.imagemeter.imcore.ImageLibrary;
+import de.talmenex.imagemeter.imcore.IntVector;
+import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.PdfExportLogic;
+import de.talmenex.imagemeter.imcore.PdfExportOptions;
+import de.talmenex.imagemeter.imcore.TranslationPool;
+import de.talmenex.imagemeter.imcore.ZipExportOptions;
+import de.talmenex.imagemeter.imcore.nativecore;
+import de.talmenex.imagemeter.imcore.optionalPath;
+import de.talmenex.imagemeter.importexport.gallery.WorkerPrecomputeAndSaveToGallery;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+
+/**
+ * Has only static members and is abstract, so it is not instantiated directly.
+ */
+public abstract class ShareLogic {
+    /**
+     * Converts CIE XYZ to LMS. xyzFromLms is its inverse; row 0 times column 0 gives 1.0000.
+     */
+    public static final float[][] lmsFromXyz = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}
+    };
+
+    public static final float[][] xyzFromLms =
+            {
+                    {1.8620678f, -1.0112547f, 0.14918678f},
+                    {0.38752654f, 0.62144744f, -0.00897398f},
+                    {-0.0158415f, -0.03412294f, 1.0499644f}
+            };
+
+    /**
+     * XYZ of the reference white, scaled so Y is 100. The conversions here work on that 0–100
+     * scale.
+     */
+    public static final float[] whitePoint = {
+            95.047f,
+            100.0f,
+            108.883f
+    };
+
+    // Relative luminance (Y) of L* = 50.
+    public static float midGrayLuminance() {
+        // 0.5689655... is (50 + 16) / 116. Cubing it gives 0.1842, so mid gray is Y ≈ 18.42.
+        return (float) Math.pow(0.5689655172413793, 3.0) * 100.0f;
+    }
+
+    /**
+     * Converts CIE L* to a neutral gray by giving X, Y and Z the same relative value before
+     * scaling by the white point. L* below 1 snaps to black and above 99 to white.
+     */
+    public static int lightnessToArgb(float lightness) {
+        if (lightness < 1) return Color.BLACK;
+        if (lightness > 99) return Color.WHITE;
+        final float fy = (lightness + 16.0f) / 116.0f;
+        final float yValue = lightness > 8.0f ? fy * fy * fy : lightness / 903.2963f;
+        final float fx = fy * fy * fy;
+        // This is the threshold where the cube and linear segments meet.
+        final boolean e = fx > 0.008856452f;
+        final float xValue = e ? fx : ((fy * 116f) - 16f) / 903.2963f;
+        final float zValue = e ? fx : ((fy * 116f) - 16f) / 903.2963f;
+        return ColorUtils.xyzToColor(xValue * whitePoint[0], yValue * whitePoint[1], zValue * whitePoint[2]);
+    }
+
+    /**
+     * Maps an sRGB channel (0–255) to linear light on a 0–100 scale. Example: 255 gives 100, 128
+     * about 21.6, and 0 gives 0.
+     */
+    public static float channelToLuminance(int channelValue) {
+        final float sr8 = ((float) channelValue) / 255;
+        final float f = (sr8 <= 0.04045F) ? (sr8 / 12.92f) : ((float) Math.pow((sr8 + 0.055f) / 1.055f, 2.4f));
+        return f * 100f;
+    }
+
+    /**
+     * Converts linear sRGB to XYZ. The middle row holds the luminance weights and gives Y.
+     */
+    public static final float[][] rgbToXyz = {
+            {0.41233894f, 0.35762063f, 0.18051042f},
+            {0.2126f, 0.7152f, 0.0722f},
+            {0.01932141f, 0.11916382f, 0.9503448f}
+    };
+
+    /**
+     * The reference is final, but the three elements are shared and writable by any caller.
+     */
+    public static final boolean[] resultFlags = new boolean[3];
+
+    public static final NamedKey ID_KEY = new NamedKey("id");
+
+    public static final NamedKey TYPE_KEY = new NamedKey("type");
+
+    /**
+     * The destination is deleted first and that result ignored. Only a failed rename is reported,
+     * as error code 1. Returns a file URI of the destination.
+     */
+    public static Uri overwriteFile(File source, File destination) throws ErrorCodeException {
+        if (destination.exists()) {
+            //noinspection ResultOfMethodCallIgnored
+            destination.delete();
+        }
+        final boolean success = source.renameTo(destination);
+        if (!success) {
+            throw new ErrorCodeException(1, "Failed to overwrite the file: " + destination.getAbsolutePath(), null);
+        }
+        return Uri.fromFile(destination);
+    }
+
+    /**
+     * The finally block always deletes the temp file. After a successful rename nothing is left at
+     * that path, and after a failure the leftover file is removed.
+     */
+    public static void finishTempFile(File targetFile, BigTextStyle outputFileResults) throws ErrorCodeException {
+        try {
+            // Keeps the IOException handler below valid.
+            if (false) {
+                throw new IOException();
+            }
+            overwriteFile(targetFile, (File) outputFileResults.file);
+        } catch (IOException e) {
+            throw new ErrorCodeException(1, "Failed to write to OutputStream.", null);
+        } finally {
+            //noinspection ResultOfMethodCallIgnored
+            targetFile.delete();
+        }
+    }
+
+    /**
+     * The temp file sits in the destination's directory, so the later rename stays on one
+     * filesystem, and it keeps the destination's extension. Example: "photo.jpg" gives
+     * "CameraX<random UUID>.jpg". A name without a dot gets no extension, and "a.tar.gz" keeps
+     * only ".gz".
+     */
+    public static File createTempFile(BigTextStyle saveLocation) throws ErrorCodeException {
+        try {
+            // Keeps the IOException handler below valid.
+            if (false) {
+                throw new IOException();
+            }
+            final File file = (File) saveLocation.file;
+            final String filename = file.getName();
+            int extensionIndex = filename.lastIndexOf('.');
+            String extension = "";
+            if (extensionIndex >= 0) {
+                extension = filename.substring(extensionIndex);
+            }
+            return new File(file.getParent(), "CameraX" + UUID.randomUUID().toString() + extension);
+        } catch (IOException e) {
+            throw new ErrorCodeException(1, "Failed to create temp file.", e);
+        }
+    }
+
+    /**
+     * An empty selection does nothing. Entities whose add_entity fails are reported and left out.
+     * If no root folder results, only the error toast is shown.
+     */
+    public static void printEntities(Fragment fragment, EntityList selectedEntities) {
+        if (selectedEntities.isEmpty()) return;
+        Context context = fragment.getContext();
+        Preconditions.checkNotNull(context);
+        DataEntity firstEntity = (DataEntity) new EntityIterator(selectedEntities).next();
+        ExportImagesSet imagesSet = new ExportImagesSet();
+
+        EntityIterator selectedEntitiesIter;
+
+        boolean error_during_add_entity = false;
+
+        // Build ExportImages set from all selected entities.
+        //
+        selectedEntitiesIter = new EntityIterator(selectedEntities);
+        while (selectedEntitiesIter.hasNext()) {
+            DataEntity entity = (DataEntity) selectedEntitiesIter.next();
+            IMError err = imagesSet.add_entity(entity).getError();
+            if (err != null) {
+                CrashLogUploader.send_crash_log("ShareLogic.print_entities_with_options", "add_entity failed: " + err.getCausalChainText());
+                error_during_add_entity = true;
+            }
+        }
+
+        if (imagesSet.get_root_folder() == null) {
+            Toast.makeText(context, TranslationPool.get("error:CannotGeneratePdf"), Toast.LENGTH_LONG).show();
+            return;
+        }
+
+        // Some entities failed but others remain, so the toast is shown and printing continues
+        // with the rest.
+        if (error_during_add_entity) {
+            Toast.makeText(context, TranslationPool.get("error:CannotGeneratePdf"), Toast.LENGTH_LONG).show();
+        }
+
+        // A ready PDF document from the set is printed directly, and no PDF options apply.
+        DataBundle firstImageInfo = imagesSet.get_pdf_document_to_print();
+        if (firstImageInfo != null) {
+            FragmentActivity activity = fragment.getActivity();
+            PrintManager printManager = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
+            String jobName = imagesSet.get_proposed_pdf_filename();
+            PrintAdapter printAdapter = new PrintAdapter(activity, firstImageInfo, jobName);
+            printManager.print(jobName, printAdapter, new PrintAttributes.Builder().build());
+            return;
+        }
+
+        // Otherwise the PDF is rendered with options, either asked for in a dialog or taken from
+        // saved settings.
+        if (ImageMeterApplication.appPreferences.get_export_prefs().get_show_pdf_options_dialog()) {
+            showPdfOptionsDialog(fragment, imagesSet, true);
+        } else {
+            PdfExportOptions options = PdfExportOptionsDialog.createExportOptions(context);
+            printPdfWithOptions(fragment.getActivity(), imagesSet, options);
+        }
+    }
+
+
+    public static void printPdfWithOptions(FragmentActivity activity, ExportImagesSet imagesSet, PdfExportOptions options) {
+        PrintManager printManager = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
+        String filename = imagesSet.get_proposed_pdf_filename();
+        PrintAdapter2 printAdapter = new PrintAdapter2();
+        printAdapter.pdfDocument = null;
+        printAdapter.pageCount = 0;
+        printAdapter.activity = activity;
+        printAdapter.imagesSet = imagesSet;
+        printAdapter.options = options;
+
+        // Replace characters that are not allowed in file names.
+        String forbiddenChars = "|\\?*<\":>+[]/'";
+        // Only the adapter's file name is sanitized, while the print job keeps the raw name.
+        // Example: "A/B: C" becomes "A-B- C".
+        String sanitizedFilename = filename;
+        for (int i = 0; i < forbiddenChars.length(); i++) {
+            sanitizedFilename = sanitizedFilename.replace(forbiddenChars.charAt(i), '-');
+        }
+        printAdapter.filename = sanitizedFilename;
+        printManager.print(filename, printAdapter, new PrintAttributes.Builder().build());
+    }
+
+
+    /**
+     * Before Android 10 (Q), saving to the gallery needs WRITE_EXTERNAL_STORAGE. Without it, this
+     * call only requests the permission and exports nothing.
+     */
+    public static void saveAllToGallery(FragmentActivity activity, ExportImagesSet selectedExportImages) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
+                PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        != 0) {
+
+            // The export is parked in the host's view model. The host must be an
+            // ImageLibraryActivity, or the cast throws.
+            PermissionCallback callback = new PermissionCallback(23, selectedExportImages);
+            BaseActivity hostActivity = (BaseActivity) activity;
+            Preconditions.checkNotNull(hostActivity);
+            ((ImageLibraryActivity) hostActivity).viewModel.permissionCallback = callback;
+
+            // We really need the permissions.
+            PermissionChecker.requestPermissions(activity,
+                    new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE }, 28634);
+            return;
+        }
+
+        ExportImageBatch images = selectedExportImages.get_flat_images();
+        for (int i=0;i<images.size();i++) {
+            DataBundle bundle = images.get_data_bundle(i);
+            String root_path = bundle.get_entity_storage_path().getString();
+            // Bundles under a cache path are only reported and are still enqueued.
+            if (root_path.contains("cache")) CrashLogUploader.send_crash_log("cachepath", "ShareLogic::save_into_gallery " + bundle.get_entity_storage_path().getString());
+
+            // Each image gets its own background worker.
+            WorkerPrecomputeAndSaveToGallery.enqueue(activity, bundle, true, "ShareLogic");
+        }
+    }
+
+    public static void shareImages(Context context, ExportImagesSet selectedExportImages, ImageExportOptions options) {
+        ExportImageBatch images = selectedExportImages.get_flat_images();
+        int N_images = images.size();
+
+        int N_pages = 0;
+        for (int i=0;i<N_images;i++) {
+            DataBundle bundle = images.get_data_bundle(i);
+            N_pages += nativecore.image_export_page_count(bundle);
+        }
+
+        // With at most one page in total, each image is sent on its own through ACTION_SEND, with
+        // one chooser per image. Index 0 and null page numbers mean neither a suffix nor a page
+        // parameter is added.
+        if (N_pages <= 1) {
+            // Share each exported image
+            ExportImageBatch singleImages = selectedExportImages.get_flat_images();
+            for (int i=0;i<singleImages.size();i++) {
+                DataBundle bundle = singleImages.get_data_bundle(i);
+                String mimeType = options.getImageFormatMimeType();
+
+                Uri uri = ShareLogic.buildImageUri(context, bundle, options, null, 0, null);
+                if (uri == null) continue;
+
+                String title = bundle.get_title();
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.putExtra(Intent.EXTRA_SUBJECT, title);
+                intent.setType(mimeType);
+                context.startActivity(Intent.createChooser(intent, null));
+            }
+        } else {
+            String mimeType = options.getImageFormatMimeType();
+
+            selectedExportImages.get_root_folder();
+
+            String title = selectedExportImages.get_proposed_title("ImageMeter export");
+
+            // The options are written once and referenced by every page URI. If the write returns
+            // null, buildImageUri puts the JSON inline in each URI.
+            String optionsRef = IMContentProvider.writeExportOptionsFile(context, options.get_json_string());
+
+            ExportImageBatch images2 = selectedExportImages.get_flat_images();
+            ArrayList<Uri> uriList = new ArrayList<>();
+            for (int i = 0; i < images2.size(); i++) {
+                DataBundle bundle = images2.get_data_bundle(i);
+                IntVector pages = nativecore.image_export_page_numbers(bundle);
+
+                for (int k = 0; k < pages.size(); k++) {
+                    // k is passed as an index, and buildImageUri looks up the real page number for
+                    // the file name.
+                    Uri fileUri = buildImageUri(context, bundle, options, optionsRef, k, pages);
+                    if (fileUri == null) continue;
+                    uriList.add(fileUri);
+                }
+            }
+
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_SEND_MULTIPLE);
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList);
+            intent.putExtra(Intent.EXTRA_SUBJECT, title);
+            intent.setType(mimeType);
+            context.startActivity(Intent.createChooser(intent, null));
+        }
+    }
+
+    /**
+     * Checks the selection first, so a set that cannot become a PDF only shows the error toast and
+     * nothing is shared.
+     */
+    public static void sharePdf(Context context, ExportImagesSet selectedExportImages, PdfExportOptions options) {
+        // ---------- Make sure PDF generation works
+
+        if (hasPdfExportError(context, selectedExportImages)) {
+            return;
+        }
+
+
+        // ---------- Share PDF
+
+        Resources r = context.getResources();
+        String authority = r.getString(R.string.content_provider_authority);
+
+        String title = selectedExportImages.generate_title("ImageMeter PDF export",
+                "{image.title}",
+                ImageMeterApplication.appPreferences.get_export_prefs().get_pdf_filename_expression_from_folder());
+        // The title becomes a path segment of the content URI, so it is made URL-safe.
+        String filenameTransformed = nativecore.transformToValidFilename(title, FilenameTarget.URL, FilenamePathSegment.File);
+        Uri.Builder builderPdf = Uri.parse(new StringBuilder().append("content://").append(authority).append("/pdf/").append(filenameTransformed).append(".pdf").toString()).buildUpon();
+        appendExportImagesParam(context, builderPdf, selectedExportImages);
+        // PDF options always go inline as JSON; only the image set may go by reference.
+        builderPdf.appendQueryParameter("options", options.get_json_string());
+
+        Uri uriPdf = builderPdf.build();
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_STREAM, uriPdf);
+        intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent.setType("application/pdf");
+        context.startActivity(Intent.createChooser(intent, null));
+    }
+
+    public static void shareZip(Context context, ExportImagesSet selectedExportImages, ZipExportOptions options) {
+        // The PDF check runs only when the ZIP includes a PDF.
+        if (options.getInclude_pdf()) {
+            if (hasPdfExportError(context, selectedExportImages)) {
+                return;
+            }
+        }
+
+        Resources r = context.getResources();
+        String authority = r.getString(R.string.content_provider_authority);
+
+        String title = selectedExportImages.get_proposed_title("ImageMeter");
+        // ".zip" is appended before the name is made URL-safe, so the transform sees the whole
+        // file name.
+        String filenameTransformed = nativecore.transformToValidFilename(PathUtils.appendSuffix(title, ".zip"), FilenameTarget.URL, FilenamePathSegment.File);
+
+        Uri.Builder builderZip = Uri.parse(new StringBuilder().append("content://").append(authority).append("/zip/").append(filenameTransformed).toString()).buildUpon();
+        appendExportImagesParam(context, builderZip, selectedExportImages);
+
+        // Each content flag is sent as the string "yes" or "no".
+        builderZip.appendQueryParameter("withAnno", options.getInclude_annotated_images() ? "yes" : "no");
+        builderZip.appendQueryParameter("withOrig", options.getInclude_original_images() ? "yes" : "no");
+        builderZip.appendQueryParameter("withDetail", options.getInclude_detail_images() ? "yes" : "no");
+        builderZip.appendQueryParameter("withAudio", options.getInclude_audio_notes() ? "yes" : "no");
+        builderZip.appendQueryParameter("withPdf", options.getInclude_pdf() ? "yes" : "no");
+        builderZip.appendQueryParameter("withIMF", options.getInclude_imf() ? "yes" : "no");
+
+        Uri uriZip = builderZip.build();
+
+        Intent intent2 = new Intent();
+        intent2.setAction(Intent.ACTION_SEND);
+        intent2.putExtra(Intent.EXTRA_STREAM, uriZip);
+        intent2.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent2.setType("application/zip");
+        context.startActivity(Intent.createChooser(intent2, null));
+    }
+
+
+    /**
+     * Returns true after showing the error in a toast, and callers then stop the export.
+     */
+    public static boolean hasPdfExportError(Context context, ExportImagesSet selectedExportImages) {
+        IMError error = (new PdfExportLogic()).set_input(selectedExportImages, new EntitySortingComparator()).getError();
+        if (error != null) {
+            int messageDuration = MessageDuration.value;
+            Toast.makeText(context, error.getCausalChainText(), Toast.LENGTH_LONG).show();
+            return true;
+        }
+
+        return false;
+    }
+
+
+    /**
+     * Exports in the saved default format, or opens the format dialog when asked to or when that
+     * default cannot apply. Entities that fail to add are reported and left out.
+     */
+    public static void exportWithAutoFormat(Fragment fragment, EntityList entitiesOfInput) {
+        // ---------- Generate export images set from selection
+
+        ExportImagesSet selectedExportImages = new ExportImagesSet();
+        {
+            EntityIterator iter = new EntityIterator(entitiesOfInput);
+            while (iter.hasNext()) {
+                DataEntity entity = (DataEntity) iter.next();
+                IMError err = selectedExportImages.add_entity(entity).getError();
+                if (err != null) {
+                    CrashLogUploader.send_crash_log("ShareLogic", "add_entity failed: " + err.getCausalChainText());
+                }
+            }
+        }
+
+        fragment.getContext();
+
+        // -- default format is annotated PDF, but a PDF background is not available for all images
+        boolean annotatedPdfUnavailable = !ExportFormatDialog.allImagesHavePdfBackground(selectedExportImages)
+                && ImageMeterApplication.appPreferences.get_export_prefs().get_single_image_format().equals("annotated-pdf");
+
+        // -- default format is ImageMeter folder export, but the images are not all in the same folder
+        boolean folderExportUnavailable = !selectedExportImages.is_single_folder()
+                && ImageMeterApplication.appPreferences.get_export_prefs().get_single_image_format().equals("imagemeter-folder");
+
+        // The dialog is forced in two cases. One is a default of annotated PDF while some image
+        // has no PDF background. The other is a default of folder export while the images span
+        // several folders.
+        boolean needsFormatDialog = folderExportUnavailable || annotatedPdfUnavailable;
+
+        if (!needsFormatDialog && !ImageMeterApplication.appPreferences.get_export_prefs().get_show_format_selection_dialog()) {
+
+            String setExportFormat = ImageMeterApplication.appPreferences.get_export_prefs().get_single_image_format();
+
+            // These strings must match the stored single-image format values. An unknown one is
+            // only reported, and nothing is shown.
+            if (setExportFormat.equals("images")) {
+                ExportFormatDialog.showImageOptions(fragment, selectedExportImages);
+            } else if (setExportFormat.equals("pdf")) {
+                Context cx = fragment.getContext();
+                if (ImageMeterApplication.appPreferences.get_export_prefs().get_show_pdf_options_dialog()) {
+                    showPdfOptionsDialog(fragment, selectedExportImages, false);
+                } else {
+                    PdfExportOptions pdfOptions = PdfExportOptionsDialog.createExportOptions(cx);
+                    sharePdf(cx, selectedExportImages, pdfOptions);
+                }
+            } else if (setExportFormat.equals("annotated-pdf")) {
+                ExportFormatDialog.showAnnotatedPdfDialog(fragment, selectedExportImages);
+            } else if (setExportFormat.equals("zip")) {
+                ExportFormatDialog.showZipOptions(fragment, selectedExportImages);
+            } else if (setExportFormat.equals("csv")) {
+                ExportFormatDialog.showCsvOptions(fragment, selectedExportImages);
+            } else if (setExportFormat.equals("imagemeter-image")) {
+                ExportFormatDialog.shareImages(fragment, selectedExportImages);
+            } else if (setExportFormat.equals("imagemeter-folder")) {
+                ExportFormatDialog.shareImfFile(fragment, selectedExportImages);
+            } else if (setExportFormat.equals("gallery")) {
+                Context cx = fragment.getContext();
+                Toast.makeText(cx, R.string.share_to_gallery_starting_worker, Toast.LENGTH_LONG).show();
+                saveAllToGallery(fragment.getActivity(), selectedExportImages);
+            } else {
+                CrashLogUploader.send_crash_log("DialogExportFormat::auto_format_export", "unknown format: " + setExportFormat);
+            }
+        } else {
+            ExportFormatDialog dialog = new ExportFormatDialog();
+            Preconditions.checkNotNull(dialog);
+            dialog.exportImagesSet = selectedExportImages;
+            FragmentManager fm2 = fragment.getFragmentManager();
+            Preconditions.checkNotNull(fm2);
+            dialog.show(fm2, "export-format-dialog");
+        }
+    }
+
+    public static void showPdfOptionsDialog(Fragment fragment, ExportImagesSet exportImagesSet, boolean print) {
+        PdfExportOptionsDialog dialog = new PdfExportOptionsDialog();
+        Preconditions.checkNotNull(dialog);
+        dialog.exportImagesSet = exportImagesSet;
+        Bundle args = new Bundle();
+        // printEntities passes true here and the share path passes false.
+        args.putBoolean("print", print);
+        dialog.setArguments(args);
+        dialog.show(fragment.getFragmentManager(), "pdf-options-dialog");
+    }
+
+    /**
+     * The JSON is written to a file and referenced through "exportImagesRef" to keep the URI
+     * short. If that write returns null, the JSON goes inline as "exportImages".
+     */
+    public static void appendExportImagesParam(Context context, Uri.Builder builder, ExportImagesSet exportImages) {
+        String json = exportImages.get_json();
+        String ref = IMContentProvider.writeExportOptionsFile(context, json);
+        if (ref != null) {
+            builder.appendQueryParameter("exportImagesRef", ref);
+        } else {
+            builder.appendQueryParameter("exportImages", json);
+        }
+    }
+
+    public static Uri buildImageUri(Context context, DataBundle bundle, ImageExportOptions options, String optionsRef, int page, IntVector pageNumbers) {
+        // ---------- Generate image URI from DataBundle and ExtractImageOptions
+
+
+        Resources r = context.getResources();
+        String authority = r.getString(R.string.content_provider_authority);
+
+        String bundleRelativePath = ShareLogic.getBundleRelativePath(bundle, "get_uri_for_bundle");
+
+        String outputFormatExtension = nativecore.filenameSuffixForMIMEType(options.getImageFormatMimeType());
+
+        // When exporting the original photo, that photo's own extension replaces the one derived
+        // from the MIME type. With no readable original, the MIME-derived extension stays.
+        // Example: "IMG_1.jpeg" gives "jpeg".
+        if (options.getExport_original_image()) {
+            int providerState = IMContentProvider.state;
+            IMResultIMMFile shadowBundle = bundle.get_IMM_shadow_copy();
+            Path origPath = null;
+            if (shadowBundle.getError() == null) {
+                optionalPath origPathRes = shadowBundle.value().get_original_background_image().get_original_photo_full_path();
+                if (origPathRes.has_value()) {
+                    origPath = origPathRes.value();
+                }
+            }
+
+            // Use the file extension of the original photo.
+            if (origPath != null) {
+                String filename = origPath.get_back_part();
+                int dot_idx = filename.lastIndexOf('.');
+                if (dot_idx>=0) {
+                    outputFormatExtension = filename.substring(dot_idx+1);
+                }
+            }
+        }
+
+
+        // ---------- Build filename
+
+        String expression = ImageMeterApplication.appPreferences.get_export_prefs().get_image_filename_expression();
+
+        IMResultIMMFile shadowBundle = bundle.get_IMM_shadow_copy();
+        if (shadowBundle.getError() != null) return null;
+        String filename = nativecore.string_formatter_for_export_image_filename(shadowBundle.value()).process_string_expression(expression) ;
+
+        // A page suffix is added only when there are several pages. The last entry of pageNumbers
+        // is taken as the largest, and its digit count sets the width; pages up to 12 give 2
+        // digits. The page argument is an index into pageNumbers, not a page number.
+        if (pageNumbers != null && pageNumbers.size() > 1) {
+            int maxNum = pageNumbers.get(pageNumbers.size() - 1);
+            int digits = String.valueOf(maxNum).length();
+
+            String format = MessageFormatter.buildFormat(digits, "-%0", "d");
+            String pageNumber = String.format(Locale.US, format, pageNumbers.get(page));
+            filename = filename + pageNumber;
+        }
+
+        String filename2 = nativecore.transformToValidFilename(filename + "." + outputFormatExtension, FilenameTarget.ExportFile, FilenamePathSegment.File);
+        StringBuilder b2 = new StringBuilder();
+        b2.append("content://");
+        b2.append(authority);
+        b2.append("/");
+        b2.append("image");
+        b2.append("/");
+        b2.append(bundleRelativePath);
+        b2.append("/");
+        b2.append(filename2);
+
+        String uriString = b2.toString();
+        Uri.Builder builder = Uri.parse(uriString).buildUpon();
+
+        // An options reference keeps the URI short. Without one, the full options JSON goes into
+        // the query.
+        if (optionsRef != null) {
+            builder.appendQueryParameter("optRef", optionsRef);
+        } else {
+            builder.appendQueryParameter("opt", options.get_json_string());
+        }
+
+        // Index 0 adds no page parameter, so the first page's URI has the same form as a
+        // single-image URI.
+        if (page != 0) {
+            builder.appendQueryParameter("page", String.valueOf(page));
+        }
+
+        return builder.build();
+    }
+
+
+    /**
+     * Returns the bundle's storage path relative to the library root. logkey is added to the
+     * diagnostic label passed along.
+     */
+    public static String getBundleRelativePath(DataBundle bundle, String logkey) {
+        ImageLibrary library_path = ImageLibrary.get_instance();
+        Preconditions.checkNotNull(library_path);
+        return bundle.get_entity_storage_path().get_path_below(library_path.get_library_root(), "ShareLogic::get_bundle_relative_path, " + logkey).getString();
+    }
+
+    /**
+     * Both resolutions start at -1, and an axis becomes 2 only when it is pinned here. An axis is
+     * pinned only if the container does not wrap content and the widget matches its parent.
+     */
+    public static void applyMatchParentConstraints(WidgetContainer container, EquationSystem system, Widget widget) {
+        widget.horizontalResolution = -1;
+        Anchor baseline = widget.baseline;
+        Anchor bottom = widget.bottom;
+        Anchor top = widget.top;
+        Anchor right = widget.right;
+        Anchor left = widget.left;
+        widget.verticalResolution = -1;
+        SizeBehaviour containerHorizontal = container.dimensionBehaviours[0];
+
+        // Horizontal: stretch a match-parent widget to the container width.
+        if (containerHorizontal != SizeBehaviour.WRAP_CONTENT && widget.dimensionBehaviours[0] == SizeBehaviour.MATCH_PARENT) {
+            // Example: width 1080 with margins of 16 and 16 pins left at 16 and right at 1064,
+            // giving a width of 1048. The width never falls below minWidth.
+            int leftEdge = left.margin;
+            int rightEdge = container.getWidth() - right.margin;
+            left.variable = system.createObjectVariable(left);
+            right.variable = system.createObjectVariable(right);
+            system.addEquality(left.variable, leftEdge);
+            system.addEquality(right.variable, rightEdge);
+            widget.horizontalResolution = 2;
+            widget.x = leftEdge;
+            widget.width = rightEdge - leftEdge;
+            if (widget.width < widget.minWidth) {
+                widget.width = widget.minWidth;
+            }
+        }
+
+        // Vertical: stretch a match-parent widget to the container height.
+        if (container.dimensionBehaviours[1] != SizeBehaviour.WRAP_CONTENT && widget.dimensionBehaviours[1] == SizeBehaviour.MATCH_PARENT) {
+            int topEdge = top.margin;
+            int bottomEdge = container.getHeight() - bottom.margin;
+            top.variable = system.createObjectVariable(top);
+            bottom.variable = system.createObjectVariable(bottom);
+            system.addEquality(top.variable, topEdge);
+            system.addEquality(bottom.variable, bottomEdge);
+            // The baseline is pinned at baselineDistance below the top edge, only when
+            // baselineDistance is positive or visibility is 8.
+            if (widget.baselineDistance > 0 || widget.visibility == 8) {
+                baseline.variable = system.createObjectVariable(baseline);
+                system.addEquality(baseline.variable, widget.baselineDistance + topEdge);
+            }
+            widget.verticalResolution = 2;
+            widget.y = topEdge;
+            widget.height = bottomEdge - topEdge;
+            if (widget.height < widget.minHeight) {
+                widget.height = widget.minHeight;
+            }
+        }
+    }
+
+    /**
+     * A step of 0 or less throws. The range's direction is kept, so a step of 0 or less on the
+     * range negates the new step. Example: 10 down to 1 with step 3 yields step -3.
+     */
+    public static IntProgression withStep(IntRange range, int step) {
+        boolean isPositive = step > 0;
+        Integer boxedStep = step;
+        if (!isPositive) {
+            throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
+        }
+        int first = range.first;
+        int last = range.last;
+        int newStep = range.step <= 0 ? -step : step;
+        return new IntProgression(first, last, newStep);
+    }
+
+    /**
+     * Packs a length in the given unit into one long. Values that fit as nanoseconds are stored as
+     * nanos shifted left by one, leaving the low bit 0. Larger values are stored as milliseconds
+     * through encodeRaw, which sets the low bit to 1.
+     */
+    public static final long toDurationUnit(long duration, DurationUnit unit) {
+        TimeUnit sourceUnit = unit.timeUnit;
+        // This is the largest nanosecond count the nanosecond form may hold, expressed in the
+        // source unit. For SECONDS it is about 4.6e9 s, so 5e9 s falls through to the millisecond
+        // form.
+        long maxNsDuration = sourceUnit.convert(4611686018426999999L, TimeUnit.NANOSECONDS);
+        if (-maxNsDuration <= duration && duration <= maxNsDuration) {
+            long safeNs = TimeUnit.NANOSECONDS.convert(duration, sourceUnit);
+            Object companion = DurationCompanion.instance;
+            int durationConstant = DurationConstants.value;
+            return safeNs << 1;
+        }
+        // Only MILLISECONDS and coarser units reach the multiplying path. Finer units are
+        // converted and clamped further down.
+        if (unit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
+            long sign = (long) Long.signum(duration);
+            // Long.MIN_VALUE is first raised by one, because Math.abs of it stays negative.
+            long absDuration = Math.abs(duration < -9223372036854775807L ? -9223372036854775807L : duration);
+            long unitMs;
+            // Ordinals 2 to 6 get the millisecond factors of MILLISECONDS, SECONDS, MINUTES, HOURS
+            // and DAYS. Reordering the enum breaks this table.
+            switch (unit.ordinal()) {
+                case 2:
+                    unitMs = 1L;
+                    break;
+                case 3:
+                    unitMs = 1_000L;
+                    break;
+                case 4:
+                    unitMs = 60_000L;
+                    break;
+                case 5:
+                    unitMs = 3_600_000L;
+                    break;
+                case 6:
+                    unitMs = 86_400_000L;
+                    break;
+                default:
+                    SwitchedDelegate.failWithValue(unit, "Wrong unit for millisMultiplier: ");
+                    return 0L;
+            }
+            // Multiply with saturation at the maximum millisecond value.
+            long totalMs;
+            if (absDuration == 0L) {
+                totalMs = 0L;
+            } else if (absDuration == 1L) {
+                totalMs = unitMs <= 4611686018427387903L ? unitMs : 4611686018427387903L;
+            } else if (unitMs == 1L) {
+                totalMs = absDuration <= 4611686018427387903L ? absDuration : 4611686018427387903L;
+            } else {
+                // This is the sum of the bit lengths of both factors. Below 63 the product is
+                // under 2^62 and cannot pass the cap. Above 63 it would overflow, so it saturates.
+                // At exactly 63 the product still fits a signed long and is compared with the cap.
+                // Example: 5e9 has 33 bits and 1000 has 10, 43 in total, so 5e12 ms is exact.
+                int bitLen = 128 - Long.numberOfLeadingZeros(absDuration) - Long.numberOfLeadingZeros(unitMs);
+                if (bitLen < 63) {
+                    totalMs = absDuration * unitMs;
+                } else if (bitLen > 63) {
+                    totalMs = 4611686018427387903L;
+                } else {
+                    totalMs = absDuration * unitMs;
+                    if (totalMs > 4611686018427387903L) {
+                        totalMs = 4611686018427387903L;
+                    }
+                }
+            }
+            // The sign is applied only after the magnitude is capped, so both directions saturate
+            // at the same limit, 2^62 - 1.
+            return encodeRaw(sign * totalMs);
+        }
+        // This is reached only for units finer than milliseconds. The result is clamped to the
+        // same ±(2^62 - 1) range the millisecond form allows.
+        long millis = coerceInLong(TimeUnit.MILLISECONDS.convert(duration, sourceUnit), -4611686018427387903L, 4611686018427387903L);
+        return encodeRaw(millis);
+    }
+
+    /**
+     * Keeps only options backed by a CaptureRequest.Key with a non-null value, in the key set's
+     * iteration order.
+     */
+    public static final LinkedHashMap toCaptureRequestMap(CaptureMetadata metadata) {
+        LinkedHashMap map = new LinkedHashMap<>();
+        for (SettingKey option : (Set<SettingKey>) metadata.getKeys()) {
+            Object token = option.value;
+            CaptureRequest.Key key;
+            if (token instanceof CaptureRequest.Key) {
+                key = (CaptureRequest.Key) token;
+            } else {
+                key = null;
+            }
+            if (key == null) {
+                continue;
+            }
+            Object value = metadata.get(option);
+            if (value == null) {
+                continue;
+            }
+            map.put(key, value);
+        }
+        return map;
+    }
+
+
+    /**
+     * The blocking send runs only when the non-blocking attempt returns a ClosedMarker. Any other
+     * result returns the unit value.
+     */
+    public static final Object collectResult(SuspendingSource source, Object element) {
+        Object result = source.tryPut(element);
+        if (!(result instanceof ClosedMarker)) {
+            return UnitValue.INSTANCE;
+        }
+        BlockingSendTask task = new BlockingSendTask(source, element, null, 4);
+        return ((ResultBox) Checks.runBlocking(BlockingContext.INSTANCE, task)).value;
+    }
+
+    /**
+     * The range is half-open, so untilRange(0, 3) covers 0, 1 and 2. A last of Integer.MIN_VALUE
+     * gives an empty range, since last - 1 would wrap to Integer.MAX_VALUE.
+     */
+    public static IntRange untilRange(int first, int last) {
+        if (last <= Integer.MIN_VALUE) return IntRange.EMPTY;
+        return new IntRange(first, last - 1, 1);
+    }
+
+    /**
+     * An index equal to size is allowed, as for an exclusive end.
+     */
+    public static final void checkToIndex(int i, int size) {
+        if (i > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + i + ") is greater than size (" + size + ").");
+        }
+    }
+
+    /**
+     * The id comes from the key name, so keys with the same name map to the same id.
+     */
+    public static final SettingKey toCaptureOption(CaptureRequest.Key key) {
+        String id = "camera2.captureRequest.option." + key.getName();
+        return new SettingKey(id, Object.class, key);
+    }
+
+    /**
+     * A handler from the context gets the exception first. If the handler throws something else,
+     * that throwable is wrapped, with the original added as suppressed. A handler rethrowing the
+     * same exception passes it on unwrapped. With no handler, the exception goes straight to the
+     * uncaught path.
+     */
+    public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
+        try {
+            final ExceptionHandler handler = (ExceptionHandler) context.get(HandlerKeys.EXCEPTION_HANDLER);
+            if (handler != null) {
+                handler.handleException(exception);
+                return;
+            }
+        } catch (final Throwable t) {
+
+            if (exception != t) {
+                RuntimeException newException = new RuntimeException("Exception while trying to handle coroutine exception", t);
+                AppHelpers.addSuppressedSafely(newException, exception);
+                exception = newException;
+            }
+            ExceptionUtils.handleUncaught(context, exception);
+            return;
+        }
+        ExceptionUtils.handleUncaught(context, exception);
+    }
+
+    /**
+     * Null messages are dropped.
+     */
+    public static void logError(String tag, String message) {
+        if (message != null) {
+            Log.e(tag, message);
+            synchronized (ShareLogic.class) {}
+        }
+    }
+
+    /**
+     * Logs only when an exception is given; a message without one is dropped.
+     */
+    public static void logErrorWithException(String tag, String message, Exception e) {
+        if (e != null) {
+            Log.e(tag, message, e);
+            Arrays.toString(e.getStackTrace());
+            synchronized (ShareLogic.class) {}
+        }
+    }
+
+
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, message);
+        synchronized (ShareLogic.class) {}
+    }
+
+    public static void logInfo(String tag, String message) {
+        Log.i(tag, message);
+        synchronized (ShareLogic.class) {}
+    }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+        synchronized (ShareLogic.class) {}
+    }
+
+    /**
+     * True only when every bit of flag is set, so flag 0 is always true. Example: value 6 with
+     * flag 2 gives true, with flag 10 false.
+     */
+    public static final boolean hasFlag(int value, int flag) {
+        return (value & flag) == flag;
+    }
+
+    /**
+     * Derives the result from ANDROID_ID only when the "ouwat" preference is 0 and that ID is all
+     * decimal digits. Every other case returns the fixed default at the end.
+     */
+    public static int getDeviceId(Context context) {
+        SharedPreferences sharedPref = context.getSharedPreferences("appPrefs", Context.MODE_PRIVATE);
+        int ouwat = sharedPref.getInt("ouwat", 0);
+
+        if (ouwat == 0) {
+            String android_id = Settings.System.getString(context.getContentResolver(),
+                    Settings.Secure.ANDROID_ID);
+            if (android_id != null) {
+                // Character.digit returns -1 for anything that is not a decimal digit, which ends
+                // the check.
+                boolean is_android_id_numeric = true;
+                for (int i=0;i<android_id.length();i++) {
+                    int digit = Character.digit(android_id.charAt(i), 10);
+                    if (digit == -1) {
+                        is_android_id_numeric = false;
+                        break;
+                    }
+                }
+                if (is_android_id_numeric) {
+                    // Left-padding to 8 characters keeps the substring below valid for short IDs.
+                    // An empty ID becomes "00000000" and yields 0.
+                    while (android_id.length()<8) {
+                        android_id = "0" + android_id;
+                    }
+                    // Takes the six characters before the last two and reads them as hexadecimal,
+                    // so the result is at most 0xFFFFFF. Example: "12345678" gives "123456", which
+                    // is 1193046.
+                    String hex_text = android_id.substring(android_id.length()-8, android_id.length()-2);
+                    int hex_id = Integer.parseInt(hex_text, 16);
+                    return hex_id;
+                }
+            }
+        } else if (ouwat == 1) {
+            Settings.Secure.getString(context.getContentResolver(),
+                    Settings.Secure.ANDROID_ID);
+        }
+
+
+        return 5825675; // default value
+    }
+
+    /**
+     * Lowercasing with Locale.US keeps type and subtype independent of the device locale, which
+     * matters for cases like Turkish dotless i.
+     */
+    public static MimeType parseMimeType(String desiredFormat) {
+        Matcher typeMatcher = MimeType.typePattern.matcher(desiredFormat);
+
+        if (typeMatcher.lookingAt()) {
+            String type = typeMatcher.group(1);
+            Locale locale = Locale.US;
+            type = type.toLowerCase(locale);
+            String subtype = typeMatcher.group(2);
+            subtype = subtype.toLowerCase(locale);
+
+            ArrayList parameters = new ArrayList();
+            Matcher paramMatcher = MimeType.paramPattern.matcher(desiredFormat);
+            int i = typeMatcher.end();
+            while (i < desiredFormat.length()) {
+                paramMatcher.region(i, desiredFormat.length());
+                // Each parameter must match exactly where the previous one ended, and the unparsed
+                // rest is quoted in the error.
+                if (!paramMatcher.lookingAt()) {
+                    String rest = desiredFormat.substring(i);
+                    throw new IllegalArgumentException(
+                            ("Parameter is not formatted correctly: \"" + rest + "\" for: \"" + desiredFormat + "\"")
+                                    .toString());
+                }
+                String key = paramMatcher.group(1);
+                // A match without a key only moves the position forward.
+                if (key == null) {
+                    i = paramMatcher.end();
+                    continue;
+                }
+                String value = paramMatcher.group(2);
+                // Group 2 holds a quoted value and group 3 an unquoted one. Single quotes are
+                // stripped only when something lies between them, so "''" stays as is.
+                if (value == null) {
+                    // This parameter is not quoted
+                    value = paramMatcher.group(3);
+                } else if (StringChecks.startsWith(value, "'", false) && value.endsWith("'") && value.length() > 2) {
+                    // Strip the surrounding single quotes.
+                    value = PathUtils.trimEnds(1, 1, value);
+                }
+                parameters.add(key);
+                parameters.add(value);
+                i = paramMatcher.end();
+            }
+
+            String[] parameters2 = (String[]) parameters.toArray(new String[0]);
+
+            return new MimeType(desiredFormat, type, subtype);
+        }
+
+        // Parsing ends here when the input does not start with "type/subtype".
+        SwitchedDelegate.failInvalidChar('"', desiredFormat, "No subtype found for: \"");
+        return null;
+    }
+
+
+    /**
+     * The result depends on order, since each step multiplies by 37, and null adds 0. Example:
+     * combineHash(1, null) is 37.
+     */
+    public static int combineHash(int hash, Object value) {
+        return hash * 37 + (value != null ? value.hashCode() : 0);
+    }
+
+    /**
+     * Writes "key : value" pairs separated by ",\n  " with no trailing separator. An empty
+     * iterator writes nothing.
+     */
+    public static final void appendMapEntries(StringBuilder builder, Iterator iter, JsonFormatter jsonConfig) throws IOException {
+        if (iter.hasNext()) {
+            Map.Entry entry = (Map.Entry) iter.next();
+            builder.append(JsonFormatter.format(entry.getKey()));
+            builder.append(" : ");
+            builder.append(JsonFormatter.format(entry.getValue()));
+
+            while (iter.hasNext()) {
+                builder.append(",\n  ");
+                entry = (Map.Entry) iter.next();
+                builder.append(JsonFormatter.format(entry.getKey()));
+                builder.append(" : ");
+                builder.append(JsonFormatter.format(entry.getValue()));
+            }
+        }
+    }
+
+    /**
+     * UTF-8 continuation bytes are 0x80–0xBF, which are -128 to -65 as signed bytes. Anything
+     * above -65 is ASCII or the start of a character. Example: 0xC3 (-61) gives true, 0xA9 (-87)
+     * gives false.
+     */
+    public static boolean isNotUtf8ContinuationByte(byte b) {
+        return b > -65; // b > 0b1011_1111
+    }
+
+    /**
+     * Sizes the result in a first pass and copies in a second. No arguments give an empty array.
+     */
+    public static byte[] concatBytes(byte[]... byteArrays) {
+        int totalLength = 0;
+        for (byte[] array: byteArrays) {
+            totalLength += array.length;
+        }
+        byte[] result = new byte[totalLength];
+        int currentIndex = 0;
+        for (byte[] array: byteArrays) {
+            int length = array.length;
+            System.arraycopy(array, 0, result, currentIndex, length);
+            currentIndex += length;
+        }
+        return result;
+    }
+
+    // Values of +/-4611686018427387903 are treated as infinite.
+    public static final long plusDuration(long duration, long other) {
+        // Finite plus finite is clamped into the range, so a large finite sum becomes infinite
+        // rather than wrapping.
+        if (duration != 4611686018427387903L && duration != -4611686018427387903L) {
+            if (other != 4611686018427387903L && other != -4611686018427387903L) {
+                return coerceInLong(duration + other, -4611686018427387903L, 4611686018427387903L);
+            }
+            // A finite value plus an infinite one yields that infinity.
+            return other;
+        }
+        if (-4611686018427387903L < other && other < 4611686018427387903L) {
+            return duration;
+        }
+        // Infinities of the same sign keep their value. Opposite signs fall through to the fixed
+        // value returned below, not to either infinity.
+        if ((other ^ duration) >= 0L) {
+            return duration;
+        }
+        return 9223372036854759646L;
+    }
+
+    /**
+     * Shifting left and adding 1 marks the millisecond form. The shift keeps the sign only for
+     * millis within ±(2^62 - 1). Example: 1500 ms encodes as 3001.
+     */
+    public static final long encodeRaw(long millis) {
+        DurationCompanion.instance.getClass();
+        int durationConstant = DurationConstants.value;
+        return (millis << 1) + 1L;
+    }
+
+    /**
+     * Bounds are inclusive. A minimum above the maximum throws before the value is looked at.
+     */
+    public static int coerceInInt(int value, int minimumValue, int maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + ".");
+        } else if (value < minimumValue) {
+            return minimumValue;
+        } else {
+            return value > maximumValue ? maximumValue : value;
+        }
+    }
+
+    /**
+     * Bounds are inclusive. A minimum above the maximum throws.
+     */
+    public static long coerceInLong(long value, long minimumValue, long maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + ".");
+        } else {
+            return value < minimumValue ? minimumValue : (value > maximumValue ? maximumValue : value);
+        }
+    }
+
+    /**
+     * Produces lowercase hex, two characters per byte. Masking with 0xFF prints negative bytes as
+     * their unsigned value, so -1 gives "ff".
+     */
+    public static String toHexString(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(2 * bytes.length);
+        for (byte b : bytes) {
+            int v = b & 0xFF;
+            sb.append("0123456789abcdef".charAt(v / 16));
+            sb.append("0123456789abcdef".charAt(v % 16));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Odd lengths are rejected, and upper- and lowercase digits both parse. Example: "0aFF" gives
+     * {10, -1}.
+     */
+    public static byte[] hexToBytes(String hex) {
+        if (hex.length() % 2 == 0) {
+            int resultLength = hex.length() / 2;
+            byte[] result = new byte[resultLength];
+            for (int i = 0; i < resultLength; ++i) {
+                // Check this is 2 chars hexadecimal
+                int d1 = Character.digit(hex.charAt(i * 2), 16);
+                int d2 = Character.digit(hex.charAt(i * 2 + 1), 16);
+                if (d1 == -1 || d2 == -1) {
+                    UnreachableBranch.throwIllegalArgument("input is not hexadecimal");
+                    return null;
+                }
+                result[i] = (byte) (d1 * 16 + d2);
+            }
+            return result;
+        }
+
+        UnreachableBranch.throwIllegalArgument("Expected a string of even length");
+        return null;
+    }
+
+    /**
+     * Renders bytes as the body of a C-style literal. Bytes with a named escape get that escape,
+     * and printable ASCII 0x20–0x7E stays as is. Every other byte becomes a backslash and three
+     * octal digits.
+     */
+    public static String toEscapedString(ByteSequence bytes) {
+        StringBuilder result = new StringBuilder(bytes.size());
+
+        for (int index = 0; index < bytes.size(); ++index) {
+            byte b = bytes.byteAt(index);
+            switch (b) {
+                case '\t':
+                    result.append("\\t");
+                    break;
+                case '\n':
+                    result.append("\\n");
+                    break;
+                case '\f':
+                    result.append("\\f");
+                    break;
+                case '\r':
+                    result.append("\\r");
+                    break;
+                case '\"':
+                    result.append("\\\"");
+                    break;
+                case '\'':
+                    result.append("\\'");
+                    break;
+                case '\\':
+                    result.append("\\\\");
+                    break;
+                case 7:
+                    result.append("\\a");
+                    break;
+                case 8:
+                    result.append("\\b");
+                    break;
+                case 11:
+                    result.append("\\v");
+                    break;
+                default:
+                    // Bytes 0x80 and up are negative as Java bytes, so they also fail this test
+                    // and take the octal path.
+                    if (!(b < 0x20 || b > 0x7e)) {
+                        result.append((char) b);
+                    } else {
+                        result.append('\\');
+                        // Masking after the unsigned shift yields the octal digits of the unsigned
+                        // byte value, even for negative bytes. Example: 0xFF (-1) gives "\377" and
+                        // 0x01 gives "\001".
+                        result.append((char) (((b >>> 6) & 3) + '0'));
+                        result.append((char) (((b >>> 3) & 7) + '0'));
+                        result.append((char) (((b) & 7) + '0'));
+                    }
+            }
+        }
+
+        return result.toString();
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.view.View;
+
+import de.talmenex.imagemeter.imcore.Logging;
+import de.talmenex.imagemeter.imcore.TranslationPool;
+
+/**
+ * One click handler serves several settings buttons. The action code chooses the behaviour, and
+ * any code not listed shows the last resource error.
+ */
+public final class SyncPrefsClickListener implements View.OnClickListener {
+    public final int action;
+    public final GoogleDriveSettingsFragment fragment;
+
+    public SyncPrefsClickListener(GoogleDriveSettingsFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        GoogleDriveSettingsFragment f = fragment;
+
+        switch (action) {
+            case 0:
+                // Settings are refused when two-way sync and annotation sync are both on and their
+                // base paths match once backslashes become slashes. This keeps the two from
+                // sharing one directory.
+                if (f.twoWaySyncBox.isChecked() && f.annoSyncBox.isChecked()
+                        && PathUtils.normalize(f.basePathField,'\\','/').equals(f.annoBasePathField.getText().toString().replace('\\','/').trim())) {
+                    ErrorDialogFragment.showTextError(f.getActivity(),
+                            TranslationPool.get("ui:window-title:error"),
+                            TranslationPool.get("prefs:sync:twoway-and-anno-directories-must-be-different:msg"));
+                } else {
+                    f.saveSettings();
+                    f.storageManager.signIn(FragmentHelper.getHost(f));
+                    f.updateViews();
+                }
+                break;
+
+            case 1: {
+                GoogleDriveStorage storage = f.storageManager;
+                // The token is read before the field is cleared, so it can still be handed to the
+                // background task.
+                String token = storage.accessToken;
+                storage.accessToken = null;
+                PreferenceUtils.getDefaultSharedPreferences(storage.context).edit()
+                        .remove("google_drive_account_id").remove("google_drive_account_display_name")
+                        .apply();
+                storage.onAccountRemoved();
+                // Only a non-null token starts a background thread. The account fields are cleared
+                // either way.
+                if (token != null) {
+                    new Thread(new TokenTask(storage, token, 0)).start();
+                }
+                // The UI task is posted to the main handler rather than run inline.
+                storage.mainHandler.post(new StorageUiTask(storage, 4));
+                break;
+            }
+
+            case 2: {
+                GoogleDriveStorage storage = f.storageManager;
+                f.getActivity();
+                String token = storage.accessToken;
+                Logging.d("IM-GoogleDriveStorageB", Logging.GROUP_SYNC,
+                        "revoke: clearing stored account + access token; revoking grant for accessToken["
+                                + GoogleDriveStorage.maskToken(token) + "]");
+                storage.accessToken = null;
+                PreferenceUtils.getDefaultSharedPreferences(storage.context).edit()
+                        .remove("google_drive_account_id").remove("google_drive_account_display_name")
+                        .apply();
+                storage.onAccountRemoved();
+                if (token != null) {
+                    new Thread(new TokenTask(storage, token, 1)).start();
+                }
+                storage.mainHandler.post(new StorageUiTask(storage, 3));
+                break;
+            }
+
+            case 3:
+                ErrorDialogFragment.showResourceError(f.getActivity(), 2131886307, 2131886306);
+                break;
+
+            default:
+                ErrorDialogFragment.showResourceError(f.getActivity(), 2131886269, 2131886268);
+                break;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.SyncerCallbacks;
+import de.talmenex.imagemeter.preferences.Prefs_Storage_Fragment;
+
+/**
+ * Runnable for sync state changes. Which chooses the target fragment, and the host's fragment must
+ * match that choice or the cast fails.
+ */
+public final class SyncStateUpdater implements Runnable {
+    public final int which;
+    public final boolean syncRunning;
+    public final SyncerCallbacks callbacks;
+
+    public SyncStateUpdater(SyncerCallbacks syncerCallbacks, boolean z, int i) {
+        this.which = i;
+        this.callbacks = syncerCallbacks;
+        this.syncRunning = z;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.which;
+        boolean z = this.syncRunning;
+        FragmentHost2 fragmentHost2 = (FragmentHost2) this.callbacks;
+        switch (i) {
+            case 0:
+                ImageLibraryFragment imageLibraryFragment = (ImageLibraryFragment) fragmentHost2.fragment;
+                boolean isLibraryValid = imageLibraryFragment.isLibraryValid();
+                View view = imageLibraryFragment.addButton;
+                // Adding is allowed only while no sync runs and the library is valid.
+                boolean z2 = !z && isLibraryValid;
+                view.setEnabled(z2);
+                // A disabled button stays visible but dimmed.
+                view.setAlpha(z2 ? 1.0f : 0.2509804f);
+                return;
+            default:
+                Prefs_Storage_Fragment prefs_Storage_Fragment = (Prefs_Storage_Fragment) fragmentHost2.fragment;
+                // Stores the flag before refreshing so updateSyncState sees the new value.
+                prefs_Storage_Fragment.syncRunning = z;
+                prefs_Storage_Fragment.updateSyncState();
+                return;
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.Button;
+
+import androidx.appcompat.widget.SearchView;
+
+import de.talmenex.imagemeter.editor.ActivitySettingsRectRefSizes;
+import de.talmenex.imagemeter.imcore.ReferenceObject;
+import de.talmenex.imagemeter.imcore.ValueEntryController;
+
+/**
+ * One TextWatcher for several screens: kind picks the behaviour and target is cast to the type
+ * that kind expects, so a mismatched pair throws ClassCastException.
+ */
+public final class TextWatcherAdapter implements TextWatcher {
+
+    public final int kind;
+    public final Object target;
+
+    public TextWatcherAdapter(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    private final void onEditableChanged1(Editable editable) {
+    }
+
+    private final void onEditableChanged2(Editable editable) {
+    }
+
+    private final void onEditableChanged3(Editable editable) {
+    }
+
+    private final void onEditableChanged4(Editable editable) {
+    }
+
+    private final void onTextChangedStep1(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep2(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep3(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep4(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep5(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep6(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep7(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep8(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep9(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep10(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep11(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep12(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep13(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep14(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep15(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep16(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep17(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextChangedStep18(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0: {
+                ActivitySettingsRectRefSizes activity = (ActivitySettingsRectRefSizes) obj;
+                int n = activity.selectedId;
+                // A selectedId of -1 means nothing is selected, so the edit changes no object.
+                if (n != -1) {
+                    int position = activity.referenceObjects.get_position_of_object_with_id(n);
+                    ReferenceObject referenceObject = activity.referenceObjects.get_object_at_pos(position);
+                    String string = activity.nameEdit.getText().toString();
+                    referenceObject.set_custom_name(string);
+                    // Renaming a built-in reference object turns it into a custom one with a new
+                    // id; selectedId follows so the selection stays on it.
+                    if (!referenceObject.is_custom_object()) {
+                        int n2 = activity.referenceObjects.get_new_id_for_custom_object();
+                        referenceObject.set_id(n2);
+                        activity.selectedId = n2;
+                    }
+                    activity.listAdapter.f(position, new Object());
+                }
+                return;
+            }
+            case 1:
+                ((TextEditHost) obj).onEditTextChanged();
+                return;
+            // Enabled for any non-empty text, whitespace included; kind 3 trims first, so blank
+            // text keeps its button disabled.
+            case 2: {
+                boolean empty = editable.toString().isEmpty();
+                ((Button) obj).setEnabled(!empty);
+                return;
+            }
+            case 3:
+                ((TextEntryDialog) obj).binding.confirmButton.setEnabled(!editable.toString().trim().isEmpty());
+                return;
+            case 4: {
+                TemplateSettingsFragment fragment = (TemplateSettingsFragment) obj;
+                // Kinds 4, 6 and 7 store the name on every keystroke and mark their fragment as
+                // modified.
+                fragment.template.set_template_name(editable.toString());
+                fragment.modified = true;
+                return;
+            }
+            // Kind 5 has no work after a change; it filters in onTextChanged.
+            case 5:
+                break;
+            case 6: {
+                TemplatePropertiesFragment fragment = (TemplatePropertiesFragment) obj;
+                fragment.template.set_template_name(editable.toString());
+                fragment.modified = true;
+                break;
+            }
+            case 7: {
+                TemplateDetailsFragment fragment = (TemplateDetailsFragment) obj;
+                fragment.template.set_template_name(editable.toString());
+                fragment.modified = true;
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        int kind = this.kind;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        int kind = this.kind;
+        // Starts as View.GONE (8); kind 8 may set it to View.VISIBLE (0). Kind 9 always sees 8, so
+        // its view hides on empty text.
+        int visibility = 8;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                break;
+            case 5:
+                ((TextFilterHost) obj).applyFilter();
+                break;
+            // Kind 8 falls through to the return of kinds 6 and 7.
+            case 8: {
+                SearchView searchView = (SearchView) obj;
+                boolean empty = TextUtils.isEmpty(searchView.R0 = searchView.l0.getText());
+                searchView.v(!empty);
+                if (searchView.Q0 && !searchView.J0 && empty) {
+                    searchView.q0.setVisibility(8);
+                    visibility = 0;
+                }
+                searchView.s0.setVisibility(visibility);
+                searchView.r();
+                searchView.u();
+                charSequence.toString();
+            }
+            // falls through
+            case 6:
+            case 7:
+                return;
+            case 9:
+                ((com.google.android.material.search.SearchView) obj).h0.setVisibility(charSequence.length() > 0 ? 0 : visibility);
+                return;
+            // Every kind not listed, 10 and up included, is a DimensionEditFragment2 value field:
+            // each change goes to the core as keyboard entry once the fragment has started and has
+            // a controller.
+            default: {
+                DimensionEditFragment2 fragment = (DimensionEditFragment2) obj;
+                if (fragment.started) {
+                    ValueEntryController controller = fragment.inputController;
+                    if (controller != null) {
+                        controller.onKeyboardEntry(charSequence.toString());
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Plain start/end pair; nothing enforces start <= end.
+ */
+public final class TimeRange {
+  public final long start;
+  public final long end;
+
+  public TimeRange(long start, long end) {
+    this.start = start;
+    this.end = end;
+  }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.android.material.search.SearchView;
+
+import de.talmenex.imagemeter.camera.CameraCaptureActivity;
+import de.talmenex.imagemeter.imcore.AffineTransform;
+
+public final class TouchDispatcher implements View.OnTouchListener {
+    public final int kind;
+    public final Object target;
+
+    public TouchDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Routes the touch event to the handler selected by kind.
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                CameraCaptureActivity cameraCaptureActivity = (CameraCaptureActivity)target;
+                cameraCaptureActivity.scaleDetector.onTouchEvent(motionEvent);
+                cameraCaptureActivity.gestureDetector.onTouchEvent(motionEvent);
+                if (motionEvent.getAction() == 1)
+                    view.performClick();
+                return true;
+            }
+            case 1: {
+                GestureState gestureState = (GestureState)target;
+                if (motionEvent.getAction() == 1) {
+                    long l = SystemClock.uptimeMillis() - gestureState.lastTapTime;
+                    if (l < 0L || l > 300L)
+                        gestureState.isRepeatTap = false;
+                    gestureState.handleTap();
+                    gestureState.isRepeatTap = true;
+                    gestureState.lastTapTime = SystemClock.uptimeMillis();
+                }
+                return false;
+            }
+            case 2: {
+                EditorController editorController = (EditorController)target;
+                if (motionEvent.getAction() == 0) {
+                    editorController.zoomFactor = motionEvent.getY();
+                    editorController.zoomRange = editorController.editCore.get_valid_interactive_scaling_range();
+                }
+                if (motionEvent.getAction() == 2) {
+                    double d = (float) Math.pow(5.0D, ((editorController.zoomFactor - motionEvent.getY()) / (editorController.screenHeight / 2.0F)));
+                    AffineTransform affineTransform = AffineTransform.scale(editorController.zoomRange.clip_to_range(d));
+                    editorController.editCore.fix_interactive_transform(affineTransform);
+                    (editorController.editCore.getRenderingGfx()).setInteractionTransform(affineTransform);
+                    editorController.editCore.needsRedraw();
+                }
+                if (motionEvent.getAction() == 1) {
+                    (editorController.editCore.getRenderingGfx()).registerViewTransform();
+                    editorController.zoomRange = null;
+                }
+                if (motionEvent.getAction() == 3) {
+                    AffineTransform affineTransform = AffineTransform.scale(1.0D);
+                    (editorController.editCore.getRenderingGfx()).setInteractionTransform(affineTransform);
+                    editorController.editCore.needsRedraw();
+                    editorController.zoomRange = null;
+                }
+                return false;
+            }
+        }
+        SearchView searchView = (SearchView)target;
+        if (searchView.f())
+            searchView.g0.clearFocus();
+        return false;
+    }
+}

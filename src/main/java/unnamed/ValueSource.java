@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies one value on demand, as an Object.
+ */
+public interface ValueSource {
+	Object getValue();
+}

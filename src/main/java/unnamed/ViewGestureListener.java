@@ -1,0 +1,282 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.util.Rational;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.daimajia.swipe.SwipeLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.listitem.ListItemLayout;
+
+import de.talmenex.imagemeter.camera.CameraCaptureActivity;
+import de.talmenex.imagemeter.imagebrowser.ZoomableImageLayout;
+
+/**
+ * One listener serves several views, chosen by kind: 0 drag handle, 1 camera activity, 2 list
+ * item, 3 swipe layout, 5 zoomable image. The target must have the type its kind casts to, or the
+ * cast throws.
+ */
+public final class ViewGestureListener extends GestureDetector.SimpleOnGestureListener {
+    public final Object target;
+    public final int kind;
+
+    public ViewGestureListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public boolean onDown(MotionEvent e)
+    {
+        // Kind 0 claims the gesture only while the handle is clickable, and kind 5 always claims
+        // it. Other kinds keep the default.
+        switch (kind) {
+            case 0:
+                BottomSheetDragHandleView this_title = (BottomSheetDragHandleView) target;
+                return this_title.isClickable();
+            case 5:
+                return true;
+            default:
+                return super.onDown(e);
+        }
+    }
+
+    @Override
+    public boolean onSingleTapUp(MotionEvent event) {
+
+        switch (kind) {
+            case 3: {
+                SwipeLayout layout = (SwipeLayout) target;
+
+                if (layout.g0 && layout.f(event)) {
+                    layout.b();
+                }
+
+                // Kind 3 still returns the default result after its own handling.
+                return super.onSingleTapUp(event);
+            }
+
+            case 1: {
+                CameraCaptureActivity a = (CameraCaptureActivity) target;
+
+                // Taps in any other camera state are consumed without focusing.
+                if (a.cameraState == 2) {
+                    CameraPreviewController controller = a.cameraController;
+                    float x = event.getX();
+                    float y = event.getY();
+                    if (controller.camera != null) {
+                        // map the touch position to a metering point and focus there
+                        MeteringPointCreator meteringPointFactory = controller.previewView.getMeteringPointFactory();
+                        PreviewMeteringPointCreator previewFactory = (PreviewMeteringPointCreator) meteringPointFactory;
+                        float[] coordinates = {x, y};
+                        PointF mapped;
+                        synchronized (previewFactory) {
+                            Matrix matrix = previewFactory.transformMatrix;
+                            // Without a transform matrix, the invalid point is sent as the focus
+                            // spot.
+                            if (matrix == null) {
+                                mapped = PreviewMeteringPointCreator.INVALID_POINT;
+                            } else {
+                                matrix.mapPoints(coordinates);
+                                mapped = new PointF(coordinates[0], coordinates[1]);
+                            }
+                        }
+                        Rational aspectRatio = meteringPointFactory.surfaceAspectRatio;
+                        MeteringSpot spot = new MeteringSpot();
+                        spot.x = mapped.x;
+                        spot.y = mapped.y;
+                        spot.aspectRatio = aspectRatio;
+                        CameraControls controls = controller.camera.cameraInternal.controlHolder.cameraControl;
+                        FocusMeteringRequest request = new FocusMeteringRequest(spot);
+                        controls.startFocus(new FocusMeteringRequest(request));
+                    }
+
+                    // The focus indicator is shown even when no camera is bound.
+                    a.focusIndicator.animate().cancel();
+                    View indicator = a.focusIndicator;
+                    // Centers the indicator on the tap. For example, a width of 100 at x 300 gives
+                    // setX 250.
+                    indicator.setX(x - indicator.getLayoutParams().width / 2.0f);
+                    indicator = a.focusIndicator;
+                    indicator.setY(y - indicator.getLayoutParams().height / 2.0f);
+                    a.focusIndicator.setScaleX(1.3f);
+                    a.focusIndicator.setScaleY(1.3f);
+                    a.focusIndicator.setAlpha(1.0f);
+                    a.focusIndicator.setVisibility(0);
+                    // The indicator starts at 1.3x and shrinks to 1.0x over 150 ms.
+                    a.focusIndicator.animate().scaleX(1.0f).scaleY(1.0f).setDuration(150L)
+                            .withEndAction(new CameraActivityTask(a, 0)).start();
+                }
+
+                return true;
+            }
+
+            default:
+                return super.onSingleTapUp(event);
+        }
+    }
+
+
+    @Override
+    public boolean onSingleTapConfirmed(MotionEvent event) {
+
+        switch(kind) {
+
+            case 0: {
+                BottomSheetDragHandleView this_title = (BottomSheetDragHandleView) target;
+                return this_title.c();
+            }
+
+            case 5: {
+                ZoomableImageLayout this_title = (ZoomableImageLayout) target;
+                this_title.performClick();
+                return true;
+            }
+
+            default:
+                return super.onSingleTapConfirmed(event);
+        }
+
+    }
+
+    @Override
+    public boolean onDoubleTap(MotionEvent event) {
+
+        switch (kind) {
+
+            case 0: {
+                BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) target;
+                BottomSheetBehavior behaviour =  bottomSheetDragHandleView.p;
+                if (behaviour != null && behaviour.C0) {
+                    behaviour.M(5);
+                    return true;
+                }
+                else {
+                    return super.onDoubleTap(event);
+                }
+            }
+
+            case 5: {
+                ZoomableImageLayout this_title = (ZoomableImageLayout) target;
+
+                // Toggles between 1x and 2.5x zoom. The 1.01 margin makes a scale just above 1
+                // count as not zoomed.
+                float target = (this_title.zoomScale > 1.01f) ? 1.0f : 2.5f;
+
+                float x = event.getX();
+                float y = event.getY();
+
+                // A running zoom animation is cancelled first so that two animators never drive
+                // the same fields.
+                if (this_title.animator != null) {
+                    this_title.animator.cancel();
+                    this_title.animator = null;
+                }
+
+                float startScale = this_title.zoomScale;
+                float startX = this_title.translateX;
+                float startY = this_title.translateY;
+
+                float endScale = target;
+
+                // Keeps the tapped point fixed on screen. For example, at scale 1 and translateX
+                // 0, a tap at x 100 with end scale 2.5 gives targetX 100 - 100 * 2.5 = -150, and
+                // -150 + 100 * 2.5 = 100.
+                float ratio = endScale / startScale;
+                float targetX = x - (x - startX) * ratio;
+                float targetY = y - (y - startY) * ratio;
+
+                this_title.animator = ValueAnimator.ofFloat(0f, 1f);
+                this_title.animator.setDuration(250);
+
+                this_title.animator.addUpdateListener(new ZoomAnimationListener(this_title, startScale, endScale, startX, targetX, startY, targetY));
+                this_title.animator.start();
+
+                return true;
+            }
+
+            // Kinds 3 and 4 consume the double tap without other effect.
+            case 3:
+                return true;
+
+            case 4: {
+            event.getX();
+            event.getY();
+            return true;
+        }
+
+            default:
+                return super.onDoubleTap(event);
+        }
+    }
+
+    @Override
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY)
+    {
+        switch (kind) {
+
+            case 2: {
+                ListItemLayout this_title = (ListItemLayout) target;
+
+                // keep the parent from intercepting the touch events while this item scrolls
+                if (this_title.getParent() != null) {
+                    this_title.getParent().requestDisallowInterceptTouchEvent(true);
+                }
+
+                // Returns false, so the scroll is not consumed here.
+                return false;
+            }
+
+            case 5: {
+                ZoomableImageLayout this_title = (ZoomableImageLayout) target;
+                boolean isSingleFinger = e2.getPointerCount() == 1 && !this_title.scaleDetector.isInProgress();
+
+                // At 1x or below there is nothing to pan. A single-finger scroll lets the parent
+                // intercept again.
+                if (this_title.zoomScale <= 1.0f) {
+                    if (isSingleFinger) {
+                        this_title.getParent().requestDisallowInterceptTouchEvent(false);
+                    }
+                    return false;
+                } else {
+                    // e1 can be null. Movement counts as horizontal when the x change exceeds the
+                    // y change; for example, dx 40 and dy 10 gives true.
+                    boolean mightBeSwipeToDelete =
+                            e1 != null && Math.abs(e2.getX() - e1.getX()) > Math.abs(e2.getY() - e1.getY());
+                    // The distances are negated because onScroll reports them as the previous
+                    // position minus the current one.
+                    this_title.pan(-distanceX, -distanceY, isSingleFinger && mightBeSwipeToDelete);
+                    return true;
+                }
+            }
+
+            default:
+                return super.onScroll(e1, e2, distanceX, distanceY);
+        }
+    }
+
+
+    @Override
+    public void onLongPress(MotionEvent e) {
+
+        switch (kind) {
+
+            case 0: {
+                BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) target;
+                float x = e.getX();
+                float y = e.getY();
+                // The long press is passed on together with the touch position.
+                bottomSheetDragHandleView.performLongClick(x, y);
+                return;
+            }
+
+            default:
+                super.onLongPress(e);
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+
+import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.RemoteStorageState;
+import de.talmenex.imagemeter.imcore.RemoteStorage_WebDAV;
+import de.talmenex.imagemeter.imcore.SyncModule;
+import de.talmenex.imagemeter.imcore.SyncerServerOptions;
+import de.talmenex.imagemeter.imcore.SyncerServerOptions_WebDAV;
+import de.talmenex.imagemeter.imcore.TranslationPool;
+import de.talmenex.imagemeter.imcore.nativecore;
+
+/**
+ * WebDAV settings screen; fields are filled from preferences in onStart and written back in
+ * onStop.
+ */
+public class WebDavSettingsFragment extends Fragment {
+    public final Handler handler = new Handler();
+
+    public EditText serverUrlField;
+    public EditText usernameField;
+    public EditText passwordField;
+    public EditText basePathField;
+    public EditText annoBasePathField;
+    public CheckBox allowInsecureTlsBox;
+    public CheckBox twoWaySyncBox;
+    public CheckBox annoSyncBox;
+    public Button loginButton;
+    public Button testButton;
+    public View loggedInPanel;
+
+    public RemoteStorage_WebDAV webDavStorage;
+    public RemoteStorageState   storageState;
+
+    /**
+     * Registered with the storage in onStart and removed in onStop, so state changes arrive only
+     * while the fragment is started.
+     */
+    public final CallbackDispatcher3 stateCallback = new CallbackDispatcher3(5, this);
+
+    public boolean sessionActive = false;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState)
+    {
+        View view = inflater.inflate(R.layout.settings_webdav_fragment, container, false);
+
+        serverUrlField = view.findViewById(R.id.preference_WebDAV_server_url);
+        usernameField = view.findViewById(R.id.preference_WebDAV_username);
+        passwordField = view.findViewById(R.id.preference_WebDAV_password);
+        basePathField = view.findViewById(R.id.preference_WebDAV_default_folder);
+        annoBasePathField = view.findViewById(R.id.preference_WebDAV_anno_default_folder);
+        allowInsecureTlsBox = view.findViewById(R.id.preference_WebDAV_allow_insecure_tls);
+        allowInsecureTlsBox.setText(TranslationPool.get("prefs:server-params:allow-insecure-tls"));
+        twoWaySyncBox = view.findViewById(R.id.preference_WebDav_enable_twoway_sync);
+        annoSyncBox = view.findViewById(R.id.preference_WebDav_enable_anno_sync);
+        loginButton = view.findViewById(R.id.webdav_do_login);
+        testButton = view.findViewById(R.id.webdav_do_test);
+        loggedInPanel = view.findViewById(R.id.cloud_logged_in_panel);
+
+        // The integer selects which action the shared listener runs for each button.
+        loginButton.setOnClickListener(
+                new SyncSettingsClickListener(this, 0)
+        );
+        testButton.setOnClickListener(
+                new SyncSettingsClickListener(this, 1)
+        );
+
+        ImageButton clearServerUrlButton = view.findViewById(R.id.preference_WebDAV_server_url_clear_btn);
+        clearServerUrlButton.setOnClickListener(
+                new SyncSettingsClickListener(this, 2)
+        );
+
+        ImageButton clearDefaultFolderButton = view.findViewById(R.id.preference_WebDAV_default_folder_clear_btn);
+        clearDefaultFolderButton.setOnClickListener(
+                new SyncSettingsClickListener(this, 3)
+        );
+
+        return view;
+    }
+
+    /**
+     * Empty string when nothing has been saved.
+     */
+    public static String getServerUrl(Context context) {
+        return PreferenceStore.getDefault(context).getString("webdav_server_url", "");
+    }
+
+    public static String getUsername(Context context) {
+        return PreferenceStore.getDefault(context).getString("webdav_username", "");
+    }
+
+    /**
+     * The password lives in separate preferences; when these are unavailable the result is empty,
+     * never null.
+     */
+    public static String getPassword(Context context) {
+        SharedPreferences defaultPrefs = PrefsProvider.getDefaultPreferences(context);
+        if (defaultPrefs == null) {
+            return "";
+        }
+
+        return defaultPrefs.getString("webdav_password", "");
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        Context context = getActivity();
+
+        webDavStorage = RemoteStorage_WebDAV.getInstance();
+        storageState = webDavStorage.get_state();
+        // Must be matched by remove_callback in onStop, or the storage instance keeps a reference
+        // to this fragment.
+        webDavStorage.add_callback(stateCallback);
+        // Native defaults per module apply when no path has been saved.
+        String basepath_default = nativecore.default_cloud_data_directory(SyncModule.TwoWayEntity).getString();
+        String annobasepath_default = nativecore.default_cloud_data_directory(SyncModule.AnnoImage).getString();
+        String basepath = PreferenceStore.getDefault(context).getString("webdav_basepath", basepath_default);
+        String annobasepath = PreferenceStore.getDefault(context).getString("webdav_annobasepath", annobasepath_default);
+
+        // Two-way sync defaults to off, annotation image sync to on.
+        boolean do_twowaysync = context.getSharedPreferences(PreferenceStore.getDefaultName(context), Context.MODE_PRIVATE).getBoolean("webdav_do_twowaysync", false);
+        boolean do_annosync   = context.getSharedPreferences(PreferenceStore.getDefaultName(context), Context.MODE_PRIVATE).getBoolean("webdav_do_annosync", true);
+
+        String server_url = getServerUrl(context);
+        String username = getUsername(context);
+        String password = getPassword(context);
+
+        serverUrlField.setText(server_url);
+        usernameField.setText(username);
+        passwordField.setText(password);
+        basePathField.setText(basepath);
+        annoBasePathField.setText(annobasepath);
+        allowInsecureTlsBox.setChecked(context.getSharedPreferences(PreferenceStore.getDefaultName(context), Context.MODE_PRIVATE).getBoolean("webdav_allow_insecure_tls", false));
+
+        twoWaySyncBox.setChecked(do_twowaysync);
+        annoSyncBox.setChecked(do_annosync);
+
+        // Attached after setChecked, so restoring the saved values does not fire these listeners.
+        twoWaySyncBox.setOnCheckedChangeListener(new CheckChangeListener2(this, 0));
+        annoSyncBox.setOnCheckedChangeListener(new CheckChangeListener2(this, 1));
+
+        // Hidden up front; updateUi shows it again when logged in.
+        loggedInPanel.setVisibility(View.GONE);
+
+        // Already logged in: inputs are locked and the login transition is replayed through the
+        // callback as if it had just happened.
+        if (webDavStorage.get_state() == RemoteStorageState.LoggedIn) {
+            sessionActive = true;
+            updateUi(storageState);
+            stateCallback.on_state_change(RemoteStorageState.Uninitialized, RemoteStorageState.LoggedIn);
+        }
+        else if (webDavStorage.get_state() == RemoteStorageState.LoggingIn)
+        {
+            sessionActive = true;
+            updateUi(storageState);
+        }
+        else {
+            // Saved credentials are pushed to the storage only when no login is active or in
+            // progress.
+            webDavStorage.setLoginCredentials(server_url,
+                    username,
+                    password,
+                    context.getSharedPreferences(PreferenceStore.getDefaultName(context), Context.MODE_PRIVATE).getBoolean("webdav_allow_insecure_tls", false));
+        }
+
+        // Runs in every branch, including after the calls above.
+        updateUi(storageState);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+
+        // Saved on every stop, before the callback is detached, so edits persist even without a
+        // login.
+        saveSettings();
+
+        webDavStorage.remove_callback(stateCallback);
+    }
+
+    public final void saveSettings() {
+
+        Context context = getContext();
+
+        // Only the URL is trimmed; username and password keep surrounding spaces.
+        String server_url = serverUrlField.getText().toString().trim();
+        String username = usernameField.getText().toString();
+        String password = passwordField.getText().toString();
+        boolean allow_insecure_tls = allowInsecureTlsBox.isChecked();
+
+        // Backslashes become forward slashes before saving.
+        String base_path = PathUtils.replaceCharacters(basePathField, '\\', '/');
+        String anno_base_path = PathUtils.replaceCharacters(annoBasePathField, '\\', '/');
+        boolean do_twowaysync = twoWaySyncBox.isChecked();
+        boolean do_annosync = annoSyncBox.isChecked();
+
+        // The password is left out of this batch; apply() writes asynchronously.
+        PreferenceStore.getDefault(context).edit()
+                .putString("webdav_server_url", server_url)
+                .putString("webdav_username", username)
+                .putBoolean("webdav_allow_insecure_tls", allow_insecure_tls)
+                .putString("webdav_basepath", base_path)
+                .putString("webdav_annobasepath", anno_base_path)
+                .putBoolean("webdav_do_twowaysync", do_twowaysync)
+                .putBoolean("webdav_do_annosync", do_annosync)
+                .apply();
+
+        // the password goes to separate preferences, if they are available
+        SharedPreferences defaultPrefs = PrefsProvider.getDefaultPreferences(context);
+
+        // Without those preferences the password is not stored at all.
+        if (defaultPrefs != null) {
+            defaultPrefs.edit().putString("webdav_password", password).apply();
+        }
+    }
+
+    public final void updateUi(RemoteStorageState new_state) {
+
+        if (new_state == RemoteStorageState.LoggedIn) {
+            loggedInPanel.setVisibility(View.VISIBLE);
+            loginButton.setVisibility(View.GONE);
+        } else {
+            loggedInPanel.setVisibility(View.GONE);
+            loginButton.setVisibility(View.VISIBLE);
+        }
+
+        // While a session is active or logging in, credentials and sync choices cannot be edited.
+        loginButton.setEnabled(!sessionActive);
+        serverUrlField.setEnabled(!sessionActive);
+        usernameField.setEnabled(!sessionActive);
+        passwordField.setEnabled(!sessionActive);
+        allowInsecureTlsBox.setEnabled(!sessionActive);
+
+        // Each path field is editable only when its sync option is ticked.
+        basePathField.setEnabled(!sessionActive && twoWaySyncBox.isChecked());
+        annoBasePathField.setEnabled(!sessionActive && annoSyncBox.isChecked());
+
+        twoWaySyncBox.setEnabled(!sessionActive);
+        annoSyncBox.setEnabled(!sessionActive);
+
+        // Testing is blocked only while a login is in progress.
+        boolean enabled = (new_state != RemoteStorageState.LoggingIn);
+        testButton.setEnabled(enabled);
+    }
+
+    /**
+     * Built from saved preferences, not the fields, so unsaved edits are ignored. Modules other
+     * than AnnoImage and TwoWayEntity get no data directory.
+     */
+    public static SyncerServerOptions buildSyncerOptions(SyncModule module, Context context)
+    {
+        SyncerServerOptions_WebDAV syncerServerOptions = new SyncerServerOptions_WebDAV();
+        syncerServerOptions.setMServerURL(getServerUrl(context));
+        syncerServerOptions.setMUserName(getUsername(context));
+        syncerServerOptions.setMPassword(getPassword(context));
+
+        syncerServerOptions.setMAllowInsecureTLS(context.getSharedPreferences(PreferenceStore.getDefaultName(context), Context.MODE_PRIVATE).getBoolean("webdav_allow_insecure_tls", false));
+
+        if (module == SyncModule.AnnoImage) {
+            String annobasepath_default = nativecore.default_cloud_data_directory(SyncModule.AnnoImage).getString();
+            String annobasepath = PreferenceStore.getDefault(context).getString("webdav_annobasepath", annobasepath_default);
+            syncerServerOptions.setMDataDirectory(new Path(annobasepath));
+        }
+        else if (module == SyncModule.TwoWayEntity) {
+            String basepath_default = nativecore.default_cloud_data_directory(SyncModule.TwoWayEntity).getString();
+            String basepath = PreferenceStore.getDefault(context).getString("webdav_basepath", basepath_default);
+            syncerServerOptions.setMDataDirectory(new Path(basepath));
+        }
+
+        return syncerServerOptions.clone();
+    }
+}
