@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.R;
 import android.app.Activity;
 
 public final class ActivityLabelProvider extends DisplayableException {

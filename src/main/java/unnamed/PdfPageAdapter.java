@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.R;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 import android.os.Handler;

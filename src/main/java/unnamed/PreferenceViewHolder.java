@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;

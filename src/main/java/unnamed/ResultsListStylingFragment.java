@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.R;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;

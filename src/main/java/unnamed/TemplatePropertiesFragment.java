@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.R;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.R;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
