@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.os.Handler;
-import android.os.Looper;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
@@ -26,16 +27,14 @@ import de.talmenex.imagemeter.imcore.PurchaseType;
 import de.talmenex.imagemeter.imcore.nativecore;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Set;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public final class AndroidLicenseManager extends LicenseManager {
     public final LicenseManager_Server server;
     public final ImageMeterApplication app;
 
-    public final EntityList listeners = new EntityList(0);
+    public final ArrayList listeners = new ArrayList(0);
 
     public final LicenseCallbackConnector licenseCallback;
 
@@ -89,47 +88,45 @@ public final class AndroidLicenseManager extends LicenseManager {
         BillingState billingState = new BillingState();
         billingState.initialized = false;
         billingState.purchaseDescriptions = new ArrayList<>();
-        EntityList activePurchases = new EntityList(0);
+        ArrayList activePurchases = new ArrayList(0);
         billingState.activePurchases = activePurchases;
         ArrayList products = new ArrayList<>();
         billingState.products = products;
         billingState.pendingPurchase = null;
-        billingState.billingCallback = new BillingCallback(6, billingState);
-        billingState.responseListener = new BillingResponseListener(10, billingState);
         billingState.context = app;
         billingState.licenseManager = this;
 
         if (!app.getPackageName().equals("com.example.imagemeterpro")) {
-            products.add(new ProductOffer(ProductID.Basic, "upgrade_to_basic", 2131887318, 2131887305));
-            products.add(new ProductOffer(ProductID.Pro, "upgrade_to_pro_version", 2131887324, 2131887312));
-            products.add(new ProductOffer(ProductID.Basic_To_Pro_Upgrade, "upgrade_basic_to_pro", 2131887319, 2131887312));
-            ProductOffer advancedAnnotation = new ProductOffer(ProductID.Android_AdvancedAnnotationInclPro,
+            products.add(new ProductEntry(ProductID.Basic, "upgrade_to_basic", 2131887318, 2131887305));
+            products.add(new ProductEntry(ProductID.Pro, "upgrade_to_pro_version", 2131887324, 2131887312));
+            products.add(new ProductEntry(ProductID.Basic_To_Pro_Upgrade, "upgrade_basic_to_pro", 2131887319, 2131887312));
+            ProductEntry advancedAnnotation = new ProductEntry(ProductID.Android_AdvancedAnnotationInclPro,
                     "addon_advanced_annotation", 2131887316, 2131887304);
-            ProductOffer advancedAnnotationNoPro = new ProductOffer(ProductID.Android_AdvancedAnnotation,
+            ProductEntry advancedAnnotationNoPro = new ProductEntry(ProductID.Android_AdvancedAnnotation,
                     "addon_advanced_annotation_no_pro", 2131887316, 2131887304);
             products.add(advancedAnnotation);
             products.add(advancedAnnotationNoPro);
-            advancedAnnotationNoPro.hidden = true;
-            advancedAnnotation.hidden = true;
+            advancedAnnotationNoPro.acknowledged = true;
+            advancedAnnotation.acknowledged = true;
         }
 
-        ProductOffer business250 = new ProductOffer(ProductID.Business, "business_upgrade_250", 2131887322, 2131887306);
-        business250.businessProduct = true;
-        business250.periodMonths = 1;
-        business250.hidden = true;
+        ProductEntry business250 = new ProductEntry(ProductID.Business, "business_upgrade_250", 2131887322, 2131887306);
+        business250.owned = true;
+        business250.purchaseState = 1;
+        business250.acknowledged = true;
         products.add(business250);
-        ProductOffer business275 = new ProductOffer(ProductID.Business, "business_upgrade_275", 2131887322, 2131887306);
-        business275.businessProduct = true;
-        business275.periodMonths = 1;
+        ProductEntry business275 = new ProductEntry(ProductID.Business, "business_upgrade_275", 2131887322, 2131887306);
+        business275.owned = true;
+        business275.purchaseState = 1;
         products.add(business275);
-        ProductOffer business275Yearly = new ProductOffer(ProductID.Business, "business_upgrade_275_yearly", 2131887322, 2131887306);
-        business275Yearly.businessProduct = true;
-        business275Yearly.periodMonths = 12;
+        ProductEntry business275Yearly = new ProductEntry(ProductID.Business, "business_upgrade_275_yearly", 2131887322, 2131887306);
+        business275Yearly.owned = true;
+        business275Yearly.purchaseState = 12;
         products.add(business275Yearly);
-        ProductOffer businessOnetime = new ProductOffer(ProductID.Business, "business_upgrade_onetime", 2131887322, 2131887306);
-        businessOnetime.businessProduct = true;
-        businessOnetime.periodMonths = 1;
-        businessOnetime.hidden = true;
+        ProductEntry businessOnetime = new ProductEntry(ProductID.Business, "business_upgrade_onetime", 2131887322, 2131887306);
+        businessOnetime.owned = true;
+        businessOnetime.purchaseState = 1;
+        businessOnetime.acknowledged = true;
         products.add(businessOnetime);
 
         billing = billingState;
@@ -151,17 +148,17 @@ public final class AndroidLicenseManager extends LicenseManager {
                         String msg = "prev. purchases:";
                         for (String entry : stored) {
                             int stableId = Integer.parseInt(entry);
-                            ((EntityList) billing.activePurchases).add(nativecore.stable_int_to_productId(stableId));
+                            billing.activePurchases.add(nativecore.stable_int_to_productId(stableId));
                             msg = msg + " " + entry;
                         }
                         Logging.d("Google-Billing", Logging.GROUP_BILLING, msg);
-                        hasCachedPurchases = !((EntityList) billing.activePurchases).isEmpty();
+                        hasCachedPurchases = !billing.activePurchases.isEmpty();
                     }
                 }
             } catch (SecurityException e) {
                 Logging.e("Google-Billing", Logging.GROUP_BILLING,
                         "load_active_purchases_from_cache SecurityError");
-                hasCachedPurchases = !((EntityList) billing.activePurchases).isEmpty();
+                hasCachedPurchases = !billing.activePurchases.isEmpty();
             }
         }
         if (hasCachedPurchases) {
@@ -171,38 +168,12 @@ public final class AndroidLicenseManager extends LicenseManager {
         // set up the Play Store billing client
 
         ImageMeterApplication context = (ImageMeterApplication) billing.context;
-        PlayBillingClientBuilder builder = new PlayBillingClientBuilder(context);
-        builder.pendingPurchasesParams = new PendingPurchasesParams(24, (byte) 0);
-        builder.enabled = true;
-        builder.purchasesUpdatedListener = new PurchasesUpdatedHandler(7, billing);
-        if (context == null) {
-            BillingPreconditions.fail("Please provide a valid Context.");
-            throw null;
-        }
-        if (builder.purchasesUpdatedListener == null) {
-            BillingPreconditions.fail("Please provide a valid listener for purchases updates.");
-            throw null;
-        }
-        if (builder.pendingPurchasesParams == null) {
-            BillingPreconditions.fail("Pending purchases for one-time products must be supported.");
-            throw null;
-        }
-        PurchasesUpdatedHandler purchasesListener = builder.purchasesUpdatedListener;
-        PendingPurchasesParams params = builder.pendingPurchasesParams;
-        PlayBillingClient client;
-        if (purchasesListener != null) {
-            if (builder.useExtendedClient()) {
-                client = new ExtendedPlayBillingClient(params, context, purchasesListener, builder);
-            } else {
-                client = new PlayBillingClient(params, context, purchasesListener, builder);
-            }
-        } else if (builder.useExtendedClient()) {
-            client = new ExtendedPlayBillingClient(params, context, builder);
-        } else {
-            client = new PlayBillingClient(params, context, builder);
-        }
+        BillingClient.Builder builder = BillingClient.newBuilder(context);
+        builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
+        builder.setListener(billing);
+        BillingClient client = builder.build();
         billing.billingClient = client;
-        client.startConnection(new BillingConnectionHandler(billing, null, 2, false));
+        client.startConnection(billing);
     }
 
     public final void addListener(LicenseListener listener) {
@@ -216,12 +187,12 @@ public final class AndroidLicenseManager extends LicenseManager {
     }
 
     public final void onError(IMError error) {
-        EntityList l;
+        ArrayList l;
         synchronized(listeners) {
-            l = new EntityList(listeners);
+            l = new ArrayList(listeners);
         }
 
-        EntityListIterator it = new EntityListIterator(l);
+        Iterator it = l.iterator();
         while (it.hasNext()) {
             // listeners currently ignore errors
             it.next();
@@ -232,20 +203,20 @@ public final class AndroidLicenseManager extends LicenseManager {
     public final BillingState billing;
 
     public final String describeActivePurchases(Context context) {
-        EntityList purchases;
+        ArrayList purchases;
 
         synchronized(billing) {
-            purchases = new EntityList((ArrayList) billing.purchaseDescriptions);
+            purchases = new ArrayList(billing.purchaseDescriptions);
         }
-        if (purchases.size == 0) {
+        if (purchases.size() == 0) {
             return context.getResources().getString(R.string.no_purchases_found);
         } else {
-            EntityListIterator it = new EntityListIterator(purchases);
+            Iterator it = purchases.iterator();
             String txt = null;
             while (it.hasNext()) {
                 String s = (String) it.next();
                 if (txt==null) txt = s;
-                else txt = StringHelper.concat(txt, ", ", s);
+                else txt = MessageBuilder3.concat(txt, ", ", s);
             }
             return txt;
         }
@@ -334,7 +305,7 @@ public final class AndroidLicenseManager extends LicenseManager {
                 // report usage of Pro-Key App
 
                 SharedPreferences appPrefs =
-                        AppPreferences2.getPreferences(ctx.getApplicationContext());
+                        AppPreferences2.getSharedPreferences(ctx.getApplicationContext());
 
                 boolean previouslyReported = appPrefs.getBoolean("prokeyapp_usage_reported", false);
                 if (!previouslyReported) {
@@ -369,7 +340,7 @@ public final class AndroidLicenseManager extends LicenseManager {
         BillingState b = billing;
         if (b != null) {
             synchronized (b) {
-                EntityListIterator it = new EntityListIterator((EntityList) b.activePurchases);
+                Iterator it = b.activePurchases.iterator();
                 while (it.hasNext()) {
                     ProductID id = (ProductID) it.next();
                     PurchaseType type = PurchaseType.OneTimePurchase;
@@ -402,34 +373,8 @@ public final class AndroidLicenseManager extends LicenseManager {
             CloudSyncSession session = new CloudSyncSession();
             session.app = app;
 
-            // request queue with a disk cache and four network dispatchers
-            new ArrayList<>();
-            new ArrayList<>(64);
-            HttpNetwork network = new HttpNetwork(12);
-            CacheDirProvider cacheDirProvider = new CacheDirProvider(app.getApplicationContext(), 23);
-            DiskCache cache = new DiskCache(cacheDirProvider);
-            MainThreadDelivery delivery = new MainThreadDelivery(new Handler(Looper.getMainLooper()));
-            new AtomicInteger();
-            new HashSet<>();
-            PriorityBlockingQueue cacheQueue = new PriorityBlockingQueue<>();
-            PriorityBlockingQueue networkQueue = new PriorityBlockingQueue<>();
-            new ArrayList<>();
-            new ArrayList<>();
-            RequestDispatcher[] dispatchers = new RequestDispatcher[4];
-            for (int i = 0; i < 4; i++) {
-                RequestDispatcher dispatcher = dispatchers[i];
-                if (dispatcher != null) {
-                    dispatcher.quit = true;
-                    dispatcher.interrupt();
-                }
-            }
-            new CacheRequestDispatcher(cacheQueue, networkQueue, cache, delivery).start();
-            for (int i = 0; i < 4; i++) {
-                (dispatchers[i] = new RequestDispatcher(networkQueue, network, cache, delivery)).start();
-            }
-
             LegacyVolumeConfig volumeConfig = license.get_legacy_volume_config();
-            SharedPreferences appPrefs = AppPreferences2.getPreferences(app);
+            SharedPreferences appPrefs = AppPreferences2.getSharedPreferences(app);
 
             // company wide backend server config
 
@@ -511,12 +456,12 @@ public final class AndroidLicenseManager extends LicenseManager {
         set_license(license);
         final License new_license = get_license();
 
-        EntityList l;
+        ArrayList l;
         synchronized(listeners) {
-            l = new EntityList(listeners);
+            l = new ArrayList(listeners);
         }
 
-        EntityListIterator it = new EntityListIterator(l);
+        Iterator it = l.iterator();
         while (it.hasNext()) {
             ((LicenseListener) it.next()).onLicenseLoaded(new_license);
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.preference.PreferenceDataStore;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 
 /**
@@ -18,12 +20,12 @@ public final class AppPreferences2 {
 
     public boolean batching;
 
-    public jh1 prefsGuard;
+    public PreferenceDataStore prefsGuard;
 
     public PreferenceScreen screen;
-    public BasePreferenceFragment sectionI;
-    public BasePreferenceFragment sectionJ;
-    public BasePreferenceFragment sectionK;
+    public PreferenceFragmentCompat sectionI;
+    public PreferenceFragmentCompat sectionJ;
+    public PreferenceFragmentCompat sectionK;
     public long lastTimestamp = 0L;
 
     public AppPreferences2(Context context) {

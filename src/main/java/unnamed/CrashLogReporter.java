@@ -43,13 +43,13 @@ public final class CrashLogReporter extends CrashLogUploader {
           JSONArray orderIds = null;
           if (androidLicenseManager != null) {
             JSONArray array = new JSONArray();
-            OrderIdStore store = androidLicenseManager.billing;
-            EntityList entityList;
+            BillingState store = androidLicenseManager.billing;
+            ArrayList entityList;
             // copy the order ids while holding the store's lock
             synchronized (store) {
-              entityList = new EntityList((ArrayList) store.orderIds);
+              entityList = new ArrayList(store.orderIds);
             }
-            EntityListIterator entityIterator = new EntityListIterator(entityList);
+            Iterator entityIterator = entityList.iterator();
             while (entityIterator.hasNext()) {
               array.put((String) entityIterator.next());
             }
@@ -62,7 +62,7 @@ public final class CrashLogReporter extends CrashLogUploader {
         }
         if (equals) {
           new JSONArray();
-          EntityList entityList = LicenseStore.subscribers;
+          Object entityList = LicenseStore.subscribers;
           throw null;
         }
       }
