@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.core.util.Preconditions;
+
 import de.talmenex.imagemeter.imcore.AppDirectories;
 import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.IMError_CannotCreateTemporaryFile;

@@ -15,6 +15,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import androidx.core.content.ContextCompat;
+
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
@@ -168,7 +170,7 @@ public final class AnnotationActionListener
         {
           // Without RECORD_AUDIO only the permission request is made; recording does not start on
           // this click.
-          if (PermissionChecker.check(fragment.getActivity(), Manifest.permission.RECORD_AUDIO)
+          if (ContextCompat.checkSelfPermission(fragment.getActivity(), Manifest.permission.RECORD_AUDIO)
               != 0) {
             fragment.requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 47628);
           }
@@ -196,7 +198,7 @@ public final class AnnotationActionListener
               fragment.startTime = System.currentTimeMillis();
 
               // Any leftover timer is cancelled before it is replaced, so only one tick task runs.
-              Preconditions.cancelQuietly(fragment.timer);
+              if (fragment.timer != null) fragment.timer.cancel();
 
               fragment.timer = new Timer();
               // Ticks every 100 ms, starting immediately, while recording.
@@ -310,7 +312,7 @@ public final class AnnotationActionListener
         }
         else
         {
-          if (PermissionChecker.check(fragment.requireContext(), Manifest.permission.CAMERA) != 0)
+          if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) != 0)
           {
             // Without CAMERA the launcher is asked for the permission instead of opening the
             // camera.
