@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import de.talmenex.imagemeter.imcore.RemoteStorage;
 
 import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.Path;
@@ -13,7 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * Kind picks the target type: 0 GoogleDriveSettingsFragment, 1 CloudSyncFragment, 2
  * NextcloudSettingsFragment, 3 CloudSetupFragment, 4 SftpSettingsFragment, 5
- * WebDavSettingsFragment, 6 CallbackTarget, and any other CloudSyncController. A mismatched target
+ * WebDavSettingsFragment, 6 RemoteStorage, and any other CloudSyncController. A mismatched target
  * makes the casts throw ClassCastException.
  */
 public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
@@ -104,7 +105,7 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
                 return;
             }
             case 6: {
-                CallbackTarget callbackTarget = (CallbackTarget)target;
+                RemoteStorage callbackTarget = (RemoteStorage)target;
                 callbackTarget.call_oauth_error(imError);
 
                 return;
@@ -169,7 +170,7 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
                 return;
             }
             case 6: {
-                CallbackTarget callbackTarget = (CallbackTarget)target;
+                RemoteStorage callbackTarget = (RemoteStorage)target;
                 callbackTarget.call_oauth_success();
                 return;
             }
@@ -222,7 +223,7 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
                 fragment5.handler.post(task1);
                 break;
             case 6:
-                CallbackTarget callbackTarget = (CallbackTarget)target;
+                RemoteStorage callbackTarget = (RemoteStorage)target;
                 callbackTarget.change_state(newState);
                 break;
             default:

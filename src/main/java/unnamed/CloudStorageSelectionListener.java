@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import de.talmenex.imagemeter.preferences.PrefsCloudStorage;
 
@@ -33,7 +34,6 @@ public final class CloudStorageSelectionListener implements AdapterView.OnItemSe
       switch(this.kind) {
          case 0:
             ArrayList options = this.storage.storageOptions;
-            int unset = PrefsCloudStorage.UNSET;
             // Fragments are swapped only after the preferences screen has started.
             if (this.storage.started) {
                String key = ((CloudStorageOption) options.get(this.storage.serverSpinner.getSelectedItemPosition())).key;
@@ -41,10 +41,10 @@ public final class CloudStorageSelectionListener implements AdapterView.OnItemSe
                // nothing to remove or add.
                if (!key.equals("none") || this.storage.fragment != null) {
                   FragmentManager fm = this.storage.getSupportFragmentManager();
-                  androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+                  FragmentTransaction ft = fm.beginTransaction();
                   // The old fragment goes first, so at most one settings fragment is ever shown.
                   if (this.storage.fragment != null) {
-                     ft.j(this.storage.fragment);
+                     ft.remove(this.storage.fragment);
                      this.storage.fragment = null;
                   }
 
@@ -54,7 +54,7 @@ public final class CloudStorageSelectionListener implements AdapterView.OnItemSe
                   }
 
                   if (key.equals("dropbox")) {
-                     this.storage.fragment = new DropboxSettingsFragment();
+                     this.storage.fragment = new CloudSyncFragment();
                   }
 
                   if (key.equals("onedrive")) {
@@ -75,10 +75,10 @@ public final class CloudStorageSelectionListener implements AdapterView.OnItemSe
 
                   // A fragment exists only when one of the keys above matched.
                   if (this.storage.fragment != null) {
-                     ft.k(2131297762, this.storage.fragment, null);
+                     ft.replace(2131297762, this.storage.fragment, null);
                   }
 
-                  ft.f();
+                  ft.commit();
                }
             }
 

@@ -11,9 +11,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+import androidx.work.ForegroundInfo;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.foreground.SystemForegroundService;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
@@ -35,6 +37,7 @@ import de.talmenex.imagemeter.imcore.IMResultSyncerResult;
 import de.talmenex.imagemeter.imcore.ImageExportOptions;
 import de.talmenex.imagemeter.imcore.ImageSyncer;
 import de.talmenex.imagemeter.imcore.ImageSyncerOptions;
+import de.talmenex.imagemeter.imcore.ImageSyncerResult;
 import de.talmenex.imagemeter.imcore.Logging;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.Prefs_CloudSync;
@@ -91,7 +94,7 @@ public final class CloudSyncController {
 
   // ----- basics ----- //
 
-  public final CallbackTarget remoteStorage;
+  public final RemoteStorage remoteStorage;
 
   public final NotificationManager notificationManager;
 
@@ -193,15 +196,15 @@ public final class CloudSyncController {
    * All status notifications start here. They are marked ongoing, so the user cannot swipe them
    * away while the command runs.
    */
-  public final NotificationBuilder createBaseNotification(boolean addCancelButton) {
+  public final NotificationCompat.Builder createBaseNotification(boolean addCancelButton) {
     Context C = context;
     Resources res = C.getResources();
-    NotificationBuilder builder = new NotificationBuilder(C, "notification-syncer");
-    builder.notification.icon = R.drawable.ic_status_bar_24dp;
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(C, "notification-syncer");
+    builder.setSmallIcon(R.drawable.ic_status_bar_24dp);
     String appname = res.getString(R.string.app_name);
-    builder.contentTitle = NotificationBuilder.limitLength(appname);
-    builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-    builder.priority = Notification.PRIORITY_DEFAULT;
+    builder.setContentTitle(appname);
+    builder.setOngoing(true);
+    builder.setPriority(Notification.PRIORITY_DEFAULT);
 
     if (addCancelButton) {
       // Add the cancel action to the notification which can
@@ -211,20 +214,7 @@ public final class CloudSyncController {
       // A worker is cancelled through WorkManager's SystemForegroundService. Without a worker, the
       // cancel request goes to NewCloudSyncService as the "cancel" action.
       if (worker != null) {
-        WorkManagerInstance workManager = WorkManagerProvider.getInstance(worker.mAppContext);
-        UUID workId = worker.mWorkerParams.mId;
-        Context workContext = workManager.context;
-        String workSpecId = workId.toString();
-        Intent cancelIntent = new Intent(workContext, SystemForegroundService.class);
-        cancelIntent.setAction("ACTION_CANCEL_WORK");
-        // The workspec URI puts the work id into the intent data. Data counts when PendingIntents
-        // are matched, so each worker gets its own cancel intent.
-        cancelIntent.setData(Uri.parse("workspec://" + workSpecId));
-        cancelIntent.putExtra("KEY_WORKSPEC_ID", workSpecId);
-        // From API 31 on, a PendingIntent must state its mutability explicitly.
-        intent = PendingIntent.getService(workContext, 0, cancelIntent,
-            Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
-                                        : PendingIntent.FLAG_UPDATE_CURRENT);
+        intent = WorkManager.getInstance(worker.getApplicationContext()).createCancelPendingIntent(worker.getId());
       }
       else {
         Intent cancelIntent = new Intent(C, NewCloudSyncService.class);
@@ -233,7 +223,7 @@ public final class CloudSyncController {
       }
 
       String cancel_text = res.getString(R.string.cloudsync_notification_cancel);
-      builder.addAction(R.drawable.ic_cancel_outline_24dp, intent, cancel_text);
+      builder.addAction(R.drawable.ic_cancel_outline_24dp, cancel_text, intent);
     }
 
     return builder;
@@ -283,21 +273,19 @@ public final class CloudSyncController {
       confirm_intent = PendingIntent.getService(C, 0, intent, flags);
     }
 
-    NotificationBuilder nbuilder = new NotificationBuilder(C, "notification-errors");
-    nbuilder.notification.icon = R.drawable.ic_status_bar_24dp;
-    nbuilder.contentTitle = NotificationBuilder.limitLength(notify_title);
-    nbuilder.contentText = NotificationBuilder.limitLength(notify_text);
-    nbuilder.priority = Notification.PRIORITY_HIGH;
+    NotificationCompat.Builder nbuilder = new NotificationCompat.Builder(C, "notification-errors");
+    nbuilder.setSmallIcon(R.drawable.ic_status_bar_24dp);
+    nbuilder.setContentTitle(notify_title);
+    nbuilder.setContentText(notify_text);
+    nbuilder.setPriority(Notification.PRIORITY_HIGH);
 
-    NotificationStyle btstyle = new NotificationStyle(10);
-    btstyle.bigText = NotificationBuilder.limitLength(big_text_sb.toString());
+    NotificationCompat.BigTextStyle btstyle = new NotificationCompat.BigTextStyle();
+    btstyle.bigText(big_text_sb.toString());
     nbuilder.setStyle(btstyle);
 
-    nbuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+    nbuilder.setAutoCancel(true);
 
-    nbuilder.addAction(R.drawable.ic_list,
-                       confirm_intent,
-                       TranslationPool.get("sync:deletion-confirm:action-confirm"));
+    nbuilder.addAction(R.drawable.ic_list, TranslationPool.get("sync:deletion-confirm:action-confirm"), confirm_intent);
 
     if (has_more) { // add 'Details' action
 
@@ -320,11 +308,9 @@ public final class CloudSyncController {
 
       // Only a report with hidden entries gets a tap target. Otherwise tapping just dismisses the
       // notification through auto-cancel.
-      nbuilder.contentIntent = show_details_intent; // 'tapping' opens the details activity
+      nbuilder.setContentIntent(show_details_intent); // 'tapping' opens the details activity
 
-      nbuilder.addAction(R.drawable.ic_list,
-                         show_details_intent,
-                         TranslationPool.get("sync:deletion-confirm:action-details"));
+      nbuilder.addAction(R.drawable.ic_list, TranslationPool.get("sync:deletion-confirm:action-details"), show_details_intent);
     }
 
     Notification n = nbuilder.build();
@@ -339,29 +325,29 @@ public final class CloudSyncController {
   public final void showErrorNotification(int timeout, String title, String text) {
     Context C = context;
     Resources res = C.getResources();
-    NotificationBuilder nbuilder = new NotificationBuilder(C, "notification-errors");
-    nbuilder.notification.icon = R.drawable.ic_status_bar_24dp;
-    nbuilder.contentTitle = NotificationBuilder.limitLength(title);
-    nbuilder.priority = Notification.PRIORITY_DEFAULT;
-    nbuilder.contentText = NotificationBuilder.limitLength(text);
+    NotificationCompat.Builder nbuilder = new NotificationCompat.Builder(C, "notification-errors");
+    nbuilder.setSmallIcon(R.drawable.ic_status_bar_24dp);
+    nbuilder.setContentTitle(title);
+    nbuilder.setPriority(Notification.PRIORITY_DEFAULT);
+    nbuilder.setContentText(text);
 
-    NotificationStyle btstyle = new NotificationStyle(10);
-    btstyle.bigText = NotificationBuilder.limitLength(text);
+    NotificationCompat.BigTextStyle btstyle = new NotificationCompat.BigTextStyle();
+    btstyle.bigText(text);
     nbuilder.setStyle(btstyle);
 
-    if (timeout != 0) { nbuilder.timeout = timeout; }
+    if (timeout != 0) { nbuilder.setTimeoutAfter(timeout); }
 
     Notification n = nbuilder.build();
     notificationManager.notify("sync-error", 14654, n);
   }
 
   public final void showStatusNotification(int resource_id, boolean with_cancel_button) {
-    NotificationBuilder builder = createBaseNotification(with_cancel_button);
+    NotificationCompat.Builder builder = createBaseNotification(with_cancel_button);
     Resources res = context.getResources();
 
     String title = res.getString(resource_id);
     final String contentTitle = res.getString(R.string.app_name);
-    builder.contentTitle = NotificationBuilder.limitLength(contentTitle);
+    builder.setContentTitle(contentTitle);
     builder.setContentText(title);
 
     Notification n = builder.build();
@@ -370,9 +356,9 @@ public final class CloudSyncController {
   }
 
   public final void showMaintenanceNotification(String title, String action) {
-    NotificationBuilder builder = createBaseNotification(true);
+    NotificationCompat.Builder builder = createBaseNotification(true);
 
-    builder.contentTitle = NotificationBuilder.limitLength(title);
+    builder.setContentTitle(title);
     builder.setContentText(action);
 
     postNotification(builder.build());
@@ -380,7 +366,7 @@ public final class CloudSyncController {
 
   public final void showRootMissingNotification(final DeviceCommand cmd) {
     final Context C = context;
-    final CallbackTarget storage = remoteStorage;
+    final RemoteStorage storage = remoteStorage;
 
     final String server_name     = storage.get_localized_server_name();
     String remote_directory = storage.debug_get_remote_base_directory().getString();
@@ -405,30 +391,28 @@ public final class CloudSyncController {
     PendingIntent dialog_pending_intent = PendingIntent.getActivity(C, 0, dialog_intent,
         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-    NotificationBuilder nbuilder = new NotificationBuilder(C, "notification-errors");
-    nbuilder.notification.icon = R.drawable.ic_status_bar_24dp;
-    nbuilder.contentTitle = NotificationBuilder.limitLength(notify_title);
-    nbuilder.priority = Notification.PRIORITY_HIGH;
-    nbuilder.contentText = NotificationBuilder.limitLength(notify_text);
+    NotificationCompat.Builder nbuilder = new NotificationCompat.Builder(C, "notification-errors");
+    nbuilder.setSmallIcon(R.drawable.ic_status_bar_24dp);
+    nbuilder.setContentTitle(notify_title);
+    nbuilder.setPriority(Notification.PRIORITY_HIGH);
+    nbuilder.setContentText(notify_text);
 
-    NotificationStyle btstyle = new NotificationStyle(10);
-    btstyle.bigText = NotificationBuilder.limitLength(notify_text);
+    NotificationCompat.BigTextStyle btstyle = new NotificationCompat.BigTextStyle();
+    btstyle.bigText(notify_text);
     nbuilder.setStyle(btstyle);
 
-    nbuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+    nbuilder.setAutoCancel(true);
 
-    nbuilder.contentIntent = dialog_pending_intent;
+    nbuilder.setContentIntent(dialog_pending_intent);
 
-    nbuilder.addAction(R.drawable.ic_list,
-                       dialog_pending_intent,
-                       TranslationPool.get("sync:root-missing:resolve"));
+    nbuilder.addAction(R.drawable.ic_list, TranslationPool.get("sync:root-missing:resolve"), dialog_pending_intent);
 
     Notification n = nbuilder.build();
     notificationManager.notify("sync-root-missing", 14656, n);
   }
 
   public final void showSyncResultNotification(int uploads, int downloads, int deletions, int conflicts) {
-    NotificationBuilder builder = createBaseNotification(true);
+    NotificationCompat.Builder builder = createBaseNotification(true);
     Resources res = context.getResources();
 
     String text;
@@ -444,7 +428,7 @@ public final class CloudSyncController {
 
     String title = res.getString(R.string.notification_sync_result_title);
 
-    builder.contentTitle = NotificationBuilder.limitLength(title);
+    builder.setContentTitle(title);
     builder.setContentText(text);
 
     postNotification(builder.build());
@@ -456,7 +440,7 @@ public final class CloudSyncController {
   public final void showErrorsNotification(SyncErrors notification) {
     Context C = context;
     Resources res = C.getResources();
-    NotificationBuilder builder = new NotificationBuilder(C, "notification-errors");
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(C, "notification-errors");
 
     String short_msg = res.getString(R.string.notification_sync_errors_shortmsg, notification.nErrors());
 
@@ -508,17 +492,17 @@ public final class CloudSyncController {
 
     PendingIntent pending_intent = PendingIntent.getActivity(C, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-    builder.notification.icon = R.drawable.ic_status_bar_24dp;
-    builder.contentTitle = NotificationBuilder.limitLength(res.getString(R.string.notification_sync_errors_title));
-    builder.priority = Notification.PRIORITY_DEFAULT;
-    builder.contentText = NotificationBuilder.limitLength(short_msg);
+    builder.setSmallIcon(R.drawable.ic_status_bar_24dp);
+    builder.setContentTitle(res.getString(R.string.notification_sync_errors_title));
+    builder.setPriority(Notification.PRIORITY_DEFAULT);
+    builder.setContentText(short_msg);
 
-    NotificationStyle btstyle = new NotificationStyle(10);
-    btstyle.bigText = NotificationBuilder.limitLength(text);
+    NotificationCompat.BigTextStyle btstyle = new NotificationCompat.BigTextStyle();
+    btstyle.bigText(text);
     builder.setStyle(btstyle);
 
-    builder.contentIntent = pending_intent;
-    builder.addAction(R.drawable.ic_list, pending_intent, res.getString(R.string.notification_sync_errors_action));
+    builder.setContentIntent(pending_intent);
+    builder.addAction(R.drawable.ic_list, res.getString(R.string.notification_sync_errors_action), pending_intent);
 
     Notification n = builder.build();
     notificationManager.notify("sync-error", 14654, n);
@@ -527,7 +511,7 @@ public final class CloudSyncController {
 
   public final void showActionNotification(SyncAction action, Path file,
                                            int inSync, int inDownload, int inUpload) {
-    NotificationBuilder builder = createBaseNotification(true);
+    NotificationCompat.Builder builder = createBaseNotification(true);
     Resources res = context.getResources();
 
     String state_msg;
@@ -550,11 +534,11 @@ public final class CloudSyncController {
 
     String title = res.getString(R.string.app_name);
 
-    builder.contentTitle = NotificationBuilder.limitLength(title);
-    builder.contentText = NotificationBuilder.limitLength(state_msg);
+    builder.setContentTitle(title);
+    builder.setContentText(state_msg);
 
-    NotificationStyle btstyle = new NotificationStyle(10);
-    btstyle.bigText = NotificationBuilder.limitLength(notify_text);
+    NotificationCompat.BigTextStyle btstyle = new NotificationCompat.BigTextStyle();
+    btstyle.bigText(notify_text);
     builder.setStyle(btstyle);
 
     postNotification(builder.build());
@@ -563,32 +547,17 @@ public final class CloudSyncController {
 
   public final void postNotification(final Notification n) {
     if (worker != null) {
-      Context C = worker.mAppContext;
-      WorkerParameters param = worker.mWorkerParams;
-
       // A stopped worker gets no update. The notification is dropped, not queued.
-      if (worker.mStopReason.get() != -256) { return; } // make sure this worker is still running
+      if (worker.getStopReason() != -256) { return; } // make sure this worker is still running
 
       // From API 29 on, the foreground update carries the data-sync service type. Older versions
       // pass 0. Both branches use id 67234, so each update replaces the previous progress
       // notification.
       if (Build.VERSION.SDK_INT >= 29) {
-        ForegroundNotificationInfo info = new ForegroundNotificationInfo(67234, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
-
-        WorkSpecHolder workSpecHolder = param.mForegroundUpdater;
-        UUID id = param.mId;
-        ScopedTask foregroundUpdater = (ScopedTask)workSpecHolder.taskExecutor.serialExecutor;
-        ForegroundUpdate foregroundUpdaterRunnable = new ForegroundUpdate(workSpecHolder, id, info, C);
-        FutureHelper.getFuture(new CallbackDispatcher2(7, foregroundUpdater, foregroundUpdaterRunnable));
+        worker.setForegroundAsync(new ForegroundInfo(67234, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC));
       }
       else {
-        ForegroundNotificationInfo info = new ForegroundNotificationInfo(67234, n, 0);
-
-        WorkSpecHolder workSpecHolder = param.mForegroundUpdater;
-        UUID id = param.mId;
-        ScopedTask foregroundUpdater = (ScopedTask)workSpecHolder.taskExecutor.serialExecutor;
-        ForegroundUpdate foregroundUpdaterRunnable = new ForegroundUpdate(workSpecHolder, id, info, C);
-        FutureHelper.getFuture(new CallbackDispatcher2(7, foregroundUpdater, foregroundUpdaterRunnable));
+        worker.setForegroundAsync(new ForegroundInfo(67234, n, 0));
       }
     } else {
 
@@ -611,7 +580,7 @@ public final class CloudSyncController {
 
     // ----- sync with login ----- //
 
-    CallbackTarget storage; storage = remoteStorage;
+    RemoteStorage storage; storage = remoteStorage;
     storage.login_quiet();
 
     // wait until login phase ends, at most one minute
@@ -645,14 +614,14 @@ public final class CloudSyncController {
       if (cmd.action.equals("sync")) {
         // A module runs only when it is enabled in the settings for the current server type and
         // the command selects it. With "all", the entity sync always runs before the image sync.
-        if (AppHelpers.getSyncEnabled(context, storage.get_cloud_server_type(), SyncModule.TwoWayEntity)) {
+        if (IdUtils.getSyncEnabled(context, storage.get_cloud_server_type(), SyncModule.TwoWayEntity)) {
           if (cmd.module.equals("two-way") || cmd.module.equals("all")) {
             Path sync_restriction = cmd.path;
             run_entity_sync(cmd, sync_restriction, cmd.confirmedDeletions, cmd.resetSyncState);
           }
         }
 
-        if (AppHelpers.getSyncEnabled(context, storage.get_cloud_server_type(), SyncModule.AnnoImage)) {
+        if (IdUtils.getSyncEnabled(context, storage.get_cloud_server_type(), SyncModule.AnnoImage)) {
           if (cmd.module.equals("anno-image") || cmd.module.equals("all")) {
             Path sync_restriction = cmd.path;
             run_anno_sync(sync_restriction, cmd.forcedPaths);
@@ -774,7 +743,7 @@ public final class CloudSyncController {
 
     // --- set up callback to receive progress notifications
 
-    SyncProgressCallback callback = new SyncProgressCallback(this, 0);
+    SyncerCallbackAdapter callback = new SyncerCallbackAdapter(this, 0);
 
     Log.d("TWS", "run_entity_sync add");
     statemachine.add_2w_callback(callback);
@@ -790,7 +759,7 @@ public final class CloudSyncController {
 
       // --- map options to sync behavior
 
-      String param_sync = Prefs_Storage_Fragment.getSyncMode(C);
+      String param_sync = Prefs_Storage_Fragment.normalizeTwoWayMode(C);
 
       // Push deletes only remote files, Pull only local ones, FullSync both and Backup neither.
       // Any other mode string leaves the option defaults.
@@ -893,11 +862,11 @@ public final class CloudSyncController {
 
     // --- set up callback to receive progress notifications
 
-    SyncProgressCallback callback = new SyncProgressCallback(this, 1);
+    SyncerCallbackAdapter callback = new SyncerCallbackAdapter(this, 1);
 
     statemachine.add_callback(callback);
 
-    SyncerResult sync_result;
+    ImageSyncerResult sync_result;
 
     try {
 

@@ -162,8 +162,8 @@ public class SyncWorker extends Worker {
             // when NetworkStatus allows it.
             final boolean unlocked = ImageMeterApplication.licenseManager.isLicensed();
             DeviceCommand command = new DeviceCommand();
-            command.kind = "sync";
-            command.target = "all";
+            command.action = "sync";
+            command.module = "all";
             if (unlocked) {
               syncController.runSync(command);
             } else if (NetworkStatus.isUnmetered()) {
