@@ -1,29 +1,18 @@
 package unnamed;
 
 import android.content.Intent;
-import android.os.Handler;
-import android.os.SystemClock;
 import android.util.Log;
 import android.view.HapticFeedbackConstants;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.activity.result.ActivityResult;
-import androidx.credentials.playservices.controllers.identitycredentials.getcredential.GetCredentialController;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.CheckBoxPreference;
+import androidx.appcompat.widget.Toolbar;
 import androidx.preference.Preference;
 
-import com.google.android.material.internal.CheckableImageButton;
-import com.microsoft.identity.common.internal.broker.InstallCertActivityLauncher;
-import com.microsoft.identity.common.java.exception.ClientException;
-import com.microsoft.identity.common.java.net.HttpResponse;
-import com.microsoft.identity.common.java.providers.oauth2.ITokenResponseHandler;
-import com.microsoft.identity.common.java.providers.oauth2.OAuth2Strategy;
-import com.microsoft.identity.common.java.providers.oauth2.TokenResult;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.Bool3;
@@ -42,17 +31,16 @@ import de.talmenex.imagemeter.preferences.Prefs_Workflow_Fragment;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivity;
 
-import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Each method casts target to the type that method expects. kind picks the branch in methods that
  * serve several callers. A mismatched kind and target fails with ClassCastException when the
  * callback fires.
  */
-public final class CallbackRouter implements ColorChangeNotifier, TextSink, ColorSelectionHandler, LongClickListener, TaskCompletionHandler, SuccessCallback, ValueChangeListener, ResultCallback7, Refreshable, PreferenceChangeHandler, ColorPickerListener, ImageAvailableCallback, ITokenResponseHandler, SelectionChangedListener, ActionListener, MenuItemClickListener, PreferenceChangeListener, PreferenceClickListener, Task2 {
+public final class CallbackRouter implements ColorChangeNotifier, TextSink, TaskCompletionHandler, Refreshable, SelectionChangedListener, Toolbar.OnMenuItemClickListener, PreferenceChangeListener, Preference.OnPreferenceClickListener {
 
     /**
-     * Only onResult, showColorDialog, onPreferenceChanged and runAction read kind.
+     * Only onColorChanged and onPreferenceChanged read kind.
      */
     public final int kind;
     public final Object target;
@@ -62,7 +50,6 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Colo
         this.target = target;
     }
 
-    @Override
     public boolean onLongClick() {
         PdfPageSelectionView owner = (PdfPageSelectionView)target;
         owner.longPressed = true;
@@ -74,50 +61,7 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Colo
     }
 
     @Override
-    public CaptureFuture apply(Object p1) {
-        return (CaptureFuture)((FutureCallbackAdapter)target).invoke(p1);
-    }
-
-    @Override
-    public Object applyVoid(Object p1) {
-        return (Void)((VoidFunction)target).invoke(p1);
-    }
-
-    @Override
-    public boolean openDrawerOnClick(View thisView) {
-        final DrawerLayout instance = (DrawerLayout) target;
-        if (DrawerLayout.i(thisView) && (instance.f(thisView) != 2)) {
-            instance.b(thisView, true);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void onResult(Object p1) {
-        final int r = kind;
-        final Object instance = target;
-        switch (r) {
-            // Kind 11 hands the activity result to the launcher. Every other kind runs the
-            // PendingAction's runnable, if one is set, whatever p1 holds.
-            case 11 -> {
-                final InstallCertActivityLauncher installCertActivityLauncher = (InstallCertActivityLauncher) instance;
-                ActivityResult activityResult = (ActivityResult) p1;
-                InstallCertActivityLauncher.i(installCertActivityLauncher, activityResult);
-            }
-            default -> {
-                final PendingAction pendingAction = (PendingAction) instance;
-                final Boolean bool = (Boolean) p1;
-                Runnable callback = (Runnable) pendingAction.runnable;
-                if (callback != null) {
-                    callback.run();
-                }
-            }
-        }
-    }
-
-    @Override
-    public void showColorDialog(String p1) {
+    public void onColorChanged(String p1) {
         final int r = kind;
         final Object instance = target;
         switch (r) {
@@ -126,17 +70,17 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Colo
             case 0 -> {
                 PolylineStylingFragment owner = (PolylineStylingFragment) instance;
                 FragmentManager supportFragmentManager = owner.getActivity().getSupportFragmentManager();
-                ColorDialogFactory.newInstance(2, 1, p1).s(supportFragmentManager, "color-text-dialog");
+                ColorDialogFactory.newInstance(2, 1, p1).show(supportFragmentManager, "color-text-dialog");
             }
             case 1 -> {
                 RectangleStyleFragment owner = (RectangleStyleFragment) instance;
                 FragmentManager supportFragmentManager = owner.getActivity().getSupportFragmentManager();
-                ColorDialogFactory.newInstance(3, 1, p1).s(supportFragmentManager, "color-bkg-dialog");
+                ColorDialogFactory.newInstance(3, 1, p1).show(supportFragmentManager, "color-bkg-dialog");
             }
             default -> {
                 final ResultsListStylingFragment fragment = (ResultsListStylingFragment) instance;
                 final FragmentManager supportFragmentManager2 = fragment.getActivity().getSupportFragmentManager();
-                ColorDialogFactory.newInstance(3, 1, p1).s(supportFragmentManager2, "color-bkg-dialog");
+                ColorDialogFactory.newInstance(3, 1, p1).show(supportFragmentManager2, "color-bkg-dialog");
             }
         }
     }
@@ -157,26 +101,16 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Colo
             case 23 -> {
                 final CheckBoxPreference check = (CheckBoxPreference) i;
                 final boolean chkValue = !"0".equals(newValue);
-                if (check.p0 != chkValue) {
-                    check.p0 = chkValue;
-                    final PreferenceAdapter adapter = check.z0;
-                    if (adapter != null) {
-                        Handler handler = adapter.handler;
-
-                        TaskRunnable2 callback = adapter.updateCallback;
-                        handler.removeCallbacks(callback);
-                        handler.post(callback);
-                    }
-                }
+                check.setChecked(chkValue);
             }
             case 24 -> {
                 final Prefs_Export_Fragment fragment = (Prefs_Export_Fragment) i;
                 // Unboxing throws NullPointerException on a null newValue. The lookup may find no
                 // preference, hence the null check.
                 final boolean itemsSel = (Boolean) newValue;
-                final Preference pdfExportFormat = fragment.e.h.F("pref_export_single_image_format");
+                final Preference pdfExportFormat = fragment.findPreference("pref_export_single_image_format");
                 if (pdfExportFormat != null) {
-                    pdfExportFormat.y(!itemsSel);
+                    pdfExportFormat.setEnabled(!itemsSel);
                 }
             }
             default -> {
@@ -190,7 +124,7 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Colo
     }
 
     @Override
-    public void showTemplateSwapLossDialog() {
+    public void showTemplateSwapLoss() {
         final TemplatePropertiesFragment2 owner = (TemplatePropertiesFragment2)target;
         final EntityTemplate newTemplate = owner.templateSelector.getSelectedTemplate();
 
@@ -225,23 +159,7 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Colo
                 20,
                 false
         ));
-        dialog.s(owner.getChildFragmentManager(), "template-swap-loss");
-    }
-
-    @Override
-    public void onEvent(ImageReader2 value) {
-        CounterHolder instance = (CounterHolder)target;
-        synchronized (instance.lock) {
-            instance.count++;
-        }
-        // handleImage runs after the lock is released. Only the count update is guarded.
-        instance.handleImage(value);
-    }
-
-    @Override
-    public TokenResult handleTokenResponse(HttpResponse httpResponse) throws ClientException {
-        OAuth2Strategy instance = (OAuth2Strategy)target;
-        return instance.getTokenResultFromHttpResponse(httpResponse);
+        dialog.show(owner.getChildFragmentManager(), "template-swap-loss");
     }
 
     @Override
@@ -263,59 +181,17 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Colo
     }
 
     @Override
-    public final void execute2() {
-        CompoundIconLayout instance = ((CompoundIconLayout) target);
-        CheckableImageButton view = instance.iconView;
-        CharSequence contentDesc = view.getContentDescription();
-        // The icon's content description is reused as its tooltip.
-        ViewUtils.setTooltipText(view, contentDesc);
-    }
-
-    @Override
-    public void showBottomSheet() {
+    public void onClicked() {
         final EditorToolbarController instance = (EditorToolbarController)target;
         DialogFragment bottomSheetDialogFragment = new ColorBottomSheetDialog();
         // Showing the sheet can throw IllegalStateException when the fragment manager cannot
         // commit, such as after state is saved. The exception is logged and no sheet is shown.
         try {
             Fragment fragment = instance.fragment;
-            bottomSheetDialogFragment.s(
+            bottomSheetDialogFragment.show(
                     fragment.getFragmentManager(), "BottomSheet Fragment");
         } catch (IllegalStateException e) {
             Log.e("IllegalStateException", "Exception", e);
-        }
-    }
-
-    @Override
-    public final Object fetchInBackground(CompletionCallback callback) {
-        PendingAction owner = (PendingAction)target;
-        // The work goes to the main-thread executor and the method returns at once. The returned
-        // string only labels the request with the owner and the uptime in milliseconds.
-        ScheduledExecutorService executor = DialogSizer.mainThreadExecutor();
-        executor.execute(new TaskRunnable(22, owner, callback));
-        return owner + " [fetch@" + SystemClock.uptimeMillis() + "]";
-    }
-
-    public void runAction() {
-        final int r = kind;
-        final Object i = target;
-        switch (r) {
-            // Kind 7 completes the signal with the unit value. Every other kind treats target as
-            // FlashController.
-            case 7 -> {
-                ((SignalCompleter) i).complete(UnitValue.INSTANCE);
-            }
-            default -> {
-                final FlashController flashController = (FlashController) i;
-                synchronized (flashController.lock) {
-                    // A missing listener is only logged. completePendingListener is still called
-                    // under the same lock.
-                    if (flashController.pendingListener == null) {
-                        CameraUtils.logWarning("ScreenFlashWrapper", "apply: pendingListener is null!");
-                    }
-                    flashController.completePendingListener();
-                }
-            }
         }
     }
 
@@ -341,12 +217,6 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Colo
 
         // Other items return false so the menu's default handling still runs.
         return false;
-    }
-
-    @Override
-    public void onSuccess(Object p1) {
-        SuccessHandler handler = (SuccessHandler)target;
-        GetCredentialController.$r8$lambda$VpJuJ2CUiiSK4UYrH3k6NDY1DmI(handler, p1);
     }
 
 }

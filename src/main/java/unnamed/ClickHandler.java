@@ -426,7 +426,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (settingsNewer) {
                     TextSink pending = (TextSink) selector.pending;
                     if (pending != null) {
-                        pending.cancel();
+                        pending.showTemplateSwapLoss();
                     } else {
                         selector.applySettings();
                     }

@@ -17,7 +17,7 @@ public final class ColorDialogListener implements ColorChangeNotifier {
    }
 
    @Override
-   public final void onColorSelected(String color) {
+   public final void onColorChanged(String color) {
       int dialogIndex = this.dialogIndex;
       FlatRefStylingFragment fragment = this.fragment;
       FragmentManager manager;

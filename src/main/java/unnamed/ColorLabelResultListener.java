@@ -21,7 +21,7 @@ public final class ColorLabelResultListener implements ColorChangeNotifier, Life
     }
 
     @Override
-    public void showColorTextDialog(String message) {
+    public void onColorChanged(String message) {
         int mode = this.mode;
         LabelStylingFragment owner = this.owner;
         switch (mode) {
