@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -36,7 +37,7 @@ public class AlertDialogFragment extends DialogFragment {
             dialog = this.alertDialog;
             if (dialog == null) {
                 Activity activity = this.getActivity();
-                ParcelReader.checkNotNull(activity);
+                Preconditions.checkNotNull(activity);
                 AlertDialog created = new AlertDialog.Builder(activity).create();
                 dialog = created;
                 this.alertDialog = created;

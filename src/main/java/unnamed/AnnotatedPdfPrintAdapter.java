@@ -118,7 +118,7 @@ public final class AnnotatedPdfPrintAdapter extends PrintDocumentAdapter {
 
         try {
             FileOutputStream stream = new FileOutputStream(destination.getFileDescriptor());
-            UtilityHelpers.copyFileToStream(cachedFile, stream);
+            ContextUtils.copyFileToStream(cachedFile, stream);
             // The whole cached file is copied no matter which pageRanges were asked for, so every
             // page is reported as written.
             callback.onWriteFinished(new PageRange[]{ PageRange.ALL_PAGES });

@@ -195,7 +195,6 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
         }
     }
 
-    @Override
     public void onCancel() {
         ((EditorBluetoothController)target).triggerCountdown.cancel();
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written for this build: one entry of the cloud storage server spinner - the label shown and the
- * key stored under "cloud_storage_server".
+ * Written for the build: one entry of the cloud server spinner in the cloud storage settings, the
+ * shown label and the key stored under "cloud_storage_server".
  */
 public final class CloudStorageOption {
     public final String label;
@@ -13,6 +13,7 @@ public final class CloudStorageOption {
         this.key = key;
     }
 
+    /** What the spinner shows. */
     @Override
     public String toString() {
         return label;

@@ -25,7 +25,7 @@ public class CopyrightDialogFragment extends DialogFragment {
 		copyrightView = dialogLayout.findViewById(R.id.copyrightTextView);
 
 		// The OR includes libraries from both sets.
-		final int library_filter = CopyrightTexts.LIBRARY_SET_EDITCORE |
+		final long library_filter = CopyrightTexts.LIBRARY_SET_EDITCORE |
 				CopyrightTexts.LIBRARY_SET_ANDROID;
 		final IntVector libraries = CopyrightTexts.get_all_libraries(library_filter);
 		String copyright_text = "";

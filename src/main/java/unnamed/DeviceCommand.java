@@ -3,14 +3,14 @@ package unnamed;
 import de.talmenex.imagemeter.imcore.Path;
 
 /**
- * Written for this build: one command for the cloud sync (from NewCloudSyncService's intent or
- * from SyncWorker): the action ("sync", "remove-server-lock", ...), the module ("two-way",
- * "anno-image", "all"), the path it is restricted to and its options.
+ * One sync command for CloudSyncController.runSync, queued by NewCloudSyncService or made by SyncWorker:
+ * the action ("sync", ...), the path and module to sync, paths forced into the sync, and whether deletions
+ * were confirmed and the sync state is reset first.
  */
 public final class DeviceCommand {
     public String action;
-    public String module;
     public Path path;
+    public String module;
     public String[] forcedPaths;
     public boolean confirmedDeletions;
     public boolean resetSyncState;
