@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ValueSource {
+public interface CameraUseCaseEntry {
     CameraInfoImpl getCameraInfo();
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ResultConsumer implements Consumer3 {
+public final class ProcessingResultConsumer implements Consumer3 {
   public final PermissionRequester executorHolder;
   public final int kind;
 
-  public ResultConsumer(PermissionRequester requester, int kind) {
+  public ProcessingResultConsumer(PermissionRequester requester, int kind) {
     this.kind = kind;
     this.executorHolder = requester;
   }
