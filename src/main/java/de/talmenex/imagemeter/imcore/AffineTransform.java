@@ -28,7 +28,7 @@ public class AffineTransform {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return ptr;
       }
       ptr = obj.swigCPtr;

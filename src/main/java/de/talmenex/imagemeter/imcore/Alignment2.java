@@ -29,7 +29,7 @@ public final class Alignment2 {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.reportInvalidArgument(MessageBuilder3.build("No enum ", Alignment2.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Alignment2.class, " with value ", swigValue));
     return null;
   }
 

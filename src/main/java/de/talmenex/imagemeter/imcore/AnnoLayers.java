@@ -83,7 +83,7 @@ public class AnnoLayers {
           return swigValues[i];
       // Unknown values are reported through SwitchDispatcher.throwIllegalArgument, and null
       // results if that call returns.
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ",  LayerType.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ",  LayerType.class, " with value ", swigValue));
       return null;
     }
 
@@ -135,7 +135,7 @@ public class AnnoLayers {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ",  LayerNameFallback.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ",  LayerNameFallback.class, " with value ", swigValue));
       return null;
     }
 

@@ -68,7 +68,7 @@ public class AppPreferences {
           return swigValues[i];
       // An unknown value reports an argument failure. Null is returned only if that call returns
       // normally.
-      SwitchDispatcher.failArgument(MessageBuilder3.concat("No enum ", DimFormatPurpose.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", DimFormatPurpose.class, " with value ", swigValue));
       return null;
     }
     
@@ -159,7 +159,7 @@ public class AppPreferences {
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

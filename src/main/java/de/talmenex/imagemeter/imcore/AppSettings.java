@@ -60,7 +60,7 @@ public class AppSettings {
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

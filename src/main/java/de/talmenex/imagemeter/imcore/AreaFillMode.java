@@ -27,7 +27,7 @@ public final class AreaFillMode {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.failArgument(MessageBuilder3.concat("No enum ", AreaFillMode.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", AreaFillMode.class, " with value ", swigValue));
     return null;
   }
   

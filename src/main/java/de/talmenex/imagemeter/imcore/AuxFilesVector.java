@@ -100,7 +100,7 @@ public class AuxFilesVector extends AbstractList<SWIGTYPE_p_AuxFile> implements 
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

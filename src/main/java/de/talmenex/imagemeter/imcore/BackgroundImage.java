@@ -299,7 +299,7 @@ public class BackgroundImage {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.raiseIllegalArgument(MessageBuilder3.concat("No enum ", RotationMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", RotationMode.class, " with value ", swigValue));
       return null;
     }
 

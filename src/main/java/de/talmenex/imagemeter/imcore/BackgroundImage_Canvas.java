@@ -230,7 +230,7 @@ public class BackgroundImage_Canvas extends BackgroundImage {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.raiseIllegalArgument(MessageBuilder3.concat("No enum ", BackgroundImage_Canvas.ColorPreset.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", BackgroundImage_Canvas.ColorPreset.class, " with value ", swigValue));
       return null;
     }
 
@@ -285,7 +285,7 @@ public class BackgroundImage_Canvas extends BackgroundImage {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.raiseIllegalArgument(MessageBuilder3.concat("No enum ", BackgroundImage_Canvas.Pattern.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", BackgroundImage_Canvas.Pattern.class, " with value ", swigValue));
       return null;
     }
 
@@ -349,7 +349,7 @@ public class BackgroundImage_Canvas extends BackgroundImage {
       long ptr = 0;
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          SwitchDispatcher.raiseRuntimeError("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
           return ptr;
         }
         ptr = obj.swigCPtr;

@@ -304,7 +304,7 @@ public class BackgroundImage_Image extends BackgroundImage {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.reportError(MessageBuilder3.concat("No enum ", BackgroundImage_Image.DrawingMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", BackgroundImage_Image.DrawingMode.class, " with value ", swigValue));
       return null;
     }
 

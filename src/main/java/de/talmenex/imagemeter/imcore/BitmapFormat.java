@@ -29,7 +29,7 @@ public final class BitmapFormat {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.reportError(MessageBuilder3.concat("No enum ", BitmapFormat.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", BitmapFormat.class, " with value ", swigValue));
     return null;
   }
 

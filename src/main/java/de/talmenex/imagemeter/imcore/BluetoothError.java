@@ -34,7 +34,7 @@ public final class BluetoothError {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", BluetoothError.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", BluetoothError.class, " with value ", swigValue));
     return null;
   }
 

@@ -31,7 +31,7 @@ public class BluetoothProtocol_SolaCito extends BluetoothProtocol_LE {
       // Releasing a pointer this wrapper does not own reports an error and yields 0 instead of a
       // pointer.
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return ptr;
       }
       ptr = obj.swigCPtr;
@@ -109,7 +109,7 @@ public class BluetoothProtocol_SolaCito extends BluetoothProtocol_LE {
       long ptr = 0;
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
           return ptr;
         }
         ptr = obj.swigCPtr;
@@ -216,7 +216,7 @@ public class BluetoothProtocol_SolaCito extends BluetoothProtocol_LE {
         for (int i = 0; i < swigValues.length; i++)
           if (swigValues[i].swigValue == swigValue)
             return swigValues[i];
-        SwitchDispatcher.reportIllegalValue(MessageBuilder3.concat("No enum ", Button.class, " with value ", swigValue));
+        SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Button.class, " with value ", swigValue));
         return null;
       }
 
@@ -275,7 +275,7 @@ public class BluetoothProtocol_SolaCito extends BluetoothProtocol_LE {
         for (int i = 0; i < swigValues.length; i++)
           if (swigValues[i].swigValue == swigValue)
             return swigValues[i];
-        SwitchDispatcher.reportIllegalValue(MessageBuilder3.concat("No enum ", Mode.class, " with value ", swigValue));
+        SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Mode.class, " with value ", swigValue));
         return null;
       }
 
@@ -325,7 +325,7 @@ public class BluetoothProtocol_SolaCito extends BluetoothProtocol_LE {
         for (int i = 0; i < swigValues.length; i++)
           if (swigValues[i].swigValue == swigValue)
             return swigValues[i];
-        SwitchDispatcher.reportIllegalValue(MessageBuilder3.concat("No enum ", Unit.class, " with value ", swigValue));
+        SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Unit.class, " with value ", swigValue));
         return null;
       }
 

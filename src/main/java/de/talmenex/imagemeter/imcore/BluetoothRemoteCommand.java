@@ -48,7 +48,7 @@ public final class BluetoothRemoteCommand {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.reportIllegalValue(MessageBuilder3.concat("No enum ", BluetoothRemoteCommand.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", BluetoothRemoteCommand.class, " with value ", swigValue));
     return null;
   }
 

@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Java handle for a native BluetoothResponseCPP. swigCPtr holds the native address and swigCMemOwn
@@ -24,12 +25,12 @@ public class BluetoothResponseCPP {
 
   /**
    * Hands the native object to the caller. A null wrapper gives 0, and a non-owning wrapper is
-   * reported through DebugLog instead.
+   * reported through SwitchDispatcher.throwRuntime instead.
    */
   public static long swigRelease(BluetoothResponseCPP obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;
@@ -85,7 +86,7 @@ public class BluetoothResponseCPP {
 
     /**
      * Fast path when value n sits at index n, otherwise a linear scan. An unknown value goes to
-     * DebugLog, and null comes back only if that call returns.
+     * SwitchDispatcher.throwIllegalArgument, and null comes back only if that call returns.
      */
     public static Flags swigToEnum(int swigValue) {
       if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
@@ -93,7 +94,7 @@ public class BluetoothResponseCPP {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      DebugLog.throwIllegalArgument("No enum " + Flags.class + " with value " + swigValue);
+      SwitchDispatcher.throwIllegalArgument("No enum " + Flags.class + " with value " + swigValue);
       return null;
     }
 

@@ -1,6 +1,6 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
 
 /**
  * The values of Keep, False and True are read from the native side at class load.
@@ -20,7 +20,7 @@ public final class BoolOverride {
 
   /**
    * Fast path when value n sits at index n, then a scan. Unknown values are reported through
-   * DebugLog.
+   * SwitchDispatcher.throwIllegalArgument.
    */
   public static BoolOverride swigToEnum(int swigValue) {
     if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
@@ -28,7 +28,7 @@ public final class BoolOverride {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    DebugLog.throwIllegalArgument("No enum " + BoolOverride.class + " with value " + swigValue);
+    SwitchDispatcher.throwIllegalArgument("No enum " + BoolOverride.class + " with value " + swigValue);
     return null;
   }
 

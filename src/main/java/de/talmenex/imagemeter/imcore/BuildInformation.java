@@ -1,6 +1,6 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
 
 /**
  * All queries are static and answered natively. An instance carries no state they use.
@@ -21,7 +21,7 @@ public class BuildInformation {
   public static long swigRelease(BuildInformation obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;
@@ -105,7 +105,7 @@ public class BuildInformation {
 
   public static PlatformType platformType() {
     // Maps the native int through swigToEnum. A value PlatformType lacks is reported through
-    // DebugLog.
+    // SwitchDispatcher.throwIllegalArgument.
     return PlatformType.swigToEnum(nativecoreJNI.BuildInformation_platformType());
   }
 

@@ -1,6 +1,6 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
 
 /**
  * With no explicit values, the name-only constructors number the constants 0, 1 and 2 in
@@ -21,7 +21,7 @@ public final class ButtonState {
 
   /**
    * Fast path when value n sits at index n, then a scan. Unknown values are reported through
-   * DebugLog.
+   * SwitchDispatcher.throwIllegalArgument.
    */
   public static ButtonState swigToEnum(int swigValue) {
     if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
@@ -29,7 +29,7 @@ public final class ButtonState {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    DebugLog.throwIllegalArgument("No enum " + ButtonState.class + " with value " + swigValue);
+    SwitchDispatcher.throwIllegalArgument("No enum " + ButtonState.class + " with value " + swigValue);
     return null;
   }
 

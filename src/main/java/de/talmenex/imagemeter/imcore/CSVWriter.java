@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Stateless entry point: get_csv is static, so an instance is never needed.
@@ -21,7 +22,7 @@ public class CSVWriter {
   public static long swigRelease(CSVWriter obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

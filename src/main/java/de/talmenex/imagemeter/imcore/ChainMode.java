@@ -27,7 +27,7 @@ public final class ChainMode {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", ChainMode.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ChainMode.class, " with value ", swigValue));
     return null;
   }
 

@@ -122,7 +122,7 @@ public class ChangeOperation {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", Action.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Action.class, " with value ", swigValue));
       return null;
     }
 

@@ -30,7 +30,7 @@ public final class ClipboardContentType {
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
     // Unknown value: reports an invalid argument and returns null if that call returns.
-    SwitchDispatcher.invalidArgument(MessageBuilder3.concat("No enum ", ClipboardContentType.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ClipboardContentType.class, " with value ", swigValue));
     return null;
   }
 

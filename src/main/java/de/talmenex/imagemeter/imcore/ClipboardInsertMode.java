@@ -29,7 +29,7 @@ public final class ClipboardInsertMode {
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
     // Values outside 0..1 end here and yield null if the report returns.
-    SwitchDispatcher.invalidArgument(MessageBuilder3.concat("No enum ", ClipboardInsertMode.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ClipboardInsertMode.class, " with value ", swigValue));
     return null;
   }
 

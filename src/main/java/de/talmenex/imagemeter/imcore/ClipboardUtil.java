@@ -24,7 +24,7 @@ public class ClipboardUtil {
     // A null object yields 0 without any state check.
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.illegalState("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

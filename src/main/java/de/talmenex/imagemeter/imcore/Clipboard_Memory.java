@@ -23,7 +23,7 @@ public class Clipboard_Memory extends Clipboard {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.illegalState("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

@@ -36,7 +36,7 @@ public final class CloudLoginErrors {
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
     // A code outside the table, such as 9, is reported and returns null if the report returns.
-    SwitchDispatcher.invalidArgument(MessageBuilder3.concat("No enum ", CloudLoginErrors.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", CloudLoginErrors.class, " with value ", swigValue));
     return null;
   }
 

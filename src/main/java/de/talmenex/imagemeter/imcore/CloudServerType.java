@@ -35,7 +35,7 @@ public final class CloudServerType {
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
     // Negative or unknown codes are reported and return null if the report returns.
-    SwitchDispatcher.invalidArgument(MessageBuilder3.concat("No enum ", CloudServerType.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", CloudServerType.class, " with value ", swigValue));
     return null;
   }
 

@@ -1,6 +1,6 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.MessageBuilder;
+import unnamed.MessageBuilder3;
 import unnamed.SwitchDispatcher;
 
 public final class ColorMode {
@@ -31,7 +31,7 @@ public final class ColorMode {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder.concat("No enum ", ColorMode.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ColorMode.class, " with value ", swigValue));
     return null;
   }
 

@@ -26,7 +26,7 @@ public class CoreConfig {
   public static long swigRelease(CoreConfig obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

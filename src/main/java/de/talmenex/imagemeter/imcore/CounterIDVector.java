@@ -25,7 +25,7 @@ public class CounterIDVector extends AbstractList<GCounter.CounterID> implements
   public static long swigRelease(CounterIDVector obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

@@ -26,7 +26,7 @@ public class CrashContextRemover {
   public static long swigRelease(CrashContextRemover obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

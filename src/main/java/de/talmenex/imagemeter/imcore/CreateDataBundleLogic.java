@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 public class CreateDataBundleLogic {
   private transient long swigCPtr;
@@ -33,7 +34,7 @@ public class CreateDataBundleLogic {
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        DebugLog.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

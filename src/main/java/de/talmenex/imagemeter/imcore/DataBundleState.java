@@ -35,7 +35,7 @@ public final class DataBundleState {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", DataBundleState.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", DataBundleState.class, " with value ", swigValue));
     return null;
   }
 

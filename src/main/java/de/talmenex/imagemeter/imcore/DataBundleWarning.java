@@ -28,7 +28,7 @@ public final class DataBundleWarning {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", DataBundleWarning.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", DataBundleWarning.class, " with value ", swigValue));
     return null;
   }
 

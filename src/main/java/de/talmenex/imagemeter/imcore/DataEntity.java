@@ -226,7 +226,7 @@ public class DataEntity {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.reportInvalidValue(MessageBuilder3.concat("No enum ", MoveConflictResolution.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", MoveConflictResolution.class, " with value ", swigValue));
       return null;
     }
 

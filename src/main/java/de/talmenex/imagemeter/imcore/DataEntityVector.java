@@ -35,7 +35,7 @@ public class DataEntityVector extends AbstractList<DataEntity> implements Random
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

@@ -30,7 +30,7 @@ public class DataLocker {
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

@@ -31,7 +31,7 @@ public final class DataTableExportFormat {
         return swigValues[i];
     // Unknown values are reported as invalid arguments. If that call returns, the caller gets
     // null.
-    SwitchDispatcher.invalidArgument(MessageBuilder3.concat("No enum ", DataTableExportFormat.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", DataTableExportFormat.class, " with value ", swigValue));
     return null;
   }
 

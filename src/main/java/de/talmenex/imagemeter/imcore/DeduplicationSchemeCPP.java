@@ -28,7 +28,7 @@ public final class DeduplicationSchemeCPP {
         return swigValues[i];
     // An unmatched value is reported as an invalid argument, and null is returned if that report
     // returns.
-    SwitchDispatcher.invalidArgument(MessageBuilder3.concat("No enum ", DeduplicationSchemeCPP.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", DeduplicationSchemeCPP.class, " with value ", swigValue));
     return null;
   }
 

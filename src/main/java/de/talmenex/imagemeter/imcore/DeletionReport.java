@@ -23,7 +23,7 @@ public class DeletionReport {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.runtimeError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return ptr;
       }
       ptr = obj.swigCPtr;

@@ -56,7 +56,7 @@ public class DimFormat {
       }
       // Releasing a wrapper that does not own its object is reported as an error here. If
       // raiseError returns, 0 is returned below, just as for a null argument.
-      SwitchDispatcher.raiseError("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     // A null wrapper also gets 0, so a result of 0 means either a null argument or a failed
     // release.

@@ -933,7 +933,7 @@ public class EditCore {
           return swigValues[i];
       // Unknown values end here with an IllegalArgumentException through the helper. The null
       // return is reached only if that helper returns.
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", ReferenceVisibility.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ReferenceVisibility.class, " with value ", swigValue));
       return null;
     }
 
@@ -1008,7 +1008,7 @@ public class EditCore {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", ElementInitScope.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ElementInitScope.class, " with value ", swigValue));
       return null;
     }
 

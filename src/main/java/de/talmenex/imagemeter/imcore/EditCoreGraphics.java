@@ -1,7 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.Errors;
-import unnamed.Strings;
+import unnamed.MessageBuilder3;
+import unnamed.SwitchDispatcher;
 
 /**
  * Java handle for one native EditCoreGraphics. The object holds the native address and a flag
@@ -267,8 +267,8 @@ public class EditCoreGraphics {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      // Null is returned only if Errors.fail returns.
-      Errors.fail(Strings.concat("No enum ", LineCap.class, " with value ", swigValue));
+      // Null is returned only if SwitchDispatcher.throwIllegalArgument returns.
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", LineCap.class, " with value ", swigValue));
       return null;
     }
 
@@ -324,7 +324,7 @@ public class EditCoreGraphics {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      Errors.fail(Strings.concat("No enum ", GLTransformation.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", GLTransformation.class, " with value ", swigValue));
       return null;
     }
 

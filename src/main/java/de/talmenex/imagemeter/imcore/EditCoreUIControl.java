@@ -113,7 +113,7 @@ public class EditCoreUIControl {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", Tool.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Tool.class, " with value ", swigValue));
       return null;
     }
 
@@ -243,7 +243,7 @@ public class EditCoreUIControl {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", ImplicitReferenceAction.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ImplicitReferenceAction.class, " with value ", swigValue));
       return null;
     }
 

@@ -54,7 +54,7 @@ public class ElementColor {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.reportBadArgument(MessageBuilder3.concat("No enum ", Part.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Part.class, " with value ", swigValue));
       return null;
     }
 
@@ -114,7 +114,7 @@ public class ElementColor {
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

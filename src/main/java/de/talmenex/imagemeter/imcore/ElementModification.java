@@ -25,7 +25,7 @@ public final class ElementModification {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.reportBadArgument(MessageBuilder3.concat("No enum ", ElementModification.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ElementModification.class, " with value ", swigValue));
     return null;
   }
 

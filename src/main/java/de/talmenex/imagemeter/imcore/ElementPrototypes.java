@@ -34,7 +34,7 @@ public class ElementPrototypes extends PrefsGroup {
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

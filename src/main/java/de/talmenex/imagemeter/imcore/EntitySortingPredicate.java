@@ -25,7 +25,7 @@ public class EntitySortingPredicate {
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        SwitchDispatcher.raiseError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

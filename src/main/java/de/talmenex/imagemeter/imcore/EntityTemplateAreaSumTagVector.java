@@ -30,7 +30,7 @@ public class EntityTemplateAreaSumTagVector extends AbstractList<EntityTemplate_
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        SwitchDispatcher.raiseError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

@@ -30,7 +30,7 @@ public class EntityTemplateCustomTagVector extends AbstractList<EntityTemplate_C
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        SwitchDispatcher.raiseError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

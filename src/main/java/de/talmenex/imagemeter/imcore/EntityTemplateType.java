@@ -29,7 +29,7 @@ public final class EntityTemplateType {
     for (EntityTemplateType swigEnum : swigValues)
       if (swigEnum.swigValue == swigValue)
         return swigEnum;
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", EntityTemplateType.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", EntityTemplateType.class, " with value ", swigValue));
     return null;
   }
 

@@ -32,7 +32,7 @@ public class EntityTemplateVector extends java.util.AbstractList<EntityTemplate>
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.reportRuntimeError("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

@@ -31,7 +31,7 @@ public class EntityTemplateVectorConst extends java.util.AbstractList<EntityTemp
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.reportRuntimeError("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

@@ -83,7 +83,7 @@ public class EntityTemplate_AreaSum extends EntityTemplate {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.reportIllegalArgument(MessageBuilder3.concat("No enum ", Preset.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Preset.class, " with value ", swigValue));
       return null;
     }
 

@@ -30,7 +30,7 @@ public final class EntityTemplate_PartsList_TagType {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", EntityTemplate_PartsList_TagType.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", EntityTemplate_PartsList_TagType.class, " with value ", swigValue));
     return null;
   }
 

@@ -224,7 +224,7 @@ public class Environment {
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
       // Values matching no constant, such as -1 or 2, reach the exception helper.
-      SwitchDispatcher.throwIllegalArgumentException(MessageBuilder3.concat("No enum ", TimerType.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", TimerType.class, " with value ", swigValue));
       return null;
     }
 
@@ -303,7 +303,7 @@ public class Environment {
           obj.swigCMemOwn = false;
           obj.delete();
         } else {
-          SwitchDispatcher.throwRuntimeException("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         }
       }
       return ptr;

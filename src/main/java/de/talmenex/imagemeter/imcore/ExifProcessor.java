@@ -50,7 +50,7 @@ public class ExifProcessor {
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        SwitchDispatcher.throwRuntimeException("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

@@ -98,7 +98,7 @@ public final class ExifTag {
         return swigValues[i];
     // The value matches no constant. It is reported, and if reporting returns, callers get null
     // and must handle it.
-    SwitchDispatcher.reportInvalidValue(MessageBuilder3.concat("No enum ", ExifTag.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ExifTag.class, " with value ", swigValue));
     return null;
   }
 

@@ -22,7 +22,7 @@ public class ExportCSV {
   public static long swigRelease(ExportCSV obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

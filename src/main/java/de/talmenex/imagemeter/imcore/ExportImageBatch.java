@@ -21,7 +21,7 @@ public class ExportImageBatch {
   public static long swigRelease(ExportImageBatch obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

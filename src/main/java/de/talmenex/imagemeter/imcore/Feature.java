@@ -56,7 +56,7 @@ public final class Feature {
         return swigValues[i];
     // An unknown value is signalled as an invalid argument, and null is returned if that call
     // returns.
-    SwitchDispatcher.signalInvalidArgument(MessageBuilder3.concat("No enum ", Feature.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Feature.class, " with value ", swigValue));
     return null;
   }
 

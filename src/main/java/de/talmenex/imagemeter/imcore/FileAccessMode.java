@@ -27,7 +27,7 @@ public final class FileAccessMode {
         return swigValues[i];
     // An unknown value is signalled as an invalid argument, and null is returned if that call
     // returns.
-    SwitchDispatcher.signalInvalidArgument(MessageBuilder3.concat("No enum ", FileAccessMode.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", FileAccessMode.class, " with value ", swigValue));
     return null;
   }
 

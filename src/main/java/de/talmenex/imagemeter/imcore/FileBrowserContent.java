@@ -28,7 +28,7 @@ public class FileBrowserContent {
       // Ownership can be handed on only once. A handle that does not own reports an error and
       // yields 0, so the caller never receives an address it might free a second time.
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return ptr;
       }
       ptr = obj.swigCPtr;
@@ -165,7 +165,7 @@ public class FileBrowserContent {
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
       // An unknown value is reported. If reportInvalidArgument returns, the caller gets null.
-      SwitchDispatcher.reportInvalidArgument(MessageBuilder3.concat("No enum ", SpecialEntry.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", SpecialEntry.class, " with value ", swigValue));
       return null;
     }
 
@@ -224,7 +224,7 @@ public class FileBrowserContent {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.reportInvalidArgument(MessageBuilder3.concat("No enum ", State.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", State.class, " with value ", swigValue));
       return null;
     }
 
@@ -271,7 +271,7 @@ public class FileBrowserContent {
       long ptr = 0;
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
           return ptr;
         }
         ptr = obj.swigCPtr;

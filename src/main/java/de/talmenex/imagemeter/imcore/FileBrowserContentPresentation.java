@@ -24,7 +24,7 @@ public class FileBrowserContentPresentation {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return ptr;
       }
       ptr = obj.swigCPtr;
@@ -197,7 +197,7 @@ public class FileBrowserContentPresentation {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.reportInvalidArgument(MessageBuilder3.concat("No enum ", FilterMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", FilterMode.class, " with value ", swigValue));
       return null;
     }
 

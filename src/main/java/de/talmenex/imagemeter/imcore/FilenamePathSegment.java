@@ -28,7 +28,7 @@ public final class FilenamePathSegment {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.reportInvalidArgument(MessageBuilder3.concat("No enum ", FilenamePathSegment.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", FilenamePathSegment.class, " with value ", swigValue));
     return null;
   }
 

@@ -31,7 +31,7 @@ public class FolderContentVector extends AbstractList<FolderContent>
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       } else {
         ptr = obj.swigCPtr;
         // Ownership is dropped before delete() so that delete() only zeroes the pointer and does

@@ -30,7 +30,7 @@ public final class FolderScanShortcut {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.reportInvalidArgument(MessageBuilder3.join("No enum ", FolderScanShortcut.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", FolderScanShortcut.class, " with value ", swigValue));
     return null;
   }
 

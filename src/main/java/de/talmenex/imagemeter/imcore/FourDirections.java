@@ -31,7 +31,7 @@ public final class FourDirections {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.reportInvalidArgument(MessageBuilder3.join("No enum ", FourDirections.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", FourDirections.class, " with value ", swigValue));
     return null;
   }
 

@@ -321,7 +321,7 @@ public class GArea extends GElement {
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
       // Reached only for a value no constant has. If fail returns, the caller gets null.
-      MessageBuilder3.fail(SwitchDispatcher.concat("No enum ", ShowEdgeLabels.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ShowEdgeLabels.class, " with value ", swigValue));
       return null;
     }
 
@@ -378,7 +378,7 @@ public class GArea extends GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      MessageBuilder3.fail(SwitchDispatcher.concat("No enum ", EditMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", EditMode.class, " with value ", swigValue));
       return null;
     }
 
@@ -469,7 +469,7 @@ public class GArea extends GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      MessageBuilder3.fail(SwitchDispatcher.concat("No enum ", LabelPlacement.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", LabelPlacement.class, " with value ", swigValue));
       return null;
     }
 

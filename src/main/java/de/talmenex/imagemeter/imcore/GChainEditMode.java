@@ -34,7 +34,7 @@ public final class GChainEditMode {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    MessageBuilder3.fail(SwitchDispatcher.concat("No enum ", GChainEditMode.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", GChainEditMode.class, " with value ", swigValue));
     return null;
   }
 

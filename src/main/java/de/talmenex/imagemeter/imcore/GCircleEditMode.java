@@ -1,6 +1,6 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DimensionUtils;
+import unnamed.MessageBuilder3;
 import unnamed.SwitchDispatcher;
 
 public final class GCircleEditMode {
@@ -26,7 +26,7 @@ public final class GCircleEditMode {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    DimensionUtils.fail(SwitchDispatcher.concat("No enum ", GCircleEditMode.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", GCircleEditMode.class, " with value ", swigValue));
     return null;
   }
 

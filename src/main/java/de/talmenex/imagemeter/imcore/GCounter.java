@@ -65,7 +65,7 @@ public class GCounter extends GElement {
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
       // No constant carries this value; the returned null is reached only if this call returns.
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", DrawMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", DrawMode.class, " with value ", swigValue));
       return null; // prevent compiler warning in case SwitchDispatcher.throwIllegalArgument was changed not to throw exception
     }
 
@@ -205,7 +205,7 @@ public class GCounter extends GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", IDType.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", IDType.class, " with value ", swigValue));
       return null; // prevent compiler warning in case SwitchDispatcher.throwIllegalArgument was changed not to throw exception
     }
 
@@ -258,7 +258,7 @@ public class GCounter extends GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", Shape.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Shape.class, " with value ", swigValue));
       return null; // prevent compiler warning in case SwitchDispatcher.throwIllegalArgument was changed not to throw exception
     }
 

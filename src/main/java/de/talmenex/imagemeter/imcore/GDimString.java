@@ -1,6 +1,6 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
 
 /**
  * Java handle for a native GDimString. It holds two native handles: swigCPtr for this class and
@@ -466,10 +466,10 @@ public class GDimString extends GElement {
      */
     public static long swigRelease(MarkerProximityResult obj) {
       if (obj != null) {
-        // Releasing a pointer this wrapper does not own is reported through DebugLog.throwRuntime.
+        // Releasing a pointer this wrapper does not own is reported through SwitchDispatcher.throwRuntime.
         // The 0 return is reached only if that call returns.
         if (!obj.swigCMemOwn) {
-          DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
           return 0;
         }
         long ptr = obj.swigCPtr;
@@ -555,7 +555,7 @@ public class GDimString extends GElement {
     public static long swigRelease(ChainDistanceResult obj) {
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
           return 0;
         }
         long ptr = obj.swigCPtr;

@@ -1,7 +1,8 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.ExceptionHelper;
-import unnamed.StringHelper;
+import unnamed.MessageBuilder3;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Java handle for a native element. swigCPtr is the native address, and it is 0 once released.
@@ -91,8 +92,8 @@ public class GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      ExceptionHelper.throwIllegalArgument(
-              StringHelper.concat("No enum ", MeasureType.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(
+              MessageBuilder3.concat("No enum ", MeasureType.class, " with value ", swigValue));
       // Reached only if the helper returns instead of throwing.
       return null;
     }
@@ -176,7 +177,7 @@ public class GElement {
       long ptr = 0;
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          ExceptionHelper.throwRuntime("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         } else {
           ptr = obj.swigCPtr;
           // Cleared before delete(), so delete() only zeroes the address instead of freeing memory
@@ -643,8 +644,8 @@ public class GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      ExceptionHelper.throwIllegalArgument(
-              StringHelper.concat("No enum ", DimensionValueEntryError.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(
+              MessageBuilder3.concat("No enum ", DimensionValueEntryError.class, " with value ", swigValue));
       return null;
     }
 
@@ -722,8 +723,8 @@ public class GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      ExceptionHelper.throwIllegalArgument(
-              StringHelper.concat("No enum ", HitComputationLevel.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(
+              MessageBuilder3.concat("No enum ", HitComputationLevel.class, " with value ", swigValue));
       return null;
     }
 
@@ -888,7 +889,7 @@ public class GElement {
       long ptr = 0;
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          ExceptionHelper.throwRuntime("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         } else {
           ptr = obj.swigCPtr;
           obj.swigCMemOwn = false;

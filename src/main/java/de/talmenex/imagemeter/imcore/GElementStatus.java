@@ -28,7 +28,7 @@ public class GElementStatus {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.signalError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       } else {
         ptr = obj.swigCPtr;
         // Clearing ownership first makes delete() only zero swigCPtr, so the returned pointer
@@ -115,7 +115,7 @@ public class GElementStatus {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.signalInvalidArgument(MessageBuilder3.concat("No enum ", GElementStatus.Flag.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", GElementStatus.Flag.class, " with value ", swigValue));
       return null;
     }
 

@@ -23,7 +23,7 @@ public class GElement_Reference {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.signalError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       } else {
         ptr = obj.swigCPtr;
         obj.swigCMemOwn = false;

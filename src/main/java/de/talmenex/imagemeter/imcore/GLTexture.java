@@ -1,6 +1,6 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.Errors;
+import unnamed.SwitchDispatcher;
 
 public class GLTexture {
    private transient long swigCPtr;
@@ -17,13 +17,13 @@ public class GLTexture {
 
    /**
     * Hands the native pointer to the caller and detaches this proxy. A null texture gives 0L. A
-    * non-owning proxy goes to Errors.fail, and 0L is returned if that call returns.
+    * non-owning proxy goes to SwitchDispatcher.throwRuntime, and 0L is returned if that call returns.
     */
    public static long swigRelease(GLTexture texture) {
       long ptr = 0L;
       if (texture != null) {
          if (!texture.swigCMemOwn) {
-            Errors.fail("Cannot release ownership as memory is not owned");
+            SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
          } else {
             ptr = texture.swigCPtr;
             // Ownership is dropped before delete(), so delete() only zeroes the pointer and the

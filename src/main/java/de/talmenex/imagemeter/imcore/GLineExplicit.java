@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.Errors;
+import unnamed.SwitchDispatcher;
+
 
 public class GLineExplicit {
    private transient long swigCPtr;
@@ -23,7 +24,7 @@ public class GLineExplicit {
       long ptr = 0L;
       if (line != null) {
          if (!line.swigCMemOwn) {
-            Errors.fail("Cannot release ownership as memory is not owned");
+            SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
          } else {
             ptr = line.swigCPtr;
             line.swigCMemOwn = false;

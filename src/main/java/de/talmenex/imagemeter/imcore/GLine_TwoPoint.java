@@ -1,6 +1,6 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.Errors;
+import unnamed.SwitchDispatcher;
 
 public class GLine_TwoPoint {
    private transient long swigCPtr;
@@ -17,13 +17,13 @@ public class GLine_TwoPoint {
 
    /**
     * Passes the native pointer to the caller and leaves this proxy empty. Ownership is cleared
-    * before delete(), so nothing is freed here. A non-owning proxy goes to Errors.fail.
+    * before delete(), so nothing is freed here. A non-owning proxy goes to SwitchDispatcher.throwRuntime.
     */
    public static long swigRelease(GLine_TwoPoint line) {
       long ptr = 0L;
       if (line != null) {
          if (!line.swigCMemOwn) {
-            Errors.fail("Cannot release ownership as memory is not owned");
+            SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
          } else {
             ptr = line.swigCPtr;
             line.swigCMemOwn = false;

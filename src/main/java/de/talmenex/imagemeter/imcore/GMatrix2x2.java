@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.Errors;
+import unnamed.SwitchDispatcher;
+
 
 public class GMatrix2x2 {
    private transient long swigCPtr;
@@ -23,7 +24,7 @@ public class GMatrix2x2 {
       long ptr = 0L;
       if (matrix != null) {
          if (!matrix.swigCMemOwn) {
-            Errors.fail("Cannot release ownership as memory is not owned");
+            SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
          } else {
             ptr = matrix.swigCPtr;
             matrix.swigCMemOwn = false;

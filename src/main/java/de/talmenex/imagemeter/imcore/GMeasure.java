@@ -50,7 +50,7 @@ public class GMeasure extends GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.reportError(MessageBuilder3.concat("No enum ", Side.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Side.class, " with value ", swigValue));
       return null;
     }
 

@@ -478,7 +478,7 @@ public class GMesh extends GElement {
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
       // Reached only for a value no constant has. null is returned only if this call returns.
-      SwitchDispatcher.fail(MessageBuilder3.concat("No enum ", Flavor.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Flavor.class, " with value ", swigValue));
       return null;
     }
 
@@ -535,7 +535,7 @@ public class GMesh extends GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.fail(MessageBuilder3.concat("No enum ", InteractionMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", InteractionMode.class, " with value ", swigValue));
       return null;
     }
 
@@ -589,7 +589,7 @@ public class GMesh extends GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.fail(MessageBuilder3.concat("No enum ", ShowEdgeLabels.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ShowEdgeLabels.class, " with value ", swigValue));
       return null;
     }
 
@@ -639,7 +639,7 @@ public class GMesh extends GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.fail(MessageBuilder3.concat("No enum ", LabelBlockPositionMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", LabelBlockPositionMode.class, " with value ", swigValue));
       return null;
     }
 

@@ -36,7 +36,7 @@ public class GPSPosition {
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        SwitchDispatcher.reportRuntimeError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;
@@ -131,7 +131,7 @@ public class GPSPosition {
           obj.swigCMemOwn = false;
           obj.delete();
         } else {
-          SwitchDispatcher.reportRuntimeError("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         }
       }
       return ptr;

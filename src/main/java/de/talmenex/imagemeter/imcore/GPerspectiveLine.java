@@ -388,7 +388,7 @@ public class GPerspectiveLine extends GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.reportIllegalArgument(MessageBuilder3.concat("No enum ", AddPointMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", AddPointMode.class, " with value ", swigValue));
       return null;
     }
 
@@ -450,7 +450,7 @@ public class GPerspectiveLine extends GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.reportIllegalArgument(MessageBuilder3.concat("No enum ", EditingMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", EditingMode.class, " with value ", swigValue));
       return null;
     }
 

@@ -349,7 +349,7 @@ public class GRectRef extends GElement {
           return swigValues[i];
       // An unknown native value is reported and mapped to null, so getGridMode and
       // getGridVisibility can return null.
-      SwitchDispatcher.report(MessageBuilder3.concat("No enum ", GridMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", GridMode.class, " with value ", swigValue));
       return null;
     }
 
@@ -407,7 +407,7 @@ public class GRectRef extends GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.report(MessageBuilder3.concat("No enum ", GridVisibility.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", GridVisibility.class, " with value ", swigValue));
       return null;
     }
 

@@ -27,7 +27,7 @@ public class GRotatedRect {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
         // Not owned: the pointer is not handed out, ptr stays 0, and the object is left unchanged.
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       } else {
         ptr = obj.swigCPtr;
         // Cleared before delete() so that delete() only zeroes the pointer and does not free the

@@ -36,7 +36,7 @@ public class GSize {
 				obj.delete();
 				return ptr;
 			}
-			SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+			SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
 		}
 		return 0;
 	}

@@ -255,7 +255,7 @@ public class GText extends GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", TextboxResizeMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", TextboxResizeMode.class, " with value ", swigValue));
       return null;
     }
 
@@ -314,7 +314,7 @@ public class GText extends GElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", BorderMarginMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", BorderMarginMode.class, " with value ", swigValue));
       return null;
     }
 

@@ -30,7 +30,7 @@ public final class HandleShape {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.raiseArgumentError(MessageBuilder3.build("No enum ", HandleShape.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", HandleShape.class, " with value ", swigValue));
     return null;
   }
 

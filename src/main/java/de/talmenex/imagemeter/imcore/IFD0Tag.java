@@ -62,7 +62,7 @@ public final class IFD0Tag {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.raiseArgumentError(MessageBuilder3.build("No enum ", IFD0Tag.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", IFD0Tag.class, " with value ", swigValue));
     return null;
   }
 

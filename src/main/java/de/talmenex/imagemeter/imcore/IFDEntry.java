@@ -140,7 +140,7 @@ public class IFDEntry {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.raiseError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;
@@ -184,7 +184,7 @@ public static final class IFDEntryType {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.raiseArgumentError(MessageBuilder3.build("No enum ", IFDEntryType.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", IFDEntryType.class, " with value ", swigValue));
     return null;
   }
 

@@ -313,7 +313,7 @@ public class IFDFile {
                     obj.delete();
                     return cPtr;
                 }
-                SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+                SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
             }
             return 0;
         }

@@ -110,7 +110,7 @@ public class IFDFileAutogenTableVector extends AbstractList<IFDFile.AutogenTable
                 obj.delete();
                 return cPtr;
             }
-            SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+            SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         }
         return 0;
     }

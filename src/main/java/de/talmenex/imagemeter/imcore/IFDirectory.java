@@ -36,7 +36,7 @@ public class IFDirectory {
                 obj.delete();
                 return cPtr;
             }
-            SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+            SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         }
         return 0;
     }

@@ -35,7 +35,7 @@ public class IMErrorCaster {
                 obj.delete();
                 return cPtr;
             }
-            SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+            SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         }
         return 0;
     }

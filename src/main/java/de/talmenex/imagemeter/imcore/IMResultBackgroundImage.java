@@ -26,7 +26,7 @@ public class IMResultBackgroundImage extends IMResultVoid {
       // Releasing a pointer this wrapper does not own could let two parties free it, so the
       // release is refused and 0 is returned.
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

@@ -25,7 +25,7 @@ public class IMResultBitmapImage extends IMResultVoid {
     if (obj != null) {
       // A borrowed pointer cannot be handed over. Returning 0 here avoids a double free.
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

@@ -25,7 +25,7 @@ public class IMResultBool extends IMResultVoid {
     if (obj != null) {
       // Only an owning wrapper may hand its pointer over. Otherwise 0 is returned.
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

@@ -25,7 +25,7 @@ public class IMResultDataBundle extends IMResultVoid {
     if (obj != null) {
       // Handing out memory this wrapper does not own would risk a double free, so 0 is returned.
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

@@ -24,7 +24,7 @@ public class IMResultDataEntity extends IMResultVoid {
     if (obj != null) {
       // A non-owning wrapper cannot transfer its pointer, so 0 is returned instead.
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

@@ -25,7 +25,7 @@ public class IMResultEntityOperation extends IMResultVoid {
     if (obj != null) {
       // Releasing memory this wrapper does not own could cause two frees, so the call yields 0.
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

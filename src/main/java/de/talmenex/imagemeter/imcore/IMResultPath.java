@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Java handle for a native result that holds either a Path or an IMError. The ownership flag
@@ -30,7 +31,7 @@ public class IMResultPath extends IMResultVoid {
         obj.delete();
         return ptr;
       }
-      DebugLog.fail("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

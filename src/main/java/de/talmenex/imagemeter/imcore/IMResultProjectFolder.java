@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Java handle for a native result that holds either a ProjectFolder or an IMError.
@@ -27,7 +28,7 @@ public class IMResultProjectFolder extends IMResultVoid {
         obj.delete();
         return ptr;
       }
-      DebugLog.fail("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

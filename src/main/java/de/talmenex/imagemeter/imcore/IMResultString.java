@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Java handle for a native result that holds either a string or an IMError.
@@ -28,7 +29,7 @@ public class IMResultString extends IMResultVoid {
         obj.delete();
         return ptr;
       }
-      DebugLog.fail("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

@@ -106,7 +106,7 @@ public class ImageReader {
       long ptr = 0;
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          SwitchDispatcher.throwRuntimeError("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
           return 0;
         }
         ptr = obj.swigCPtr;
@@ -183,7 +183,7 @@ public class ImageReader {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.throwRuntimeError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

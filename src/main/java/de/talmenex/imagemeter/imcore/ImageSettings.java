@@ -36,7 +36,7 @@ public class ImageSettings {
       // Only an owning wrapper can hand over ownership. A borrowed one reports an error, and 0 is
       // returned if that report does not throw.
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.throwRuntimeException("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;
@@ -238,7 +238,7 @@ public class ImageSettings {
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
       // An unknown value reports an error; null is returned only if that report does not throw.
-      SwitchDispatcher.throwIllegalArgumentException(MessageBuilder3.concat("No enum ", DualLabelMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", DualLabelMode.class, " with value ", swigValue));
       return null;
     }
 

@@ -28,7 +28,7 @@ public class ImageSyncerOptions {
   public static long swigRelease(ImageSyncerOptions obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.throwRuntimeException("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

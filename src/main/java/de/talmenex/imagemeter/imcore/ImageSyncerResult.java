@@ -30,7 +30,7 @@ public final class ImageSyncerResult {
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
     // An unknown native value reports an error; null is returned if that report does not throw.
-    SwitchDispatcher.throwIllegalArgumentException(MessageBuilder3.concat("No enum ", ImageSyncerResult.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ImageSyncerResult.class, " with value ", swigValue));
     return null;
   }
 

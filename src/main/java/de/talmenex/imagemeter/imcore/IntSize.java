@@ -25,7 +25,7 @@ public class IntSize {
       if (!obj.swigCMemOwn) {
         // Release needs ownership. A borrowed wrapper cannot hand its pointer on, because another
         // object would still free it.
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

@@ -1,6 +1,6 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
 
 /**
  * Java handle on a native range: swigCPtr holds the native address, and swigCMemOwn says whether
@@ -21,7 +21,7 @@ public class IntegerRange {
   
   /**
    * Hands the native pointer to the caller and leaves this wrapper empty, so it never frees the
-   * pointer. A null wrapper gives 0, and a non-owning one throws through DebugLog.
+   * pointer. A null wrapper gives 0, and a non-owning one throws through SwitchDispatcher.throwRuntime.
    */
   public static long swigRelease(IntegerRange obj) {
     if (obj != null) {
@@ -31,7 +31,7 @@ public class IntegerRange {
         obj.delete();
         return ptr;
       }
-      DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

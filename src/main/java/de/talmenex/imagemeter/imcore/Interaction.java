@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * This class has no swigRelease; ownership changes only through swigSetCMemOwn.
@@ -215,7 +216,7 @@ public class Interaction {
           obj.delete();
           return ptr;
         }
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
       return 0;
     }
@@ -268,8 +269,8 @@ public class Interaction {
     
     /**
      * The fast path indexes by value when the array slot holds that value. Otherwise it scans the
-     * array. An unknown value throws through DebugLog, and null is returned only if that call
-     * comes back.
+     * array. An unknown value throws through SwitchDispatcher.throwIllegalArgument, and null is
+     * returned only if that call comes back.
      */
     public static State swigToEnum(int swigValue) {
       if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
@@ -277,7 +278,7 @@ public class Interaction {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      DebugLog.throwIllegalArgument("No enum " + State.class + " with value " + swigValue);
+      SwitchDispatcher.throwIllegalArgument("No enum " + State.class + " with value " + swigValue);
       return null;
     }
     

@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Handle on a native interaction item. Ownership follows the same rules as the other wrappers.
@@ -26,7 +27,7 @@ public class InteractionItem {
         obj.delete();
         return ptr;
       }
-      DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Not a Java subclass of Interaction. It declares its own touch and query methods, so it cannot be
@@ -30,7 +31,7 @@ public class Interaction_AddAreaBorderPoint {
         obj.delete();
         return ptr;
       }
-      DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

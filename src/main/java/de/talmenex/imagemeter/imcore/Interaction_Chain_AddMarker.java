@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * A standalone wrapper, not derived from Interaction. It has the touch handlers plus draw and
@@ -30,7 +31,7 @@ public class Interaction_Chain_AddMarker {
         obj.delete();
         return ptr;
       }
-      DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Like the chain mover, plus a magnifier position query.
@@ -26,7 +27,7 @@ public class Interaction_Chain_MoveMarker {
         obj.delete();
         return ptr;
       }
-      DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

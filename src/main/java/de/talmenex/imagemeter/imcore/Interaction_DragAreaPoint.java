@@ -40,7 +40,7 @@ public class Interaction_DragAreaPoint {
             } else {
                 // Called when the memory is not owned; if this call returns, ptr stays 0 and 0 is
                 // returned.
-                SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+                SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
             }
         }
         return ptr;

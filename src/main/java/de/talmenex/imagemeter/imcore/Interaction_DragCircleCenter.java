@@ -38,7 +38,7 @@ public class Interaction_DragCircleCenter {
                 // now owns the returned address.
                 obj.delete();
             } else {
-                SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+                SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
             }
         }
         return ptr;

@@ -35,7 +35,7 @@ public class Interaction_DragVBorder {
                 obj.delete();
             } else {
                 // Releasing a non-owning wrapper is refused; if this returns, the result is 0.
-                SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+                SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
             }
         }
         return ptr;

@@ -34,7 +34,7 @@ public class Interaction_EditGText {
                 obj.swigCMemOwn = false;
                 obj.delete();
             } else {
-                SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+                SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
             }
         }
         return ptr;

@@ -37,7 +37,7 @@ public class Interaction_GChain_DoubleClick_Intersections {
                 obj.swigCMemOwn = false;
                 obj.delete();
             } else {
-                SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+                SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
             }
         }
         return ptr;

@@ -37,7 +37,7 @@ public class Interaction_GChain_DoubleClick_Segments {
             } else {
                 // Releasing a wrapper that does not own its memory is refused; if this returns,
                 // ptr stays 0.
-                SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+                SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
             }
         }
         return ptr;

@@ -35,7 +35,7 @@ public class Interaction_GFreehandToggleStrokeSelection {
                 obj.swigCMemOwn = false;
                 obj.delete();
             } else {
-                SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+                SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
             }
         }
         return ptr;

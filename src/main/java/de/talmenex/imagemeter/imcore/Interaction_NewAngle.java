@@ -36,7 +36,7 @@ public class Interaction_NewAngle {
                 // the caller holding the returned address.
                 obj.delete();
             } else {
-                SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+                SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
             }
         }
         return ptr;

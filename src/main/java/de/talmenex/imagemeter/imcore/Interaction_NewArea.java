@@ -38,7 +38,7 @@ public class Interaction_NewArea {
             } else {
                 // Releasing a wrapper that does not own its memory is refused; if this returns, 0
                 // is returned.
-                SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+                SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
             }
         }
         return ptr;

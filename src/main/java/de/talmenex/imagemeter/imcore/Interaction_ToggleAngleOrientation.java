@@ -23,7 +23,7 @@ public class Interaction_ToggleAngleOrientation {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

@@ -77,7 +77,7 @@ public static final class Devices {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.message("No enum ", Devices.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Devices.class, " with value ", swigValue));
     return null;
   }
 
@@ -147,7 +147,7 @@ public final static class UnitMode {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.message("No enum ", UnitMode.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", UnitMode.class, " with value ", swigValue));
     return null;
   }
 

@@ -39,7 +39,7 @@ public class LabelEditType {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.reportOwnershipError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

@@ -30,7 +30,7 @@ public final class LabelPlacementMode {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.reportInvalidValue(MessageBuilder3.concat("No enum ", LabelPlacementMode.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", LabelPlacementMode.class, " with value ", swigValue));
     return null;
   }
 

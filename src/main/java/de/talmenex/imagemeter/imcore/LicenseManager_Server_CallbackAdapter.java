@@ -27,7 +27,7 @@ public class LicenseManager_Server_CallbackAdapter {
 	  public static long swigRelease(LicenseManager_Server_CallbackAdapter obj) {
 	    if (obj != null) {
 	      if (!obj.swigCMemOwn) {
-	        SwitchDispatcher.raiseError("Cannot release ownership as memory is not owned");
+	        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
 	        return 0;
 	      }
 	      long ptr = obj.swigCPtr;

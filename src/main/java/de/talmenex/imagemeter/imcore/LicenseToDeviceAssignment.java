@@ -26,7 +26,7 @@ public class LicenseToDeviceAssignment {
 	  public static long swigRelease(LicenseToDeviceAssignment obj) {
 	    if (obj != null) {
 	      if (!obj.swigCMemOwn) {
-	        SwitchDispatcher.raiseError("Cannot release ownership as memory is not owned");
+	        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
 	        return 0;
 	      }
 	      long ptr = obj.swigCPtr;

@@ -25,7 +25,7 @@ public class LicenseToDeviceAssignmentVector extends AbstractList<LicenseToDevic
 	  public static long swigRelease(LicenseToDeviceAssignmentVector obj) {
 	    if (obj != null) {
 	      if (!obj.swigCMemOwn) {
-	        SwitchDispatcher.raiseError("Cannot release ownership as memory is not owned");
+	        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
 	        return 0;
 	      }
 	      long ptr = obj.swigCPtr;

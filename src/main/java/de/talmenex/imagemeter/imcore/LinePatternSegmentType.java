@@ -23,7 +23,7 @@ public final class LinePatternSegmentType {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", LinePatternSegmentType.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", LinePatternSegmentType.class, " with value ", swigValue));
     return null;
   }
 

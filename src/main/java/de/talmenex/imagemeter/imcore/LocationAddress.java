@@ -27,7 +27,7 @@ public class LocationAddress {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.raiseRuntimeError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

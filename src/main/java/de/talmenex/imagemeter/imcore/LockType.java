@@ -31,7 +31,7 @@ public final class LockType {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.raiseIllegalArgument(MessageBuilder3.concat("No enum ", LockType.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", LockType.class, " with value ", swigValue));
     return null;
   }
 

@@ -81,7 +81,7 @@ public class Logging {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.reportInvalidArgument(MessageBuilder3.concat("No enum ", Severity.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Severity.class, " with value ", swigValue));
       return null;
     }
 
@@ -201,7 +201,7 @@ public class Logging {
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

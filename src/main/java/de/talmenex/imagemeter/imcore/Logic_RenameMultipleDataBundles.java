@@ -72,7 +72,7 @@ public class Logic_RenameMultipleDataBundles {
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }
@@ -142,7 +142,7 @@ public class Logic_RenameMultipleDataBundles {
           obj.delete();
           return ptr;
         }
-        SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
       return 0;
     }

@@ -29,7 +29,7 @@ public final class MagnifierMode {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.reportInvalidArgument(MessageBuilder3.concat("No enum ", MagnifierMode.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", MagnifierMode.class, " with value ", swigValue));
     return null;
   }
 

@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Holds its own pointer and ownership flag next to those of the base class. Each must be released
@@ -80,7 +81,7 @@ public class MetaPropertySpec_Bool extends MetaPropertySpec {
           obj.delete();
           return ptr;
         }
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
       return 0;
     }

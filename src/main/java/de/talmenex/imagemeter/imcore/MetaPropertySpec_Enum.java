@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Same two-pointer layout as the other derived specs: its own handle plus the base handle from the
@@ -79,7 +80,7 @@ public class MetaPropertySpec_Enum extends MetaPropertySpec {
           obj.delete();
           return ptr;
         }
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
       return 0;
     }

@@ -176,7 +176,7 @@ public class MetaPropertySpec_EnumTree extends MetaPropertySpec {
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
       // No constant matches. The null below is only returned if this call does not throw.
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", LoadResult.class," with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", LoadResult.class," with value ", swigValue));
       return null;
     }
 

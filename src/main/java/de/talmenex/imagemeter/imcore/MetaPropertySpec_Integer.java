@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Java wrapper around a native MetaPropertySpec_Integer. It keeps its own pointer and ownership
@@ -146,7 +147,7 @@ public class MetaPropertySpec_Integer extends MetaPropertySpec {
       long ptr = 0;
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          DebugLog.reportError("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
           return ptr;
         }
         ptr = obj.swigCPtr;

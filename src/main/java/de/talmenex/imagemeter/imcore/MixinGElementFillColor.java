@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Java wrapper around the native fill-colour mixin, with its own pointer and ownership flag.
@@ -26,7 +27,7 @@ public class MixinGElementFillColor {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return ptr;
       }
       ptr = obj.swigCPtr;

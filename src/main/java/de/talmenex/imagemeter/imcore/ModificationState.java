@@ -1,7 +1,8 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
-import unnamed.DimensionUtils;
+import unnamed.MessageBuilder3;
+import unnamed.SwitchDispatcher;
+
 
 public final class ModificationState {
   public final static ModificationState NOT_AVAILABLE = new ModificationState("NOT_AVAILABLE");
@@ -28,7 +29,7 @@ public final class ModificationState {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    DebugLog.reportInvalidArgument(DimensionUtils.concat("No enum ", ModificationState.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ModificationState.class, " with value ", swigValue));
     return null;
   }
 

@@ -1,7 +1,8 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
-import unnamed.DimensionUtils;
+import unnamed.MessageBuilder3;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Java wrapper around native logic for moving a DataEntity into another directory.
@@ -27,7 +28,7 @@ public class MoveEntityLogic {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return ptr;
       }
       ptr = obj.swigCPtr;
@@ -100,7 +101,7 @@ public class MoveEntityLogic {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      DebugLog.reportInvalidArgument(DimensionUtils.concat("No enum ", MoveResponse.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", MoveResponse.class, " with value ", swigValue));
       return null;
     }
 

@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 public class OverlayText {
   private transient long swigCPtr;
@@ -28,7 +29,7 @@ public class OverlayText {
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        DebugLog.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

@@ -1,7 +1,8 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
-import unnamed.DimensionUtils;
+import unnamed.MessageBuilder3;
+import unnamed.SwitchDispatcher;
+
 
 public final class PageNumberingUserChoices {
   public final static PageNumberingUserChoices None = new PageNumberingUserChoices("None");
@@ -28,7 +29,7 @@ public final class PageNumberingUserChoices {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    DebugLog.invalidArgument(DimensionUtils.concat("No enum ", PageNumberingUserChoices.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", PageNumberingUserChoices.class, " with value ", swigValue));
     return null;
   }
 

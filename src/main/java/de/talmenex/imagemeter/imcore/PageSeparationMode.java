@@ -1,7 +1,8 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
-import unnamed.DimensionUtils;
+import unnamed.MessageBuilder3;
+import unnamed.SwitchDispatcher;
+
 
 public final class PageSeparationMode {
   public final static PageSeparationMode Never = new PageSeparationMode("Never");
@@ -27,7 +28,7 @@ public final class PageSeparationMode {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    DebugLog.invalidArgument(DimensionUtils.concat("No enum ", PageSeparationMode.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", PageSeparationMode.class, " with value ", swigValue));
     return null;
   }
 

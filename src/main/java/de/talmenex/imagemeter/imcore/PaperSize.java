@@ -1,7 +1,8 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
-import unnamed.DimensionUtils;
+import unnamed.MessageBuilder3;
+import unnamed.SwitchDispatcher;
+
 
 public final class PaperSize {
   public final static PaperSize A4 = new PaperSize("A4");
@@ -31,7 +32,7 @@ public final class PaperSize {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    DebugLog.invalidArgument(DimensionUtils.concat("No enum ", PaperSize.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", PaperSize.class, " with value ", swigValue));
     return null;
   }
 

@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 public class PdfExportLogic {
   private transient long swigCPtr;
@@ -26,7 +27,7 @@ public class PdfExportLogic {
         obj.delete();
         return ptr;
       }
-      DebugLog.reportError("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

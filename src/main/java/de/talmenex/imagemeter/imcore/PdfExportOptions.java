@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Thin view of a native options object. Every getter and setter goes straight to native memory and
@@ -34,7 +35,7 @@ public class PdfExportOptions {
         obj.delete();
         return ptr;
       }
-      DebugLog.reportError("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

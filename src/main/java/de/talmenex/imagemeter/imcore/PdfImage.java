@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Wrapper over a native image record. Fields are read and written in native memory on every call,
@@ -33,7 +34,7 @@ public class PdfImage {
         obj.delete();
         return ptr;
       }
-      DebugLog.reportError("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

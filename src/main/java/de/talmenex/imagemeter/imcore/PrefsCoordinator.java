@@ -20,7 +20,7 @@ public class PrefsCoordinator {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.raiseError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       } else {
         ptr = obj.swigCPtr;
         // Ownership is cleared before delete so the native object is not freed; only this
@@ -70,7 +70,7 @@ public class PrefsCoordinator {
       long ptr = 0;
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          SwitchDispatcher.raiseError("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         } else {
           ptr = obj.swigCPtr;
           obj.swigCMemOwn = false;

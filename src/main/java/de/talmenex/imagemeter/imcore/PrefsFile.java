@@ -26,7 +26,7 @@ public final class PrefsFile {
     for (PrefsFile swigEnum : swigValues)
       if (swigEnum.swigValue == swigValue)
         return swigEnum;
-    SwitchDispatcher.raiseInvalidArgument(MessageBuilder3.concat("No enum ", PrefsFile.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", PrefsFile.class, " with value ", swigValue));
     return null;
   }
 

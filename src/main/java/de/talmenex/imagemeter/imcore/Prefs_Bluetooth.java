@@ -38,7 +38,7 @@ public class Prefs_Bluetooth extends PrefsGroup {
 
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.raiseError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
 
@@ -412,7 +412,7 @@ public class Prefs_Bluetooth extends PrefsGroup {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.raiseInvalidValue(MessageBuilder3.concat("No enum ", AcousticFeedbackMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", AcousticFeedbackMode.class, " with value ", swigValue));
       return null;
     }
 
@@ -475,7 +475,7 @@ public class Prefs_Bluetooth extends PrefsGroup {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.raiseInvalidValue(MessageBuilder3.concat("No enum ", TruPulseDistanceMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", TruPulseDistanceMode.class, " with value ", swigValue));
       return null;
     }
 
@@ -525,7 +525,7 @@ public class Prefs_Bluetooth extends PrefsGroup {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.raiseInvalidValue(MessageBuilder3.concat("No enum ", ClipboardEnabled.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ClipboardEnabled.class, " with value ", swigValue));
       return null;
     }
 

@@ -31,7 +31,7 @@ public class Prefs_Camera extends PrefsGroup {
 
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.raiseError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
 

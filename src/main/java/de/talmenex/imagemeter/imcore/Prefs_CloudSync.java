@@ -49,7 +49,7 @@ public class Prefs_CloudSync extends PrefsGroup {
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.error("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }
@@ -173,7 +173,7 @@ public class Prefs_CloudSync extends PrefsGroup {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.illegalArgument(MessageBuilder3.concat("No enum ", ImageUploadMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ImageUploadMode.class, " with value ", swigValue));
       return null;
     }
     

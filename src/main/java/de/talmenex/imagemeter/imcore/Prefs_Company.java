@@ -37,7 +37,7 @@ public class Prefs_Company extends PrefsGroup {
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.error("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }
@@ -265,7 +265,7 @@ public class Prefs_Company extends PrefsGroup {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.illegalArgument(MessageBuilder3.concat("No enum ", AdaptAccessWhenMovingFolders.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", AdaptAccessWhenMovingFolders.class, " with value ", swigValue));
       return null;
     }
     
@@ -319,7 +319,7 @@ public class Prefs_Company extends PrefsGroup {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.illegalArgument(MessageBuilder3.concat("No enum ", CompanyPolicyOp.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", CompanyPolicyOp.class, " with value ", swigValue));
       return null;
     }
     
@@ -384,7 +384,7 @@ public class Prefs_Company extends PrefsGroup {
           obj.delete();
           return ptr;
         }
-        SwitchDispatcher.error("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
       return 0;
     }

@@ -203,7 +203,7 @@ public class Prefs_DrawingTools extends PrefsGroup {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.buildMessage("No enum ", MeasurementPrefix.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", MeasurementPrefix.class, " with value ", swigValue));
       return null;
     }
 
@@ -312,7 +312,7 @@ public class Prefs_DrawingTools extends PrefsGroup {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.buildMessage("No enum ", AutoOpenTextNotesDialog.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", AutoOpenTextNotesDialog.class, " with value ", swigValue));
       return null;
     }
 

@@ -151,7 +151,7 @@ public class Prefs_EntityInitialization extends PrefsGroup {
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
       // A value matching no constant goes to SwitchDispatcher.throwIllegalArgument.
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", ImageSource.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ImageSource.class, " with value ", swigValue));
       return null;
     }
 

@@ -165,7 +165,7 @@ public class Prefs_ImageLibrary extends PrefsGroup {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", DataRootKind.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", DataRootKind.class, " with value ", swigValue));
       return null;
     }
 

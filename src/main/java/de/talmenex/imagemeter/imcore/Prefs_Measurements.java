@@ -91,7 +91,7 @@ public class Prefs_Measurements extends PrefsGroup {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", SecondaryLabelMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", SecondaryLabelMode.class, " with value ", swigValue));
       return null;
     }
 

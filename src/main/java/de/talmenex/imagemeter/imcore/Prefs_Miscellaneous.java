@@ -35,7 +35,7 @@ public class Prefs_Miscellaneous extends PrefsGroup {
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        SwitchDispatcher.signalError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;
@@ -85,7 +85,7 @@ public class Prefs_Miscellaneous extends PrefsGroup {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.signalBadArgument(MessageBuilder3.concat("No enum ", MapProvider.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", MapProvider.class, " with value ", swigValue));
       return null;
     }
 

@@ -30,7 +30,7 @@ public class Prefs_RecentlyUsed extends PrefsGroup {
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        SwitchDispatcher.signalError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

@@ -31,7 +31,7 @@ public final class ProjectFolderState {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", ProjectFolderState.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ProjectFolderState.class, " with value ", swigValue));
     return null;
   }
 

@@ -36,7 +36,7 @@ public final class PropertyAssignmentTarget {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", PropertyAssignmentTarget.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", PropertyAssignmentTarget.class, " with value ", swigValue));
     return null;
   }
 

@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 public class ReferenceObjectSizeList {
   private transient long swigCPtr;
@@ -23,7 +24,7 @@ public class ReferenceObjectSizeList {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.log("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Native position with x and y fields accessed through JNI.
@@ -22,7 +23,7 @@ public class RelativePosition {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.log("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

@@ -28,7 +28,7 @@ public final class RemoteStorageAuthorizationType {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.failArgument(MessageBuilder3.concat("No enum ", RemoteStorageAuthorizationType.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", RemoteStorageAuthorizationType.class, " with value ", swigValue));
     return null;
   }
 

@@ -27,7 +27,7 @@ public class RemoteStorageCallbacks {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.failState("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       } else {
         ptr = obj.swigCPtr;
         // Ownership is cleared first, so delete() only zeroes the pointer and does not free the

@@ -32,7 +32,7 @@ public final class RemoteStorageState {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.reportError(MessageBuilder3.concat("No enum ", RemoteStorageState.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", RemoteStorageState.class, " with value ", swigValue));
     return null;
   }
 

@@ -100,7 +100,7 @@ public class RenameDataEntityLogic {
         if ((swigValues[i]).swigValue == value)
           return swigValues[i]; 
       } 
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", RenameStatus.class, " with value ", value));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", RenameStatus.class, " with value ", value));
       return null;
     }
     

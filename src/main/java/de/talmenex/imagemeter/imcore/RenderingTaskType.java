@@ -32,7 +32,7 @@ public final class RenderingTaskType {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", RenderingTaskType.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", RenderingTaskType.class, " with value ", swigValue));
     return null;
   }
 

@@ -31,7 +31,7 @@ public final class RestProtocol_CheckKey_ResultAction {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", RestProtocol_CheckKey_ResultAction.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", RestProtocol_CheckKey_ResultAction.class, " with value ", swigValue));
     return null;
   }
 

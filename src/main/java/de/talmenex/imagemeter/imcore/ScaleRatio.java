@@ -24,7 +24,7 @@ public class ScaleRatio {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.runtimeException("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;
@@ -70,7 +70,7 @@ public class ScaleRatio {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.illegalArgument(MessageBuilder3.concat("No enum ", Part.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Part.class, " with value ", swigValue));
       return null;
     }
 
@@ -168,7 +168,7 @@ public class ScaleRatio {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.illegalArgument(MessageBuilder3.concat("No enum ", Mode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Mode.class, " with value ", swigValue));
       return null;
     }
 

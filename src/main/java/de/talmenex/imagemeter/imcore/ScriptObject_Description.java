@@ -71,7 +71,7 @@ public class ScriptObject_Description {
           // The flag is already false, so this only zeroes swigCPtr and frees nothing.
           obj.delete();
         } else {
-          SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         }
       }
       return ptr;
@@ -150,7 +150,7 @@ public class ScriptObject_Description {
           ptr = obj.swigCPtr;
           obj.delete();
         } else {
-          SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         }
       }
       return ptr;

@@ -17,7 +17,7 @@ public class ScriptObject_Undefined extends ScriptObject {
         ptr = obj.swigCPtr;
         obj.delete();
       } else {
-        SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

@@ -17,7 +17,7 @@ public class SegmentSpecVector extends java.util.AbstractList<LinePattern.segmen
         ptr = obj.swigCPtr;
         obj.delete();
       } else {
-        SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

@@ -19,7 +19,7 @@ public class SettingsBundle {
         ptr = obj.swigCPtr;
         obj.delete();
       } else {
-        SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

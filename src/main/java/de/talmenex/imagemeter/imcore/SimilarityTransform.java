@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Handle to a native transform with fields s, rotation, tx and ty. The setters write the native
@@ -22,7 +23,7 @@ public class SimilarityTransform {
   public static long swigRelease(SimilarityTransform obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

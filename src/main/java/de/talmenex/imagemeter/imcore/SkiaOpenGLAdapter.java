@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Every method forwards to the native adapter at swigCPtr. After delete(), all of them pass 0.
@@ -21,7 +22,7 @@ public class SkiaOpenGLAdapter {
   public static long swigRelease(SkiaOpenGLAdapter obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

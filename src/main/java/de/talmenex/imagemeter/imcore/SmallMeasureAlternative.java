@@ -1,7 +1,8 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
-import unnamed.DimensionUtils;
+import unnamed.MessageBuilder3;
+import unnamed.SwitchDispatcher;
+
 
 public final class SmallMeasureAlternative {
   public final static SmallMeasureAlternative Above = new SmallMeasureAlternative("Above");
@@ -26,7 +27,7 @@ public final class SmallMeasureAlternative {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    DebugLog.throwIllegalArgument(DimensionUtils.buildMessage("No enum ", SmallMeasureAlternative.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", SmallMeasureAlternative.class, " with value ", swigValue));
     return null;
   }
 

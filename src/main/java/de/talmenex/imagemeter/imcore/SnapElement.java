@@ -1,7 +1,8 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
-import unnamed.DimensionUtils;
+import unnamed.MessageBuilder3;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Base for snapping targets. The circle and infinite-line subclasses override snap_line and
@@ -27,7 +28,7 @@ public class SnapElement {
   public static long swigRelease(SnapElement obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;
@@ -87,7 +88,7 @@ public class SnapElement {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      DebugLog.throwIllegalArgument(DimensionUtils.buildMessage("No enum ", SnapElement.Tag.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", SnapElement.Tag.class, " with value ", swigValue));
       return null;
     }
 

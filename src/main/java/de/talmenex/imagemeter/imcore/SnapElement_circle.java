@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Holds the derived object's address. The base holds the upcast address of the same object, and
@@ -23,7 +24,7 @@ public class SnapElement_circle extends SnapElement {
   public static long swigRelease(SnapElement_circle obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       // Returns the derived address, not the base one.

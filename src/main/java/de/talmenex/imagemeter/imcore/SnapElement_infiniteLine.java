@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Derived address here, upcast address in the base, and one shared ownership flag.
@@ -21,7 +22,7 @@ public class SnapElement_infiniteLine extends SnapElement {
   public static long swigRelease(SnapElement_infiniteLine obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       // The derived address is returned, and the caller takes over freeing it.

@@ -84,7 +84,7 @@ public class SnappingHelper {
 			for (int j = 0; j < swigValues.length; j++)
 				if (swigValues[j].swigValue == i)
 					return swigValues[j];
-			SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", LineSegmentMode.class, " with value ", i));
+			SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", LineSegmentMode.class, " with value ", i));
 			return null;
 		}
 

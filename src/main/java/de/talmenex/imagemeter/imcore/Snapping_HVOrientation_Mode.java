@@ -33,7 +33,7 @@ public final class Snapping_HVOrientation_Mode {
 		for (int j = 0; j < swigValues.length; j++)
 			if (swigValues[j].swigValue == i)
 				return swigValues[j];
-		SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", Snapping_HVOrientation_Mode.class, " with value ", i));
+		SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Snapping_HVOrientation_Mode.class, " with value ", i));
 		return null;
 	}
 

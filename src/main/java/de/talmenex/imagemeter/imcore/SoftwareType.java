@@ -31,7 +31,7 @@ public final class SoftwareType {
 		for (int j = 0; j < swigValues.length; j++)
 			if (swigValues[j].swigValue == i)
 				return swigValues[j];
-		SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", SoftwareType.class, " with value ", i));
+		SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", SoftwareType.class, " with value ", i));
 		return null;
 	}
 

@@ -29,7 +29,7 @@ public final class SortingDirection {
 		for (int j = 0; j < swigValues.length; j++)
 			if (swigValues[j].swigValue == i)
 				return swigValues[j];
-		SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", SortingDirection.class, " with value ", i));
+		SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", SortingDirection.class, " with value ", i));
 		return null;
 	}
 

@@ -128,7 +128,7 @@ public class StructuredDeviceId {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.illegalArgument(MessageBuilder3.concat("No enum ", Feature.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Feature.class, " with value ", swigValue));
       return null;
     }
 

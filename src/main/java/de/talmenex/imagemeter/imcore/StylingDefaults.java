@@ -53,7 +53,7 @@ public class StylingDefaults {
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        SwitchDispatcher.runtimeError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

@@ -46,7 +46,7 @@ public class SubscriptionTerms {
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        SwitchDispatcher.runtimeError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;
@@ -126,7 +126,7 @@ public class SubscriptionTerms {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.illegalArgument(MessageBuilder3.concat("No enum ", BillingPeriod.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", BillingPeriod.class, " with value ", swigValue));
       return null;
     }
 
@@ -178,7 +178,7 @@ public class SubscriptionTerms {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.illegalArgument(MessageBuilder3.concat("No enum ", Status.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Status.class, " with value ", swigValue));
       return null;
     }
 

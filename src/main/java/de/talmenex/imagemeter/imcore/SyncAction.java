@@ -30,7 +30,7 @@ public final class SyncAction {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.illegalArgument(MessageBuilder3.concat("No enum ", SyncAction.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", SyncAction.class, " with value ", swigValue));
     return null;
   }
 

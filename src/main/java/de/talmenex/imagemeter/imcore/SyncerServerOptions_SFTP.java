@@ -26,7 +26,7 @@ public class SyncerServerOptions_SFTP {
 	public static long swigRelease(SyncerServerOptions_SFTP obj) {
 		if (obj != null) {
 			if (!obj.swigCMemOwn) {
-				SwitchDispatcher.throwRuntimeException("Cannot release ownership as memory is not owned");
+				SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
 				return 0;
 			}
 			long ptr = obj.swigCPtr;

@@ -22,7 +22,7 @@ public class SyncerServerOptions_WebDAV {
 	public static long swigRelease(SyncerServerOptions_WebDAV obj) {
 		if (obj != null) {
 			if (!obj.swigCMemOwn) {
-				SwitchDispatcher.throwRuntimeException("Cannot release ownership as memory is not owned");
+				SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
 				return 0;
 			}
 			long ptr = obj.swigCPtr;

@@ -23,7 +23,7 @@ public class Table {
 	public static long swigRelease(Table obj) {
 		if (obj != null) {
 			if (!obj.swigCMemOwn) {
-				SwitchDispatcher.throwRuntimeException("Cannot release ownership as memory is not owned");
+				SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
 				return 0;
 			}
 			long ptr = obj.swigCPtr;

@@ -24,7 +24,7 @@ public class TableCell_BorderStyle {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.throwRuntimeException("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;
@@ -89,7 +89,7 @@ public class TableCell_BorderStyle {
       for (int i = 0; i < swigValues.length; ++i)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", TableCell_BorderStyle.LinePattern.class, " with value ",  swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", TableCell_BorderStyle.LinePattern.class, " with value ",  swigValue));
       return null;
     }
 

@@ -29,7 +29,7 @@ public final class TableOperationUIUsage {
     for (int i = 0; i < swigValues.length; ++i)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", TableOperationUIUsage.class, " with value ",  swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", TableOperationUIUsage.class, " with value ",  swigValue));
     return null;
   }
 

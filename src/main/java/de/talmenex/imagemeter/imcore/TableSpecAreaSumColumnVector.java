@@ -2,8 +2,8 @@ package de.talmenex.imagemeter.imcore;
 
 import java.util.AbstractList;
 import java.util.RandomAccess;
+import unnamed.SwitchDispatcher;
 
-import unnamed.DebugLog;
 
 /**
  * List view over a native vector. Every read and write goes through nativecoreJNI, and the Java
@@ -30,7 +30,7 @@ public class TableSpecAreaSumColumnVector extends AbstractList<TableSpec_AreaSum
 		long ptr = 0;
 		if (obj != null) {
 			if (!obj.swigCMemOwn) {
-				DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+				SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
 				return 0;
 			}
 			ptr = obj.swigCPtr;

@@ -2,8 +2,8 @@ package de.talmenex.imagemeter.imcore;
 
 import java.util.AbstractList;
 import java.util.RandomAccess;
+import unnamed.SwitchDispatcher;
 
-import unnamed.DebugLog;
 
 /**
  * List view over a native vector of custom columns. Java keeps only the address and an ownership
@@ -33,7 +33,7 @@ public class TableSpecCustomColumnVector extends AbstractList<TableSpec_Custom_C
 		long ptr = 0;
 		if (obj != null) {
 			if (!obj.swigCMemOwn) {
-				DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+				SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
 				return 0;
 			}
 			ptr = obj.swigCPtr;

@@ -3,7 +3,7 @@ package de.talmenex.imagemeter.imcore;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
 
 /**
  * List view over a native vector of TableSpec_Custom entries, addressed through swigCPtr.
@@ -23,13 +23,13 @@ public class TableSpecCustomVector extends AbstractList<TableSpec_Custom> implem
 
 	/**
 	 * Gives up ownership and returns the address. Calling it on a wrapper that does not own its
-	 * memory goes to DebugLog.throwRuntime.
+	 * memory goes to SwitchDispatcher.throwRuntime.
 	 */
 	public static long swigRelease(TableSpecCustomVector obj) {
 		long ptr = 0;
 		if (obj != null) {
 			if (!obj.swigCMemOwn) {
-				DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+				SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
 				return 0;
 			}
 			ptr = obj.swigCPtr;

@@ -36,7 +36,7 @@ public class TableSpecVector extends AbstractList<TableSpec> implements RandomAc
         obj.delete();
         return ptr;
       }
-      SwitchDispatcher.raiseError("Cannot release ownership as memory is not owned");
+      SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

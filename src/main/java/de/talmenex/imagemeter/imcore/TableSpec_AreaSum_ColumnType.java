@@ -46,7 +46,7 @@ public final class TableSpec_AreaSum_ColumnType {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.raiseArgumentError(MessageBuilder3.concat("No enum ", TableSpec_AreaSum_ColumnType.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", TableSpec_AreaSum_ColumnType.class, " with value ", swigValue));
     return null;
   }
 

@@ -126,7 +126,7 @@ public class TableSpec_Custom_Column_ContentType {
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
       // For an unmatched value, null is returned only if throwIllegalArgument returns.
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", TableSpec_Custom_Column_ContentType.Type.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", TableSpec_Custom_Column_ContentType.Type.class, " with value ", swigValue));
       return null;
     }
 

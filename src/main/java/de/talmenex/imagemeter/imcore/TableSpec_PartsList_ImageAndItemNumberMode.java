@@ -23,7 +23,7 @@ public final class TableSpec_PartsList_ImageAndItemNumberMode {
     for (int i=0; i < values.length; i++) {
       if (values[i].value == value) return values[i];
     }
-    unnamed.SwitchDispatcher.throwIllegalArgument(unnamed.MessageBuilder3.build("No enum ", TableSpec_PartsList_ImageAndItemNumberMode.class, " with value ", value));
+    unnamed.SwitchDispatcher.throwIllegalArgument(unnamed.MessageBuilder3.concat("No enum ", TableSpec_PartsList_ImageAndItemNumberMode.class, " with value ", value));
     return null;
   }
 

@@ -30,7 +30,7 @@ public final class TableSpec_PartsList_ImageNameMode {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.reportIllegalArgument(MessageBuilder3.build("No enum ", TableSpec_PartsList_ImageNameMode.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", TableSpec_PartsList_ImageNameMode.class, " with value ", swigValue));
     return null;
   }
 

@@ -37,7 +37,7 @@ public class TableSpec_PartsList_ImageNameMode_Vector extends java.util.Abstract
       // A vector this wrapper does not own cannot be handed on. The failure is reported and 0 is
       // returned.
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.reportError("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

@@ -29,7 +29,7 @@ public final class TableSpec_PartsList_TableType {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    SwitchDispatcher.reportIllegalArgument(MessageBuilder3.build("No enum ", TableSpec_PartsList_TableType.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", TableSpec_PartsList_TableType.class, " with value ", swigValue));
     return null;
   }
 

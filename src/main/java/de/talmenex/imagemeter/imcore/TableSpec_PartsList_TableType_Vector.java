@@ -2,8 +2,8 @@ package de.talmenex.imagemeter.imcore;
 
 import java.util.AbstractList;
 import java.util.RandomAccess;
+import unnamed.SwitchDispatcher;
 
-import unnamed.DebugLog;
 
 /**
  * List view over a native vector of enum values. Each element crosses JNI as its swigValue()
@@ -31,7 +31,7 @@ public class TableSpec_PartsList_TableType_Vector extends AbstractList<TableSpec
   public static long swigRelease(TableSpec_PartsList_TableType_Vector obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.error("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

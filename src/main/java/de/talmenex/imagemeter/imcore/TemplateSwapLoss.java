@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Handle on a native TemplateSwapLoss. Each getter and setter reads or writes the native object
@@ -22,7 +23,7 @@ public class TemplateSwapLoss {
   public static long swigRelease(TemplateSwapLoss obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.error("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

@@ -2,8 +2,8 @@ package de.talmenex.imagemeter.imcore;
 
 import java.util.AbstractList;
 import java.util.RandomAccess;
+import unnamed.SwitchDispatcher;
 
-import unnamed.DebugLog;
 
 /**
  * List over a native vector whose elements are TemplateSwapLoss objects, passed to native code by
@@ -29,7 +29,7 @@ public class TemplateSwapLossVector extends AbstractList<TemplateSwapLoss> imple
   public static long swigRelease(TemplateSwapLossVector obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.error("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Handle on a native camera texture generator. Every query and command goes straight to the native
@@ -22,7 +23,7 @@ public class TextureGenerator_Camera {
   public static long swigRelease(TextureGenerator_Camera obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.error("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

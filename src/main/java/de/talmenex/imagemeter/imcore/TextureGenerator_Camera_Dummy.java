@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Keeps its own pointer to the derived native object. The base class holds the upcast pointer,
@@ -26,7 +27,7 @@ public class TextureGenerator_Camera_Dummy extends TextureGenerator_Camera {
   public static long swigRelease(TextureGenerator_Camera_Dummy obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        DebugLog.error("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       long ptr = obj.swigCPtr;

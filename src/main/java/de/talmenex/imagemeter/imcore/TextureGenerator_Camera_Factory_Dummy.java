@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 public class TextureGenerator_Camera_Factory_Dummy extends TextureGenerator_Camera_Factory {
   private transient long swigCPtr;
@@ -24,7 +25,7 @@ public class TextureGenerator_Camera_Factory_Dummy extends TextureGenerator_Came
         obj.delete();
         return ptr;
       } else {
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return 0;

@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 public class TimerService {
   private transient long swigCPtr;
@@ -27,7 +28,7 @@ public class TimerService {
         obj.delete();
         return ptr;
       } else {
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return 0;
@@ -108,7 +109,7 @@ public class TimerService {
           obj.delete();
           return ptr;
         } else {
-          DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         }
       }
       return 0;

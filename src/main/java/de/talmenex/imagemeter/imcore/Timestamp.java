@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 /**
  * Each getter and setter reads or writes a field of the native object directly. Nothing is cached
@@ -27,7 +28,7 @@ public class Timestamp {
         obj.delete();
         return ptr;
       } else {
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return 0;

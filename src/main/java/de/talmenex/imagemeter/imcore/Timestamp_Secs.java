@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 public class Timestamp_Secs {
   private transient long swigCPtr;
@@ -23,7 +24,7 @@ public class Timestamp_Secs {
         obj.delete();
         return ptr;
       } else {
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return 0;

@@ -2,8 +2,8 @@ package de.talmenex.imagemeter.imcore;
 
 import java.util.AbstractList;
 import java.util.RandomAccess;
+import unnamed.SwitchDispatcher;
 
-import unnamed.DebugLog;
 
 /**
  * A List view over a native vector; every call crosses to native code. Indexed access is direct,
@@ -30,7 +30,7 @@ public class ToolbarActionVector extends AbstractList<Prefs_EditorUI.ToolbarActi
         obj.delete();
         return ptr;
       } else {
-        DebugLog.throwRuntime("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return 0;

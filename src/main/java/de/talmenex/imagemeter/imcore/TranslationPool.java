@@ -80,7 +80,7 @@ public class TranslationPool {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.failArgument(MessageBuilder3.concat("No enum ", StringSet.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", StringSet.class, " with value ", swigValue));
       return null;
     }
 
@@ -192,7 +192,7 @@ public class TranslationPool {
       long ptr = 0;
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
           return 0;
         }
         ptr = obj.swigCPtr;
@@ -307,7 +307,7 @@ public class TranslationPool {
       long ptr = 0;
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
           return 0;
         }
         ptr = obj.swigCPtr;

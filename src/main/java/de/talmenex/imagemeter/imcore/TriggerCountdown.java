@@ -24,7 +24,7 @@ public class TriggerCountdown {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;
@@ -83,7 +83,7 @@ public class TriggerCountdown {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.failArgument(MessageBuilder3.concat("No enum ", BeepType.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", BeepType.class, " with value ", swigValue));
       return null;
     }
 
@@ -139,7 +139,7 @@ public class TriggerCountdown {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.failArgument(MessageBuilder3.concat("No enum ", Waveform.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Waveform.class, " with value ", swigValue));
       return null;
     }
 
@@ -183,7 +183,7 @@ public class TriggerCountdown {
       long ptr = 0;
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
           return 0;
         }
         ptr = obj.swigCPtr;
@@ -275,7 +275,7 @@ public class TriggerCountdown {
       long ptr = 0;
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
           return 0;
         }
         ptr = obj.swigCPtr;

@@ -29,7 +29,7 @@ public class TwoWaySyncer {
   {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.throwRuntimeException("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       } else {
         long ptr = obj.swigCPtr;
         // Ownership is cleared before delete(), so delete() only zeroes the pointer instead of

@@ -31,7 +31,7 @@ public final class TwoWaySyncerMode {
         return swigValues[i];
     // Reached only when no constant has this value. The null below is returned only if this call
     // does not throw.
-    SwitchDispatcher.throwIllegalArgumentException(MessageBuilder3.concat("No enum ", TwoWaySyncerMode.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", TwoWaySyncerMode.class, " with value ", swigValue));
     return null;
   }
 

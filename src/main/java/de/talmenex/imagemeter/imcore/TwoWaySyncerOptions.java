@@ -29,7 +29,7 @@ public class TwoWaySyncerOptions {
   {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.throwRuntimeException("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       } else {
         long ptr = obj.swigCPtr;
         obj.swigCMemOwn = false;

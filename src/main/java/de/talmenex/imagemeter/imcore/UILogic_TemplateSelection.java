@@ -30,7 +30,7 @@ public class UILogic_TemplateSelection {
   {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.throwRuntimeException("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       } else {
         long ptr = obj.swigCPtr;
         obj.swigCMemOwn = false;
@@ -84,7 +84,7 @@ public class UILogic_TemplateSelection {
     {
       if (obj != null) {
         if (!obj.swigCMemOwn) {
-          SwitchDispatcher.throwRuntimeException("Cannot release ownership as memory is not owned");
+          SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         } else {
           long ptr = obj.swigCPtr;
           obj.swigCMemOwn = false;
@@ -169,7 +169,7 @@ public class UILogic_TemplateSelection {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgumentException(MessageBuilder3.concat("No enum ", SyncDirection.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", SyncDirection.class, " with value ", swigValue));
       return null;
     }
 

@@ -29,7 +29,7 @@ public class UndoOp {
   {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SwitchDispatcher.throwRuntimeException("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       } else {
         long ptr = obj.swigCPtr;
         obj.swigCMemOwn = false;
@@ -110,7 +110,7 @@ public class UndoOp {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgumentException(MessageBuilder3.concat("No enum ", MergeMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", MergeMode.class, " with value ", swigValue));
       return null;
     }
 

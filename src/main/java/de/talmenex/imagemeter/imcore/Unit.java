@@ -1,7 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
-import unnamed.DimensionUtils;
+import unnamed.MessageBuilder3;
+import unnamed.SwitchDispatcher;
 
 public class Unit {
 	private transient long swigCPtr;
@@ -49,7 +49,7 @@ public class Unit {
 		long ptr = 0;
 		if (obj != null) {
 			if (!obj.swigCMemOwn) {
-				DebugLog.error("Cannot release ownership as memory is not owned");
+				SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
 				return 0;
 			}
 			ptr = obj.swigCPtr;
@@ -177,7 +177,7 @@ public class Unit {
 
 		/**
 		 * Value 2 hits the index shortcut and yields Name. An unmatched value like 7 goes to
-		 * DebugLog.argumentError, then null is returned.
+		 * SwitchDispatcher.throwIllegalArgument, then null is returned.
 		 */
 		public static UnitStyle swigToEnum(int swigValue) {
 			if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
@@ -185,7 +185,7 @@ public class Unit {
 			for (int i = 0; i < swigValues.length; i++)
 				if (swigValues[i].swigValue == swigValue)
 					return swigValues[i];
-			DebugLog.argumentError(DimensionUtils.concat("No enum ", UnitStyle.class, " with value ", swigValue));
+			SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", UnitStyle.class, " with value ", swigValue));
 			return null;
 		}
 

@@ -1,7 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
-import unnamed.DimensionUtils;
+import unnamed.MessageBuilder3;
+import unnamed.SwitchDispatcher;
 
 /**
  * Values come from declaration order: Unit_Undefined is 0, Unit_Area_Metric 7, Unit_Number 21 and
@@ -47,7 +47,7 @@ public final class UnitBase {
 
     /**
      * Tries the array index first, then scans every entry in case an index and its value disagree.
-     * An unknown value goes to DebugLog.argumentError, then null is returned.
+     * An unknown value goes to SwitchDispatcher.throwIllegalArgument, then null is returned.
      */
     public static UnitBase swigToEnum(int swigValue) {
         if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
@@ -55,7 +55,7 @@ public final class UnitBase {
         for (int i = 0; i < swigValues.length; i++)
             if (swigValues[i].swigValue == swigValue)
                 return swigValues[i];
-        DebugLog.argumentError(DimensionUtils.concat("No enum ", UnitBase.class, " with value ", swigValue));
+        SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", UnitBase.class, " with value ", swigValue));
         return null;
     }
 

@@ -1,7 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
-import unnamed.DimensionUtils;
+import unnamed.MessageBuilder3;
+import unnamed.SwitchDispatcher;
 
 /**
  * Numbered by declaration order: Undefined 0, Number 1, Length 2, Area 3, Volume 4, Angle 5. These
@@ -25,7 +25,7 @@ public final class UnitClass {
     }
 
     /**
-     * Unknown values such as 6 or -1 go to DebugLog.argumentError, then null is returned.
+     * Unknown values such as 6 or -1 go to SwitchDispatcher.throwIllegalArgument, then null is returned.
      */
     public static UnitClass swigToEnum(int swigValue) {
         if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
@@ -33,7 +33,7 @@ public final class UnitClass {
         for (int i = 0; i < swigValues.length; i++)
             if (swigValues[i].swigValue == swigValue)
                 return swigValues[i];
-        DebugLog.argumentError(DimensionUtils.concat("No enum ", UnitClass.class, " with value ", swigValue));
+        SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", UnitClass.class, " with value ", swigValue));
         return null;
     }
 

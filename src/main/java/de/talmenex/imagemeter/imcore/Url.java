@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.DebugLog;
+import unnamed.SwitchDispatcher;
+
 
 public class Url {
 	private transient long swigCPtr;
@@ -30,7 +31,7 @@ public class Url {
 		long ptr = 0;
 		if (obj != null) {
 			if (!obj.swigCMemOwn) {
-				DebugLog.error("Cannot release ownership as memory is not owned");
+				SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
 				return 0;
 			}
 			ptr = obj.swigCPtr;

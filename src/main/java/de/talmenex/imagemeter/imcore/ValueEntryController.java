@@ -32,7 +32,7 @@ public class ValueEntryController {
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;
@@ -205,7 +205,7 @@ public class ValueEntryController {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.failArgument(MessageBuilder3.concat("No enum ", ListOfUnits.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ListOfUnits.class, " with value ", swigValue));
       // Only reached if the failure call above returns.
       return null;
     }
@@ -260,7 +260,7 @@ public class ValueEntryController {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.failArgument(MessageBuilder3.concat("No enum ", LabelMode.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", LabelMode.class, " with value ", swigValue));
       return null;
     }
 

@@ -29,7 +29,7 @@ public class VectorInt8 extends AbstractList<Byte> implements RandomAccess {
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

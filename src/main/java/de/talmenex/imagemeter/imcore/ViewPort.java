@@ -27,7 +27,7 @@ public class ViewPort {
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

@@ -26,7 +26,7 @@ public class XLSXExportOptions {
         obj.swigCMemOwn = false;
         obj.delete();
       } else {
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
       }
     }
     return ptr;

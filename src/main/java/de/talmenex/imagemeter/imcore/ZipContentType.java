@@ -33,7 +33,7 @@ public final class ZipContentType {
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
     // The null return is reached only if the error call returns.
-    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", ZipContentType.class, " with value ", swigValue));
+    SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", ZipContentType.class, " with value ", swigValue));
     return null;
   }
 

@@ -74,7 +74,7 @@ public class ZipExportCallback {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.build("No enum ", Step.class, " with value ", swigValue));
+      SwitchDispatcher.throwIllegalArgument(MessageBuilder3.concat("No enum ", Step.class, " with value ", swigValue));
       return null;
     }
 

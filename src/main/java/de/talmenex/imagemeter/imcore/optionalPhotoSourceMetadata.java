@@ -25,7 +25,7 @@ public class optionalPhotoSourceMetadata {
       if (!obj.swigCMemOwn) {
         // Only an owning wrapper may hand over its native object. If fail returns, the pointer is
         // kept and 0 is returned.
-        SwitchDispatcher.fail("Cannot release ownership as memory is not owned");
+        SwitchDispatcher.throwRuntime("Cannot release ownership as memory is not owned");
         return ptr;
       }
       ptr = obj.swigCPtr;
