@@ -112,8 +112,8 @@ public class BackgroundImage_PDF extends BackgroundImage {
     return nativecoreJNI.BackgroundImage_PDF_get_document_page_count(swigCPtr, this);
   }
 
-  public BackgroundImage.NormalizedUnitMode get_normalized_unit_mode() {
-    return BackgroundImage.NormalizedUnitMode.swigToEnum(nativecoreJNI.BackgroundImage_PDF_get_normalized_unit_mode(swigCPtr, this));
+  public NormalizedUnitMode get_normalized_unit_mode() {
+    return NormalizedUnitMode.swigToEnum(nativecoreJNI.BackgroundImage_PDF_get_normalized_unit_mode(swigCPtr, this));
   }
 
   public String get_original_filename() {

@@ -14,7 +14,7 @@ public class IMError_Files_CorruptedFileCompression extends IMError {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  protected void finalize() {
+  public void finalize() {
     delete();
   }
 
@@ -29,7 +29,7 @@ public class IMError_Files_CorruptedFileCompression extends IMError {
     super.delete();
   }
 
-  protected void swigSetCMemOwn(boolean own) {
+  public void swigSetCMemOwn(boolean own) {
     swigCMemOwnDerived = own;
     super.swigSetCMemOwn(own);
   }

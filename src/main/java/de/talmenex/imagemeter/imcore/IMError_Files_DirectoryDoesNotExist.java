@@ -18,7 +18,7 @@ public class IMError_Files_DirectoryDoesNotExist extends IMError {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  protected void finalize() {
+  public void finalize() {
     delete();
   }
 
@@ -33,7 +33,7 @@ public class IMError_Files_DirectoryDoesNotExist extends IMError {
     super.delete();
   }
 
-  protected void swigSetCMemOwn(boolean own) {
+  public void swigSetCMemOwn(boolean own) {
     swigCMemOwnDerived = own;
     super.swigSetCMemOwn(own);
   }

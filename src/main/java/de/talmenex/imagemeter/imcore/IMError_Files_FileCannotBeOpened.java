@@ -17,7 +17,7 @@ public class IMError_Files_FileCannotBeOpened extends IMError {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  protected void finalize() {
+  public void finalize() {
     delete();
   }
 
@@ -35,7 +35,7 @@ public class IMError_Files_FileCannotBeOpened extends IMError {
     super.delete();
   }
 
-  protected void swigSetCMemOwn(boolean own) {
+  public void swigSetCMemOwn(boolean own) {
     // Propagates the flag so the IMError part follows the same ownership as this one.
     swigCMemOwnDerived = own;
     super.swigSetCMemOwn(own);

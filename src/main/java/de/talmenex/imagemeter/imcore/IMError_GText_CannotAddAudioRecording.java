@@ -18,7 +18,7 @@ public class IMError_GText_CannotAddAudioRecording extends IMError {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  protected void finalize() {
+  public void finalize() {
     delete();
   }
 
@@ -34,7 +34,7 @@ public class IMError_GText_CannotAddAudioRecording extends IMError {
     super.delete();
   }
 
-  protected void swigSetCMemOwn(boolean own) {
+  public void swigSetCMemOwn(boolean own) {
     swigCMemOwnDerived = own;
     super.swigSetCMemOwn(own);
   }

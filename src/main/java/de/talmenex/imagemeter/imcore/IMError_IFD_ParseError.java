@@ -21,7 +21,7 @@ public class IMError_IFD_ParseError extends IMError {
   }
 
   @Override
-  protected void finalize() {
+  public void finalize() {
     delete();
   }
 
@@ -40,7 +40,7 @@ public class IMError_IFD_ParseError extends IMError {
   }
 
   @Override
-  protected void swigSetCMemOwn(boolean own) {
+  public void swigSetCMemOwn(boolean own) {
     swigCMemOwnDerived = own;
     super.swigSetCMemOwn(own);
   }

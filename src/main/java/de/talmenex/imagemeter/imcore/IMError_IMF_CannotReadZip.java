@@ -20,7 +20,7 @@ public class IMError_IMF_CannotReadZip extends IMError {
   }
 
   @Override
-  protected void finalize() {
+  public void finalize() {
     delete();
   }
 
@@ -38,7 +38,7 @@ public class IMError_IMF_CannotReadZip extends IMError {
   }
 
   @Override
-  protected void swigSetCMemOwn(boolean own) {
+  public void swigSetCMemOwn(boolean own) {
     swigCMemOwnDerived = own;
     super.swigSetCMemOwn(own);
   }

@@ -19,7 +19,7 @@ public class IMError_IMF_CorruptedFile extends IMError {
    * earlier explicit delete is harmless here.
    */
   @Override
-  protected void finalize() {
+  public void finalize() {
     delete();
   }
 
@@ -38,7 +38,7 @@ public class IMError_IMF_CorruptedFile extends IMError {
   }
 
   @Override
-  protected void swigSetCMemOwn(boolean own) {
+  public void swigSetCMemOwn(boolean own) {
     // Keeps the derived and base ownership flags in step. Setting false leaves both pointers to be
     // freed on the native side.
     swigCMemOwnDerived = own;

@@ -19,7 +19,7 @@ public class IMError_IMI_CannotOpen extends IMError {
   }
 
   @Override
-  protected void finalize() {
+  public void finalize() {
     delete();
   }
 
@@ -36,7 +36,7 @@ public class IMError_IMI_CannotOpen extends IMError {
   }
 
   @Override
-  protected void swigSetCMemOwn(boolean own) {
+  public void swigSetCMemOwn(boolean own) {
     swigCMemOwnDerived = own;
     super.swigSetCMemOwn(own);
   }

@@ -20,7 +20,7 @@ public class IMError_ImageLibrary_CannotCreate extends IMError {
   }
 
   @Override
-  protected void finalize() {
+  public void finalize() {
     delete();
   }
 
@@ -39,7 +39,7 @@ public class IMError_ImageLibrary_CannotCreate extends IMError {
   }
 
   @Override
-  protected void swigSetCMemOwn(boolean own) {
+  public void swigSetCMemOwn(boolean own) {
     swigCMemOwnDerived = own;
     super.swigSetCMemOwn(own);
   }

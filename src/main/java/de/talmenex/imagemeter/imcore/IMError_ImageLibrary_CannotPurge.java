@@ -20,7 +20,7 @@ public class IMError_ImageLibrary_CannotPurge extends IMError {
   }
 
   @Override
-  protected void finalize() {
+  public void finalize() {
     delete();
   }
 
@@ -38,7 +38,7 @@ public class IMError_ImageLibrary_CannotPurge extends IMError {
   }
 
   @Override
-  protected void swigSetCMemOwn(boolean own) {
+  public void swigSetCMemOwn(boolean own) {
     // Changing ownership updates both flags, so neither side frees what the other now holds.
     swigCMemOwnDerived = own;
     super.swigSetCMemOwn(own);

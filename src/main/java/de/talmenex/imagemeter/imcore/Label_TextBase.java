@@ -26,7 +26,7 @@ public class Label_TextBase extends Label {
    * This runs at garbage collection only if delete() was not already called. Since delete() zeroes
    * the pointer, a second pass does nothing.
    */
-  protected void finalize() {
+  public void finalize() {
     delete();
   }
 
@@ -51,7 +51,7 @@ public class Label_TextBase extends Label {
    * This sets both levels together, so this class and its base never disagree about who frees the
    * native object.
    */
-  protected void swigSetCMemOwn(boolean own) {
+  public void swigSetCMemOwn(boolean own) {
     swigCMemOwnDerived = own;
     super.swigSetCMemOwn(own);
   }
@@ -60,8 +60,8 @@ public class Label_TextBase extends Label {
     nativecoreJNI.Label_TextBase_copy_from__SWIG_1(swigCPtr, this, GElement.getCPtr(from), from, mode);
   }
 
-  public void copy_from(GElement from, long mode, SWIGTYPE_p_std__setT_std__string_t propsToKeep) {
-    nativecoreJNI.Label_TextBase_copy_from__SWIG_0(swigCPtr, this, GElement.getCPtr(from), from, mode, SWIGTYPE_p_std__setT_std__string_t.getCPtr(propsToKeep));
+  public void copy_from(GElement from, long mode, StringSet propsToKeep) {
+    nativecoreJNI.Label_TextBase_copy_from__SWIG_0(swigCPtr, this, GElement.getCPtr(from), from, mode, StringSet.getCPtr(propsToKeep), propsToKeep);
   }
 
   public void fillInteractions(SWIGTYPE_p_std__vectorT_InteractionItem_t interactions) {

@@ -183,7 +183,7 @@ public class Prefs_Bluetooth extends PrefsGroup {
 
   public AcousticFeedbackMode acoustic_feedback_mode()
   {
-    return AcousticFeedbackMode.swigToEnum(nativecoreJNI.Prefs_Bluetooth_acoustic_feedback_mode(swigCPtr, this));
+    return AcousticFeedbackMode.swigToEnum(nativecoreJNI.Prefs_Bluetooth_get_acoustic_feedback_mode(swigCPtr, this));
   }
 
   public String get_android_bluetooth_protocol()

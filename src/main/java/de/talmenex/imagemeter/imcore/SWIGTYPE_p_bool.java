@@ -21,4 +21,7 @@ public class SWIGTYPE_p_bool {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
+  protected static long swigRelease(SWIGTYPE_p_bool obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
 }

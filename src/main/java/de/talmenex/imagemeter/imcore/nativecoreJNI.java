@@ -6848,6 +6848,10 @@ public class nativecoreJNI {
 	 * comparison runs.
 	 */
 	public final static native boolean ImageExportSpec_matches(long jarg1, ImageExportSpec jarg1_, long jarg2, ImageExportSpec jarg2_);
+	public final static native void ImageExportSpec_msaa_samples_set(long jarg1, ImageExportSpec jarg1_, int jarg2);
+	public final static native int ImageExportSpec_msaa_samples_get(long jarg1, ImageExportSpec jarg1_);
+	public final static native long ImageExportSpec_write_to_encoded_json(long jarg1, ImageExportSpec jarg1_);
+	public final static native long ImageExportSpec_read_from_encoded_json(long jarg1, ImageExportSpec jarg1_, long jarg2);
 
 	public final static native int ImageExportOptions_canvasSizeMode_get(long jarg1, ImageExportOptions jarg1_);
 
@@ -6910,6 +6914,11 @@ public class nativecoreJNI {
 	public final static native int ImageExportOptions_show_overlay_text_override_get(long jarg1, ImageExportOptions jarg1_);
 
 	public final static native void ImageExportOptions_show_overlay_text_override_set(long jarg1, ImageExportOptions jarg1_, int jarg2);
+	public final static native void ImageExportOptions_msaa_samples_set(long jarg1, ImageExportOptions jarg1_, int jarg2);
+	public final static native int ImageExportOptions_msaa_samples_get(long jarg1, ImageExportOptions jarg1_);
+	public final static native long ImageExportOptions_get_json_for_preferences(long jarg1, ImageExportOptions jarg1_);
+	public final static native long ImageExportOptions_read_from_preferences_json(long jarg1, ImageExportOptions jarg1_, long jarg2);
+	public final static native long ImageExportOptions_readJson(long jarg1, ImageExportOptions jarg1_, long jarg2);
 
 	/**
 	 * The _ok factories take no object pointer, so they act on no existing instance; they return
@@ -8584,6 +8593,13 @@ public class nativecoreJNI {
   public final static native boolean Label_TextBase_is_readOnly_textColor(long jarg1, Label_TextBase jarg1_);
   public final static native void Label_TextBase_copy_from__SWIG_0(long jarg1, Label_TextBase jarg1_, long jarg2, GElement jarg2_, long jarg3, long jarg4, StringSet jarg4_);
   public final static native void Label_TextBase_copy_from__SWIG_1(long jarg1, Label_TextBase jarg1_, long jarg2, GElement jarg2_, long jarg3);
+  public final static native void Label_TextBase_fillInteractions(long jarg1, Label_TextBase jarg1_, long jarg2);
+  public final static native boolean Label_TextBase_readJson__SWIG_1(long jarg1, Label_TextBase jarg1_, long jarg2, long jarg3);
+  public final static native boolean Label_TextBase_readJson__SWIG_0(long jarg1, Label_TextBase jarg1_, long jarg2, long jarg3, long jarg4);
+  public final static native long Label_TextBase_writeJson(long jarg1, Label_TextBase jarg1_, long jarg2, long jarg3);
+  public final static native void Label_TextBase_setStaticInteraction(long jarg1, Label_TextBase jarg1_, long jarg2);
+  public final static native void Label_TextBase_setVolatileInteraction(long jarg1, Label_TextBase jarg1_, long jarg2);
+  public final static native void Label_TextBase_draw_skia(long jarg1, Label_TextBase jarg1_, long jarg2, long jarg3, EditCoreGraphics jarg3_, long jarg4, GElementStatus jarg4_);
   public final static native long Label_Text_SWIGSmartPtrUpcast(long jarg1);
   public final static native void Label_Text_setText(long jarg1, Label_Text jarg1_, String jarg2);
   public final static native String Label_Text_getText(long jarg1, Label_Text jarg1_);
@@ -11333,6 +11349,8 @@ public class nativecoreJNI {
   public final static native void Purchase_add_product_activation(long jarg1, Purchase jarg1_, long jarg2, ProductActivation jarg2_);
   public final static native boolean Purchase_includes_product(long jarg1, Purchase jarg1_, int jarg2);
   public final static native boolean Purchase_check_and_update_status(long jarg1, Purchase jarg1_);
+  public final static native long Purchase_serialize_to_json(long jarg1, Purchase jarg1_);
+  public final static native void Purchase_deserialize_from_json(long jarg1, Purchase jarg1_, long jarg2);
   public final static native void RecentNamesList_process__SWIG_0(long jarg1, RecentNamesList jarg1_, String jarg2, long jarg3, Timestamp_Secs jarg3_);
   public final static native void RecentNamesList_process__SWIG_1(long jarg1, RecentNamesList jarg1_, String jarg2);
   public final static native long RecentNamesList_get_ordered_list(long jarg1, RecentNamesList jarg1_);
@@ -11340,12 +11358,16 @@ public class nativecoreJNI {
   public final static native void RecentNamesList_set_equal_threshold(long jarg1, RecentNamesList jarg1_, float jarg2);
   public final static native void RecentNamesList_set_max_age_secs(long jarg1, RecentNamesList jarg1_, int jarg2);
   public final static native void RecentNamesList_set_max_entries(long jarg1, RecentNamesList jarg1_, int jarg2);
+  public final static native long RecentNamesList_write_to_json(long jarg1, RecentNamesList jarg1_);
+  public final static native void RecentNamesList_read_from_json(long jarg1, RecentNamesList jarg1_, long jarg2);
   public final static native void RecentlyUsedColors_use_color(long jarg1, RecentlyUsedColors jarg1_, long jarg2, ElementColor jarg2_);
   public final static native int RecentlyUsedColors_get_num_colors(long jarg1, RecentlyUsedColors jarg1_);
   public final static native long RecentlyUsedColors_get_color(long jarg1, RecentlyUsedColors jarg1_, int jarg2);
   public final static native String RecentlyUsedColors_serialize(long jarg1, RecentlyUsedColors jarg1_);
   public final static native void RecentlyUsedColors_deserialize(long jarg1, RecentlyUsedColors jarg1_, String jarg2);
   public final static native void RecentlyUsedColors_set_max_num_entries(long jarg1, RecentlyUsedColors jarg1_, int jarg2);
+  public final static native long RecentlyUsedColors_writeJson(long jarg1, RecentlyUsedColors jarg1_);
+  public final static native void RecentlyUsedColors_readJson(long jarg1, RecentlyUsedColors jarg1_, long jarg2);
   /**
    * Constants are read from the native side at run time, not copied into Java. Their values
    * therefore follow the native code, and Java code should fetch them through these getters rather
