@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.ColorMatrix;
@@ -22,7 +23,7 @@ import java.util.Iterator;
  * it in finalize.
  */
 public final class BundleThumbnailCache extends ThumbnailCache {
-    public final ArrayList entries;
+    public final ArrayList<CachedThumbnail> entries;
 
     public final ListenerEntry listener;
 
@@ -30,7 +31,7 @@ public final class BundleThumbnailCache extends ThumbnailCache {
 
     public BundleThumbnailCache() {
         this.listener = new ListenerEntry(1, this);
-        this.entries = new ArrayList();
+        this.entries = new ArrayList<>();
         ImageMeterApplication.renderingPipeline.listeners.add(this.listener);
     }
 
@@ -47,7 +48,7 @@ public final class BundleThumbnailCache extends ThumbnailCache {
         // Asks for a 640x480 thumbnail. The loader below uses the same size.
         optionalPath thumbPath = bundle.get_thumbnail_path(640, 480);
         if (thumbPath.has_value()) {
-            Bitmap bitmap = PermissionChecker.loadBitmap(640, 480, thumbPath.value().getString());
+            Bitmap bitmap = BitmapFactory.decodeFile(thumbPath.value().getString());
             if (bitmap != null) {
                 Iterator properties = this.entries.iterator();
 
@@ -61,7 +62,7 @@ public final class BundleThumbnailCache extends ThumbnailCache {
                     }
 
                     property = (CachedThumbnail) properties.next();
-                    if (property.storagePath.equals(bundle.get_entity_storage_path())) {
+                    if (property.path.equals(bundle.get_entity_storage_path())) {
                         break;
                     }
                 }
@@ -71,7 +72,7 @@ public final class BundleThumbnailCache extends ThumbnailCache {
                     this.entries.add(property);
                 }
 
-                property.storagePath = bundle.get_entity_storage_path();
+                property.path = bundle.get_entity_storage_path();
                 if (isProfessional) {
                     // Professional mode returns a greyscale copy of the same size. Saturation 0
                     // removes all colour, and the decoded bitmap is left unchanged.

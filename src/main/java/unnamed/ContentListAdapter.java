@@ -337,7 +337,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
             {
                 boolean found = false;
                 // only the first cache entry for this bundle counts; one with an error is shown in red
-                for (ThumbnailEntry te : thumbnails.entries) {
+                for (CachedThumbnail te : thumbnails.entries) {
                     // A matching entry without an error stops the search but leaves found false,
                     // so the thumbnail is loaded normally.
                     if (te.path.equals(bundle.get_entity_storage_path())) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedCallback;
+
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.FileBrowserContent;
@@ -17,7 +19,7 @@ import java.util.Stack;
    image library (any other kind). The target object is stored
    in this class.
  */
-public final class ContextBackCallback extends ql2 {
+public final class ContextBackCallback extends OnBackPressedCallback {
 
   public final Object target;
   public final int kind;
@@ -62,7 +64,7 @@ public final class ContextBackCallback extends ql2 {
           fragment.getActivity().finish();
         } else {
           FileBrowserViewModel m = fragment.actionHandler;
-          ContentHolder<FileBrowserContent> d = m.browserHolder;
+          ContentHolder d = m.content;
           Stack<Path> folderStack = m.folderStack;
 
           if (folderStack.size()>1) {
@@ -72,10 +74,10 @@ public final class ContextBackCallback extends ql2 {
             IMResultProjectFolder r = ProjectFolder.load(folderStack.peek(), false);
 
             if (r.getError() != null) {
-              d.getValue().set_current_dir(null, r.getError());
+              ((FileBrowserContent) d.getValue()).set_current_dir(null, r.getError());
             }
             else {
-              d.getValue().set_current_dir(r.value(), null);
+              ((FileBrowserContent) d.getValue()).set_current_dir(r.value(), null);
             }
 
             d.setValue(d.getValue());
