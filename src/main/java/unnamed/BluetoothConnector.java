@@ -22,7 +22,7 @@ public final class BluetoothConnector extends BaseGattConnector {
   public final ConnectorCallback disconnectTask = new ConnectorCallback(this);
 
   @Override
-  public final boolean isConnecting() {
+  public final boolean isConnected() {
     return false;
   }
 

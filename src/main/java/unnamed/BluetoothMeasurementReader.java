@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.bluetooth.BluetoothSocket;
 import android.os.Build;
 
@@ -26,7 +27,7 @@ public final class BluetoothMeasurementReader extends BaseGattConnector {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     @Override
-    public final void closeSocket() {
+    public final void disconnect() {
         if (socket != null) {
             try {
                 socket.close();
@@ -37,7 +38,7 @@ public final class BluetoothMeasurementReader extends BaseGattConnector {
     }
 
     @Override
-    public final void ping() {
+    public final void trigger() {
         try {
             socket.getOutputStream().write(new byte[]{});
         } catch (IOException e) {
@@ -65,9 +66,9 @@ public final class BluetoothMeasurementReader extends BaseGattConnector {
             return;
         } catch (SecurityException e) {
             int version = Build.VERSION.SDK_INT;
-            boolean requestConnect = version >= 31 && PermissionChecker.checkPermission(service, "android.permission.BLUETOOTH_CONNECT") == 0;
-            boolean requestBluetooth = PermissionChecker.checkPermission(service, "android.permission.BLUETOOTH") == 0;
-            boolean requestAdmin = PermissionChecker.checkPermission(service, "android.permission.BLUETOOTH_ADMIN") == 0;
+            boolean requestConnect = version >= 31 && ContextCompat.checkSelfPermission(service, "android.permission.BLUETOOTH_CONNECT") == 0;
+            boolean requestBluetooth = ContextCompat.checkSelfPermission(service, "android.permission.BLUETOOTH") == 0;
+            boolean requestAdmin = ContextCompat.checkSelfPermission(service, "android.permission.BLUETOOTH_ADMIN") == 0;
             StringWriter stringWriter = new StringWriter();
             e.printStackTrace(new PrintWriter(stringWriter));
             StringBuilder message = new StringBuilder();
@@ -85,7 +86,7 @@ public final class BluetoothMeasurementReader extends BaseGattConnector {
             CrashLogUploader.send_crash_log("Bluetooth", message.toString());
             throw e;
         }
-        service.laserConnected2(this.address, "");
+        service.laserConnected2(this.protocol, "");
         try {
             sock.getOutputStream().write(new byte[]{});
         } catch (IOException e) {

@@ -67,7 +67,7 @@ public final class BluetoothScaleConnection extends BaseGattConnector {
         dimension.setNumericValue(dimValue);
         BluetoothResponse bluetoothResponse = new BluetoothResponse();
         bluetoothResponse.dimension = dimension;
-        this.bluetoothService.deliverResponse(bluetoothResponse);
+        this.service.sendLaserMeasurement(bluetoothResponse);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class BluetoothScaleConnection extends BaseGattConnector {
     }
 
     @Override
-    public void sendCommand() {
+    public void trigger() {
         // Writes a fixed five-byte command; characteristic and gatt must both be set before this
         // is called.
         this.characteristic.setValue(new byte[]{-64, 86, 1, 0, 30});

@@ -35,10 +35,10 @@ public final class BluetoothScannerThread extends BaseGattConnector {
     public final void run() {
         // Sent before the socket check, so listeners always see a connecting notice before any
         // closed notice.
-        BTDeviceSelectionActivity.notifyConnecting(this.service);
+        BTDeviceSelectionActivity.stopDiscovery(this.service);
 
         if (this.socket == null) {
-            this.service.onConnectionClosed();
+            this.service.laserDisconnected2();
         } else {
             BluetoothSocket socket = this.socket;
 
@@ -52,17 +52,17 @@ public final class BluetoothScannerThread extends BaseGattConnector {
                 } catch (IOException ignored) {
                 }
 
-                this.service.onConnectionClosed();
+                this.service.laserDisconnected2();
                 return;
             }
 
-            this.service.onConnected(this.device, "CI1");
+            this.service.laserConnected2(this.protocol, "CI1");
 
             InputStream instream;
             try {
                 instream = socket.getInputStream();
             } catch (IOException e) {
-                this.service.onConnectionClosed();
+                this.service.laserDisconnected2();
                 return;
             }
 
@@ -129,7 +129,7 @@ public final class BluetoothScannerThread extends BaseGattConnector {
                                             // so one frame can deliver two dimensions.
                                             if (j == 0 && m_type == 8) {
                                                 value = new DimValue(UnitClass.Angle, (double)dist / 10.0);
-                                                DimFormat format = BluetoothService.createDimFormat();
+                                                DimFormat format = BluetoothService.getDefaultDimFormat();
                                                 // The device's own format is applied only when this
                                                 // preference is set. Otherwise createDimFormat's
                                                 // default is kept.
@@ -139,17 +139,19 @@ public final class BluetoothScannerThread extends BaseGattConnector {
                                                     format.set_NAngleDegreeDecimals((short)1);
                                                 }
 
-                                                dim = MessageBuilder3.createDimension(UnitClass.Angle, format, value);
+                                                dim = new Dimension(UnitClass.Angle, format);
+
+                                                dim.setNumericValue(value);
                                                 response = new BluetoothResponse();
                                                 response.dimension = dim;
-                                                this.service.deliverResponse(response);
+                                                this.service.sendLaserMeasurement(response);
                                             }
 
                                             // Type 3 takes slot 3 as an area and multiplies it by
                                             // 1000 in int arithmetic, which wraps for values above
                                             // 2147483.
                                             if (j == 3 && m_type == 3) {
-                                                DimFormat format = BluetoothService.createDimFormat();
+                                                DimFormat format = BluetoothService.getDefaultDimFormat();
                                                 if (Prefs_Bluetooth.get_instance().use_dimension_format_from_device()) {
                                                     // Unit 1 selects metric. Units 2 to 5 select square
                                                     // feet. Other units keep the default format.
@@ -170,15 +172,16 @@ public final class BluetoothScannerThread extends BaseGattConnector {
                                                 }
 
                                                 value = new DimValue(UnitClass.Area, dist * 1000);
-                                                dim = MessageBuilder3.createDimension(UnitClass.Area, format, value);
+                                                dim = new Dimension(UnitClass.Area, format);
+                                                dim.setNumericValue(value);
                                                 response = new BluetoothResponse();
                                                 response.dimension = dim;
-                                                this.service.deliverResponse(response);
+                                                this.service.sendLaserMeasurement(response);
                                             }
 
                                             // These types take slot 3 as a length in millimetres.
                                             if (j == 3 && (m_type == 1 || m_type == 5 || m_type == 6 || m_type == 7 || m_type == 8)) {
-                                                DimFormat format = BluetoothService.createDimFormat();
+                                                DimFormat format = BluetoothService.getDefaultDimFormat();
                                                 double dist_in_millim = (double)dist;
                                                 if (Prefs_Bluetooth.get_instance().use_dimension_format_from_device()) {
                                                     // Unit 1 and unknown units fall back to metric.
@@ -223,10 +226,11 @@ public final class BluetoothScannerThread extends BaseGattConnector {
                                                 }
 
                                                 value = new DimValue(UnitClass.Length, dist_in_millim);
-                                                dim = MessageBuilder3.createDimension(UnitClass.Length, format, value);
+                                                dim = new Dimension(UnitClass.Length, format);
+                                                dim.setNumericValue(value);
                                                 response = new BluetoothResponse();
                                                 response.dimension = dim;
-                                                this.service.deliverResponse(response);
+                                                this.service.sendLaserMeasurement(response);
                                             }
                                         }
                                     }
@@ -252,7 +256,7 @@ public final class BluetoothScannerThread extends BaseGattConnector {
             } catch (IOException ignored) {
             }
 
-            this.service.onConnectionClosed();
+            this.service.laserDisconnected2();
         }
     }
 
@@ -269,7 +273,7 @@ public final class BluetoothScannerThread extends BaseGattConnector {
     }
 
     @Override
-    public final void requestMeasurement() {
+    public final void trigger() {
         // Needs a non-null socket. IOException is swallowed, so a failed request gives no signal.
         try {
             OutputStream outstream = this.socket.getOutputStream();
@@ -283,7 +287,7 @@ public final class BluetoothScannerThread extends BaseGattConnector {
     }
 
     @Override
-    public final boolean supportsMeasurementRequest() {
+    public final boolean isConnected() {
         return true;
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import de.talmenex.imagemeter.bluetooth.BluetoothService;
+
+/**
+ * Written for this build: the base of the Bluetooth measuring-device drivers. BluetoothService
+ * makes one for the chosen protocol, sets service and protocol, starts it (each driver runs its
+ * connection on its own thread), asks it for a measurement with trigger() and ends it with
+ * disconnect(). A driver that can't be asked for a measurement ignores trigger().
+ */
+public abstract class BaseGattConnector extends Thread {
+    public BluetoothService service;
+    public String protocol;
+
+    public void disconnect() {
+    }
+
+    public void cancel() {
+    }
+
+    public void trigger() {
+    }
+
+    public boolean isConnected() {
+        return true;
+    }
+}
