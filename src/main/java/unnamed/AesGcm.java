@@ -39,7 +39,6 @@ public final class AesGcm {
         nonceLength = bytes.length;
 
         if ("The Android Project".equals(System.getProperty("java.vendor"))) {
-            int unused = AndroidVersions.MARKER;
             Integer apiLevel;
             if (!Objects.equals(System.getProperty("java.vendor"), "The Android Project")) {
                 apiLevel = null;

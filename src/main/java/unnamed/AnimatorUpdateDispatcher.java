@@ -53,7 +53,6 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             }
             case 7: {
                 View flashView = (ScreenFlashView)this.target;
-                int unusedValue = ScreenFlashView.k;
                 CameraUtils.logDebug("ScreenFlashView", "animateToFullOpacity: value = " + ((Float)animator.getAnimatedValue()).floatValue());
                 flashView.setAlpha(((Float)animator.getAnimatedValue()).floatValue());
                 return;

@@ -16,7 +16,6 @@ public final class BillingOverrideCallbackStub extends fd4 {
         // Only transaction code 1 is handled; any other code returns false.
         if (code == 1) {
             int readInt = parcel.readInt();
-            int ignored = gg4.a;
             int dataAvail = parcel.dataAvail();
             // Bytes left after the int make the parcel invalid, and the callback is never invoked
             // for it.

@@ -260,7 +260,6 @@ public final class CallbackAdapter implements MenuCallback, ResultCallback3, Con
         SignInButtonCreator creator = (SignInButtonCreator) delegate;
         if (creator == null) {
             ParcelReader.verify(context);
-            int versionCode = PlayServicesInfo.VERSION_CODE;
             Context remoteContext = null;
             try {
                 // Flags 3 are CONTEXT_INCLUDE_CODE | CONTEXT_IGNORE_SECURITY, needed to load

@@ -223,7 +223,6 @@ public final class CallbackDispatcher implements ColorPickerListener, OnValueCha
     @Override
     public final boolean onDragHandleTouch(View view) {
         BottomSheetDragHandleView passesClickThreshold = (BottomSheetDragHandleView) this.target;
-        int i = BottomSheetDragHandleView.j0;
         return passesClickThreshold.c();
     }
 
@@ -249,7 +248,6 @@ public final class CallbackDispatcher implements ColorPickerListener, OnValueCha
             case 4:
                 CameraCaptureActivity cameraCaptureActivity = (CameraCaptureActivity) this.target;
                 boolean result2 = ((Boolean) obj).booleanValue();
-                int i = CameraCaptureActivity.UNUSED_CODE;
                 // A denied camera permission puts the activity into error state 3 instead of
                 // starting the camera.
                 if (result2) {

@@ -486,7 +486,6 @@ public final class CallbackDispatcher2 implements OnFailureListener, ResultCallb
             if (timeoutCanceller == null) {
                 BillingResult result = client.buildDefaultResult();
                 client.reportError(25, 9, result);
-                Object sentinel = BillingSentinel.INSTANCE;
                 callbackHandler.onPurchasesResponse(result, ImmutableArrayList.EMPTY);
             }
         }

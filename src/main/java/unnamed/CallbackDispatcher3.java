@@ -112,7 +112,6 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
             }
             default: {
                 CloudSyncController controller = (CloudSyncController)target;
-                int errorCode = ErrorDisplay.errorCode;
                 String errorText = imError.getCausalChainText();
                 // Shows the error's full causal chain as a notification.
                 controller.showErrorNotification(0, "Cloud sync error", errorText);

@@ -59,7 +59,6 @@ public class CaptureSettingsApplier {
     // Replaces any earlier options. Without a session config this starts from MapUtils.EMPTY.
     captureSession.options = OptionBuilder.from(options);
 
-    Object templateKey = CaptureKeys.TEMPLATE_TYPE;
     // A template type set on the config wins over the session's template type, or over -1.
     Object templateValue = config.retrieveOption(CaptureKeys.TEMPLATE_TYPE, sessionTemplateType);
     captureSession.templateType = ((Number) templateValue).intValue();

@@ -38,7 +38,6 @@ public final class ChannelIterator implements ItemEventListener {
                     this.result = ChannelConstants.CLOSED;
                     Throwable cause = channel.closeCause();
                     if (cause != null) {
-                        int mode = DebugConfig.MODE;
                         throw sneakyThrow(cause);
                     }
                     hasElement = false;
@@ -204,7 +203,6 @@ public final class ChannelIterator implements ItemEventListener {
             SentinelValue representsClosed = ChannelConstants.CLOSED;
             if (result == representsClosed) {
                 Throwable throwable = this.channel.getCloseCause();
-                int mode = DebugConfig.MODE;
                 throw sneakyThrow(throwable);
             } else {
                 return result;

@@ -1,12 +1,9 @@
 package unnamed;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-
-import com.google.android.material.chip.Chip;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.imcore.AppPreferences;
@@ -44,27 +41,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
       // ClassCastException.
       switch (kind)
       {
-         case 0:
-         {
-            Chip chip = (Chip) target;
-            Rect chipRect = Chip.t0;
-            if (chip.y != null)
-            {
-               w30 delegate = (w30) ((f9) chip.y).e;
-               boolean isChanged = isChecked ? delegate.b( chip ) : delegate.g( chip, delegate.b );
-               if ( isChanged ) {
-                  delegate.e();
-               }
-            }
-            // The chip's own listener is called after the delegate update, and only when one is
-            // set.
-            if (chip.x != null) {
-               chip.x.onCheckedChanged( buttonView, isChecked );
-            }
-
-            break;
-         }
-
          case 1:
          {
             RenumberFragment fragment = (RenumberFragment) target;
@@ -243,7 +219,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
          default:
          {
             PrefsBluetoothKeyboardDevicesActivity activity = (PrefsBluetoothKeyboardDevicesActivity) target;
-            int devType = PrefsBluetoothKeyboardDevicesActivity.UNSET;
 
             DeviceEntry[] entries = activity.deviceEntries;
             // The mask is rebuilt from scratch on every change. For example, checked devices with

@@ -24,7 +24,6 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 
    @Override
    public final int getVirtualViewAt(float x, float y) {
-      Rect sharedBounds = Chip.t0;
       Chip chip = this.chip;
       // Any point outside that area, including when the check fails, maps to the body, view 0.
       if (chip.d() && Chip.a(chip).contains(x, y)) {
@@ -37,7 +36,6 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
    public final void getVisibleVirtualViews(ArrayList list) {
       // View 0 is always listed; view 1 only when the close icon is visible and chip.t is set.
       list.add(Integer.valueOf(0));
-      Rect sharedBounds = Chip.t0;
       Chip chip = this.chip;
       if (chip.d()) {
          ChipState drawable = chip.p;

@@ -95,7 +95,6 @@ public final class ClickCallbackA implements View.OnClickListener {
             case 7: {
                 RemoteRootMissingActivity activity =
                         (RemoteRootMissingActivity) target;
-                int unused = RemoteRootMissingActivity.initialValue;
                 activity.finish();
                 return;
             }

@@ -206,7 +206,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 18:
                 SwipeLayout swipeLayout = (SwipeLayout) this.target;
-                int swipeConstant = SwipeLayout.o0;
                 if (swipeLayout.getOpenStatus() == SwipeOpenStatus.Close) {
                     ViewParent parent = swipeLayout.getParent();
                     if (parent instanceof AdapterView) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.core.util.Preconditions;
+import androidx.core.content.ContextCompat;
+import androidx.camera.core.ImageCapture;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.button.MaterialButtonGroup;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
@@ -87,7 +90,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ActivityCompanyLogo activity = (ActivityCompanyLogo) payload;
-                int unset = ActivityCompanyLogo.UNSET;
                 activity.finish();
                 break;
             }
@@ -99,7 +101,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 2: {
                 ActivityDefaultImageExportOptions activity = (ActivityDefaultImageExportOptions) payload;
-                int unset = ActivityDefaultImageExportOptions.UNSET;
                 activity.finish();
                 break;
             }
@@ -111,7 +112,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 4: {
                 CameraCaptureActivity activity = (CameraCaptureActivity) payload;
-                int unset = CameraCaptureActivity.UNSET;
                 // Builds a "package:" URI with no fragment for this app, so the system settings
                 // screen opens on this app's details.
                 Uri uri = Uri.fromParts("package", activity.getPackageName(), (String) null);
@@ -120,7 +120,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 5: {
                 CameraControlsView controlsView = (CameraControlsView) payload;
-                int zeroValue = CameraControlsView.ZERO_VALUE;
                 CameraControlsListener listener = controlsView.listener;
                 if (listener != null) {
                     CameraCaptureActivity activity = (CameraCaptureActivity) listener;
@@ -149,10 +148,10 @@ public final class ClickHandler implements View.OnClickListener {
                             new ErrorCodeException(0, "camera is not ready", (Throwable) null);
                             callback.onFailure();
                         } else {
-                            BigTextStyle options = new BigTextStyle(outputFile);
+                            ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(outputFile).build();
                             // The result callback runs on the main executor, so the activity's
                             // views can be touched from it.
-                            session.imageCapture.takePicture(options, PermissionChecker.getMainExecutor(session.context),
+                            session.imageCapture.takePicture(options, ContextCompat.getMainExecutor(session.context),
                                     new EditTextWatcher(13, callback, outputFile));
                         }
                     }
@@ -161,28 +160,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 6: {
                 Runnable runnable = (Runnable) payload;
-                int zeroValue = CameraControlsView.ZERO_VALUE;
                 runnable.run();
-                break;
-            }
-            case 7: {
-                ClearableInput clearableInput = (ClearableInput) payload;
-                EditText editText = clearableInput.inputField;
-                if (editText != null) {
-                    Editable editable = editText.getText();
-                    // Focus moves to the input field only when the clicked button itself held
-                    // focus.
-                    boolean hadFocus = view.hasFocus();
-                    if (hadFocus) {
-                        clearableInput.inputField.requestFocus();
-                    }
-                    // getText may return null. In that case nothing is cleared, but onCleared
-                    // still runs.
-                    if (editable != null) {
-                        editable.clear();
-                    }
-                    clearableInput.onCleared();
-                }
                 break;
             }
             case 8: {
@@ -210,7 +188,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 11: {
                 DeletionDetailsActivity activity = (DeletionDetailsActivity) payload;
-                int initialValue = DeletionDetailsActivity.initialValue;
                 activity.finish();
                 break;
             }
@@ -265,11 +242,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // Java proxy cannot delete it while the request is pending.
                 callback.swigReleaseOwnership();
                 RestProtocol_Revoke.send_request(url, dialog.deviceKey, deviceId, callback, routingHeader);
-                break;
-            }
-            case 17: {
-                GestureState gestureState = (GestureState) payload;
-                gestureState.complete();
                 break;
             }
             case 18: {
@@ -396,29 +368,12 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment.editCore.needsRedraw();
                 break;
             }
-            case 23: {
-                MaterialButtonGroup buttonGroup = (MaterialButtonGroup) payload;
-                Object groupConstant = MaterialButtonGroup.p0;
-                buttonGroup.l();
-                OverflowMenuPopup menuHelper = (OverflowMenuPopup) buttonGroup.j0.n;
-                boolean visible = menuHelper.isShowing();
-                if (!visible) {
-                    // The popup can only be shown with an anchor. Without one it throws an
-                    // IllegalStateException instead.
-                    if (menuHelper.anchor != null) {
-                        menuHelper.showAt(0, 0, false, false);
-                    } else {
-                        SwitchDispatcher.throwIllegalState("MenuPopupHelper cannot be used without an anchor");
-                    }
-                }
-                break;
-            }
             case 24: {
                 TemplateSelector selector = (TemplateSelector) payload;
                 boolean hasPlaceholder = selector.hasPlaceholder;
-                Preconditions.check(hasPlaceholder);
+                Preconditions.checkState(hasPlaceholder);
                 int spinnerPosition = ((Spinner) selector.spinner).getSelectedItemPosition();
-                Preconditions.check(spinnerPosition == 0);
+                Preconditions.checkState(spinnerPosition == 0);
                 spinnerPosition -= 1;
                 boolean settingsNewer = selector.isSettingsNewer(spinnerPosition);
                 // When the stored settings are newer, either the pending sink is cancelled or the
@@ -442,39 +397,6 @@ public final class ClickHandler implements View.OnClickListener {
                 Context context = (Context) selector.context;
                 selector.populateSpinner(context, newTemplateVector);
                 selector.selectTemplate(selectedTemplate);
-                break;
-            }
-            case 25: {
-                PasswordToggle passwordToggle = (PasswordToggle) payload;
-                TextView passwordField = passwordToggle.passwordField;
-                if (passwordField != null) {
-                    // The caret position is saved before the transformation switches and restored
-                    // afterwards. It is restored only when it is 0 or more, since -1 means there
-                    // is no selection.
-                    int cursorPosition = passwordField.getSelectionEnd();
-                    boolean isPasswordHidden = false;
-                    TextView currentField = passwordToggle.passwordField;
-                    if (currentField != null) {
-                        TransformationMethod transformationMethod = currentField.getTransformationMethod();
-                        // The text counts as hidden only under PasswordTransformationMethod. Any
-                        // other method, including none, counts as shown, so the toggle then hides
-                        // it.
-                        if (transformationMethod instanceof PasswordTransformationMethod) {
-                            isPasswordHidden = true;
-                        }
-                    }
-                    TextView targetField = passwordToggle.passwordField;
-                    if (isPasswordHidden) {
-                        targetField.setTransformationMethod(null);
-                    } else {
-                        PasswordTransformationMethod transformMethod = PasswordTransformationMethod.getInstance();
-                        targetField.setTransformationMethod(transformMethod);
-                    }
-                    if (cursorPosition >= 0) {
-                        passwordToggle.passwordField.setSelection(cursorPosition);
-                    }
-                    passwordToggle.updateToggleIcon();
-                }
                 break;
             }
             case 26: {
@@ -623,29 +545,22 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 27: {
                 PrefsBluetoothKeyboardDevicesActivity activity = (PrefsBluetoothKeyboardDevicesActivity) payload;
-                int unset = PrefsBluetoothKeyboardDevicesActivity.UNSET;
                 activity.finish();
                 break;
             }
             case 28: {
                 PrefsCloudStorage activity = (PrefsCloudStorage) payload;
-                int unset = PrefsCloudStorage.UNSET;
                 activity.finish();
                 break;
             }
             default: {
                 PrefsCommonActivity activity = (PrefsCommonActivity) payload;
                 int defaultValue = PrefsCommonActivity.DEFAULT_VALUE;
-                // Pops the back stack when the count is above zero, with one added when h_2 is
-                // set. Otherwise it closes the activity.
-                androidx.fragment.app.y fragmentManager = activity.getSupportFragmentManager();
-                int count = fragmentManager.d.size();
-                if (fragmentManager.h_2 != null) {
-                    count += 1;
-                }
-                boolean hasFragments = count > 0;
+                // Pops the back stack when it has entries. Otherwise it closes the activity.
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                boolean hasFragments = fragmentManager.getBackStackEntryCount() > 0;
                 if (hasFragments) {
-                    activity.getSupportFragmentManager().R();
+                    fragmentManager.popBackStack();
                 } else {
                     activity.finish();
                 }

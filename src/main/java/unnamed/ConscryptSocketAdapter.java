@@ -19,7 +19,6 @@ public final class ConscryptSocketAdapter implements ConscryptAdapter {
 
    @Override
    public boolean isSupported() {
-      boolean isSupported = ConscryptConfig.supported;
       return ConscryptConfig.supported;
    }
 

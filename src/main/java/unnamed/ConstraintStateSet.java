@@ -419,7 +419,6 @@ public class ConstraintStateSet implements ColorSelectionHandler, CallbackHolder
       Parcel parcel = binderService.obtainData();
       parcel.writeString(packageName);
       parcel.writeString(method);
-      int apiVersion = BillingProtocol.API_VERSION;
       parcel.writeStrongBinder(callback);
       // The parcel is recycled even when transact throws.
       try {
@@ -716,7 +715,6 @@ public class ConstraintStateSet implements ColorSelectionHandler, CallbackHolder
         return new CameraOpener(backendRegistry, binding, providerHolder, contextHolder, scopes);
       }
       case 15: {
-        Object shared = ExecutorFactories.SHARED;
         CallbackHolder deviceCallbacks = container.deviceCallbacks;
         ComponentConfig config = container.config;
         ExecutorScopes scopes = (ExecutorScopes) container.scopesProvider.get();
@@ -742,7 +740,6 @@ public class ConstraintStateSet implements ColorSelectionHandler, CallbackHolder
                 bindingSettings, bindingScopes);
       }
       case 16: {
-        Object shared = CameraStatusMonitor.SHARED;
         CameraStateRegistry stateRegistry = (CameraStateRegistry) container.stateRegistryProvider.get();
         CameraStorage storage = (CameraStorage) container.storageProvider.get();
         return new CameraStatusMonitor(stateRegistry, storage);

@@ -41,7 +41,6 @@ public final class CopyDirectoryTask extends AsyncTask {
             index++;
             Log.d("IM-CopyDirectoryProgre", "progress " + index + " / " + sourceFiles.size() + " " + source);
             source.getAbsolutePath();
-            int debugLevel = CopyDirectoryDialogFragment.debugLevel;
             // index is incremented first, so progress runs from 1 to count, for example 3 of 3 for
             // the last file.
             progress[0] = index;
