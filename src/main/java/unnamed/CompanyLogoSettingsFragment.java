@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -46,7 +47,7 @@ import java.io.InputStream;
  * bundle. The edited logo is handed to the parent fragment manager on every pause, not only when
  * the fragment closes.
  */
-public class CompanyLogoSettingsFragment extends androidx.fragment.app.n
+public class CompanyLogoSettingsFragment extends Fragment
 {
 
 	/**
@@ -125,7 +126,7 @@ public class CompanyLogoSettingsFragment extends androidx.fragment.app.n
 			boolean is_image_layout = bundlePath.is_empty();
 
 			TextView label4 = view.findViewById(R.id.label_section_company_logo_image);
-			label4 = (TextView) PathUtils.findLabelView("image-export:company-logo:section:logo-image", label4, view, R.id.label_section_company_logo_placement);
+			label4 = (TextView) TranslatedViews.translateAndFind("image-export:company-logo:section:logo-image", label4, view, R.id.label_section_company_logo_placement);
 			label4.setText(TranslationPool.get(is_image_layout ? "image-export:company-logo:section:default-image-placement" :
 					"image-export:company-logo:section:logo-on-this-image"));
 		}
@@ -134,9 +135,9 @@ public class CompanyLogoSettingsFragment extends androidx.fragment.app.n
 		deleteLogoButton.setText(TranslationPool.get("image-export:company-logo:delete-logo-image"));
 
 		TextView borderSizeLabel = view.findViewById(R.id.label_company_logo_border_offset);
-		borderSizeLabel = (TextView) PathUtils.findLabelView("overlay-settings:overlay-text:border-offset", borderSizeLabel, view, R.id.label_company_logo_opacity);
-		borderSizeLabel = (TextView) PathUtils.findLabelView("image-export:logo-placement:opacity", borderSizeLabel, view, R.id.label_company_logo_border_size);
-		borderSizeLabel = (TextView) PathUtils.findLabelView("image-export:company-logo:auto-border-size", borderSizeLabel, view, R.id.label_company_logo_border_color);
+		borderSizeLabel = (TextView) TranslatedViews.translateAndFind("overlay-settings:overlay-text:border-offset", borderSizeLabel, view, R.id.label_company_logo_opacity);
+		borderSizeLabel = (TextView) TranslatedViews.translateAndFind("image-export:logo-placement:opacity", borderSizeLabel, view, R.id.label_company_logo_border_size);
+		borderSizeLabel = (TextView) TranslatedViews.translateAndFind("image-export:company-logo:auto-border-size", borderSizeLabel, view, R.id.label_company_logo_border_color);
 		borderSizeLabel.setText(TranslationPool.get("image-export:company-logo:border-color"));
 
 
@@ -264,7 +265,7 @@ public class CompanyLogoSettingsFragment extends androidx.fragment.app.n
 
 		Bundle result = new Bundle();
 		result.putString("company-logo", companyLogo.writeJsonString());
-		getParentFragmentManager().d0(result, "company-logo");
+		getParentFragmentManager().setFragmentResult("company-logo", result);
 	}
 
 	/**
@@ -407,7 +408,7 @@ public class CompanyLogoSettingsFragment extends androidx.fragment.app.n
 
 		if (inputStream != null) {
 			// Every pick overwrites the same app file.
-			File target_file = AppFileHelper.getAppFile(getContext(), "companylogo.dat");
+			File target_file = new File(getContext().getFilesDir(), "companylogo.dat");
 			Path target_path = new Path(target_file.getAbsolutePath());
 			ContextUtils.copyStreamToFile(target_file, inputStream);
 
