@@ -166,7 +166,7 @@ def main():
         anchors = []
         free = (i for i in range(2, 256) if i not in used)
         for t, n in sorted(first.items()):
-            if t in fixed:
+            if t in fixed or t == "styleable":
                 continue
             tid = 1 if t == "attr" else next(free)
             anchors.append('<public type="%s" name="%s" id="0x7f%02x0000"/>' % (t, n, tid))
