@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ValueSource {
-    CameraInfoImpl getCameraInfo();
-}
