@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.overflow.OverflowLinearLayout;
 
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imcore.License;
@@ -45,7 +44,7 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 ImageLibraryActivity activity = (ImageLibraryActivity) this.target;
                 DrawerLayout drawerLayout = (DrawerLayout) this.extra;
                 int flags = ImageLibraryActivity.initialFlags;
-                drawerLayout.c(false);
+                drawerLayout.closeDrawers();
                 activity.startActivity(new Intent(activity, PrefsCommonActivity.class));
                 return true;
             }
@@ -53,7 +52,7 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 ImageLibraryActivity activity = (ImageLibraryActivity) this.target;
                 DrawerLayout drawerLayout = (DrawerLayout) this.extra;
                 int flags = ImageLibraryActivity.initialFlags;
-                drawerLayout.c(false);
+                drawerLayout.closeDrawers();
                 String string = activity.getString(2131886688);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(string));
@@ -63,7 +62,6 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException | SecurityException ex) {
-                    int displayFlags = DisplayableException.flags;
                     DisplayableException.showErrorDialog(activity, activity.getResources().getString(2131886249), false);
                 }
 
@@ -73,15 +71,15 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 FragmentActivity activity = (ImageLibraryActivity) this.target;
                 DrawerLayout drawerLayout = (DrawerLayout) this.extra;
                 int flags = ImageLibraryActivity.initialFlags;
-                drawerLayout.c(false);
-                new AboutDialogFragment().s(activity.getSupportFragmentManager(), "about-dialog");
+                drawerLayout.closeDrawers();
+                new AboutDialogFragment().show(activity.getSupportFragmentManager(), "about-dialog");
                 return true;
             }
             case 3: {
                 Context context = (ImageLibraryActivity) this.target;
                 DrawerLayout drawerLayout = (DrawerLayout) this.extra;
                 int flags = ImageLibraryActivity.initialFlags;
-                drawerLayout.c(false);
+                drawerLayout.closeDrawers();
 
                 Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));
                 String[] recipients = new String[]{"info@contact.example"};
@@ -119,7 +117,7 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 ImageLibraryActivity activity = (ImageLibraryActivity) this.target;
                 DrawerLayout drawerLayout = (DrawerLayout) this.extra;
                 int flags = ImageLibraryActivity.initialFlags;
-                drawerLayout.c(false);
+                drawerLayout.closeDrawers();
                 UpgradeDialogFragment2.showUpgradeDialog(activity);
                 return true;
             }
@@ -127,7 +125,7 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 ImageLibraryActivity activity = (ImageLibraryActivity) this.target;
                 DrawerLayout drawerLayout = (DrawerLayout) this.extra;
                 int flags = ImageLibraryActivity.initialFlags;
-                drawerLayout.c(false);
+                drawerLayout.closeDrawers();
                 AndroidLicenseManager androidLicenseManager = activity.appEvents;
                 // Every product entry with a non-null errorMessage is dispatched as a request
                 // carrying that string, then the cache is cleared, all under one lock. Java
@@ -163,7 +161,6 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
             default: {
                 View view = (View) this.target;
                 MenuItem item = (MenuItem) this.extra;
-                int n = OverflowLinearLayout.n;
                 view.performClick();
 
                 if (item.isCheckable()) {

@@ -95,7 +95,7 @@ public class EditorFragment extends Fragment {
     /**
      * The arguments to this fragment must contain the ID of the image to edit.
      */
-    public static final String ARG_IMAGE_ID = "com.example.editor.image_id";
+    public static final String ARG_IMAGE_ID = "de.talmenex.imagemeter.image_id";
 
     /**
      * Keys for the active element in the saved instance state.
