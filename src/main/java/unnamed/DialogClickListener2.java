@@ -21,9 +21,9 @@ import java.util.ArrayList;
  */
 public final class DialogClickListener2 implements DialogInterface.OnClickListener {
     public final int which;
-    public final androidx.fragment.app.i owner;
+    public final androidx.fragment.app.DialogFragment owner;
 
-    public DialogClickListener2(androidx.fragment.app.i owner, int which) {
+    public DialogClickListener2(androidx.fragment.app.DialogFragment owner, int which) {
         this.which = which;
         this.owner = owner;
     }
@@ -31,7 +31,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = this.which;
-        androidx.fragment.app.i fragment = this.owner;
+        androidx.fragment.app.DialogFragment fragment = this.owner;
         switch (i2) {
             case 0:
                 FolderPickerDialogFragment folderPickerDialogFragment = (FolderPickerDialogFragment) fragment;
@@ -40,7 +40,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     // Only the "move" action is accepted; any other value fails through
                     // Preconditions.fail. A missing action does nothing.
                     if (!string.equals("move")) {
-                        Preconditions.fail(null);
+                        Checks.fail(null);
                         throw null;
                     }
                     ProjectFolder projectFolder = folderPickerDialogFragment.browserContent.get_current_folder();
@@ -113,7 +113,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // An IllegalStateException from getting the fragment manager or sending the result
                 // is swallowed. The dialog is then not cancelled.
                 try {
-                    androidx.fragment.app.y parentFragmentManager = ((NotificationRationaleDialog) fragment).getParentFragmentManager();
+                    androidx.fragment.app.FragmentManager parentFragmentManager = ((NotificationRationaleDialog) fragment).getParentFragmentManager();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("get-permission", true);
                     parentFragmentManager.d0(bundle, "notification-permission-rationale");

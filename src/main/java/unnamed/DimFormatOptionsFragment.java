@@ -25,7 +25,7 @@ import de.talmenex.imagemeter.imcore.Unit;
 import de.talmenex.imagemeter.imcore.UnitClass;
 import de.talmenex.imagemeter.utils.UserSpinner;
 
-public class DimFormatOptionsFragment extends androidx.fragment.app.n
+public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
         implements OnRefreshListener, Refreshable
 {
 

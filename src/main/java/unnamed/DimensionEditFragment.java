@@ -16,7 +16,7 @@ import de.talmenex.imagemeter.imcore.EditCore;
 import de.talmenex.imagemeter.imcore.GElement;
 import de.talmenex.imagemeter.imcore.Label_Dimension;
 
-public class DimensionEditFragment extends androidx.fragment.app.n implements View.OnClickListener, Refreshable {
+public class DimensionEditFragment extends androidx.fragment.app.Fragment implements View.OnClickListener, Refreshable {
     public EditCore editCore;
     public int pendingIndex;
     public int selectedIndex;
@@ -42,7 +42,7 @@ public class DimensionEditFragment extends androidx.fragment.app.n implements Vi
     public final void onClick(View v) {
     }
 
-    @Override // androidx.fragment.app.n
+    @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dimension_edit, container, false);
 
@@ -65,7 +65,7 @@ public class DimensionEditFragment extends androidx.fragment.app.n implements Vi
         return view;
     }
 
-    @Override // androidx.fragment.app.n
+    @Override // androidx.fragment.app.Fragment
     public final void onStart() {
         super.onStart();
         EditorActivity activity;

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.EditorActivity;
@@ -37,7 +37,7 @@ import java.text.DecimalFormatSymbols;
  * Numeric keypad fragment for entering one dimension of a dimension label; key and unit presses
  * are forwarded to a ValueEntryFragmentController.
  */
-public class DimensionEditFragment2 extends n implements View.OnClickListener, Refreshable {
+public class DimensionEditFragment2 extends Fragment implements View.OnClickListener, Refreshable {
   public EditText valueEdit;
   public UnitSpinner unitSpinner;
   public TextWatcherAdapter valueTextWatcher;

@@ -270,7 +270,7 @@ public final class DispatchTask implements Runnable {
             }
             case 12: {
                 SwipeAnimation holder = (SwipeAnimation)first;
-                androidx.recyclerview.widget.o viewHolder = holder.viewHolder;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = holder.viewHolder;
                 SwipeHelper helper = (SwipeHelper)second;
                 RecyclerView recycler = helper.recyclerView;
                 // Nothing happens unless the recycler exists with o0 set, the animation was not

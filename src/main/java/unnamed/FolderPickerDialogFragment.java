@@ -113,7 +113,7 @@ public class FolderPickerDialogFragment extends DialogFragment {
       int height = metrics.heightPixels * 3 / 4;
       // Dialog width is capped at 500dp.
       int width = Math.min((int) (metrics.density * 500.0F), maxWidth);
-      this.mDialog.getWindow().setLayout(width, height);
+      this.getDialog().getWindow().setLayout(width, height);
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class FragmentDismissListener2 implements DialogInterface.OnDismiss
     @Override
     public final void onDismiss(DialogInterface dialog) {
         androidx.fragment.app.DialogFragment fragment = this.fragment;
-        Dialog fragmentDialog = fragment.mDialog;
+        Dialog fragmentDialog = fragment.getDialog();
         // Forwards the dismissal only while the fragment still holds a dialog. A null mDialog
         // means there is nothing to forward.
         if (fragmentDialog != null) {

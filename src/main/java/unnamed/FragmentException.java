@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class FragmentException extends RuntimeException {
-    public final androidx.fragment.app.n fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentException(androidx.fragment.app.n fragment, String str) {
+    public FragmentException(androidx.fragment.app.Fragment fragment, String str) {
         // A null fragment throws NullPointerException before the message is stored.
         fragment.getClass();
         super(str);

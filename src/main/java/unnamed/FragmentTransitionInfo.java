@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FragmentTransitionInfo {
 
-  public androidx.fragment.app.n fragment;
+  public androidx.fragment.app.Fragment fragment;
 
   public float startScale;
 

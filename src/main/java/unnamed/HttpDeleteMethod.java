@@ -17,6 +17,6 @@ public final class HttpDeleteMethod extends MultiStatusMethod {
   }
 
   static {
-    Loggers.forClass(HttpDeleteMethod.class);
+    org.slf4j.LoggerFactory.getLogger(HttpDeleteMethod.class);
   }
 }

@@ -85,7 +85,7 @@ public final class ImageExportPanel {
         canvasHeightEdit.setEnabled(canvasSizeMode == CanvasSizeMode.CustomFitExpand && !exportOriginalImage);
     }
 
-    public final void bind(androidx.fragment.app.s fragment, View view, ImageExportOptions options) {
+    public final void bind(androidx.fragment.app.FragmentActivity fragment, View view, ImageExportOptions options) {
         originalSizeRadio = (RadioButton) view.findViewById(R.id.image_export_dialog_size_original);
         customSizeRadio = (RadioButton) view.findViewById(R.id.image_export_dialog_size_custom);
 

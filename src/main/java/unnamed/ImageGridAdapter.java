@@ -14,7 +14,7 @@ import de.talmenex.imagemeter.imcore.ImageBrowserContent;
  * Grid of image thumbnails from content. Exactly one tile, at selectedPosition, is drawn framed
  * and fully opaque.
  */
-public final class ImageGridAdapter extends androidx.recyclerview.widget.g {
+public final class ImageGridAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final ImageBrowserListener listener;
 
     // Position of image that is currently highlighted (framed). Default is first image (0).
@@ -28,7 +28,7 @@ public final class ImageGridAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public final androidx.recyclerview.widget.o i(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_grid_adapter_layout, parent, false);
         ImageViewHolder holder = new ImageViewHolder(view);
 
@@ -40,11 +40,11 @@ public final class ImageGridAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public final void g(androidx.recyclerview.widget.o holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
 
         ImageView view = imageViewHolder.imageView;
-        Context ctx = imageViewHolder.a.getContext();
+        Context ctx = imageViewHolder.itemView.getContext();
         DataBundle bundle = content.get_data_bundle(position);
 
         // A null bundle sets no bitmap, so a recycled view does not keep the previous image.
@@ -61,7 +61,7 @@ public final class ImageGridAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return content.get_number_of_images();
     }
 }

@@ -18,7 +18,7 @@ public final class IndexedValue {
             return false;
         }
         IndexedValue other = (IndexedValue) obj;
-        return this.index == other.index && ObjectsCompat.equals(this.value, other.value);
+        return this.index == other.index && androidx.core.util.ObjectsCompat.equals(this.value, other.value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -34,13 +36,13 @@ public final class InfoBundle {
             result = false;
         } else {
             InfoBundle bundle = (InfoBundle)other;
-            if (!ObjectsCompat.areEqual(this.options, bundle.options)) {
+            if (!ObjectsCompat.equals(this.options, bundle.options)) {
                 result = false;
-            } else if (!ObjectsCompat.areEqual(this.tags, bundle.tags)) {
+            } else if (!ObjectsCompat.equals(this.tags, bundle.tags)) {
                 result = false;
-            } else if (!ObjectsCompat.areEqual(this.listeners, bundle.listeners)) {
+            } else if (!ObjectsCompat.equals(this.listeners, bundle.listeners)) {
                 result = false;
-            } else if (!ObjectsCompat.areEqual(this.template, bundle.template)) {
+            } else if (!ObjectsCompat.equals(this.template, bundle.template)) {
                 result = false;
             }
         }

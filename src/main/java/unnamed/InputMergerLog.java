@@ -3,5 +3,5 @@ package unnamed;
 /** Holds the log tag for input merging. */
 public abstract class InputMergerLog {
   /** Merger log tag. */
-  public static final String TAG = Logger.createTag("InputMerger");
+  public static final String TAG = androidx.work.Logger.tagWithPrefix("InputMerger");
 }

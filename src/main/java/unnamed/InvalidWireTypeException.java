@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries only a fixed message, with no cause and no tag value.
  */
-public final class InvalidWireTypeException extends ProtoException {
+public final class InvalidWireTypeException extends InvalidProtoException {
     /**
      * <p>Constructs an InvalidWireTypeException with a description of the cause.</p>
      */

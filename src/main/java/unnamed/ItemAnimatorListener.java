@@ -10,13 +10,13 @@ import android.view.ViewPropertyAnimator;
  */
 public final class ItemAnimatorListener extends AnimatorListenerAdapter {
     public final ListItemAnimator owner;
-    public final androidx.recyclerview.widget.o holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
     public final int clearTranslationX;
     public final View view;
     public final int clearTranslationY;
     public final ViewPropertyAnimator viewAnimator;
 
-    public ItemAnimatorListener(ListItemAnimator owner, androidx.recyclerview.widget.o holder, int clearTranslationX, View view, int clearTranslationY, ViewPropertyAnimator viewAnimator) {
+    public ItemAnimatorListener(ListItemAnimator owner, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int clearTranslationX, View view, int clearTranslationY, ViewPropertyAnimator viewAnimator) {
         this.owner = owner;
         this.holder = holder;
         this.clearTranslationX = clearTranslationX;
@@ -31,7 +31,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
         // the view's later animations.
         this.viewAnimator.setListener(null);
         ListItemAnimator owner = this.owner;
-        androidx.recyclerview.widget.o holder = this.holder;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = this.holder;
         owner.onMoveFinished(holder);
         owner.moveAnimations.remove(holder);
         owner.finishIfIdle();

@@ -22,17 +22,17 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
         this.owner = obj;
     }
 
-    private final void handleHolder1(androidx.recyclerview.widget.o holder) {
+    private final void handleHolder1(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
     }
 
-    private final void handleHolder2(androidx.recyclerview.widget.o holder) {
+    private final void handleHolder2(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
     }
 
-    private final void handleHolder3(androidx.recyclerview.widget.o holder) {
+    private final void handleHolder3(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.o holder) {
+    public int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         switch (this.kind) {
             default: {
                 return super.getMovementFlags(recyclerView, holder);
@@ -57,7 +57,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
     }
 
     @Override
-    public final boolean onMove(androidx.recyclerview.widget.o holder, androidx.recyclerview.widget.o target) {
+    public final boolean onMove(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
         Object obj = this.owner;
         boolean moved = true;
         switch (this.kind) {
@@ -123,7 +123,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
     }
 
     @Override
-    public final void onItemSwiped(androidx.recyclerview.widget.o holder) {
+    public final void onItemSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         int n = this.kind;
     }
 }

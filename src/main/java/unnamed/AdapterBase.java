@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of DefaultAdapter; it adds no state or behaviour of its own. */
+public abstract class AdapterBase {
+}

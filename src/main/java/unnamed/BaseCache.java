@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of EmptyHandler; it adds no state or behaviour of its own. */
+public abstract class BaseCache {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of the ItemViewType constants. */
+public abstract class ItemViewTypeBase {
+}
