@@ -44,7 +44,7 @@ public class DeviceSelectDialog extends DialogFragment implements LicenseListene
   public Dialog onCreateDialog(Bundle savedInstanceState)
   {
     final Activity activity = getActivity();
-    DialogSizer.checkNotNull(activity);
+    Checks.checkNotNull(activity);
     LayoutInflater layoutInflater = activity.getLayoutInflater();
 
     // Inflated without a parent because the AlertDialog supplies the container.
@@ -60,10 +60,10 @@ public class DeviceSelectDialog extends DialogFragment implements LicenseListene
     RadioGroup radioGroup = (RadioGroup) dialogLayout.findViewById(R.id.radio_group);
 
     Context context = getContext();
-    DialogSizer.checkNotNull(context);
+    Checks.checkNotNull(context);
 
     Bundle args = getArguments();
-    DialogSizer.checkNotNull(args);
+    Checks.checkNotNull(args);
 
     // "devices" and "installIDs" are parallel lists. installIDs needs at least as many entries as
     // devices, or get(i) throws.

@@ -16,7 +16,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                owner.q(false, false);
+                owner.dismiss();
                 return;
             default:
                 Bundle data = new Bundle();
@@ -34,7 +34,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 data.putInt("startValue", number);
                 owner.getParentFragmentManager().d0(data, "select-tag");
-                owner.q(false, false);
+                owner.dismiss();
         }
     }
 }

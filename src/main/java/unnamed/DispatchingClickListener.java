@@ -180,7 +180,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 user_interface_prefs.set_duplicate_show_options(!duplicateOptionsDialogFragment.dontAskAgainBox.isChecked());
                 user_interface_prefs.set_duplicate_with_annotations(duplicateOptionsDialogFragment.copyMeasurementsBox.isChecked());
                 user_interface_prefs.save_to_config();
-                duplicateOptionsDialogFragment.q(false, false);
+                duplicateOptionsDialogFragment.dismiss();
                 final Bundle bundle2 = new Bundle();
                 bundle2.putStringArrayList("entities", bundle.getStringArrayList("entities"));
                 bundle2.putBoolean("copyAnnotations", duplicateOptionsDialogFragment.copyMeasurementsBox.isChecked());

@@ -19,7 +19,7 @@ public final class DisplayModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int displayMode;
 
-        // Only mode 0 saves anything, but every mode ends with the q(false, false) call.
+        // Only mode 0 saves anything, but every mode ends with the dismiss() call.
         switch (this.mode) {
             case 0:
                 androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
@@ -66,6 +66,6 @@ public final class DisplayModeClickListener implements View.OnClickListener {
                 break;
         }
 
-        fragment.q(false, false);
+        fragment.dismiss();
     }
 }

@@ -128,7 +128,7 @@ public class DisplayOptionsDialogFragment extends DialogFragment {
     // Example: a 1080 x 1920 screen gives 1080. The same size is then used in either orientation.
     int minSize = Math.min(metrics.widthPixels, metrics.heightPixels);
 
-    DialogSizer.sizeDialog(this.getActivity(), this.Y, minSize, -2);
+    DialogSizer.setDialogSize(this.getActivity(), getDialog(), minSize, -2);
   }
 
   @Override

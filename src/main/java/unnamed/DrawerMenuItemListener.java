@@ -9,6 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.android.billingclient.api.ConsumeParams;
 import androidx.fragment.app.FragmentActivity;
 
 
@@ -127,10 +129,8 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 int flags = ImageLibraryActivity.initialFlags;
                 drawerLayout.closeDrawers();
                 AndroidLicenseManager androidLicenseManager = activity.appEvents;
-                // Every product entry with a non-null errorMessage is dispatched as a request
-                // carrying that string, then the cache is cleared, all under one lock. Java
-                // monitors are reentrant, so the inner synchronized on the same object does not
-                // block.
+                // Every product entry with a non-null errorMessage (its purchase token) is consumed,
+                // then the cached purchases are cleared, all under one lock.
                 synchronized (androidLicenseManager.billing) {
                     ArrayList products = (ArrayList) androidLicenseManager.billing.products;
                     int size = products.size();
@@ -141,15 +141,13 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                         index++;
                         String errorMessage = ((ProductEntry) entry).errorMessage;
                         if (errorMessage != null) {
-                            synchronized (androidLicenseManager.billing) {
-                                TokenRequest request = new TokenRequest(4);
-                                request.token = errorMessage;
-                                ((RequestDispatcher) androidLicenseManager.billing.dispatcher).dispatch(request, (ResponseListener) androidLicenseManager.billing.listener);
-                            }
+                            // The stored token is consumed through the Play Billing client.
+                            ConsumeParams request = ConsumeParams.newBuilder().setPurchaseToken(errorMessage).build();
+                            androidLicenseManager.billing.billingClient.consumeAsync(request, (result, token) -> { });
                         }
                     }
 
-                    ((ProductCache) androidLicenseManager.billing.cache).clear();
+                    androidLicenseManager.billing.activePurchases.clear();
                 }
 
                 // Recomputed after the lock is released and the cache is cleared.

@@ -966,7 +966,7 @@ public final class DriveServiceHelper implements ZoomController, RetryableReques
 				builder.execute();
 
 				// remove entries from cache
-				EntityList cache = (EntityList) context;
+				ArrayList cache = (ArrayList) context;
 				// After the remote delete succeeds, cached entries for which is_child_of(path)
 				// holds are dropped, so later lookups query the server.
 				EntityIterator iter = new EntityIterator(cache);
@@ -1016,7 +1016,7 @@ public final class DriveServiceHelper implements ZoomController, RetryableReques
 
 		// search in cache
 
-		EntityList cache = (EntityList)context;
+		ArrayList cache = (ArrayList)context;
 		EntityIterator iter = new EntityIterator(cache);
 		while (iter.hasNext()) {
 			DriveCacheEntry e = (DriveCacheEntry) iter.next();
@@ -1120,7 +1120,7 @@ public final class DriveServiceHelper implements ZoomController, RetryableReques
 	{
 		Logging.d("DriveServiceHelper", Logging.GROUP_SYNC, "add_cache_item(" + path.getString() + "," + file_id + "," + isFolder + ")");
 
-		EntityList cache = (EntityList)context;
+		ArrayList cache = (ArrayList)context;
 
 		// find cache item
 		EntityIterator iter = new EntityIterator(cache);
@@ -1207,7 +1207,7 @@ public final class DriveServiceHelper implements ZoomController, RetryableReques
 				com.google.api.services.drive.model.File renamed = (com.google.api.services.drive.model.File) update.execute();
 
 				// move cached entries below the old path to the new path
-				EntityList cache = (EntityList) context;
+				ArrayList cache = (ArrayList) context;
 				EntityIterator iter = new EntityIterator(cache);
 				// Cached paths under the old path are rebased only after the server call succeeds.
 				// A failure leaves the cache as it was.
@@ -1712,7 +1712,7 @@ public final class DriveServiceHelper implements ZoomController, RetryableReques
 	public DriveServiceHelper(DriveHandle drive) {
 
 		this.kind = 17;
-		this.context = new EntityList(0);
+		this.context = new ArrayList(0);
 		this.primary = drive;
 
 		DriveCacheEntry root = new DriveCacheEntry();

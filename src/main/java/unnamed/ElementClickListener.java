@@ -81,7 +81,7 @@ public final class ElementClickListener implements View.OnClickListener {
             default:
                 CounterStyleFragment dlg4 = this.owner;
 
-                dlg4.q(false, false);
+                dlg4.dismiss();
                 break;
         }
     }

@@ -29,9 +29,9 @@ public final class ExportClickListener implements View.OnClickListener {
                 ZipOptionsDialogFragment fragment = this.owner;
                 // q is called before the options are read, so the checkbox fields must stay
                 // readable after it.
-                fragment.q(false, false);
+                fragment.dismiss();
                 Context context = fragment.getContext();
-                rb2.d(context);
+                Checks.checkNotNull(context);
 
                 // collect the chosen options
                 ZipExportOptions options = new ZipExportOptions();
@@ -66,7 +66,7 @@ public final class ExportClickListener implements View.OnClickListener {
             break;
 
             default:
-                this.owner.q(false, false);
+                this.owner.dismiss();
                 break;
         }
     }

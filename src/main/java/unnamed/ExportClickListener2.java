@@ -40,7 +40,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                 // preferences and for starting the chooser.
                 exportCsvOptionsDialog.dismissDialog(false, false);
                 Context context = exportCsvOptionsDialog.getContext();
-                DialogSizer.fit(context);
+                Checks.checkNotNull(context);
                 EditTextWatcher editTextWatcher = exportCsvOptionsDialog.selectionState;
                 // Entries are indexed by the spinner's selected position, so both lists must stay
                 // in the same order.

@@ -51,7 +51,7 @@ public class ExportCsvOptionsDialog extends DialogFragment {
   @Override
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     final Context context = getContext();
-    DialogSizer.prepare(context);
+    Checks.checkNotNull(context);
     final View view = getActivity().getLayoutInflater().inflate(2131492985, null);
 
     final Button export = (Button) TranslatedViews.translateAndFind("export:csv:file-format",
@@ -157,7 +157,7 @@ public class ExportCsvOptionsDialog extends DialogFragment {
     final DisplayMetrics dm = getResources().getDisplayMetrics();
     int minSize = Math.min(dm.widthPixels, dm.heightPixels);
 
-    DialogSizer.setSize(getActivity(), Y, minSize, ViewGroup.LayoutParams.WRAP_CONTENT);
+    DialogSizer.setDialogSize(getActivity(), getDialog(), minSize, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 
   @Override

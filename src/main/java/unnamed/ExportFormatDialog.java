@@ -111,11 +111,11 @@ public class ExportFormatDialog extends DialogFragment {
     // Defaults to true, so the options dialog appears until the user turns it off.
     if (prefs.getBoolean("pref_export_csv_show_options", true)) {
       ExportCsvOptionsDialog dialog = new ExportCsvOptionsDialog();
-      DialogSetup.prepare(dialog);
+      Checks.checkNotNull(dialog);
       dialog.exportImages = exportImages;
       dialog.show(fragment.getFragmentManager(), "csv-options-dialog");
     } else {
-      DialogSizer.checkNotNull(null);
+      Checks.checkNotNull(null);
       throw null;
     }
   }
@@ -131,7 +131,7 @@ public class ExportFormatDialog extends DialogFragment {
     // When the dialog is switched off, the stored image options are used directly.
     if (exportPrefs.get_show_image_options_dialog()) {
       ExportOptionsDialogFragment dialog = new ExportOptionsDialogFragment();
-      DialogSetup.prepare(dialog);
+      Checks.checkNotNull(dialog);
       dialog.exportImages = exportImages;
       dialog.show(fragment.getFragmentManager(), "image-options-dialog");
     }
@@ -223,7 +223,7 @@ public class ExportFormatDialog extends DialogFragment {
     // preferences.
     if (exportPrefs.get_show_zip_options_dialog()) {
       ZipOptionsDialogFragment zipDialog = new ZipOptionsDialogFragment();
-      DialogSetup.prepare(zipDialog);
+      Checks.checkNotNull(zipDialog);
       zipDialog.exportImages = exportImages;
       zipDialog.show(fragment.getFragmentManager(), "zip-options-dialog");
     }
@@ -306,7 +306,7 @@ public class ExportFormatDialog extends DialogFragment {
     // Uses the shorter screen side as width, so the dialog fits in both orientations. Height wraps
     // the content.
     int dialogWidth = Math.min(dm.widthPixels, dm.heightPixels);
-    DialogSizer.setDialogSize(getActivity(), Y, dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
+    DialogSizer.setDialogSize(getActivity(), getDialog(), dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
   }
 
   @Override

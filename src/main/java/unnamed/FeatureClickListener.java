@@ -22,6 +22,6 @@ public final class FeatureClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reports the selection before calling q on the panel.
         this.panel.sendSelection(this.index, this.holder.feature, false);
-        this.panel.q(false, false);
+        this.panel.dismiss();
     }
 }

@@ -23,7 +23,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 this.fragment.applyDimString(this.fragment.dimStringId);
                 break;
             default:
-                this.fragment.q(false, false);
+                this.fragment.dismiss();
         }
     }
 }

@@ -272,7 +272,7 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
                 + ", accountId[" + maskToken(accountId) + "]"
                 + ", accessToken[" + maskToken(accessToken) + "]");
 
-        ((EntityList) driveClient.context).clear();
+        ((ArrayList) driveClient.context).clear();
 
         this.syncModule = module;
 

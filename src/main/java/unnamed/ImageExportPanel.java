@@ -69,7 +69,7 @@ public final class ImageExportPanel {
         } else if (customSizeRadio.isChecked()) {
             sizeMode = CanvasSizeMode.CustomFitExpand;
         } else {
-            rb2.k(null);
+            Checks.fail(null);
             throw null;
         }
 
@@ -158,7 +158,7 @@ public final class ImageExportPanel {
         } else if (options.getImageFormatMimeType().equals("image/png")) {
             formatSpinner.setSelection(0);
         } else {
-            rb2.k(null);
+            Checks.fail(null);
             throw null;
         }
 
@@ -237,7 +237,7 @@ public final class ImageExportPanel {
         } else if (customSizeRadio.isChecked()) {
             mode = CanvasSizeMode.CustomFitExpand;
         } else {
-            rb2.k(null);
+            Checks.fail(null);
             throw null;
         }
         opts.setCanvasSizeMode(mode);

@@ -91,8 +91,8 @@ public final class ImageLibraryActionHandler implements
                 }
 
                 // request the camera permission if it is not granted yet
-                if (ra4.d((Context) camera.context, "android.permission.CAMERA") != 0) {
-                    ((s3) camera.cameraPermissionLauncher).a("android.permission.CAMERA", null);
+                if (androidx.core.content.ContextCompat.checkSelfPermission((Context) camera.context, "android.permission.CAMERA") != 0) {
+                    ((androidx.activity.result.ActivityResultLauncher) camera.cameraPermissionLauncher).launch("android.permission.CAMERA", null);
                     break;
                 }
 
@@ -266,7 +266,7 @@ public final class ImageLibraryActionHandler implements
 
                     final var error = result.getError();
                     if (error != null) {
-                        final ErrorCodes errorCodes = new ErrorCodes(error);
+                        final ErrorDisplay errorCodes = new ErrorDisplay(error);
                         errorCodes.show(fragment.getActivity(), false);
                         // Equivalent to break here, as nothing follows the switch.
                         return;
@@ -281,7 +281,7 @@ public final class ImageLibraryActionHandler implements
 
                     fragment.showRenameDialog(fentity, use_custom_folder_name);
                 } else {
-                    ErrorDialogs.showForFeature(fragment.getActivity(), Feature.Subfolders);
+                    UpgradeDialogFragment.showForFeature(fragment.getActivity(), Feature.Subfolders);
                 }
             } break;
         }

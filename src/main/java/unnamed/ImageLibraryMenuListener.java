@@ -47,15 +47,15 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
             if (menuItem.getItemId() == 2131297235) {
                 // The fragment actions take a list, so each one is handed a list with just this
                 // single folder.
-                EntityList entityList = new EntityList(0);
+                ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 this.fragment.selectEntities(entityList);
             } else if (menuItem.getItemId() == 2131297242) {
-                EntityList entityList = new EntityList(0);
+                ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 this.fragment.renameEntities(entityList);
             } else if (menuItem.getItemId() == 2131297239) {
-                EntityList entityList = new EntityList(0);
+                ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 this.fragment.showEntities(entityList);
             } else if (menuItem.getItemId() == 2131297240) {
@@ -64,7 +64,7 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                 ImageLibraryFragment imageLibraryFragment5 = this.fragment;
                 // Moving is gated by the DeleteAnything policy. When it is refused, nothing
                 // happens here.
-                if (imageLibraryFragment5.isAllowedByPolicy(Prefs_Company.CompanyPolicyOp.DeleteAnything, null)) {
+                if (imageLibraryFragment5.checkCompanyPolicy(Prefs_Company.CompanyPolicyOp.DeleteAnything, null)) {
                     // Moving a folder also needs the Subfolders feature. Without it, the upgrade
                     // dialog is shown and nothing moves.
                     if (ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Subfolders)) {
@@ -82,24 +82,23 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                     }
                 }
             } else if (menuItem.getItemId() == 2131297236) {
-                EntityList entityList = new EntityList(0);
+                ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 this.fragment.shareEntities(entityList);
             } else if (menuItem.getItemId() == 2131297241) {
-                EntityList entityList = new EntityList(0);
+                ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 ShareLogic.exportWithAutoFormat(this.fragment, entityList);
             } else if (menuItem.getItemId() == 2131297234) {
                 ImageLibraryFragment imageLibraryFragment8 = this.fragment;
                 FragmentActivity activity = imageLibraryFragment8.getActivity();
                 String string = projectFolder.get_entity_storage_path().getString();
-                int i2 = ImageBrowserActivity.initialIndex;
                 Intent intent = new Intent(activity, ImageBrowserActivity.class);
                 // The browser opens on this folder, with no start image given.
                 intent.putExtra("de.talmenex.imagemeter.browser_folder_path", string);
                 imageLibraryFragment8.startActivity(intent);
             } else if (menuItem.getItemId() == 2131297238) {
-                EntityList entityList2 = new EntityList(0);
+                ArrayList entityList2 = new ArrayList(0);
                 entityList2.add(projectFolder);
                 ShareLogic.printEntities(this.fragment, entityList2);
             }
@@ -109,19 +108,19 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
         DataBundle dataBundle = (DataBundle) this.entity;
         if (menuItem.getItemId() == 2131297251) {
             // A single-element list is built for this bundle, in the same way as for folders.
-            EntityList entityList3 = new EntityList(0);
+            ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
             this.fragment.selectEntities(entityList3);
         } else if (menuItem.getItemId() == 2131297260) {
-            EntityList entityList3 = new EntityList(0);
+            ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
             this.fragment.renameEntities(entityList3);
         } else if (menuItem.getItemId() == 2131297257) {
-            EntityList entityList3 = new EntityList(0);
+            ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
             this.fragment.showEntities(entityList3);
         } else if (menuItem.getItemId() == 2131297252) {
-            EntityList entityList3 = new EntityList(0);
+            ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
             this.fragment.shareEntities(entityList3);
         } else if (menuItem.getItemId() == 2131297250) {
@@ -150,7 +149,7 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
         } else if (menuItem.getItemId() == 2131297254) {
             // Moving a bundle checks only the policy and has no feature check, unlike moving a
             // folder.
-            if (this.fragment.isAllowedByPolicy(Prefs_Company.CompanyPolicyOp.DeleteAnything, null)) {
+            if (this.fragment.checkCompanyPolicy(Prefs_Company.CompanyPolicyOp.DeleteAnything, null)) {
                 FolderPickerDialogFragment newInstance2 = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.actionHandler.content.getValue()).get_current_folder().get_entity_storage_path());
                 Path path2 = dataBundle.get_entity_storage_path();
                 ArrayList arrayList2 = new ArrayList();
@@ -171,7 +170,6 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
             FragmentActivity activity = this.fragment.getActivity();
             String string3 = path3.get_parent().getString();
             String string4 = path3.getString();
-            int i3 = ImageBrowserActivity.initialIndex;
             Intent intent2 = new Intent(activity, ImageBrowserActivity.class);
             intent2.putExtra("de.talmenex.imagemeter.browser_folder_path", string3);
             // The start image extra is only added when the path string is non-null. Otherwise the
@@ -181,11 +179,11 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
             }
             this.fragment.startActivity(intent2);
         } else if (menuItem.getItemId() == 2131297259) {
-            EntityList entityList3 = new EntityList(0);
+            ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
             ShareLogic.exportWithAutoFormat(this.fragment, entityList3);
         } else if (menuItem.getItemId() == 2131297256) {
-            EntityList entityList4 = new EntityList(0);
+            ArrayList entityList4 = new ArrayList(0);
             entityList4.add(dataBundle);
             ShareLogic.printEntities(this.fragment, entityList4);
         }

@@ -346,7 +346,7 @@ public class ImageNameDialogFragment extends DialogFragment {
       var bundle = bundles.get(0);
       var holder = new BundleHolder();
       holder.bundle = bundle;
-      z11.b().e(holder);
+      org.greenrobot.eventbus.EventBus.getDefault().post(holder);
     }
   }
 
@@ -434,7 +434,7 @@ public class ImageNameDialogFragment extends DialogFragment {
               number = Integer.parseInt(number_str);
               header.set_numbering_number(number);
             } catch (final NumberFormatException e) {
-              var error = new ErrorCodes(new IMError_Entity_Numbering_InvalidNumber(number_str));
+              var error = new ErrorDisplay(new IMError_Entity_Numbering_InvalidNumber(number_str));
               error.show(getActivity(), false);
               headers_ok = false;
               continue;
@@ -495,7 +495,7 @@ public class ImageNameDialogFragment extends DialogFragment {
               WorkerPrecomputeAndSaveToGallery.enqueue(activity, bundle, true, "DialogImageName");
             }
           } else {
-            var error = new ErrorCodes(rename_status.getError());
+            var error = new ErrorDisplay(rename_status.getError());
             error.show(getActivity(), false);
           }
         }
@@ -512,7 +512,7 @@ public class ImageNameDialogFragment extends DialogFragment {
 
     // q is reached only when every lock was upgraded and every entered number parsed.
     if (locks_ok && headers_ok) {
-      q(false, false);
+      dismiss();
     }
   }
 }
