@@ -22,7 +22,7 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
  * Styling panel for the counter element whose id is in counterId. It fills the controls from that
  * element and writes every control back to it when a setting changes.
  */
-public class CounterStyleFragment extends BaseStylingFragment {
+public class CounterStyleFragment extends StylingDialogBase {
 
     public ValueSelectSpinner sizeSpinner;
     public Spinner shapeSpinner;

@@ -120,57 +120,57 @@ public final class EditorToolbarController {
                     RectRefStyleFragment dialog1 = new RectRefStyleFragment();
                     dialog = dialog1;
                     GRectRef rectRef = GElementTypeCaster.castTo_GRectRef(active_element);
-                    dialog1.elementId = rectRef.getID();
+                    dialog1.rectId = rectRef.getID();
                     GElement label = rectRef.getLabel(2);
-                    dialog1.showLabel0 = !rectRef.getLabel(0).isHidden();
-                    dialog1.showLabel2 = !label.isHidden();
-                    dialog1.gridAlwaysVisible = rectRef.getGridVisibility() == GRectRef.GridVisibility.Always;
+                    dialog1.defaultShowSideLengths = !rectRef.getLabel(0).isHidden();
+                    dialog1.defaultShowArea = !label.isHidden();
+                    dialog1.defaultAlwaysShowGrid = rectRef.getGridVisibility() == GRectRef.GridVisibility.Always;
                     int hSubdivs = rectRef.getHGridSubdivisions();
                     int vSubdivs = rectRef.getVGridSubdivisions();
                     dialog1.hGridSubdivisions = hSubdivs;
                     dialog1.vGridSubdivisions = vSubdivs;
                     if (rectRef.allFontSizesEqual()) {
-                        dialog1.fontMagnification = rectRef.getFontMagnification();
+                        dialog1.defaultFontSize = rectRef.getFontMagnification();
                     } else {
                         // 0.0 is passed in place of a single magnification when the labels' font
                         // sizes differ.
-                        dialog1.fontMagnification = 0.0;
+                        dialog1.defaultFontSize = 0.0;
                     }
-                    dialog1.lineWidthMagnification = rectRef.getLineWidthMagnification();
+                    dialog1.defaultLineWidth = rectRef.getLineWidthMagnification();
                     dialog1.labelPlacement = rectRef.getLabelPlacement();
                 } else if (GElementTypeCaster.isGArea(active_element)) {
                     AreaStylingFragment dialog1 = new AreaStylingFragment();
                     dialog = dialog1;
                     GArea area = GElementTypeCaster.castTo_GArea(active_element);
-                    dialog1.elementId = area.getID();
+                    dialog1.areaId = area.getID();
                     GElement labelArea = area.getLabel(GArea.DIMENSION_AREA);
                     GElement labelPerimeter = area.getLabel(GArea.DIMENSION_PERIMETER);
-                    dialog1.showArea = !labelArea.isHidden();
-                    dialog1.showPerimeter = !labelPerimeter.isHidden();
+                    dialog1.showAreaLabel = !labelArea.isHidden();
+                    dialog1.showPerimeterLabel = !labelPerimeter.isHidden();
                     dialog1.lineWidthMagnification = area.getLineWidthMagnification();
                     dialog1.edgeFontMagnification = area.getEdgeFontMagnification();
-                    dialog1.showEdgeLabels = area.getShowEdgeLabels();
+                    dialog1.edgeLabelMode = area.getShowEdgeLabels();
 
                     // 0.0 is passed unless both labels share the same magnification and the same
                     // base size.
                     if (area.getLabel(GArea.DIMENSION_AREA).getFontMagnification()
                             != area.getLabel(GArea.DIMENSION_PERIMETER).getFontMagnification()) {
-                        dialog1.fontMagnification = 0.0;
+                        dialog1.areaFontMagnification = 0.0;
                     } else if (area.getLabel(GArea.DIMENSION_AREA).getFontBaseSize()
                             != area.getLabel(GArea.DIMENSION_PERIMETER).getFontBaseSize()) {
-                        dialog1.fontMagnification = 0.0;
+                        dialog1.areaFontMagnification = 0.0;
                     } else {
-                        dialog1.fontMagnification = area.getFontMagnification();
+                        dialog1.areaFontMagnification = area.getFontMagnification();
                     }
-                    dialog1.fillTransparency = area.get_mixin_fillColor().get_fill_transparency();
+                    dialog1.opacityProgress = area.get_mixin_fillColor().get_fill_transparency();
                 } else if (GElementTypeCaster.isGMesh(active_element)) {
                     PolylineStylingFragment dialog1 = new PolylineStylingFragment();
                     dialog = dialog1;
-                    dialog1.elementId = GElementTypeCaster.castTo_GMesh(active_element).getID();
+                    dialog1.polylineId = GElementTypeCaster.castTo_GMesh(active_element).getID();
                 } else if (GElementTypeCaster.isGText((active_element))) {
                     TextStylingFragment dialog1 = new TextStylingFragment();
                     dialog = dialog1;
-                    dialog1.elementId = GElementTypeCaster.castTo_GText(active_element).getID();
+                    dialog1.selectedElementId = GElementTypeCaster.castTo_GText(active_element).getID();
                 } else if (GElementTypeCaster.isGFreehand((active_element))) {
                     FreehandStyleDialog dialog1 = new FreehandStyleDialog();
                     dialog = dialog1;
@@ -188,7 +188,7 @@ public final class EditorToolbarController {
                     CircleStylingFragment dialog1 = new CircleStylingFragment();
                     dialog = dialog1;
                     GCircle circle = GElementTypeCaster.castTo_GCircle(active_element);
-                    dialog1.elementId = circle.getID();
+                    dialog1.circleId = circle.getID();
                     dialog1.showRadius = !circle.getLabel(GCircle.LABEL_RADIUS).isHidden();
                     dialog1.showDiameter = !circle.getLabel(GCircle.LABEL_DIAMETER).isHidden();
                     dialog1.showArea = !circle.getLabel(GCircle.LABEL_AREA).isHidden();
@@ -200,18 +200,18 @@ public final class EditorToolbarController {
                         dialog1.fontMagnification = 0.0;
                     }
                     dialog1.lineWidthMagnification = circle.getLineWidthMagnification();
-                    dialog1.fillTransparency = circle.get_mixin_fillColor().get_fill_transparency();
+                    dialog1.fontSizeIndex = circle.get_mixin_fillColor().get_fill_transparency();
                 } else if (GElementTypeCaster.isGFlatRef((active_element))) {
                     FlatRefStylingFragment dialog1 = new FlatRefStylingFragment();
                     dialog = dialog1;
                     GFlatRef flatRef = GElementTypeCaster.castTo_GFlatRef(active_element);
                     dialog1.elementId = flatRef.getID();
-                    dialog1.nSubdivisions = (int)flatRef.getNSubdivisions();
+                    dialog1.subdivisions = (int)flatRef.getNSubdivisions();
                     dialog1.fontMagnification = flatRef.getFontMagnification();
-                    dialog1.subdivisionLabelMode = flatRef.getSubdivisionLabelMode();
-                    dialog1.subdivisionLabelPlacement = flatRef.getSubdivisionLabelPlacement();
-                    dialog1.hasBorder = flatRef.getHasBorder();
-                    dialog1.gridAlwaysVisible = flatRef.getGridVisibility() == GRectRef.GridVisibility.Always;
+                    dialog1.labelMode = flatRef.getSubdivisionLabelMode();
+                    dialog1.labelPlacement = flatRef.getSubdivisionLabelPlacement();
+                    dialog1.showBorder = flatRef.getHasBorder();
+                    dialog1.alwaysShowGrid = flatRef.getGridVisibility() == GRectRef.GridVisibility.Always;
                 } else if (GElementTypeCaster.isGMeasurementPoint((active_element))) {
                     MeasurementPointStyleDialog dialog1 = new MeasurementPointStyleDialog();
                     dialog = dialog1;
@@ -220,61 +220,61 @@ public final class EditorToolbarController {
                     EllipseStyleFragment dialog1 = new EllipseStyleFragment();
                     dialog = dialog1;
                     GEllipse ellipse = GElementTypeCaster.castTo_GEllipse(active_element);
-                    dialog1.elementId = ellipse.getID();
+                    dialog1.ellipseId = ellipse.getID();
                     dialog1.linePattern = ellipse.getLinePattern();
                     dialog1.lineWidthMagnification = ellipse.getLineWidthMagnification();
-                    dialog1.fillTransparency = ellipse.get_mixin_fillColor().get_fill_transparency();
+                    dialog1.opacity = ellipse.get_mixin_fillColor().get_fill_transparency();
                 } else if (GElementTypeCaster.isGRectangle((active_element))) {
                     RectangleStyleFragment dialog1 = new RectangleStyleFragment();
                     dialog = dialog1;
                     GRectangle rect = GElementTypeCaster.castTo_GRectangle(active_element);
-                    dialog1.elementId = rect.getID();
-                    dialog1.showEdgeLengths = rect.doesShowEdgeLengths();
+                    dialog1.rectangleId = rect.getID();
+                    dialog1.showSideLengths = rect.doesShowEdgeLengths();
                     dialog1.showArea = rect.doesShowArea();
-                    dialog1.showCircumference = rect.doesShowCircumference();
+                    dialog1.showPerimeter = rect.doesShowCircumference();
                     if (rect.allFontsSameSize()) {
-                        dialog1.fontMagnification = rect.getFontMagnification();
+                        dialog1.fontSize = rect.getFontMagnification();
                     } else {
-                        dialog1.fontMagnification = 0.0;
+                        dialog1.fontSize = 0.0;
                     }
-                    dialog1.lineWidthMagnification = rect.getLineWidthMagnification();
-                    dialog1.fillTransparency = rect.get_mixin_fillColor().get_fill_transparency();
+                    dialog1.lineWidth = rect.getLineWidthMagnification();
+                    dialog1.opacity = rect.get_mixin_fillColor().get_fill_transparency();
                 } else if (GElementTypeCaster.isGPerspectiveLine((active_element))) {
                     PerspectiveLineFragment dialog1 = new PerspectiveLineFragment();
                     dialog = dialog1;
                     GPerspectiveLine perspectiveLine = GElementTypeCaster.castTo_GPerspectiveLine(active_element);
-                    dialog1.elementId = perspectiveLine.getID();
-                    dialog1.gridAlwaysVisible = perspectiveLine.getGridVisibility() == GRectRef.GridVisibility.Always;
-                    dialog1.lineWidthMagnification = perspectiveLine.getLineWidthMagnification();
+                    dialog1.perspLineId = perspectiveLine.getID();
+                    dialog1.initialShowGrid = perspectiveLine.getGridVisibility() == GRectRef.GridVisibility.Always;
+                    dialog1.initialLineWidthMagnification = perspectiveLine.getLineWidthMagnification();
                     if (perspectiveLine.allFontSizesEqual()) {
-                        dialog1.fontMagnification = perspectiveLine.getFontMagnification();
+                        dialog1.initialFontMagnification = perspectiveLine.getFontMagnification();
                     } else {
-                        dialog1.fontMagnification = 0.0;
+                        dialog1.initialFontMagnification = 0.0;
                     }
                 } else if (GElementTypeCaster.isGDimString((active_element))) {
                     DimStringEditFragment dialog1 = new DimStringEditFragment();
                     dialog = dialog1;
                     GDimString dimString = GElementTypeCaster.castTo_GDimString(active_element);
-                    dialog1.elementId = dimString.getID();
-                    dialog1.showMarks = dimString.getShowMarks();
+                    dialog1.mDimStringId = dimString.getID();
+                    dialog1.mShowMarks = dimString.getShowMarks();
                     if (dimString.allFontsSameSize()) {
-                        dialog1.fontMagnification = dimString.getFontMagnification();
+                        dialog1.mFontMagnification = dimString.getFontMagnification();
                     } else {
-                        dialog1.fontMagnification = 0.0;
+                        dialog1.mFontMagnification = 0.0;
                     }
-                    dialog1.lineWidthMagnification = dimString.getLineWidthMagnification();
+                    dialog1.mLineWidthMagnification = dimString.getLineWidthMagnification();
                 } else if (GElementTypeCaster.isGCounter((active_element))) {
                     CounterStyleFragment dialog1 = new CounterStyleFragment();
                     dialog = dialog1;
-                    dialog1.elementId = GElementTypeCaster.castTo_GCounter(active_element).getID();
+                    dialog1.counterId = GElementTypeCaster.castTo_GCounter(active_element).getID();
                 } else if (GElementTypeCaster.isGResultsList((active_element))) {
                     ResultsListStylingFragment dialog1 = new ResultsListStylingFragment();
                     dialog = dialog1;
                     GResultsList resultsList = GElementTypeCaster.castTo_GResultsList(active_element);
-                    dialog1.elementId = resultsList.getID();
-                    dialog1.lineWidthMagnification = resultsList.getLineWidthMagnification();
-                    dialog1.fontMagnification = resultsList.getFontMagnification();
-                    dialog1.showSymbols = resultsList.getShowSymbols();
+                    dialog1.resultsListId = resultsList.getID();
+                    dialog1.lineWidthValue = resultsList.getLineWidthMagnification();
+                    dialog1.fontSizeValue = resultsList.getFontMagnification();
+                    dialog1.showSymbolsValue = resultsList.getShowSymbols();
                 }
 
                 // An element type with no matching branch opens nothing. It is logged and

@@ -26,7 +26,7 @@ import de.talmenex.imagemeter.imcore.GText;
 import de.talmenex.imagemeter.imcore.StylingDefaults;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
-public class TextStylingFragment extends BaseStylingFragment {
+public class TextStylingFragment extends StylingDialogBase {
   public final int FILL_TARGET = 1;
   public final int TEXT_TARGET = 2;
 
