@@ -28,7 +28,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
     {
       // Action 0 asks for fine-location permission again.
       case 0:
-        ((PermissionRequester2)target.locationPermissionLauncher).launch(Manifest.permission.ACCESS_FINE_LOCATION, null);
+        ((androidx.activity.result.ActivityResultLauncher) target.locationPermissionLauncher).launch(Manifest.permission.ACCESS_FINE_LOCATION, null);
         break;
 
       // Any other action opens this app's system details screen, where permissions can be changed

@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     catch (NumberFormatException ignored) {}
                 }
                 data.putInt("startValue", number);
-                owner.getParentFragmentManager().d0(data, "select-tag");
+                owner.getParentFragmentManager().setFragmentResult("select-tag", data);
                 owner.dismiss();
         }
     }

@@ -99,7 +99,7 @@ public final class DualLabelSelectionListener implements AdapterView.OnItemSelec
 
                 // A position outside 0 to 3 leaves the template Undefined and fails here.
                 if (lengthTemplate == DimTemplate.Undefined) {
-                    AssertionHelper.fail("".concat("expected not same"));
+                    junit.framework.Assert.fail("".concat("expected not same"));
                     throw null;
                 }
 

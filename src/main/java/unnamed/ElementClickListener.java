@@ -31,7 +31,7 @@ public final class ElementClickListener implements View.OnClickListener {
             case 0:
                 CounterStyleFragment dlg = this.owner;
 
-                dlg.editElement(dlg.counterId);
+                dlg.setAsDefault(dlg.counterId);
                 break;
             case 1:
                 CounterStyleFragment dlg3 = this.owner;

@@ -32,10 +32,10 @@ public final class FadeParams {
             float deltaTime = now - startTime;
             // Peaks at 0.5F. For example, fadeInDuration 200 with 100 elapsed gives 0.5 * 0.5 =
             // 0.25.
-            return MathUtil.clamp(deltaTime / fadeInDuration, 0.0F, 1.0F) * 0.5F;
+            return androidx.core.math.MathUtils.clamp(deltaTime / fadeInDuration, 0.0F, 1.0F) * 0.5F;
         } else {
             float deltaTime = now - fadeOutTime;
-            float progress = MathUtil.clamp(deltaTime / fadeOutDuration,
+            float progress = androidx.core.math.MathUtils.clamp(deltaTime / fadeOutDuration,
                     0.0F, 1.0F);
             // Example: fadeOutTarget 0.8 starts at 0.2 and reaches 1.0 once fadeOutDuration has
             // elapsed.

@@ -4,9 +4,9 @@ public abstract class FragmentException extends RuntimeException {
     public final androidx.fragment.app.Fragment fragment;
 
     public FragmentException(androidx.fragment.app.Fragment fragment, String str) {
-        // A null fragment throws NullPointerException before the message is stored.
-        fragment.getClass();
         super(str);
+        // A null fragment throws NullPointerException.
+        fragment.getClass();
         this.fragment = fragment;
     }
 }

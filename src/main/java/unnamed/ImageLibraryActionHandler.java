@@ -135,7 +135,7 @@ public final class ImageLibraryActionHandler implements
                     break;
                 }
 
-                final ProjectFolder folder = fragment.imageAdapter.browser.get_current_folder();
+                final ProjectFolder folder = fragment.imageAdapter.browserContent.get_current_folder();
                 // Without a current folder no canvas is created. The browser and library state are
                 // logged to help trace why the folder is missing.
                 if (folder == null) {
@@ -218,7 +218,7 @@ public final class ImageLibraryActionHandler implements
                 var license = ImageMeterApplication.licenseManager.get_license();
                 boolean has_subfolders_feature = license.is_feature_active(Feature.Subfolders);
 
-                final ProjectFolder current_folder = fragment.imageAdapter.browser.get_current_folder();
+                final ProjectFolder current_folder = fragment.imageAdapter.browserContent.get_current_folder();
                 if (current_folder == null) {
                     var browser_content = (FileBrowserContent) fragment.actionHandler.browserContent.d();
                     String browser_state_name = "no content";
@@ -246,7 +246,7 @@ public final class ImageLibraryActionHandler implements
                 if (has_subfolders_feature || library_root_folder) {
                     var activity = fragment.getActivity();
 
-                    final var folder = fragment.imageAdapter.browser.get_current_folder();
+                    final var folder = fragment.imageAdapter.browserContent.get_current_folder();
 
                     var logic = new CreateFolderLogic();
 

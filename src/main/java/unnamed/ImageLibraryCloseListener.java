@@ -18,7 +18,7 @@ public final class ImageLibraryCloseListener implements SearchView.OnCloseListen
    public final boolean onClose() {
       ImageLibraryFragment fragment = this.fragment;
       fragment.imagePresentation.setTitleFilter("");
-      fragment.imageAdapter.refresh();
+      fragment.imageAdapter.notifyDataSetChanged();
       // Returning false lets SearchView still run its own close handling.
       return false;
    }

@@ -17,9 +17,9 @@ public final class ImageLibraryEventListener extends ImageLibraryCallbacks {
         // A thumbnail result, whether success or error, touches both adapters. folderAdapter may
         // be null and is skipped then.
         if (job.get_action() == ChangeOperation.Action.Thumbnail || job.get_action() == ChangeOperation.Action.ThumbnailError) {
-            fragment.imageAdapter.d();
+            fragment.imageAdapter.notifyDataSetChanged();
             if (fragment.folderAdapter != null) {
-                fragment.folderAdapter.d();
+                fragment.folderAdapter.notifyDataSetChanged();
             }
         }
 

@@ -17,12 +17,12 @@ public final class InfoButtonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0: {
-                int infoButtonViewId1 = InfoButtonView.UNSET;
+                int infoButtonViewId1 = InfoButtonView.DEFAULT_VALUE;
                 this.view.messageBox.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
-                int infoButtonViewId2 = InfoButtonView.UNSET;
+                int infoButtonViewId2 = InfoButtonView.DEFAULT_VALUE;
                 this.view.messageBox.setVisibility(View.GONE);
             }
         }

@@ -20,7 +20,7 @@ public final class InfoButtonClickListener2 implements View.OnClickListener {
     public void onClick(View button) {
         int i = this.mode;
 
-        int id = InfoButtonView.UNSET;
+        int id = InfoButtonView.DEFAULT_VALUE;
         InfoMessage owner = this.owner;
         if (i != 0) {
             owner.onDismiss.run();

@@ -47,7 +47,7 @@ public class InfoDialogFragment extends DialogFragment {
         return new AlertDialog.Builder(getActivity())
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(2131886177, new DialogButtonListener(3)).create();
+                .setPositiveButton(2131886177, (dialog, which) -> { }).create();
     }
 
     /**
