@@ -17,12 +17,12 @@ public final class DialogButtonListener implements View.OnClickListener {
         // Action 0 cancels the dialog and then opens the upgrade dialog for the fragment's
         // activity. Every other action only cancels.
         if (i == 0) {
-            this.fragment.dialog.cancel();
+            this.fragment.getDialog().cancel();
             UpgradeDialogFragment2.showUpgradeDialog(this.fragment.getActivity());
         } else if (i != 1) {
-            this.fragment.dialog.cancel();
+            this.fragment.getDialog().cancel();
         } else {
-            this.fragment.dialog.cancel();
+            this.fragment.getDialog().cancel();
         }
     }
 }

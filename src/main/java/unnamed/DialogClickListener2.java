@@ -116,7 +116,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     androidx.fragment.app.FragmentManager parentFragmentManager = ((NotificationRationaleDialog) fragment).getParentFragmentManager();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("get-permission", true);
-                    parentFragmentManager.d0(bundle, "notification-permission-rationale");
+                    parentFragmentManager.setFragmentResult("notification-permission-rationale", bundle);
                     dialogInterface.cancel();
                     return;
                 } catch (IllegalStateException ignored) {

@@ -188,12 +188,12 @@ public final class DispatchTask implements Runnable {
             case 3: {
                 EventBus dispatcher = (EventBus)second;
                 BigTextStyle object = (BigTextStyle)first;
-                // When no pending post is available, only an error is logged.
+                // When no pending post is available, IllegalStateException is thrown.
                 PendingPost event = object.o();
                 if (event != null) {
                     dispatcher.c(event);
                 } else {
-                    DebugLog.error("No pending post available");
+                    SwitchDispatcher.throwIllegalState("No pending post available");
                 }
                 return;
             }

@@ -9,7 +9,7 @@ public final class FixedListIterator extends BaseListIterator implements ListIte
     public FixedListIterator(ImmutableList list, int cursor) {
         super(0);
         int size = list.size();
-        IndexChecks.checkPositionIndex(cursor, size);
+        com.google.common.base.Preconditions.checkPositionIndex(cursor, size);
         this.size = size;
         this.cursor = cursor;
         this.list = list;

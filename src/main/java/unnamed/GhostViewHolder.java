@@ -27,7 +27,7 @@ public final class GhostViewHolder extends FrameLayout {
         // Views added while detached are not passed to super.onViewAdded, so the base class does
         // not handle them.
         if (!attached) {
-            DebugLog.stateError("This GhostViewHolder is detached!");
+            SwitchDispatcher.throwIllegalState("This GhostViewHolder is detached!");
             return;
         }
         super.onViewAdded(view);

@@ -24,7 +24,7 @@ public final class ImmutableSubList extends ImmutableList {
 
   @Override
   public Object get(int i) {
-    IndexChecks.checkElementIndex(i, length);
+    com.google.common.base.Preconditions.checkElementIndex(i, length);
 
     return source.get(i + offset);
   }
@@ -55,7 +55,7 @@ public final class ImmutableSubList extends ImmutableList {
   }
 
   public final ImmutableList subList(int i, int j) {
-    IndexChecks.checkPositionIndexes(i, j, length);
+    com.google.common.base.Preconditions.checkPositionIndexes(i, j, length);
     // Nested sublists are re-based onto the source so views never chain, e.g. subList(1, 2) at
     // offset 3 becomes source.subList(4, 5).
     return source.subList(i + offset, j + offset);

@@ -14,10 +14,10 @@ public final class IndentFormat {
    */
   public IndentFormat(String newline, String indent, boolean compact) {
     if (!newline.matches("[\r\n]*")) {
-      DebugLog.logError("Only combinations of \\n and \\r are allowed in newline.");
+      SwitchDispatcher.throwIllegalArgument("Only combinations of \\n and \\r are allowed in newline.");
       throw null;
     } else if (!indent.matches("[ \t]*")) {
-      DebugLog.logError("Only combinations of spaces and tabs are allowed in indent.");
+      SwitchDispatcher.throwIllegalArgument("Only combinations of spaces and tabs are allowed in indent.");
       throw null;
     } else {
       this.newline = newline;
