@@ -112,7 +112,7 @@ public class ExportFormatDialog extends DialogFragment {
     if (prefs.getBoolean("pref_export_csv_show_options", true)) {
       ExportCsvOptionsDialog dialog = new ExportCsvOptionsDialog();
       Checks.checkNotNull(dialog);
-      dialog.exportImages = exportImages;
+      dialog.exportSet = exportImages;
       dialog.show(fragment.getFragmentManager(), "csv-options-dialog");
     } else {
       Checks.checkNotNull(null);
@@ -132,7 +132,7 @@ public class ExportFormatDialog extends DialogFragment {
     if (exportPrefs.get_show_image_options_dialog()) {
       ExportOptionsDialogFragment dialog = new ExportOptionsDialogFragment();
       Checks.checkNotNull(dialog);
-      dialog.exportImages = exportImages;
+      dialog.exportImagesSet = exportImages;
       dialog.show(fragment.getFragmentManager(), "image-options-dialog");
     }
     else {

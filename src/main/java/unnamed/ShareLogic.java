@@ -541,7 +541,7 @@ public abstract class ShareLogic {
         } else {
             ExportFormatDialog dialog = new ExportFormatDialog();
             Preconditions.checkNotNull(dialog);
-            dialog.exportImagesSet = selectedExportImages;
+            dialog.exportImages = selectedExportImages;
             FragmentManager fm2 = fragment.getFragmentManager();
             Preconditions.checkNotNull(fm2);
             dialog.show(fm2, "export-format-dialog");

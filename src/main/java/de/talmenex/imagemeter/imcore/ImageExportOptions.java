@@ -217,4 +217,8 @@ public class ImageExportOptions {
     return new IMResultVoid(nativecoreJNI.ImageExportOptions_readJson(swigCPtr, this, SWIGTYPE_p_JsonParser.getCPtr(parser)), true);
   }
 
+  public void apply_license_restrictions() {
+    nativecoreJNI.ImageExportOptions_apply_license_restrictions(swigCPtr, this);
+  }
+
 }
