@@ -34,7 +34,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object payload;
-    
+
+    public DispatchingClickListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
     @Override
     public final void onClick(View view) {
         final int kind = this.kind;
@@ -210,7 +216,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (selectedId != -1L) {
                     itemAdapter.e(listController.indexOfId(selectedId));
                 }
-                final int position = deviceViewHolder.c();
+                final int position = deviceViewHolder.getBindingAdapterPosition();
                 if (listController.selectionMode) {
                     // Selection is keyed by the item's modifiedTime. The listener is notified even
                     // outside selection mode.
@@ -225,7 +231,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (folderListAdapter.listener == null) {
                     return;
                 }
-                final int folderPosition = folderViewHolder.c();
+                final int folderPosition = folderViewHolder.getBindingAdapterPosition();
                 // A position of -1 from the holder is treated as no position, and the click is
                 // dropped.
                 if (folderPosition == -1) {
@@ -242,20 +248,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 8:
                 final ImageGridAdapter imageGridAdapter = (ImageGridAdapter)target;
-                final int imagePosition = ((ImageViewHolder)payload).c();
+                final int imagePosition = ((ImageViewHolder)payload).getBindingAdapterPosition();
                 if (imagePosition != -1) {
                     final ImageBrowserActivity browserActivity = imageGridAdapter.listener.activity;
-                    final int initialIndex = ImageBrowserActivity.initialIndex;
                     final int currentIndex = browserActivity.currentIndex;
                     // Only a move to a neighbouring page passes true. With current 3, tapping 4
                     // gives true and tapping 6 gives false.
                     final boolean adjacent = Math.abs(imagePosition - currentIndex) == 1;
-                    browserActivity.viewPager.c(imagePosition, adjacent);
+                    browserActivity.viewPager.setCurrentItem(imagePosition, adjacent);
                 }
                 return;
             case 9:
                 final LayerSelection layerSelection = (LayerSelection)target;
-                final int layerIndex = layerSelection.layerIndexAt(((LayerItem)payload).c());
+                final int layerIndex = layerSelection.layerIndexAt(((LayerItem)payload).getBindingAdapterPosition());
                 layerSelection.listener.onLayerSelected(layerIndex);
                 return;
             case 10:

@@ -31,13 +31,13 @@ import java.util.ArrayList;
 public class FolderPickerDialogFragment extends DialogFragment {
    public BreadcrumbsFolderPath breadcrumbs;
    public RecyclerView folderList;
-   public FolderAdapter folderAdapter;
+   public FolderListAdapter folderAdapter;
    public FileBrowserContent browserContent;
    public FileBrowserContentPresentation browserPresentation;
    public ImageLibrary imageLibrary;
    public final EntitySortingComparator nameSorter = new EntitySortingComparator();
-   public final CallbackScope folderSelectListener = new CallbackScope(4, this);
-   public final PermissionCallback breadcrumbsListener = new PermissionCallback(2, this);
+   public final FolderListAdapter.Listener folderSelectListener = new FolderListAdapter.Listener(this);
+   public final ActionItemListener breadcrumbsListener = (folder, levelsUp) -> showFolder(folder);
 
    public FolderPickerDialogFragment() {
       new ArrayList();
@@ -130,19 +130,19 @@ public class FolderPickerDialogFragment extends DialogFragment {
       this.breadcrumbs = (BreadcrumbsFolderPath) view.findViewById(2131297116);
       this.breadcrumbs.setListener(this.breadcrumbsListener);
       Context context = this.getContext();
-      FolderAdapter adapter = new FolderAdapter();
+      FolderListAdapter adapter = new FolderListAdapter();
       adapter.folders = null;
       adapter.context = context;
       adapter.setHasStableIds(true);
       this.folderAdapter = adapter;
-      adapter.selectListener = this.folderSelectListener;
+      adapter.listener = this.folderSelectListener;
       this.folderList = (RecyclerView) view.findViewById(2131297120);
       this.folderList.setHasFixedSize(true);
-      this.folderList.setLayoutManager(new LinearLayoutManager());
+      this.folderList.setLayoutManager(new LinearLayoutManager(activity));
       this.folderList.addItemDecoration(new SpacingDecoration(activity));
       this.folderList.setAdapter(this.folderAdapter);
-      FolderAdapter folderAdapter = this.folderAdapter;
-      folderAdapter.presentation = this.browserPresentation;
+      FolderListAdapter folderAdapter = this.folderAdapter;
+      folderAdapter.content = this.browserPresentation;
       folderAdapter.rebuild();
       // The list comes from setMoveArguments and is null if that was never called.
       ArrayList<String> list = this.getArguments().getStringArrayList("folders");
@@ -162,8 +162,8 @@ public class FolderPickerDialogFragment extends DialogFragment {
       // The current directory must be set before the presentation refreshes, and the presentation
       // before the adapter rebuilds. Breadcrumbs follow last.
       this.browserPresentation.updateEntryList();
-      FolderAdapter adapter = this.folderAdapter;
-      adapter.presentation = this.browserPresentation;
+      FolderListAdapter adapter = this.folderAdapter;
+      adapter.content = this.browserPresentation;
       adapter.rebuild();
       this.breadcrumbs.set_current_folder(folder);
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+
+import androidx.fragment.app.FragmentResultListener;
+
 import de.talmenex.imagemeter.R;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -31,7 +35,7 @@ import de.talmenex.imagemeter.imcore.optionalString;
  * Handles the add actions, folder actions and duplication requests of an ImageLibraryFragment.
  */
 public final class ImageLibraryActionHandler implements
-        ColorDialogCallback, FolderSelectionListener, ActionItemListener {
+        FragmentResultListener, FolderSelectionListener, ActionItemListener {
 
     /**
      * Hold a reference to the underlying ImageLibraryFragment.
@@ -43,16 +47,16 @@ public final class ImageLibraryActionHandler implements
     }
 
     /**
-     * Callback that duplicates the entities given in the request.
+     * Callback that duplicates the entities given in the request (the "duplicateOptions" result).
      */
     @Override
-    public void duplicateEntities(Bundle request, String companyPoint) {
+    public void onFragmentResult(String requestKey, Bundle request) {
         // Get the serialized entity references from request and restore the list
         var imageListJSON = request.getStringArrayList("entities");
 
         // Any entry that fails to deserialize aborts the whole duplication, so no partial
         // selection is duplicated.
-        var selection = new OrderIdSnapshot(0);
+        var selection = new ArrayList(0);
         for (String entityJSON : imageListJSON) {
             var entityResult = DataEntity.deserializeReferences(entityJSON);
             if (entityResult.getError() != null) {
@@ -67,13 +71,14 @@ public final class ImageLibraryActionHandler implements
         var options = new DuplicateLogic.Options();
         options.setCopy_gelements(duplicate_annotations);
 
-        fragment.duplicateEntitiesWithOptions(selection, options);
+        fragment.duplicate(selection, options);
     }
 
     /**
      * Action codes: 1 camera, 2 file import, 3 empty canvas, 4 built-in camera, 10 new folder;
      * other values do nothing. Each add action first checks the company policy.
      */
+    @Override
     public void handleAddAction(final int action) {
         switch (action) {
             // photo from camera
@@ -139,7 +144,7 @@ public final class ImageLibraryActionHandler implements
                 // Without a current folder no canvas is created. The browser and library state are
                 // logged to help trace why the folder is missing.
                 if (folder == null) {
-                    var browser_content = (FileBrowserContent) fragment.actionHandler.browserContent.d();
+                    var browser_content = (FileBrowserContent) fragment.actionHandler.browserHolder.getValue();
                     String browser_state_name = "no content";
                     IMError loading_error = null;
                     String loading_error_name = "none";
@@ -220,7 +225,7 @@ public final class ImageLibraryActionHandler implements
 
                 final ProjectFolder current_folder = fragment.imageAdapter.browserContent.get_current_folder();
                 if (current_folder == null) {
-                    var browser_content = (FileBrowserContent) fragment.actionHandler.browserContent.d();
+                    var browser_content = (FileBrowserContent) fragment.actionHandler.browserHolder.getValue();
                     String browser_state_name = "no content";
                     IMError loading_error = null;
                     String loading_error_name = "none";
@@ -273,7 +278,7 @@ public final class ImageLibraryActionHandler implements
                     }
 
                     // Reloads before showing the rename dialog so the new folder is listed.
-                    fragment.actionHandler.reload();
+                    fragment.actionHandler.refreshEntries();
 
                     var entity_init = Prefs_EntityInitialization.get_instance();
                     boolean use_custom_folder_name = entity_init.is_custom_new_folder_title_expr();
@@ -290,6 +295,6 @@ public final class ImageLibraryActionHandler implements
 
     @Override
     public void onFolderAction(ProjectFolder folder, final int action) {
-        fragment.actionHandler.handleFolderAction(folder, action);
+        fragment.actionHandler.goBack(folder, action);
     }
 }

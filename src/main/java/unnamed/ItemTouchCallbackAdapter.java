@@ -62,8 +62,8 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
         boolean moved = true;
         switch (this.kind) {
             case 0: {
-                int from = holder.c();
-                int to = target.c();
+                int from = holder.getBindingAdapterPosition();
+                int to = target.getBindingAdapterPosition();
                 SelectableListController selectableListController = (SelectableListController) obj;
                 ArrayList list = selectableListController.items;
                 // A target equal to the list size is moved onto the last index: with 5 items, 5
@@ -88,8 +88,8 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
                 return true;
             }
             case 1: {
-                int from = holder.c();
-                int to = target.c();
+                int from = holder.getBindingAdapterPosition();
+                int to = target.getBindingAdapterPosition();
                 LayersDialogFragment fragment = (LayersDialogFragment) obj;
                 // Rows list layers in reverse: with 4 layers, row 0 is layer index 3. The undo op
                 // is marked changed before the swap.
@@ -104,8 +104,8 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
             }
             default: {
                 ToolbarCustomizationActivity activity = (ToolbarCustomizationActivity) obj;
-                int from = holder.c();
-                int to = target.c();
+                int from = holder.getBindingAdapterPosition();
+                int to = target.getBindingAdapterPosition();
                 // Row 0 can neither move nor be a drop target; items sit one below their rows, so
                 // row 3 is items index 2. A refused move returns false.
                 if (from != 0 && to != 0) {
