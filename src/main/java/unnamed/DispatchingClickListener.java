@@ -35,12 +35,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public DispatchingClickListener(int kind, Object target, Object payload) {
-        this.kind = kind;
-        this.target = target;
-        this.payload = payload;
-    }
-
     @Override
     public final void onClick(View view) {
         final int kind = this.kind;
@@ -117,13 +111,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 final ContentListAdapter contentListAdapter = (ContentListAdapter)target;
                 final DataBundle dataBundle = (DataBundle)payload;
                 final PermissionCallback helper2 = contentListAdapter.helper;
-                // Taps are ignored while the helper is busy. suppressRefresh is set below while
+                // Taps are ignored while the helper is busy. statusFlag is set below while
                 // this menu is shown, so a second tap while it is set opens no second menu.
                 if (helper2.isBusy()) {
                     return;
                 }
                 final ImageLibraryFragment imageLibraryFragment = (ImageLibraryFragment)helper2.host;
-                if (imageLibraryFragment.suppressRefresh) {
+                if (imageLibraryFragment.statusFlag) {
                     return;
                 }
                 final PopupMenu popupMenu = new PopupMenu(imageLibraryFragment.getActivity(), view);
@@ -132,11 +126,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 menu.findItem(R.id.action_copy).setTitle(TranslationPool.get("clipboard:action:copy"));
                 menu.findItem(R.id.action_paste_annotation).setTitle(TranslationPool.get("clipboard:action:paste-annotation"));
                 menu.findItem(R.id.action_browse_images).setTitle(TranslationPool.get("image-library:context-menu:browse-images"));
-                // From API 29 icons are forced through PopupMenuIcons. Below that, the private
+                // From API 29 icons are forced through PopupMenu.setForceShowIcon. Below that, the private
                 // "mPopup" field is reached by reflection and setForceShowIcon(true) is called on
                 // it. Any failure is swallowed, and the menu is still shown, without icons.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    PopupMenuIcons.forceShowIcons(popupMenu);
+                    popupMenu.setForceShowIcon(true);
                 }
                 else {
                     // older platforms: enable menu icons through the hidden popup helper
@@ -172,7 +166,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 popupMenu.getMenu().findItem(R.id.action_paste_annotation).setEnabled(singlePage && Clipboard.get_instance().get_content_type() != ClipboardContentType.Empty);
                 popupMenu.setOnMenuItemClickListener((PopupMenu.OnMenuItemClickListener)new ImageLibraryMenuListener(imageLibraryFragment, dataBundle, 0));
                 // Set before show() so the guard above already holds while the menu is open.
-                imageLibraryFragment.suppressRefresh = true;
+                imageLibraryFragment.statusFlag = true;
                 popupMenu.setOnDismissListener((PopupMenu.OnDismissListener)new FragmentDismissListener(imageLibraryFragment, 0));
                 popupMenu.show();
                 return;
@@ -190,7 +184,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 final Bundle bundle2 = new Bundle();
                 bundle2.putStringArrayList("entities", bundle.getStringArrayList("entities"));
                 bundle2.putBoolean("copyAnnotations", duplicateOptionsDialogFragment.copyMeasurementsBox.isChecked());
-                duplicateOptionsDialogFragment.getParentFragmentManager().d0(bundle2, "duplicateOptions");
+                duplicateOptionsDialogFragment.getParentFragmentManager().setFragmentResult("duplicateOptions", bundle2);
                 return;
             case 4:
                 final OptionSelectDialog optionDialog = (OptionSelectDialog)target;

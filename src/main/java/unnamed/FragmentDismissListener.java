@@ -19,10 +19,10 @@ public final class FragmentDismissListener implements PopupMenu.OnDismissListene
         ImageLibraryFragment imageLibraryFragment = this.fragment;
         switch (i) {
             case 0:
-                imageLibraryFragment.suppressRefresh = false;
+                imageLibraryFragment.statusFlag = false;
                 return;
             default:
-                imageLibraryFragment.suppressRefresh = false;
+                imageLibraryFragment.statusFlag = false;
                 return;
         }
     }
