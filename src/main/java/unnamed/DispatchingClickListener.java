@@ -187,10 +187,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 duplicateOptionsDialogFragment.getParentFragmentManager().setFragmentResult("duplicateOptions", bundle2);
                 return;
             case 4:
-                final OptionSelectDialog optionDialog = (OptionSelectDialog)target;
+                final DeviceSelectDialog optionDialog = (DeviceSelectDialog)target;
                 // A choice has been made, so confirming is allowed from here on.
-                optionDialog.unusedText = (String)payload;
-                optionDialog.confirmButton.setEnabled(true);
+                optionDialog.toReturn = (String)payload;
+                optionDialog.bindButton.setEnabled(true);
                 return;
             case 5:
                 final OverflowPanel overflowPanel = (OverflowPanel)target;

@@ -25,7 +25,7 @@ public class DuplicateOptionsDialogFragment extends androidx.fragment.app.Dialog
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
     // Fails early when the fragment is not attached, before the activity is used.
-    ActivityChecks.checkNotNull(getActivity());
+    Checks.checkNotNull(getActivity());
     LayoutInflater inflater = getActivity().getLayoutInflater();
     @SuppressLint("InflateParams")
     View view = inflater.inflate(R.layout.dialog_duplicate_options, null);

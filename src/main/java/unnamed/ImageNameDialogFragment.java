@@ -85,7 +85,7 @@ public class ImageNameDialogFragment extends DialogFragment {
 
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    NullCheckHelper.checkNotNull(getActivity());
+    Checks.checkNotNull(getActivity());
 
     LayoutInflater inflater = getActivity().getLayoutInflater();
 
@@ -96,7 +96,7 @@ public class ImageNameDialogFragment extends DialogFragment {
     numberLabel = v.findViewById(R.id.imagename_image_number_label);
     notesInput = v.findViewById(R.id.notesInput);
 
-    NullCheckHelper.checkNotNull(getActivity());
+    Checks.checkNotNull(getActivity());
     DynamicTextSelectionButton scriptExprButton = v.findViewById(R.id.addScriptExprButton);
     EditText inputText = titleInput;
     scriptExprButton.setText(TranslationPool.get("rename-images:script-expr:add:button"));
