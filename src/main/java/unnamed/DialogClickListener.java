@@ -16,7 +16,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                owner.q(false, false);
+                owner.dismiss();
                 return;
             default:
                 Bundle data = new Bundle();
@@ -33,8 +33,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     catch (NumberFormatException ignored) {}
                 }
                 data.putInt("startValue", number);
-                owner.getParentFragmentManager().d0(data, "select-tag");
-                owner.q(false, false);
+                owner.getParentFragmentManager().setFragmentResult("select-tag", data);
+                owner.dismiss();
         }
     }
 }
