@@ -10,10 +10,14 @@ import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.bluetooth.BTDeviceSelectionActivity;
 import de.talmenex.imagemeter.bluetooth.BluetoothResponse;
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
 
 /**
- * One receiver type whose behaviour is chosen by kind: 0 BroadcastCallback, 1
- * BTDeviceSelectionActivity, 2 BluetoothEventListener, 3 ReceiverConstraintTracker, anything else
+ * One receiver type whose behaviour is chosen by kind: 0 Runnable, 1
+ * BTDeviceSelectionActivity, 2 BluetoothCallback, 3 BroadcastReceiverConstraintTracker, anything else
  * BondingGattConnector. The target must match kind or the cast throws.
  */
 public final class MultiplexReceiver extends BroadcastReceiver {
@@ -32,7 +36,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
       this.target = target;
    }
 
-   public MultiplexReceiver(BluetoothEventListener target) {
+   public MultiplexReceiver(BluetoothCallback target) {
       this.kind = 2;
       this.target = target;
    }
@@ -42,27 +46,27 @@ public final class MultiplexReceiver extends BroadcastReceiver {
       Object current = this.target;
       switch (this.kind) {
          case 0:
-            ((BroadcastCallback) current).onBroadcast();
+            ((Runnable) current).run();
             return;
          case 1:
             if ((BTDeviceSelectionActivity) current != null) {
                if (intent.getAction().equals("android.bluetooth.device.action.FOUND")) {
                   BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
-                  ((BTDeviceSelectionActivity) current).addDevice(bluetoothDevice, null, new byte[0]);
+                  ((BTDeviceSelectionActivity) current).deviceFound(bluetoothDevice, null, new byte[0]);
                } else if (intent.getAction().equals("android.bluetooth.adapter.action.DISCOVERY_STARTED")) {
                   BTDeviceSelectionActivity activity = (BTDeviceSelectionActivity) current;
                   // 8 is View.GONE and 0 is View.VISIBLE.
                   activity.scanButton.setVisibility(8);
-                  activity.scanLabel.setVisibility(8);
-                  activity.scanProgress.setVisibility(0);
+                  activity.stopButton.setVisibility(8);
+                  activity.scanningView.setVisibility(0);
                } else if (intent.getAction().equals("android.bluetooth.adapter.action.DISCOVERY_FINISHED")) {
                   BTDeviceSelectionActivity activity = (BTDeviceSelectionActivity) current;
                   // Holding the activity's monitor makes the check, unregister and clearing of
                   // discoveryReceiver one step for other code locking the activity.
                   synchronized (activity) {
                      activity.scanButton.setVisibility(0);
-                     activity.scanLabel.setVisibility(0);
-                     activity.scanProgress.setVisibility(8);
+                     activity.stopButton.setVisibility(0);
+                     activity.scanningView.setVisibility(8);
                      MultiplexReceiver receiver = activity.discoveryReceiver;
                      if (receiver != null) {
                         // Clearing the field means a second DISCOVERY_FINISHED skips
@@ -75,7 +79,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             }
             return;
          case 2: {
-            BluetoothEventListener listener = (BluetoothEventListener) current;
+            BluetoothCallback listener = (BluetoothCallback) current;
             if (listener != null) {
                String stringExtra = intent.getStringExtra("cmd");
                // A missing cmd is only reported and the broadcast is dropped. Unknown cmd values
@@ -91,39 +95,40 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                      CrashLogUploader.send_crash_log("BluetoothBroadcast_null_response", "extras=" + intent.getExtras());
                   } else {
                      // The response is still forwarded after this is reported.
-                     if (response.responseType == 0 && response.mainMeasurement == null) {
+                     if (response.errorType == 0 && response.dimension == null) {
                         CrashLogUploader.send_crash_log("Bluetooth_mainMeasurement_null", ImageMeterApplication.appPreferences.get_bluetooth_prefs().get_android_bluetooth_device_name());
                      }
 
                      listener.onResponse(response);
                   }
                } else if (stringExtra.equals("remote-trigger")) {
-                  listener.onRemoteTriggerChanged(intent.getBooleanExtra("remote-trigger-state", false));
+                  listener.onConnectionChanged(intent.getBooleanExtra("remote-trigger-state", false));
                }
             }
             return;
          }
          case 3: {
-            ReceiverConstraintTracker tracker = (ReceiverConstraintTracker) current;
-            // tracker.state selects the constraint: 0 charging, 1 battery, any other value
+            @SuppressWarnings("unchecked")
+            BroadcastReceiverConstraintTracker<Boolean> tracker = (BroadcastReceiverConstraintTracker<Boolean>) current;
+            // The tracker's class selects the constraint: 0 charging, 1 battery, any other value
             // storage. Actions not listed publish nothing.
-            switch (tracker.state) {
+            switch (tracker instanceof BatteryChargingTracker ? 0 : tracker instanceof BatteryNotLowTracker ? 1 : 2) {
                case 0: {
                   String action = intent.getAction();
                   if (action != null) {
-                     WorkLogger.get().debug(ChargingConstraint.TAG, "Received ".concat(action));
+                     Logger.get().debug(tracker.getClass().getSimpleName(), "Received ".concat(action));
                      switch (action) {
                         case "android.intent.action.ACTION_POWER_DISCONNECTED":
-                           tracker.publish(Boolean.FALSE);
+                           tracker.setState(Boolean.FALSE);
                            break;
                         case "android.os.action.DISCHARGING":
-                           tracker.publish(Boolean.FALSE);
+                           tracker.setState(Boolean.FALSE);
                            break;
                         case "android.os.action.CHARGING":
-                           tracker.publish(Boolean.TRUE);
+                           tracker.setState(Boolean.TRUE);
                            break;
                         case "android.intent.action.ACTION_POWER_CONNECTED":
-                           tracker.publish(Boolean.TRUE);
+                           tracker.setState(Boolean.TRUE);
                            break;
                         default:
                            break;
@@ -133,15 +138,15 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                }
                case 1: {
                   if (intent.getAction() != null) {
-                     WorkLogger.get().debug(BatteryConstraint.TAG, "Received " + intent.getAction());
+                     Logger.get().debug(tracker.getClass().getSimpleName(), "Received " + intent.getAction());
                      String action = intent.getAction();
                      if (action != null) {
                         switch (action) {
                            case "android.intent.action.BATTERY_LOW":
-                              tracker.publish(Boolean.FALSE);
+                              tracker.setState(Boolean.FALSE);
                               break;
                            case "android.intent.action.BATTERY_OKAY":
-                              tracker.publish(Boolean.TRUE);
+                              tracker.setState(Boolean.TRUE);
                               break;
                            default:
                               break;
@@ -152,15 +157,15 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                }
                default: {
                   if (intent.getAction() != null) {
-                     WorkLogger.get().debug(StorageConstraint.TAG, "Received " + intent.getAction());
+                     Logger.get().debug(tracker.getClass().getSimpleName(), "Received " + intent.getAction());
                      String action = intent.getAction();
                      if (action != null) {
                         switch (action) {
                            case "android.intent.action.DEVICE_STORAGE_LOW":
-                              tracker.publish(Boolean.FALSE);
+                              tracker.setState(Boolean.FALSE);
                               break;
                            case "android.intent.action.DEVICE_STORAGE_OK":
-                              tracker.publish(Boolean.TRUE);
+                              tracker.setState(Boolean.TRUE);
                               break;
                            default:
                               break;
@@ -189,16 +194,16 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         // second connect.
                         dev.unregisterBondReceiver();
                         Handler handler = dev.handler;
-                        // The connect runs after 10 ms and DelayedRunnable(12) after 5000 ms, both
+                        // The connect runs after 10 ms and RunnableAction(12) after 5000 ms, both
                         // on dev.handler.
                         handler.postDelayed(new ConnectRunnable(dev, device, 9, false), 10L);
-                        handler.postDelayed(new DelayedRunnable(12, dev), 5000L);
+                        handler.postDelayed(new RunnableAction(12, dev), 5000L);
                      }
                   } else {
-                     // Listening stops before the failure is reported, so base hears it once per
+                     // Listening stops before the failure is reported, so the listener hears it once per
                      // registration.
                      dev.unregisterBondReceiver();
-                     dev.base.onBondingFailed();
+                     dev.listener.onConnectionFailed();
                   }
                }
             }
