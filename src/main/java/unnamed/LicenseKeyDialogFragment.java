@@ -65,8 +65,8 @@ public class LicenseKeyDialogFragment extends DialogFragment implements LicenseL
 
     hiddenNoticeView.setVisibility(View.GONE);
 
-    // Purchase info shows only when the store is available and the current license has a purchase.
-    if (new LicenseStore().isAvailable(getContext()) && licenseManager.get_license().has_purchase()) {
+    // Purchase info shows only when a licence key is stored and the current license has a purchase.
+    if (new LicenseStore().hasLicenseKey(getContext()) && licenseManager.get_license().has_purchase()) {
         purchaseInfoView.setVisibility(View.VISIBLE);
     } else {
         purchaseInfoView.setVisibility(View.GONE);

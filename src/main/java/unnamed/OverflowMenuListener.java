@@ -43,7 +43,7 @@ public final class OverflowMenuListener implements PopupMenu.OnMenuItemClickList
         int itemId = menuItem.getItemId();
         // ids from 100 upwards map to the entries of the item list
         if (itemId >= 100 && itemId < items.size() + 100) {
-            controller.onToolbarAction((String) items.get(itemId - 100));
+            controller.dispatch((String) items.get(itemId - 100));
             return true;
         }
         EditCore editCore = this.editCore;
