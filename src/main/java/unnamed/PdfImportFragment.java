@@ -36,7 +36,7 @@ import java.util.Collections;
  * come from Prefs_PDF_Import. Mode "layer-import" hides the target, mode and calibrate controls
  * and always imports bitmap images.
  */
-public class PdfImportFragment extends androidx.fragment.app.n {
+public class PdfImportFragment extends androidx.fragment.app.Fragment {
 
     /**
      * Spinner position i shows DPI_OPTIONS[i]. refreshResolutionText parses the selected text back

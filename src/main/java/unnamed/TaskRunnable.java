@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
 					final InfoMessage infoMessage = (InfoMessage) messages.get(n);
 					++n;
 					final boolean applicable = infoMessage.isApplicable((Context) licenseHolder.context, license);
-					final InfoButtonView infoButtonView = (InfoButtonView) licenseHolder.infoButtonView;
+					final InfoButtonView infoButtonView = (InfoButtonView) licenseHolder.view;
 					if (applicable) {
 						final ArrayList shownMessages = infoButtonView.messages;
 						if (!shownMessages.contains(infoMessage)) {
