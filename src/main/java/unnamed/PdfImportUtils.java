@@ -78,7 +78,7 @@ public abstract class PdfImportUtils
             Prefs_EntityInitialization.ImageDataSet dataset;
 
             {
-                String filename = UtilityHelpers.getDisplayName(context, uri);
+                String filename = ContextUtils.getDisplayName(context, uri);
                 if (filename == null) {
                     filename = uri.getLastPathSegment();
                 }
@@ -236,7 +236,7 @@ public abstract class PdfImportUtils
             FileInputStream temp_infile_stream = new FileInputStream(temp_file_path.getString());
 
             // Copies the rendered page into the image file that step 1 reserved.
-            UtilityHelpers.copyStreamToFile(new File(step1_result.value_copy().getString()), temp_infile_stream);
+            ContextUtils.copyStreamToFile(new File(step1_result.value_copy().getString()), temp_infile_stream);
 
             // Step 2 processes the image at that path, so it must run after the copy.
             error = createLogic.step2_process_image().getError();
@@ -257,14 +257,14 @@ public abstract class PdfImportUtils
         }
     }
 
-    public static boolean isPdfUri(androidx.fragment.app.s activity, Uri uri, String mimeType) {
+    public static boolean isPdfUri(androidx.fragment.app.FragmentActivity activity, Uri uri, String mimeType) {
         // The MIME type is trusted when it matches exactly. Otherwise the first 8 bytes are read,
-        // and a non-null result from readHeader means the read failed, which counts as not a PDF.
+        // and a non-null result from readHeaderBytes means the read failed, which counts as not a PDF.
         if (mimeType != null && mimeType.equals("application/pdf")) return true;
 
         int headerSize = 8;
         byte[] header = new byte[headerSize];
-        if (AppFileHelper.readHeader(activity, uri, header) != null) return false;
+        if (AppFileHelper.readHeaderBytes(activity, uri, header) != null) return false;
 
         return ServiceDataImport.isPdfHeader(header);
     }

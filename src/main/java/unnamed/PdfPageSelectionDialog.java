@@ -67,9 +67,9 @@ public class PdfPageSelectionDialog extends DialogFragment {
       pdfImage = null;
     }
 
-    TextView hintView = (TextView) ViewHelper.translateAndFind("editor:pdf:page-selection-title",
+    TextView hintView = (TextView) ViewLabels.setLabelAndFindNext("editor:pdf:page-selection-title",
         (TextView) theDialog.findViewById(R.id.pdf_page_selection_title), theDialog, R.id.pdf_page_selection_hint);
-    pageSelectionView = (PdfPageSelectionView) ViewHelper.translateAndFind("editor:pdf:page-selection-hint-touch",
+    pageSelectionView = (PdfPageSelectionView) ViewLabels.setLabelAndFindNext("editor:pdf:page-selection-hint-touch",
         hintView, theDialog, R.id.pdf_page_selection_view);
 
     selectAllButton = theDialog.findViewById(R.id.pdf_button_select_all);
@@ -88,13 +88,13 @@ public class PdfPageSelectionDialog extends DialogFragment {
     // The buttons are wired before the early returns, so cancel still responds when no PDF can be
     // shown.
     if (pdfImage == null) {
-      q(false, false);
+      dismiss();
       return theDialog;
     }
 
     optionalPath bkgFullPath = pdfImage.get_original_photo_full_path();
     if (!bkgFullPath.has_value()) {
-      q(false, false);
+      dismiss();
       return theDialog;
     }
 
@@ -108,7 +108,7 @@ public class PdfPageSelectionDialog extends DialogFragment {
       pageSelectionView.setPdfDescriptor(pdfFd);
 
     } catch (IOException e) {
-      q(false, false);
+      dismiss();
       return theDialog;
     }
 
@@ -140,7 +140,7 @@ public class PdfPageSelectionDialog extends DialogFragment {
     // Page 0 needs no scroll, and values at or past the page count are ignored.
     if (currentPage > 0) {
       if (currentPage < pageSelectionView.getPageCount()) {
-        pageSelectionView.pageList.scrollToPosition(currentPage);
+        pageSelectionView.recyclerView.scrollToPosition(currentPage);
       }
     }
 
@@ -180,7 +180,7 @@ public class PdfPageSelectionDialog extends DialogFragment {
   public final void onStart() {
     super.onStart();
 
-    Dialog dialog = Y;
+    Dialog dialog = getDialog();
     if (dialog != null) {
       Window window = dialog.getWindow();
       if (window != null) {

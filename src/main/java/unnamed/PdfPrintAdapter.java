@@ -29,7 +29,7 @@ import java.io.IOException;
  */
 public final class PdfPrintAdapter extends PrintDocumentAdapter {
     public ExportImagesSet imagesSet;
-    public androidx.fragment.app.s activity;
+    public androidx.fragment.app.FragmentActivity activity;
     public String fileName;
     public PdfExportOptions exportOptions;
 
