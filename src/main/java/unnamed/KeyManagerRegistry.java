@@ -10,9 +10,9 @@ import java.util.HashMap;
  */
 public abstract class KeyManagerRegistry {
   static {
-    PrimitiveFactory[] factories = {new PrimitiveFactory(8, KeyPrimitive.class)};
+    KeyTypeEntry[] factories = {new KeyTypeEntry(8, KeyPrimitive.class)};
     HashMap map = new HashMap<>();
-    PrimitiveFactory factory = factories[0];
+    KeyTypeEntry factory = factories[0];
     Class primitiveClass = factory.primitiveClass;
     // With a single factory the map is always empty here, so registration always runs.
     if (!map.containsKey(factory.primitiveClass)) {
@@ -50,7 +50,7 @@ public abstract class KeyManagerRegistry {
       return;
     }
     // The legacy key manager is only registered outside FIPS mode
-    PrimitiveFactory[] legacyFactories = {new PrimitiveFactory(0, KeyPrimitive.class)};
+    KeyTypeEntry[] legacyFactories = {new KeyTypeEntry(0, KeyPrimitive.class)};
     KeyRegistry.registerKeyManager(new KeyManagerFactory(LegacyKey.class, legacyFactories, 0), true);
     serializationRegistry.registerParametersSerializer(LegacyKeySerialization.parametersSerializer);
     serializationRegistry.registerParametersParser(LegacyKeySerialization.parametersParser);
