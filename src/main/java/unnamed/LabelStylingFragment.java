@@ -24,7 +24,7 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
  * Styles one dimension label, chosen by the "element-id" and "label-id" arguments. Nothing is read
  * until editCore is set, and nothing in this class sets it.
  */
-public class LabelStylingFragment extends androidx.fragment.app.n implements Refreshable, AdapterView.OnItemSelectedListener {
+public class LabelStylingFragment extends androidx.fragment.app.DialogFragment implements Refreshable, AdapterView.OnItemSelectedListener {
 
 	public LabelStylingFragment() {
 		this.stateOne = 1;
@@ -59,7 +59,7 @@ public class LabelStylingFragment extends androidx.fragment.app.n implements Ref
 		super.onCreate(savedInstanceState);
 		// The key has to match the one under which the color dialog posts its result. The
 		// listener's index 2 separates this path from the two selectors.
-		this.getParentFragmentManager().e0("color_dialog_result", this, new ColorLabelResultListener(this, 2));
+		this.getParentFragmentManager().setFragmentResultListener("color_dialog_result", this, new ColorLabelResultListener(this, 2));
 	}
 
 	@Override
@@ -72,8 +72,8 @@ public class LabelStylingFragment extends androidx.fragment.app.n implements Ref
 		this.applyToButton = (Button)view.findViewById(R.id.apply_to_button);
 		// This fills the spinner's choices before updateFromLabel picks a value among them.
 		this.fontSpinner.useDefaultValues();
-		((TextView)PathUtils.findTextView("editor:styling:text-background-color", 
-				(TextView)PathUtils.findTextView("editor:styling:text-color", 
+		((TextView)ViewLabels.setLabelAndFindNext("editor:styling:text-background-color", 
+				(TextView)ViewLabels.setLabelAndFindNext("editor:styling:text-color", 
 						(TextView)view.findViewById(R.id.textview_textcolor), view, R.id.textview_bg_color), view, 
 				R.id.textview_font_size)).setText(TranslationPool.get("editor:styling:font-size"));
 		this.setDefaultButton.setText(TranslationPool.get("editor:styling:set-as-default"));

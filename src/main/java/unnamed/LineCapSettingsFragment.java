@@ -130,7 +130,7 @@ public class LineCapSettingsFragment extends StylingDialogBase {
         // also returns early when editCore is null.
         editCore = ((EditorActivity) getActivity()).getEditCore();
         if (editCore == null) {
-            closeDialog();
+            dismiss();
             return;
         }
 
@@ -402,7 +402,7 @@ public class LineCapSettingsFragment extends StylingDialogBase {
 
         // An unrecognised cap class fails the assertion. throw null ends the method if fail
         // returns.
-        AssertionHelper.fail(null);
+        Checks.fail(null);
         throw null;
     }
 

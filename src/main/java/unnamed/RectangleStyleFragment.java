@@ -133,7 +133,7 @@ public class RectangleStyleFragment extends StylingDialogBase {
         super.onResume();
         editCore = ((EditorActivity) this.getActivity()).getEditCore();
         if (editCore == null) {
-            p();
+            dismiss();
         }
         else
         { editCore.lock();
