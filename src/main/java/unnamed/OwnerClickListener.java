@@ -15,10 +15,10 @@ public final class OwnerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                owner.applyResultsList(owner.resultsListId);
+                owner.setAsDefault(owner.resultsListId);
                 return;
             default:
-                owner.q(false, false);
+                owner.dismiss();
         }
     }
 }

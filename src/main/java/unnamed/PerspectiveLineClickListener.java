@@ -21,11 +21,11 @@ public final class PerspectiveLineClickListener implements View.OnClickListener 
         PerspectiveLineFragment perspectiveLineFragment = this.fragment;
         switch (i) {
             case 0:
-                // Reads selectedLine when clicked, so the newest choice is used.
-                perspectiveLineFragment.applySelection(perspectiveLineFragment.selectedLine);
+                // Reads perspLineId when clicked, so the element shown now is used.
+                perspectiveLineFragment.setAsDefault(perspectiveLineFragment.perspLineId);
                 return;
             default:
-                perspectiveLineFragment.dismissDialog(false, false);
+                perspectiveLineFragment.dismiss();
                 return;
         }
     }

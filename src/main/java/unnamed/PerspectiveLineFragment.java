@@ -50,10 +50,10 @@ public class PerspectiveLineFragment extends StylingDialogBase {
         setTranslatedText(view, R.id.perspline_grid_label, "editor:styling:perspective-line:always-show-grid");
         setDefaultButtonText(view, R.id.perspline_preset);
 
-        presetButton.setOnClickListener(new ClickDispatcherAlt(this, 0));
+        presetButton.setOnClickListener(new PerspectiveLineClickListener(this, 0));
 
         Button closeButton = view.findViewById(R.id.perspline_close);
-        closeButton.setOnClickListener(new ClickDispatcherAlt(this, 1));
+        closeButton.setOnClickListener(new PerspectiveLineClickListener(this, 1));
 
         fontSizeSpinner.useValuesWithNone();
         lineWidthSpinner.useDenseValues();

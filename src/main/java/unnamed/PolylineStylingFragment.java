@@ -107,7 +107,8 @@ public class PolylineStylingFragment extends StylingDialogBase {
             public void onClick(View v) {
                 // mesh is set only in onResume, so clicks before that do nothing.
                 if (mesh != null) {
-                    mesh.resetLineWidthToDefault();
+                    // A magnification of 1 is the default line width.
+                    mesh.setLineWidthMagnification(1.0);
                     lineWidthSpinner.setValue(mesh.getLineWidthMagnification());
                 }
             }
@@ -118,7 +119,7 @@ public class PolylineStylingFragment extends StylingDialogBase {
             @Override
             public void onClick(View v) {
                 if (mesh != null) {
-                    mesh.resetLabelPlacement();
+                    mesh.resetTotalLabelPosition();
                 }
             }
         });
@@ -133,7 +134,7 @@ public class PolylineStylingFragment extends StylingDialogBase {
         EditCore edit_core = ((EditorActivity) getActivity()).getEditCore();
         editCore = edit_core;
         if (edit_core == null) {
-            finish();
+            dismiss();
             return;
         }
 

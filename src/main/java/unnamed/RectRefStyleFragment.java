@@ -108,7 +108,7 @@ public class RectRefStyleFragment extends StylingDialogBase {
       @Override
       public void onClick(View v)
       {
-        onPrimaryAction();
+        setAsDefault(rectId);
       }
     });
 

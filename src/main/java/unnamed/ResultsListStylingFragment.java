@@ -107,7 +107,7 @@ public class ResultsListStylingFragment extends StylingDialogBase {
     editCore = activity.getEditCore();
     // Without an edit core the element is not looked up and resultsList keeps its previous value.
     if (editCore == null) {
-      p();
+      dismiss();
       return;
     }
 
