@@ -95,8 +95,8 @@ public class LayerEditor extends DialogFragment
 
     // AlertDialog sets this flag when its view has no text editor. Clearing it lets the soft
     // keyboard appear. The dialog and its window are null until the dialog is created.
-    if (mDialog != null && mDialog.getWindow() != null)
-      mDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+    if (getDialog() != null && getDialog().getWindow() != null)
+      getDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
     FragmentActivity activity = getActivity();
     if (activity instanceof EditorActivity) {

@@ -43,7 +43,7 @@ public class LicenseKeyDialogFragment extends DialogFragment implements LicenseL
     licenseManager = ImageMeterApplication.licenseManager.server;
     keyCallbacks = new LicenseCheckCallback(this);
 
-    DialogSizer.check(licenseManager);
+    Checks.checkNotNull(licenseManager);
 
     LayoutInflater inflater = getActivity().getLayoutInflater();
     View view = inflater.inflate(R.layout.fragment_license_key_dialog, null);

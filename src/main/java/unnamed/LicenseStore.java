@@ -41,7 +41,7 @@ public final class LicenseStore {
     public static void saveLicenseKey(Context context, String key) {
         // An empty key would read back as no key in hasLicenseKey, so it is checked before
         // storing.
-        DialogSizer.check(!key.isEmpty());
+        Checks.check(!key.isEmpty());
         SharedPreferences sharedPreferencesImpl = PrefsProvider.getPreferences(context);
         // Without preferences nothing is stored and subscribers are not refreshed.
         if (sharedPreferencesImpl != null) {

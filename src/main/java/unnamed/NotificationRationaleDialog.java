@@ -19,7 +19,7 @@ public class NotificationRationaleDialog extends DialogFragment {
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
     Context context = getContext();
     // Fails before inflating when the fragment is not attached to a context.
-    Preconditions.checkNotNull(context);
+    Checks.checkNotNull(context);
     View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.dialog_notification_permission_rationale, null, false);
     WebView webView = (WebView) inflate.findViewById(R.id.notification_dialog_body);
     // The translated rationale is wrapped in a styled HTML page and shown in the web view.

@@ -60,7 +60,7 @@ public class PdfExportOptionsDialog extends DialogFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     final Context ctx = getContext();
 
-    DialogSizer.initialize(ctx);
+    Checks.checkNotNull(ctx);
 
     View dlgView = getActivity().getLayoutInflater().inflate(2131492987, null);
 
@@ -283,7 +283,7 @@ public class PdfExportOptionsDialog extends DialogFragment {
     DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
     int shorterSide = Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels);
 
-    DialogSizer.setDialogSize(getActivity(), mDialog, shorterSide, -2);
+    DialogSizer.setDialogSize(getActivity(), getDialog(), shorterSide, -2);
 
     if (printMode) {
       nonPrintGroup.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ public final class PdfPageSelectClick implements View.OnClickListener {
                 }
                 break;
             case 1:
-                owner.q(false, false);
+                owner.dismiss();
                 break;
             default:
                 List<Integer> selectedPages = owner.pageSelectionView.getSelectedPages();
@@ -58,7 +58,7 @@ public final class PdfPageSelectClick implements View.OnClickListener {
                     owner.pdfImage.set_visible_pages(vector);
                 }
                 PdfPageSelectionDialog ddl = owner;
-                ddl.q(false, false);
+                ddl.dismiss();
                 break;
         }
     }

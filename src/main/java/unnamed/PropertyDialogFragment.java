@@ -67,25 +67,25 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
     androidx.fragment.app.FragmentActivity activity = getActivity();
-    Preconditions.checkNotNull(activity);
+    Checks.checkNotNull(activity);
     LayoutInflater inflater = getActivity().getLayoutInflater();
     View view = inflater.inflate(2131492938, null);
 
     // each call sets the translated label text and returns the view with the given id
-    nameField = (EditText)PathUtils.setLabelAndFind("prefs:properties:add-dialog:assignment",
-        (TextView)PathUtils.setLabelAndFind("prefs:properties:add-dialog:type",
-            (TextView)PathUtils.setLabelAndFind("prefs:properties:add-dialog:name", (TextView)view.findViewById(2131296606), view, 2131296607),
+    nameField = (EditText)ViewLabels.setLabelAndFindNext("prefs:properties:add-dialog:assignment",
+        (TextView)ViewLabels.setLabelAndFindNext("prefs:properties:add-dialog:type",
+            (TextView)ViewLabels.setLabelAndFindNext("prefs:properties:add-dialog:name", (TextView)view.findViewById(2131296606), view, 2131296607),
             view, 2131296605),
         view, 2131296609);
     typeLabel = (TextView)view.findViewById(2131296610);
     assignmentSpinner = (Spinner)view.findViewById(2131296586);
-    activeSwitch = (SwitchMaterial)PathUtils.setLabelAndFind("prefs:properties:active", (TextView)view.findViewById(2131296604), view, 2131296585);
+    activeSwitch = (SwitchMaterial)ViewLabels.setLabelAndFindNext("prefs:properties:active", (TextView)view.findViewById(2131296604), view, 2131296585);
 
 
     // --- get meta-property from arguments ---
 
     Bundle args = getArguments();
-    Preconditions.checkNotNull(args);
+    Checks.checkNotNull(args);
 
     String templateId = args.getString("template-id");
     String propertyId = args.getString("property-id");
@@ -106,7 +106,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
     }
 
     propertySpec = meta;
-    Preconditions.checkNotNull(propertySpec);
+    Checks.checkNotNull(propertySpec);
     propertyType = propertySpec.get_type();
 
 

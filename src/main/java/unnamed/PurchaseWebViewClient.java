@@ -86,7 +86,7 @@ public final class PurchaseWebViewClient extends WebViewClient {
                     // find the product entry matching the requested product and period
                     do {
                         if (index >= size) {
-                            NullChecks.checkNotNull(null);
+                            Checks.checkNotNull(null);
                             throw null;
                         }
                         Object item = products.get(index);

@@ -41,7 +41,7 @@ public class RenameCounterDialog extends DialogFragment {
         super.onAttach(context);
         EditorActivity activity = (EditorActivity)getActivity();
         editCore = activity.getEditCore();
-        if (editCore == null) { p(); } // something went wrong, must not happen; close dialog to not continue
+        if (editCore == null) { dismiss(); } // something went wrong, must not happen; close dialog to not continue
     }
 
 

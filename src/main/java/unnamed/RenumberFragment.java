@@ -58,13 +58,13 @@ public class RenumberFragment extends DialogFragment {
       this.sortingCriterion = nativecore.EntitySortingCriterion_from_string(arguments.getString("criterion"));
       this.sortingDirection = nativecore.SortingDirection_from_string(arguments.getString("direction"));
       String folderPath = arguments.getString("folder");
-      NullChecks.checkNotNull(folderPath);
+      Checks.checkNotNull(folderPath);
       IMResultProjectFolder folderResult = ProjectFolder.load(new Path(folderPath), false);
       IMError error = folderResult.getError();
       // If loading fails, projectFolder stays unset and the rest of the setup is skipped.
       if (error != null) {
          (new ErrorDisplay(error)).showWithCause(this.getActivity(), false);
-         this.q(false, false);
+         this.dismiss();
       } else {
          this.projectFolder = folderResult.value();
          // Fields are filled from the folder only on first creation. After a restore, the values
@@ -129,7 +129,7 @@ public class RenumberFragment extends DialogFragment {
       // Uses the shorter screen side, so the dialog keeps one width in both orientations. The -2
       // height is WRAP_CONTENT.
       int width = Math.min(metrics.widthPixels, metrics.heightPixels);
-      DialogSizer.resizeDialog(this.getActivity(), this.Y, width, -2);
+      DialogSizer.setDialogSize(this.getActivity(), this.getDialog(), width, -2);
    }
 
    @Override
