@@ -13,7 +13,7 @@ import de.talmenex.imagemeter.imcore.UndoOp;
 
 public class LayerAssignDialog extends androidx.fragment.app.DialogFragment {
 
-    public int mCheckedIndex = 0;
+    public int checkedIndex = 0;
     public UndoOp undoOp;
 
     @Override
@@ -70,7 +70,7 @@ public class LayerAssignDialog extends androidx.fragment.app.DialogFragment {
         }
 
         String[] layer_name_array = layer_names.toArray(new String[0]);
-        mCheckedIndex = initialSelection;
+        checkedIndex = initialSelection;
 
         // Same order as layer_name_array, so a checked index maps to its layer id.
         int[] layer_id_array = new int[layer_ids.size()];

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.preference.Preference;
 
 /**
- * Identifies a preference by its class name plus x0 and y0; two preferences of the same class with
+ * Identifies a preference by its class name plus layout and widget layout resources; two preferences of the same class with
  * equal values are the same key.
  */
 public final class PreferenceKey {
@@ -15,8 +15,8 @@ public final class PreferenceKey {
 
     public PreferenceKey(Preference preference) {
         this.className = preference.getClass().getName();
-        this.xIndex = preference.x0;
-        this.yIndex = preference.y0;
+        this.xIndex = preference.getLayoutResource();
+        this.yIndex = preference.getWidgetLayoutResource();
     }
 
     @Override
