@@ -73,7 +73,7 @@ public final class LinkClickAction extends ClickableSpan {
       String url = span.getURL();
       // In this branch, an exception from startActivity reaches the caller.
       if (url.equals("upgrade-dialog")) {
-          UpgradeDialogs.show(activity);
+          UpgradeDialogFragment2.showUpgradeDialog(activity);
       } else if (url.equals("cloud-settings")) {
           Intent intent = new Intent();
           intent.setClass(activity, PrefsCloudStorage.class);
@@ -109,7 +109,7 @@ public final class LinkClickAction extends ClickableSpan {
           }
       } else if (url.equals("licenses")) {
           FragmentActivity activity = fragment.getActivity();
-          DialogFragment dialog = new LicensesDialogFragment();
+          DialogFragment dialog = new CopyrightDialogFragment();
           FragmentManager fragmentManager = activity.getSupportFragmentManager();
           if (fragmentManager.findFragmentByTag("licenses-dialog") == null) {
               dialog.show(fragmentManager, "licenses-dialog");
@@ -119,7 +119,7 @@ public final class LinkClickAction extends ClickableSpan {
       UpgradeDialogFragment upgradeDialog = (UpgradeDialogFragment) holder;
       // Only "create" acts. The dialog is dismissed before creation is launched.
       if (span.getURL().equals("create")) {
-          upgradeDialog.dialog.dismiss();
+          upgradeDialog.dismiss();
           IndexChecks.launchCreate(true, upgradeDialog.getContext());
       }
       return; } }

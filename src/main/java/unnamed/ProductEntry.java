@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.ProductDetails;
+
 import de.talmenex.imagemeter.imcore.ProductID;
 
 import java.util.Iterator;
@@ -31,20 +33,21 @@ public final class ProductEntry {
   public final String getPrice() {
     // Only "inapp" and "subs" products give a price; any other type, missing offer details or an
     // empty offer list yields "?".
-    if (details.productType.equals("inapp")) {
-      OneTimePurchaseOfferDetails offerDetails = details.getOneTimePurchaseOfferDetails();
+    if (details.getProductType().equals("inapp")) {
+      ProductDetails.OneTimePurchaseOfferDetails offerDetails = details.getOneTimePurchaseOfferDetails();
       if (offerDetails != null)
-        return offerDetails.price;
+        return offerDetails.getFormattedPrice();
     }
-    else if (details.productType.equals("subs")) {
-      List subscriptionOffers = details.subscriptionOffers;
+    else if (details.getProductType().equals("subs")) {
+      List subscriptionOffers = details.getSubscriptionOfferDetails();
       if (subscriptionOffers != null) {
         Iterator iterator = subscriptionOffers.iterator();
         if (iterator.hasNext()) {
-          // Only the first subscription offer is used; its price comes from the phase that
-          // checkElement selects with index 1.
-          SubscriptionOffer offerDetails = (SubscriptionOffer) iterator.next();
-          return ((PricingPhase) MessageBuilder.checkElement(1, offerDetails.pricingPhases.phaseList)).price;
+          // Only the first subscription offer is used; its price comes from its last pricing
+          // phase, the regular price after any trial or introductory phases.
+          ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) iterator.next();
+          List<ProductDetails.PricingPhase> phases = offerDetails.getPricingPhases().getPricingPhaseList();
+          return phases.get(phases.size() - 1).getFormattedPrice();
         }
       }
     }
