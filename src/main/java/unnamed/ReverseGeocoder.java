@@ -72,7 +72,7 @@ public final class ReverseGeocoder {
     if (list.isEmpty()) {
       String msg = TranslationPool.get("geocoder:error:no-address-found");
       IMError_Android_ReverseGeocoder error = new IMError_Android_ReverseGeocoder(msg);
-      result.onResult(null, error);
+      result.onLocationResolved(null, error);
     } else {
       LocationAddressVector addresses = new LocationAddressVector();
       for (int i = 0; i < list.size(); ++i) {
@@ -142,7 +142,7 @@ public final class ReverseGeocoder {
         loc.setSub_thoroughfare(subThoroughfare);
         addresses.add(loc);
       }
-      result.onResult(addresses, null);
+      result.onLocationResolved(addresses, null);
     }
   }
 
@@ -212,7 +212,7 @@ public final class ReverseGeocoder {
     if (!isPresent) {
       String msg = TranslationPool.get("geocoder:error:not-present");
       IMError_Android_ReverseGeocoder error = new IMError_Android_ReverseGeocoder(msg);
-      result.onResult(null, error);
+      result.onLocationResolved(null, error);
     } else {
       this.fineLocation = fineLocation;
       Geocoder geocoder = (Geocoder) this.geocoder;
@@ -232,12 +232,12 @@ public final class ReverseGeocoder {
           b.append(longitude);
           String msg2 = nativecore.safe_format_string(invalid, b.toString());
           IMError_Android_ReverseGeocoder error2 = new IMError_Android_ReverseGeocoder(msg2);
-          result.onResult(null, error2);
+          result.onLocationResolved(null, error2);
         } catch (IOException ex) {
           String general = TranslationPool.get("geocoder:error:general-error");
           String msg3 = nativecore.safe_format_string(general, ex.getMessage());
           IMError_Android_ReverseGeocoder error3 = new IMError_Android_ReverseGeocoder(msg3);
-          result.onResult(null, error3);
+          result.onLocationResolved(null, error3);
         }
       } else {
         AtomicBoolean done = new AtomicBoolean(false);
@@ -246,10 +246,10 @@ public final class ReverseGeocoder {
         SwitchRunnable2 timeoutRunnable = new SwitchRunnable2(14, this, done);
         handler.postDelayed(timeoutRunnable, 5000L);
         try {
-          GeocoderCompat.getFromLocation(
-              (Geocoder) this.geocoder,
+          ((Geocoder) this.geocoder).getFromLocation(
               latitude,
               longitude,
+              1,
               new GeocodeCallback(
                   this,
                   done,
@@ -265,7 +265,7 @@ public final class ReverseGeocoder {
             b.append(longitude);
             IMError_Android_ReverseGeocoder error4 = new IMError_Android_ReverseGeocoder(
                 nativecore.safe_format_string(invalid, b.toString()));
-            result.onResult(null, error4);
+            result.onLocationResolved(null, error4);
           }
         }
       }

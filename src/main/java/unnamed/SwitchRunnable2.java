@@ -203,20 +203,20 @@ public final class SwitchRunnable2 implements Runnable {
             // goes out at most once.
             if (atomicBoolean.compareAndSet(false, true)) {
                String error = nativecore.safe_format_string(TranslationPool.get("geocoder:error:general-error"), "timeout");
-               ((GeocodeListener) geocoder.callback).onResult(null, new IMError_Android_ReverseGeocoder(error));
+               ((ReverseGeocodeListener) geocoder.callback).onLocationResolved(null, new IMError_Android_ReverseGeocoder(error));
             }
             break;
          }
          case 15: {
             GeocodeCallback callback = (GeocodeCallback) this.target;
             String message = (String) this.argument;
-            ((GeocodeListener) callback.resultCallback.callback).onResult(null, new IMError_Android_ReverseGeocoder(message));
+            ((ReverseGeocodeListener) callback.geocoder.callback).onLocationResolved(null, new IMError_Android_ReverseGeocoder(message));
             break;
          }
          case 16: {
             GeocodeCallback callback = (GeocodeCallback) this.target;
             List addresses = (List) this.argument;
-            callback.resultCallback.onAddresses(addresses);
+            callback.geocoder.onAddressesFound(addresses);
             break;
          }
          case 17:
