@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+
 public final class LicenseStore {
-    public static final EntityList subscribers = new EntityList(0);
+    public static final ArrayList subscribers = new ArrayList(0);
 
     /**
      * Missing preferences, a missing entry and an empty string all count as no key.
@@ -28,12 +31,20 @@ public final class LicenseStore {
         return hasKey;
     }
 
+    public final void subscribeToChanges(Subscriber subscriber) {
+        subscribers.add(subscriber);
+    }
+
+    public final void removeSubscriber(Subscriber subscriber) {
+        subscribers.remove(subscriber);
+    }
+
     public static void refreshSubscribers() {
-        EntityList list = subscribers;
-        EntityListIterator iterator = new EntityListIterator(list);
+        ArrayList list = subscribers;
+        Iterator iterator = list.iterator();
 
         while(iterator.hasNext()) {
-            ((Subscriber) iterator.next()).owner.refresh();
+            ((Subscriber) iterator.next()).owner.updateSummaries();
         }
 
     }

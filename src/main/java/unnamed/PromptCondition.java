@@ -35,7 +35,7 @@ public final class PromptCondition extends InfoMessage {
                         CloudServerType type = rs.get_cloud_server_type();
                         // With a Business license, the warning needs both sync modules off and at
                         // least 50 stored images. Otherwise the image count alone decides.
-                        return !AppHelpers.getSyncEnabled(context, type, SyncModule.AnnoImage) && !AppHelpers.getSyncEnabled(context, type, SyncModule.TwoWayEntity) && nativecore.stored_at_least_num_images_in_library(50);
+                        return !IdUtils.getSyncEnabled(context, type, SyncModule.AnnoImage) && !IdUtils.getSyncEnabled(context, type, SyncModule.TwoWayEntity) && nativecore.stored_at_least_num_images_in_library(50);
                     }
                     return nativecore.stored_at_least_num_images_in_library(50);
                 }
