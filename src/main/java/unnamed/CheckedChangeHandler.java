@@ -222,12 +222,12 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                PdfPageAdapter adapter = fragment.pageSelectionView.adapter;
                if (adapter != null) {
                   // drop all rendered pages so they are drawn again with the new setting
-                  synchronized (adapter.renderLock) {
-                     PageCacheEntry[] cache = adapter.pageCache;
+                  synchronized (adapter.rendererLock) {
+                     PageCacheEntry[] cache = adapter.pageEntries;
                      if (cache != null) {
                         for (PageCacheEntry page : cache) {
                            if (page != null) {
-                              page.renderedPage = null;
+                              page.bitmap = null;
                            }
                         }
                      }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,6 +14,10 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
   public TextView titleText;
   public TextView subtitleText;
   public TextView footerText;
+  /** Set by PdfPageAdapter: the page number label, the thumbnail, and the page now bound. */
+  public TextView labelView;
+  public ImageView imageView;
+  public int position;
 
   public PageViewHolder(@NonNull View itemView) {
     super(itemView);

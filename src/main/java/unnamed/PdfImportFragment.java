@@ -313,7 +313,7 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
         // Whole-document import needs no page selection. The other targets need at least one
         // selected page.
         boolean allow_import = (getImportTarget() == PdfImportTarget.PdfDocument)
-                || (pageSelectionView != null && pageSelectionView.pageAdapter != null && pageSelectionView.pageAdapter.hasSelection());
+                || (pageSelectionView != null && pageSelectionView.adapter != null && pageSelectionView.adapter.hasSelection());
 
         importButton.setEnabled(allow_import);
     }

@@ -27,27 +27,27 @@ public final class PdfPageAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final int pageCount;
     public final float defaultAspectRatio;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public PdfRenderer pdfRenderer;
-    public final Object renderLock = new Object();
+    public PdfRenderer renderer;
+    public final Object rendererLock = new Object();
     public int loadingCount = 0;
-    public PageCacheEntry[] pageCache = null;
+    public PageCacheEntry[] pageEntries = null;
     /**
      * One worker thread keeps renders sequential, since PdfRenderer allows only one page to be
      * open at a time.
      */
     public final ExecutorService renderExecutor = Executors.newSingleThreadExecutor();
-    public SelectionSet selection;
-    public PageSizeKnownListener pendingTask = null;
+    public SelectionSet selectionTracker;
+    public PageSizeKnownListener pageSizeKnownListener = null;
 
     public PdfPageAdapter(ParcelFileDescriptor descriptor) throws IOException {
-        pdfRenderer = new PdfRenderer(descriptor);
-        pageCount = pdfRenderer.getPageCount();
-        pageCache = new PageCacheEntry[pageCount];
+        renderer = new PdfRenderer(descriptor);
+        pageCount = renderer.getPageCount();
+        pageEntries = new PageCacheEntry[pageCount];
 
         // The first page's ratio is the placeholder for pages not yet measured, e.g. 595x842 gives
         // about 0.707. An empty document uses 1.0.
         if (pageCount > 0) {
-            PdfRenderer.Page page = pdfRenderer.openPage(0);
+            PdfRenderer.Page page = renderer.openPage(0);
             defaultAspectRatio = (float)page.getWidth() / page.getHeight();
             page.close();
         } else {
@@ -82,29 +82,43 @@ public final class PdfPageAdapter extends RecyclerView.Adapter<RecyclerView.View
         // page it shows now.
         s.position = position;
 
-        PageCacheEntry pageCacheEntry = pageCache[position];
+        PageCacheEntry pageCacheEntry = pageEntries[position];
         if (pageCacheEntry != null) {
             aspectRatio = pageCacheEntry.aspectRatio;
         }
 
         ConstraintLayout layout = (ConstraintLayout) itemView;
-        androidx.constraintlayout.widget.d constraintSet = new androidx.constraintlayout.widget.d();
-        constraintSet.e(layout);
-        constraintSet.i(R.id.pdf_page_view_image)
-                     .e.z = Float.toString(aspectRatio);
-        constraintSet.b(layout);
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone(layout);
+        constraintSet.getConstraint(R.id.pdf_page_view_image)
+                     .layout.dimensionRatio = Float.toString(aspectRatio);
+        constraintSet.applyTo(layout);
 
-        if (selection != null) {
-            itemView.setActivated(selection.items.contains((long)position));
+        if (selectionTracker != null) {
+            itemView.setActivated(selectionTracker.selection.ids.contains((long)position));
         }
 
-        if (pageCache[position] != null && pageCache[position].bitmap != null) {
-            imageView.setImageBitmap(pageCache[position].bitmap);
+        if (pageEntries[position] != null && pageEntries[position].bitmap != null) {
+            imageView.setImageBitmap(pageEntries[position].bitmap);
         } else {
             PageRenderTask pageRenderTask = new PageRenderTask(this, s, position, aspectRatio);
             renderExecutor.execute(pageRenderTask);
         }
 
+    }
+
+    /**
+     * True while at least one page is selected.
+     */
+    public final boolean hasSelection() {
+        return selectionTracker != null && !selectionTracker.selection.ids.isEmpty();
+    }
+
+    /**
+     * Binds every page again, which renders the pages whose thumbnails were dropped.
+     */
+    public final void startRendering() {
+        notifyDataSetChanged();
     }
 
     @NonNull

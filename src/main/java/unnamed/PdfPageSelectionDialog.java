@@ -210,8 +210,8 @@ public class PdfPageSelectionDialog extends DialogFragment {
    */
   public final void updateButtons()
   {
-    PageSelectionAdapter adapter = pageSelectionView.adapter;
-    okButton.setEnabled(adapter != null && adapter.hasSelectedPages());
+    PdfPageAdapter adapter = pageSelectionView.adapter;
+    okButton.setEnabled(adapter != null && adapter.hasSelection());
 
     // The page count check keeps a document with no pages from matching 0 == 0 and showing "clear
     // all".
