@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 /**
- * Holds the settings for item selection on a RecyclerView. a() wires the selection into the view,
+ * Holds the settings for item selection on a RecyclerView. buildController() wires the selection into the view,
  * and fields still null at that point get defaults there.
  */
 public final class RecyclerSetup {
@@ -55,7 +55,7 @@ public final class RecyclerSetup {
     }
 
     // Builds the selection set and attaches its gesture and touch handlers to the recycler view.
-    public final SelectionSet a() {
+    public final SelectionSet buildController() {
         SelectionSet selectionSet = new SelectionSet(this.instanceName, this.viewHelper, this.viewHolderFactory, this.itemTypeStore);
         RecyclerView recyclerView = this.recyclerView;
         Objects.requireNonNull(recyclerView);
@@ -92,7 +92,7 @@ public final class RecyclerSetup {
         resetGroup.add(tracker);
         resetGroup.add(trackerTouchRouter);
         ItemFilter itemFilter = this.nullCheckedList;
-        // Defaults replace only null fields, so values assigned before a() are kept, and a second
+        // Defaults replace only null fields, so values assigned before buildController() are kept, and a second
         // call reuses the first defaults.
         this.nullCheckedList = itemFilter == null ? new CompatHelper(16) : itemFilter;
         CompatHelper keys = this.sortedKeys;
