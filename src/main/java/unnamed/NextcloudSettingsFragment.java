@@ -24,7 +24,7 @@ import de.talmenex.imagemeter.imcore.RemoteStorageState;
  */
 public class NextcloudSettingsFragment extends Fragment {
    public NextcloudStorage storage;
-   public final RemoteStorageStateListener stateListener = new RemoteStorageStateListener(2, this);
+   public final CallbackDispatcher3 stateListener = new CallbackDispatcher3(2, this);
    public boolean busy = false;
    public EditText serverUrlField;
    public EditText usernameField;
@@ -45,11 +45,11 @@ public class NextcloudSettingsFragment extends Fragment {
     * Defaults to true when never saved, while two-way sync defaults to false.
     */
    public static boolean isAnnoSyncEnabled(Context context, int extStorPos) {
-      return AppPreferences.getSharedPreferences(context).getBoolean("nextcloud_do_annosync" + extStorPos, true);
+      return AppPreferences2.getSharedPreferences(context).getBoolean("nextcloud_do_annosync" + extStorPos, true);
    }
 
    public static boolean isTwoWaySyncEnabled(Context context, int extStorPos) {
-      return AppPreferences.getSharedPreferences(context).getBoolean("nextcloud_do_twowaysync" + extStorPos, false);
+      return AppPreferences2.getSharedPreferences(context).getBoolean("nextcloud_do_twowaysync" + extStorPos, false);
    }
 
    /**
@@ -62,18 +62,18 @@ public class NextcloudSettingsFragment extends Fragment {
    }
 
    public static String getServerUrl(Context context, int extStorPos) {
-      return AppPreferences.getSharedPreferences(context).getString("nextcloud_server_url" + extStorPos, "");
+      return AppPreferences2.getSharedPreferences(context).getString("nextcloud_server_url" + extStorPos, "");
    }
 
    public static String getUsername(Context context, int extStorPos) {
-      return AppPreferences.getSharedPreferences(context).getString("nextcloud_username" + extStorPos, "");
+      return AppPreferences2.getSharedPreferences(context).getString("nextcloud_username" + extStorPos, "");
    }
 
    public static void saveSettings(Context context, final String serverUrl, final String username, final String password, final String basePath, final String annoBasePath, boolean isTwoWaySync, boolean isAnnoSync) {
       // Always writes slot 0, whatever slot the getters are asked for.
       int extStorPos = 0;
 
-      SharedPreferences prefs = AppPreferences.getSharedPreferences(context);
+      SharedPreferences prefs = AppPreferences2.getSharedPreferences(context);
       prefs.edit()
          .putString("nextcloud_server_url" + extStorPos, serverUrl)
          .putString("nextcloud_username" + extStorPos, username)
@@ -124,8 +124,8 @@ public class NextcloudSettingsFragment extends Fragment {
       storage.add_callback(this.stateListener);
       // These default paths apply only when nothing is saved yet. saveSettings stores whatever the
       // fields hold, including empty text.
-      String basePath = AppPreferences.getSharedPreferences(activity).getString("nextcloud_basepath0", "ImageMeter");
-      String annoBasePath = AppPreferences.getSharedPreferences(activity).getString("nextcloud_annobasepath0", "ImageMeter-Measures");
+      String basePath = AppPreferences2.getSharedPreferences(activity).getString("nextcloud_basepath0", "ImageMeter");
+      String annoBasePath = AppPreferences2.getSharedPreferences(activity).getString("nextcloud_annobasepath0", "ImageMeter-Measures");
       boolean isTwoWaySync = isTwoWaySyncEnabled(activity, 0);
       boolean isAnnoSync = isAnnoSyncEnabled(activity, 0);
       String serverUrl = getServerUrl(activity, 0);
@@ -181,8 +181,8 @@ public class NextcloudSettingsFragment extends Fragment {
          this.serverUrlField.getText().toString().trim(),
          this.usernameField.getText().toString(),
          this.passwordField.getText().toString(),
-         PathUtils.replacedText(this.basePathField, '\\', '/'),
-         PathUtils.replacedText(this.annoBasePathField, '\\', '/'),
+         this.basePathField.getText().toString().replace('\\', '/'),
+         this.annoBasePathField.getText().toString().replace('\\', '/'),
          this.twoWaySyncCheckBox.isChecked(),
          this.annoSyncCheckBox.isChecked()
       );
