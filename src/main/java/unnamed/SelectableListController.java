@@ -47,12 +47,12 @@ public final class SelectableListController {
       FileEntry entry = new FileEntry(title, value, id);
       this.items.add(entry);
       long previouslySelectedId = this.selectedId;
-      androidx.recyclerview.widget.g adapter = this.adapter;
+      androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = this.adapter;
       // The old selected row's index is passed to the adapter before the selection may move.
       // indexOfId returns -1 if the item is gone.
       if (previouslySelectedId != -1L) {
          int previousIndex = this.indexOfId(previouslySelectedId);
-         adapter.e(previousIndex);
+         adapter.notifyItemChanged(previousIndex);
       }
 
       int newIndex = this.items.size() - 1;
@@ -62,7 +62,7 @@ public final class SelectableListController {
          this.listener.isSupportedType(newIndex);
       }
 
-      adapter.a.e(newIndex, 1);
+      adapter.notifyItemRangeInserted(newIndex, 1);
    }
 
    /**
@@ -71,13 +71,13 @@ public final class SelectableListController {
    public final void setItemTitle(int index, String title) {
       ((FileEntry) this.items.get(index)).name = title;
       Object payload = new Object();
-      this.adapter.f(index, payload);
+      this.adapter.notifyItemChanged(index, payload);
    }
 
    public final void setItemValue(int index, String value) {
       ((FileEntry) this.items.get(index)).path = value;
       Object payload = new Object();
-      this.adapter.f(index, payload);
+      this.adapter.notifyItemChanged(index, payload);
    }
 
    /**
@@ -85,7 +85,7 @@ public final class SelectableListController {
     */
    public final void clearItems() {
       this.items.clear();
-      this.adapter.d();
+      this.adapter.notifyDataSetChanged();
       if (this.selectedId != -1L) {
          this.selectedId = -1L;
          this.listener.onReset();

@@ -22,11 +22,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 host.applyViewsToSettings();
                 Bundle result = new Bundle();
                 result.putString("image-settings-json", host.imageSettings.writeJsonString());
-                host.getParentFragmentManager().d0(result, "image-settings");
-                host.q(false, false);
+                host.getParentFragmentManager().setFragmentResult("image-settings", result);
+                host.dismiss();
                 break;
             case 1:
-                new SaveAsDefaultDialogFragment().s(host.getParentFragmentManager(), "save-as-default");
+                new SaveAsDefaultDialogFragment().show(host.getParentFragmentManager(), "save-as-default");
                 break;
             default:
                 // The root object is built with both the data bundle and the root folder.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import de.talmenex.imagemeter.imcore.EntityTemplate_AreaSum_Tag;
@@ -54,9 +54,9 @@ public final class TagListCallbacks implements ItemActionCallback {
                 editor.setArguments(args);
                 host.editedTagIndex = index;
                 // All three editors use the same "tag-config" fragment tag.
-                BackStackRecord transaction = new BackStackRecord(host.getChildFragmentManager());
-                transaction.h(0, editor, "tag-config", 1);
-                transaction.f();
+                FragmentTransaction transaction = host.getChildFragmentManager().beginTransaction();
+                transaction.add(editor, "tag-config");
+                transaction.commit();
                 return true;
             }
             case 1: {
@@ -69,9 +69,9 @@ public final class TagListCallbacks implements ItemActionCallback {
                 args.putString("tag-id", tag_id);
                 editor.setArguments(args);
                 host.editedTagIndex = index;
-                BackStackRecord transaction = new BackStackRecord(host.getChildFragmentManager());
-                transaction.h(0, editor, "tag-config", 1);
-                transaction.f();
+                FragmentTransaction transaction = host.getChildFragmentManager().beginTransaction();
+                transaction.add(editor, "tag-config");
+                transaction.commit();
                 return true;
             }
             default: {
@@ -84,9 +84,9 @@ public final class TagListCallbacks implements ItemActionCallback {
                 args.putString("tag-id", tag_id);
                 editor.setArguments(args);
                 host.editedTagIndex = index;
-                BackStackRecord transaction = new BackStackRecord(host.getChildFragmentManager());
-                transaction.h(0, editor, "tag-config", 1);
-                transaction.f();
+                FragmentTransaction transaction = host.getChildFragmentManager().beginTransaction();
+                transaction.add(editor, "tag-config");
+                transaction.commit();
                 return true;
             }
         }

@@ -82,10 +82,10 @@ public final class TemplateColumnConfirmListener implements View.OnClickListener
                     }
                 }
                 // The dialog closes whether or not anything changed.
-                columnTypeDialog.q(false, false);
+                columnTypeDialog.dismiss();
                 return;
             default:
-                columnTypeDialog.q(false, false);
+                columnTypeDialog.dismiss();
                 return;
         }
     }

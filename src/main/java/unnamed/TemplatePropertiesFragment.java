@@ -22,7 +22,7 @@ import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
  * Edits the name of the area-sum template given by the "template-id" argument and saves on pause
  * when modified.
  */
-public class TemplatePropertiesFragment extends androidx.fragment.app.n {
+public class TemplatePropertiesFragment extends androidx.fragment.app.Fragment {
     public TemplatePropertiesFragment() {
     }
     

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -33,11 +33,11 @@ public final class TemplatePropertyCallbacks implements ItemActionCallback {
         bundle.putString("property-id", metaPropertySpec.get_id());
         dialog.setArguments(bundle);
         FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The tag "edit-property" names this dialog in the child manager; onClear uses
         // "add-property".
-        transaction.doAddOp(0, dialog, "edit-property", 1);
-        transaction.f();
+        transaction.add(dialog, "edit-property");
+        transaction.commit();
         return true;
     }
 
@@ -74,9 +74,9 @@ public final class TemplatePropertyCallbacks implements ItemActionCallback {
         bundle.putString("template-id", templateId);
         dialog.setArguments(bundle);
         FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.doAddOp(0, dialog, "add-property", 1);
-        transaction.f();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(dialog, "add-property");
+        transaction.commit();
     }
 
     @Override

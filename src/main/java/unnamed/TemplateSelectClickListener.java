@@ -56,7 +56,7 @@ public final class TemplateSelectClickListener implements View.OnClickListener {
                         String ii = templates.get(i).get_template_id();
                         if (ii.equals(temp_id)) {
                             SelectableListController ac = list_fragment.listController;
-                            androidx.recyclerview.widget.g adapter = ac.adapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ac.adapter;
                             if (ac.selectionMode) {
                                 long old_id = ac.selectedId;
                                 int old_index = -1;
@@ -66,9 +66,9 @@ public final class TemplateSelectClickListener implements View.OnClickListener {
                                 long new_id = ((SelectableListItem) ac.items.get(i)).modifiedTime;
                                 ac.selectedId = new_id;
                                 if (old_index != -1) {
-                                    adapter.e(old_index);
+                                    adapter.notifyItemChanged(old_index);
                                 }
-                                adapter.e(i);
+                                adapter.notifyItemChanged(i);
                             }
                             list_fragment.selectPosition(i);
                             break;

@@ -35,6 +35,6 @@ public final class TemplateSwapListener implements TextSink, OnRecentNameSelecte
             return;
         }
         TemplateSwapDialogFragment dialog = TemplateSwapDialogFragment.newInstance(computeSwapLosses, template.get_template_name(), new EditTextWatcher(imageNameDialogFragment, computeSwapLosses, 19, false));
-        dialog.s(imageNameDialogFragment.getChildFragmentManager(), "template-swap-loss");
+        dialog.show(imageNameDialogFragment.getChildFragmentManager(), "template-swap-loss");
     }
 }

@@ -612,9 +612,9 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
 
             // The authority is the package name plus ".provider" and must match the FileProvider
             // declared for the app.
-            Uri fileUri = FileProvider.c(getActivity().getApplicationContext(),
-                    photoFile,
-                    getActivity().getApplicationContext().getPackageName() + ".provider");
+            Uri fileUri = FileProvider.getUriForFile(getActivity().getApplicationContext(),
+                    getActivity().getApplicationContext().getPackageName() + ".provider",
+                    photoFile);
 
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.Button;
 
-import androidx.appcompat.widget.SearchView;
 
 import de.talmenex.imagemeter.editor.ActivitySettingsRectRefSizes;
 import de.talmenex.imagemeter.imcore.ReferenceObject;
@@ -179,26 +178,12 @@ public final class TextWatcherAdapter implements TextWatcher {
             case 5:
                 ((TextFilterHost) obj).applyFilter();
                 break;
-            // Kind 8 falls through to the return of kinds 6 and 7.
-            case 8: {
-                SearchView searchView = (SearchView) obj;
-                boolean empty = TextUtils.isEmpty(searchView.R0 = searchView.l0.getText());
-                searchView.v(!empty);
-                if (searchView.Q0 && !searchView.J0 && empty) {
-                    searchView.q0.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.s0.setVisibility(visibility);
-                searchView.r();
-                searchView.u();
-                charSequence.toString();
-            }
-            // falls through
+            // Kinds 8 and 9 were copies of the SearchView (appcompat, material) text watchers; the
+            // libraries watch their own text, and nothing here makes a watcher of those kinds.
             case 6:
             case 7:
-                return;
+            case 8:
             case 9:
-                ((com.google.android.material.search.SearchView) obj).h0.setVisibility(charSequence.length() > 0 ? 0 : visibility);
                 return;
             // Every kind not listed, 10 and up included, is a DimensionEditFragment2 value field:
             // each change goes to the core as keyboard entry once the fragment has started and has

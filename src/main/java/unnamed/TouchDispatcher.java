@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.google.android.material.search.SearchView;
 
@@ -71,8 +72,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
             }
         }
         SearchView searchView = (SearchView)target;
-        if (searchView.f())
-            searchView.g0.clearFocus();
+        if (searchView.getSoftInputMode() == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+            searchView.getEditText().clearFocus();
         return false;
     }
 }
