@@ -91,7 +91,7 @@ public class StylingDialogBase extends DialogFragment implements CompoundButton.
         super.onResume();
         DisplayMetrics metrics = this.getResources().getDisplayMetrics();
         int computedWidth = Math.min(metrics.widthPixels, metrics.heightPixels);
-        DialogSizer.setSize(getActivity(), getDialog(), computedWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        DialogSizer.setDialogSize(getActivity(), getDialog(), computedWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

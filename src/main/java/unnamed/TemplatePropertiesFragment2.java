@@ -134,7 +134,7 @@ public class TemplatePropertiesFragment2 extends DialogFragment {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // The width is the smaller screen dimension, so the dialog keeps the same width in
         // portrait and landscape.
-        DialogSizer.resize(getActivity(), getDialog(), Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels), -2);
+        DialogSizer.setDialogSize(getActivity(), getDialog(), Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels), -2);
     }
 
     @Override
