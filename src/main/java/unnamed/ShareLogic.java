@@ -16,6 +16,8 @@ import android.provider.Settings;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.PermissionChecker;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -135,9 +137,7 @@ public abstract class ShareLogic {
      */
     public static final boolean[] resultFlags = new boolean[3];
 
-    public static final NamedKey ID_KEY = new NamedKey("id");
 
-    public static final NamedKey TYPE_KEY = new NamedKey("type");
 
     /**
      * The destination is deleted first and that result ignored. Only a failed rename is reported,
@@ -156,57 +156,13 @@ public abstract class ShareLogic {
     }
 
     /**
-     * The finally block always deletes the temp file. After a successful rename nothing is left at
-     * that path, and after a failure the leftover file is removed.
-     */
-    public static void finishTempFile(File targetFile, BigTextStyle outputFileResults) throws ErrorCodeException {
-        try {
-            // Keeps the IOException handler below valid.
-            if (false) {
-                throw new IOException();
-            }
-            overwriteFile(targetFile, (File) outputFileResults.file);
-        } catch (IOException e) {
-            throw new ErrorCodeException(1, "Failed to write to OutputStream.", null);
-        } finally {
-            //noinspection ResultOfMethodCallIgnored
-            targetFile.delete();
-        }
-    }
-
-    /**
-     * The temp file sits in the destination's directory, so the later rename stays on one
-     * filesystem, and it keeps the destination's extension. Example: "photo.jpg" gives
-     * "CameraX<random UUID>.jpg". A name without a dot gets no extension, and "a.tar.gz" keeps
-     * only ".gz".
-     */
-    public static File createTempFile(BigTextStyle saveLocation) throws ErrorCodeException {
-        try {
-            // Keeps the IOException handler below valid.
-            if (false) {
-                throw new IOException();
-            }
-            final File file = (File) saveLocation.file;
-            final String filename = file.getName();
-            int extensionIndex = filename.lastIndexOf('.');
-            String extension = "";
-            if (extensionIndex >= 0) {
-                extension = filename.substring(extensionIndex);
-            }
-            return new File(file.getParent(), "CameraX" + UUID.randomUUID().toString() + extension);
-        } catch (IOException e) {
-            throw new ErrorCodeException(1, "Failed to create temp file.", e);
-        }
-    }
-
-    /**
      * An empty selection does nothing. Entities whose add_entity fails are reported and left out.
      * If no root folder results, only the error toast is shown.
      */
     public static void printEntities(Fragment fragment, EntityList selectedEntities) {
         if (selectedEntities.isEmpty()) return;
         Context context = fragment.getContext();
-        Preconditions.checkNotNull(context);
+        Checks.checkNotNull(context);
         DataEntity firstEntity = (DataEntity) new EntityIterator(selectedEntities).next();
         ExportImagesSet imagesSet = new ExportImagesSet();
 
@@ -295,11 +251,11 @@ public abstract class ShareLogic {
             // ImageLibraryActivity, or the cast throws.
             PermissionCallback callback = new PermissionCallback(23, selectedExportImages);
             BaseActivity hostActivity = (BaseActivity) activity;
-            Preconditions.checkNotNull(hostActivity);
+            Checks.checkNotNull(hostActivity);
             ((ImageLibraryActivity) hostActivity).viewModel.permissionCallback = callback;
 
             // We really need the permissions.
-            PermissionChecker.requestPermissions(activity,
+            ActivityCompat.requestPermissions(activity,
                     new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE }, 28634);
             return;
         }
@@ -432,7 +388,7 @@ public abstract class ShareLogic {
         String title = selectedExportImages.get_proposed_title("ImageMeter");
         // ".zip" is appended before the name is made URL-safe, so the transform sees the whole
         // file name.
-        String filenameTransformed = nativecore.transformToValidFilename(PathUtils.appendSuffix(title, ".zip"), FilenameTarget.URL, FilenamePathSegment.File);
+        String filenameTransformed = nativecore.transformToValidFilename(title + ".zip", FilenameTarget.URL, FilenamePathSegment.File);
 
         Uri.Builder builderZip = Uri.parse(new StringBuilder().append("content://").append(authority).append("/zip/").append(filenameTransformed).toString()).buildUpon();
         appendExportImagesParam(context, builderZip, selectedExportImages);
@@ -462,7 +418,6 @@ public abstract class ShareLogic {
     public static boolean hasPdfExportError(Context context, ExportImagesSet selectedExportImages) {
         IMError error = (new PdfExportLogic()).set_input(selectedExportImages, new EntitySortingComparator()).getError();
         if (error != null) {
-            int messageDuration = MessageDuration.value;
             Toast.makeText(context, error.getCausalChainText(), Toast.LENGTH_LONG).show();
             return true;
         }
@@ -540,17 +495,17 @@ public abstract class ShareLogic {
             }
         } else {
             ExportFormatDialog dialog = new ExportFormatDialog();
-            Preconditions.checkNotNull(dialog);
+            Checks.checkNotNull(dialog);
             dialog.exportImagesSet = selectedExportImages;
             FragmentManager fm2 = fragment.getFragmentManager();
-            Preconditions.checkNotNull(fm2);
+            Checks.checkNotNull(fm2);
             dialog.show(fm2, "export-format-dialog");
         }
     }
 
     public static void showPdfOptionsDialog(Fragment fragment, ExportImagesSet exportImagesSet, boolean print) {
         PdfExportOptionsDialog dialog = new PdfExportOptionsDialog();
-        Preconditions.checkNotNull(dialog);
+        Checks.checkNotNull(dialog);
         dialog.exportImagesSet = exportImagesSet;
         Bundle args = new Bundle();
         // printEntities passes true here and the share path passes false.
@@ -624,7 +579,7 @@ public abstract class ShareLogic {
             int maxNum = pageNumbers.get(pageNumbers.size() - 1);
             int digits = String.valueOf(maxNum).length();
 
-            String format = MessageFormatter.buildFormat(digits, "-%0", "d");
+            String format = "-%0" + digits + "d";
             String pageNumber = String.format(Locale.US, format, pageNumbers.get(page));
             filename = filename + pageNumber;
         }
@@ -667,200 +622,8 @@ public abstract class ShareLogic {
      */
     public static String getBundleRelativePath(DataBundle bundle, String logkey) {
         ImageLibrary library_path = ImageLibrary.get_instance();
-        Preconditions.checkNotNull(library_path);
+        Checks.checkNotNull(library_path);
         return bundle.get_entity_storage_path().get_path_below(library_path.get_library_root(), "ShareLogic::get_bundle_relative_path, " + logkey).getString();
-    }
-
-    /**
-     * Both resolutions start at -1, and an axis becomes 2 only when it is pinned here. An axis is
-     * pinned only if the container does not wrap content and the widget matches its parent.
-     */
-    public static void applyMatchParentConstraints(WidgetContainer container, EquationSystem system, Widget widget) {
-        widget.horizontalResolution = -1;
-        Anchor baseline = widget.baseline;
-        Anchor bottom = widget.bottom;
-        Anchor top = widget.top;
-        Anchor right = widget.right;
-        Anchor left = widget.left;
-        widget.verticalResolution = -1;
-        SizeBehaviour containerHorizontal = container.dimensionBehaviours[0];
-
-        // Horizontal: stretch a match-parent widget to the container width.
-        if (containerHorizontal != SizeBehaviour.WRAP_CONTENT && widget.dimensionBehaviours[0] == SizeBehaviour.MATCH_PARENT) {
-            // Example: width 1080 with margins of 16 and 16 pins left at 16 and right at 1064,
-            // giving a width of 1048. The width never falls below minWidth.
-            int leftEdge = left.margin;
-            int rightEdge = container.getWidth() - right.margin;
-            left.variable = system.createObjectVariable(left);
-            right.variable = system.createObjectVariable(right);
-            system.addEquality(left.variable, leftEdge);
-            system.addEquality(right.variable, rightEdge);
-            widget.horizontalResolution = 2;
-            widget.x = leftEdge;
-            widget.width = rightEdge - leftEdge;
-            if (widget.width < widget.minWidth) {
-                widget.width = widget.minWidth;
-            }
-        }
-
-        // Vertical: stretch a match-parent widget to the container height.
-        if (container.dimensionBehaviours[1] != SizeBehaviour.WRAP_CONTENT && widget.dimensionBehaviours[1] == SizeBehaviour.MATCH_PARENT) {
-            int topEdge = top.margin;
-            int bottomEdge = container.getHeight() - bottom.margin;
-            top.variable = system.createObjectVariable(top);
-            bottom.variable = system.createObjectVariable(bottom);
-            system.addEquality(top.variable, topEdge);
-            system.addEquality(bottom.variable, bottomEdge);
-            // The baseline is pinned at baselineDistance below the top edge, only when
-            // baselineDistance is positive or visibility is 8.
-            if (widget.baselineDistance > 0 || widget.visibility == 8) {
-                baseline.variable = system.createObjectVariable(baseline);
-                system.addEquality(baseline.variable, widget.baselineDistance + topEdge);
-            }
-            widget.verticalResolution = 2;
-            widget.y = topEdge;
-            widget.height = bottomEdge - topEdge;
-            if (widget.height < widget.minHeight) {
-                widget.height = widget.minHeight;
-            }
-        }
-    }
-
-    /**
-     * A step of 0 or less throws. The range's direction is kept, so a step of 0 or less on the
-     * range negates the new step. Example: 10 down to 1 with step 3 yields step -3.
-     */
-    public static IntProgression withStep(IntRange range, int step) {
-        boolean isPositive = step > 0;
-        Integer boxedStep = step;
-        if (!isPositive) {
-            throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
-        }
-        int first = range.first;
-        int last = range.last;
-        int newStep = range.step <= 0 ? -step : step;
-        return new IntProgression(first, last, newStep);
-    }
-
-    /**
-     * Packs a length in the given unit into one long. Values that fit as nanoseconds are stored as
-     * nanos shifted left by one, leaving the low bit 0. Larger values are stored as milliseconds
-     * through encodeRaw, which sets the low bit to 1.
-     */
-    public static final long toDurationUnit(long duration, DurationUnit unit) {
-        TimeUnit sourceUnit = unit.timeUnit;
-        // This is the largest nanosecond count the nanosecond form may hold, expressed in the
-        // source unit. For SECONDS it is about 4.6e9 s, so 5e9 s falls through to the millisecond
-        // form.
-        long maxNsDuration = sourceUnit.convert(4611686018426999999L, TimeUnit.NANOSECONDS);
-        if (-maxNsDuration <= duration && duration <= maxNsDuration) {
-            long safeNs = TimeUnit.NANOSECONDS.convert(duration, sourceUnit);
-            Object companion = DurationCompanion.instance;
-            int durationConstant = DurationConstants.value;
-            return safeNs << 1;
-        }
-        // Only MILLISECONDS and coarser units reach the multiplying path. Finer units are
-        // converted and clamped further down.
-        if (unit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
-            long sign = (long) Long.signum(duration);
-            // Long.MIN_VALUE is first raised by one, because Math.abs of it stays negative.
-            long absDuration = Math.abs(duration < -9223372036854775807L ? -9223372036854775807L : duration);
-            long unitMs;
-            // Ordinals 2 to 6 get the millisecond factors of MILLISECONDS, SECONDS, MINUTES, HOURS
-            // and DAYS. Reordering the enum breaks this table.
-            switch (unit.ordinal()) {
-                case 2:
-                    unitMs = 1L;
-                    break;
-                case 3:
-                    unitMs = 1_000L;
-                    break;
-                case 4:
-                    unitMs = 60_000L;
-                    break;
-                case 5:
-                    unitMs = 3_600_000L;
-                    break;
-                case 6:
-                    unitMs = 86_400_000L;
-                    break;
-                default:
-                    SwitchedDelegate.failWithValue(unit, "Wrong unit for millisMultiplier: ");
-                    return 0L;
-            }
-            // Multiply with saturation at the maximum millisecond value.
-            long totalMs;
-            if (absDuration == 0L) {
-                totalMs = 0L;
-            } else if (absDuration == 1L) {
-                totalMs = unitMs <= 4611686018427387903L ? unitMs : 4611686018427387903L;
-            } else if (unitMs == 1L) {
-                totalMs = absDuration <= 4611686018427387903L ? absDuration : 4611686018427387903L;
-            } else {
-                // This is the sum of the bit lengths of both factors. Below 63 the product is
-                // under 2^62 and cannot pass the cap. Above 63 it would overflow, so it saturates.
-                // At exactly 63 the product still fits a signed long and is compared with the cap.
-                // Example: 5e9 has 33 bits and 1000 has 10, 43 in total, so 5e12 ms is exact.
-                int bitLen = 128 - Long.numberOfLeadingZeros(absDuration) - Long.numberOfLeadingZeros(unitMs);
-                if (bitLen < 63) {
-                    totalMs = absDuration * unitMs;
-                } else if (bitLen > 63) {
-                    totalMs = 4611686018427387903L;
-                } else {
-                    totalMs = absDuration * unitMs;
-                    if (totalMs > 4611686018427387903L) {
-                        totalMs = 4611686018427387903L;
-                    }
-                }
-            }
-            // The sign is applied only after the magnitude is capped, so both directions saturate
-            // at the same limit, 2^62 - 1.
-            return encodeRaw(sign * totalMs);
-        }
-        // This is reached only for units finer than milliseconds. The result is clamped to the
-        // same ±(2^62 - 1) range the millisecond form allows.
-        long millis = coerceInLong(TimeUnit.MILLISECONDS.convert(duration, sourceUnit), -4611686018427387903L, 4611686018427387903L);
-        return encodeRaw(millis);
-    }
-
-    /**
-     * Keeps only options backed by a CaptureRequest.Key with a non-null value, in the key set's
-     * iteration order.
-     */
-    public static final LinkedHashMap toCaptureRequestMap(CaptureMetadata metadata) {
-        LinkedHashMap map = new LinkedHashMap<>();
-        for (SettingKey option : (Set<SettingKey>) metadata.getKeys()) {
-            Object token = option.value;
-            CaptureRequest.Key key;
-            if (token instanceof CaptureRequest.Key) {
-                key = (CaptureRequest.Key) token;
-            } else {
-                key = null;
-            }
-            if (key == null) {
-                continue;
-            }
-            Object value = metadata.get(option);
-            if (value == null) {
-                continue;
-            }
-            map.put(key, value);
-        }
-        return map;
-    }
-
-
-    /**
-     * The blocking send runs only when the non-blocking attempt returns a ClosedMarker. Any other
-     * result returns the unit value.
-     */
-    public static final Object collectResult(SuspendingSource source, Object element) {
-        Object result = source.tryPut(element);
-        if (!(result instanceof ClosedMarker)) {
-            return UnitValue.INSTANCE;
-        }
-        BlockingSendTask task = new BlockingSendTask(source, element, null, 4);
-        return ((ResultBox) Checks.runBlocking(BlockingContext.INSTANCE, task)).value;
     }
 
     /**
@@ -879,40 +642,6 @@ public abstract class ShareLogic {
         if (i > size) {
             throw new IndexOutOfBoundsException("toIndex (" + i + ") is greater than size (" + size + ").");
         }
-    }
-
-    /**
-     * The id comes from the key name, so keys with the same name map to the same id.
-     */
-    public static final SettingKey toCaptureOption(CaptureRequest.Key key) {
-        String id = "camera2.captureRequest.option." + key.getName();
-        return new SettingKey(id, Object.class, key);
-    }
-
-    /**
-     * A handler from the context gets the exception first. If the handler throws something else,
-     * that throwable is wrapped, with the original added as suppressed. A handler rethrowing the
-     * same exception passes it on unwrapped. With no handler, the exception goes straight to the
-     * uncaught path.
-     */
-    public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
-        try {
-            final ExceptionHandler handler = (ExceptionHandler) context.get(HandlerKeys.EXCEPTION_HANDLER);
-            if (handler != null) {
-                handler.handleException(exception);
-                return;
-            }
-        } catch (final Throwable t) {
-
-            if (exception != t) {
-                RuntimeException newException = new RuntimeException("Exception while trying to handle coroutine exception", t);
-                AppHelpers.addSuppressedSafely(newException, exception);
-                exception = newException;
-            }
-            ExceptionUtils.handleUncaught(context, exception);
-            return;
-        }
-        ExceptionUtils.handleUncaught(context, exception);
     }
 
     /**
@@ -1005,64 +734,6 @@ public abstract class ShareLogic {
         return 5825675; // default value
     }
 
-    /**
-     * Lowercasing with Locale.US keeps type and subtype independent of the device locale, which
-     * matters for cases like Turkish dotless i.
-     */
-    public static MimeType parseMimeType(String desiredFormat) {
-        Matcher typeMatcher = MimeType.typePattern.matcher(desiredFormat);
-
-        if (typeMatcher.lookingAt()) {
-            String type = typeMatcher.group(1);
-            Locale locale = Locale.US;
-            type = type.toLowerCase(locale);
-            String subtype = typeMatcher.group(2);
-            subtype = subtype.toLowerCase(locale);
-
-            ArrayList parameters = new ArrayList();
-            Matcher paramMatcher = MimeType.paramPattern.matcher(desiredFormat);
-            int i = typeMatcher.end();
-            while (i < desiredFormat.length()) {
-                paramMatcher.region(i, desiredFormat.length());
-                // Each parameter must match exactly where the previous one ended, and the unparsed
-                // rest is quoted in the error.
-                if (!paramMatcher.lookingAt()) {
-                    String rest = desiredFormat.substring(i);
-                    throw new IllegalArgumentException(
-                            ("Parameter is not formatted correctly: \"" + rest + "\" for: \"" + desiredFormat + "\"")
-                                    .toString());
-                }
-                String key = paramMatcher.group(1);
-                // A match without a key only moves the position forward.
-                if (key == null) {
-                    i = paramMatcher.end();
-                    continue;
-                }
-                String value = paramMatcher.group(2);
-                // Group 2 holds a quoted value and group 3 an unquoted one. Single quotes are
-                // stripped only when something lies between them, so "''" stays as is.
-                if (value == null) {
-                    // This parameter is not quoted
-                    value = paramMatcher.group(3);
-                } else if (StringChecks.startsWith(value, "'", false) && value.endsWith("'") && value.length() > 2) {
-                    // Strip the surrounding single quotes.
-                    value = PathUtils.trimEnds(1, 1, value);
-                }
-                parameters.add(key);
-                parameters.add(value);
-                i = paramMatcher.end();
-            }
-
-            String[] parameters2 = (String[]) parameters.toArray(new String[0]);
-
-            return new MimeType(desiredFormat, type, subtype);
-        }
-
-        // Parsing ends here when the input does not start with "type/subtype".
-        SwitchedDelegate.failInvalidChar('"', desiredFormat, "No subtype found for: \"");
-        return null;
-    }
-
 
     /**
      * The result depends on order, since each step multiplies by 37, and null adds 0. Example:
@@ -1070,27 +741,6 @@ public abstract class ShareLogic {
      */
     public static int combineHash(int hash, Object value) {
         return hash * 37 + (value != null ? value.hashCode() : 0);
-    }
-
-    /**
-     * Writes "key : value" pairs separated by ",\n  " with no trailing separator. An empty
-     * iterator writes nothing.
-     */
-    public static final void appendMapEntries(StringBuilder builder, Iterator iter, JsonFormatter jsonConfig) throws IOException {
-        if (iter.hasNext()) {
-            Map.Entry entry = (Map.Entry) iter.next();
-            builder.append(JsonFormatter.format(entry.getKey()));
-            builder.append(" : ");
-            builder.append(JsonFormatter.format(entry.getValue()));
-
-            while (iter.hasNext()) {
-                builder.append(",\n  ");
-                entry = (Map.Entry) iter.next();
-                builder.append(JsonFormatter.format(entry.getKey()));
-                builder.append(" : ");
-                builder.append(JsonFormatter.format(entry.getValue()));
-            }
-        }
     }
 
     /**
@@ -1118,38 +768,6 @@ public abstract class ShareLogic {
             currentIndex += length;
         }
         return result;
-    }
-
-    // Values of +/-4611686018427387903 are treated as infinite.
-    public static final long plusDuration(long duration, long other) {
-        // Finite plus finite is clamped into the range, so a large finite sum becomes infinite
-        // rather than wrapping.
-        if (duration != 4611686018427387903L && duration != -4611686018427387903L) {
-            if (other != 4611686018427387903L && other != -4611686018427387903L) {
-                return coerceInLong(duration + other, -4611686018427387903L, 4611686018427387903L);
-            }
-            // A finite value plus an infinite one yields that infinity.
-            return other;
-        }
-        if (-4611686018427387903L < other && other < 4611686018427387903L) {
-            return duration;
-        }
-        // Infinities of the same sign keep their value. Opposite signs fall through to the fixed
-        // value returned below, not to either infinity.
-        if ((other ^ duration) >= 0L) {
-            return duration;
-        }
-        return 9223372036854759646L;
-    }
-
-    /**
-     * Shifting left and adding 1 marks the millisecond form. The shift keeps the sign only for
-     * millis within ±(2^62 - 1). Example: 1500 ms encodes as 3001.
-     */
-    public static final long encodeRaw(long millis) {
-        DurationCompanion.instance.getClass();
-        int durationConstant = DurationConstants.value;
-        return (millis << 1) + 1L;
     }
 
     /**
@@ -1203,7 +821,7 @@ public abstract class ShareLogic {
                 int d1 = Character.digit(hex.charAt(i * 2), 16);
                 int d2 = Character.digit(hex.charAt(i * 2 + 1), 16);
                 if (d1 == -1 || d2 == -1) {
-                    UnreachableBranch.throwIllegalArgument("input is not hexadecimal");
+                    SwitchDispatcher.throwIllegalArgument("input is not hexadecimal");
                     return null;
                 }
                 result[i] = (byte) (d1 * 16 + d2);
@@ -1211,68 +829,7 @@ public abstract class ShareLogic {
             return result;
         }
 
-        UnreachableBranch.throwIllegalArgument("Expected a string of even length");
+        SwitchDispatcher.throwIllegalArgument("Expected a string of even length");
         return null;
-    }
-
-    /**
-     * Renders bytes as the body of a C-style literal. Bytes with a named escape get that escape,
-     * and printable ASCII 0x20–0x7E stays as is. Every other byte becomes a backslash and three
-     * octal digits.
-     */
-    public static String toEscapedString(ByteSequence bytes) {
-        StringBuilder result = new StringBuilder(bytes.size());
-
-        for (int index = 0; index < bytes.size(); ++index) {
-            byte b = bytes.byteAt(index);
-            switch (b) {
-                case '\t':
-                    result.append("\\t");
-                    break;
-                case '\n':
-                    result.append("\\n");
-                    break;
-                case '\f':
-                    result.append("\\f");
-                    break;
-                case '\r':
-                    result.append("\\r");
-                    break;
-                case '\"':
-                    result.append("\\\"");
-                    break;
-                case '\'':
-                    result.append("\\'");
-                    break;
-                case '\\':
-                    result.append("\\\\");
-                    break;
-                case 7:
-                    result.append("\\a");
-                    break;
-                case 8:
-                    result.append("\\b");
-                    break;
-                case 11:
-                    result.append("\\v");
-                    break;
-                default:
-                    // Bytes 0x80 and up are negative as Java bytes, so they also fail this test
-                    // and take the octal path.
-                    if (!(b < 0x20 || b > 0x7e)) {
-                        result.append((char) b);
-                    } else {
-                        result.append('\\');
-                        // Masking after the unsigned shift yields the octal digits of the unsigned
-                        // byte value, even for negative bytes. Example: 0xFF (-1) gives "\377" and
-                        // 0x01 gives "\001".
-                        result.append((char) (((b >>> 6) & 3) + '0'));
-                        result.append((char) (((b >>> 3) & 7) + '0'));
-                        result.append((char) (((b) & 7) + '0'));
-                    }
-            }
-        }
-
-        return result.toString();
     }
 }

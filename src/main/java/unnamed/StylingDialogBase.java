@@ -28,13 +28,13 @@ public class StylingDialogBase extends DialogFragment implements CompoundButton.
     
     public static void setDefaultButtonText(View view, int resId) {
         TextView b = (Button) view.findViewById(resId);
-        NullChecks.checkNotNull(b);
+        Checks.checkNotNull(b);
         b.setText(TranslationPool.get("editor:styling:set-as-default"));
     }
 
     public static void setTranslatedText(View view, int id, String key) {
         TextView textView = view.findViewById(id);
-        NullChecks.checkNotNull(textView);
+        Checks.checkNotNull(textView);
         textView.setText(TranslationPool.get(key));
     }
 
@@ -47,7 +47,7 @@ public class StylingDialogBase extends DialogFragment implements CompoundButton.
         super.onAttach(context);
 
         EditorActivity activity = (EditorActivity) getActivity();
-        NullChecks.checkNotNull(activity);
+        Checks.checkNotNull(activity);
         activity.registerListener(new EditCoreDispatcher(this, 0));
     }
 
@@ -108,7 +108,7 @@ public class StylingDialogBase extends DialogFragment implements CompoundButton.
 
     }
     public final void setAsDefault(int elementId) {
-        NullChecks.checkNotNull(editCore);
+        Checks.checkNotNull(editCore);
         EditCore core = editCore;
         core.lock();
         GElement element = core.getElement(elementId);

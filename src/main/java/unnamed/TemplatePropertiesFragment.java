@@ -69,15 +69,15 @@ public class TemplatePropertiesFragment extends androidx.fragment.app.Fragment {
         super.onResume();
         
         // Fails fast when not attached to an activity.
-        Preconditions.checkNotNull(this.getActivity());
+        Checks.checkNotNull(this.getActivity());
 
         Bundle args = this.getArguments();
-        Preconditions.checkNotNull(args);
+        Checks.checkNotNull(args);
         String template_id = args.getString("template-id");
         EntityTemplate parent_template = EntityTemplateStore.get_instance().get_template(template_id);
         // The template is looked up again on every resume; the check fails fast when the cast
         // yields null.
-        Preconditions.checkNotNull(template = EntityTemplate.cast_to_areasum(parent_template));
+        Checks.checkNotNull(template = EntityTemplate.cast_to_areasum(parent_template));
 
         nameEditText.addTextChangedListener(nameWatcher);
         // Set after the watcher is attached, so the watcher also sees the loaded name.

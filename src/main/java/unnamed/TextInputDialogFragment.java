@@ -32,6 +32,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
@@ -51,6 +53,8 @@ import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.UndoOp;
 import de.talmenex.imagemeter.imcore.UnitClass;
 
+import junit.framework.Assert;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -59,9 +63,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Timer;
 
-public class TextInputDialogFragment extends DialogFragment implements BluetoothListener
+public class TextInputDialogFragment extends DialogFragment implements BluetoothCallback
 {
-    public BluetoothResponseReceiver bluetoothReceiver;
+    public MultiplexReceiver bluetoothReceiver;
 
     // ==== modal loop ====
 
@@ -105,8 +109,13 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
     public Button okButton;
     public Button cancelButton;
 
-    public final ActivityResultLauncher pickImageLauncher =
-            registerForActivityResult(new PickImageContract(3), new PickImageCallback(1, this));
+    // Asks for the camera permission; once granted, the camera is launched.
+    public final ActivityResultLauncher<String> pickImageLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+                if (granted) {
+                    launchCamera();
+                }
+            });
 
     public UndoOp undoOp;
 
@@ -131,7 +140,7 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
 
     @Override
     public final void onResponse(BluetoothResponse response) {
-        if (response.status == 0) {
+        if (response.errorType == BluetoothResponse.ERROR_OK) {
 
             double unitvalue = 0.0;
             if (response.dimension.getUnitClass() == UnitClass.Length) {
@@ -179,8 +188,7 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
             }
         }
         else {
-            Context context = getActivity();
-            String message = response.getMessage(context);
+            String message = response.getErrorText(getActivity());
             Toast toast = Toast.makeText(getActivity(),message, Toast.LENGTH_LONG);
             toast.show();
         }
@@ -226,7 +234,7 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
             if (resultCode == Activity.RESULT_OK) {
                 getActivity();
                 try {
-                    NullChecks.requireNonNull(getActivity());
+                    Checks.requireNonNull(getActivity());
 
                     File cache_dir = getActivity().getCacheDir();
                     cache_dir.mkdirs();
@@ -261,7 +269,7 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
         // The stream stays null when the result was cancelled, carried no data, or the file could
         // not be opened, and then nothing is inserted.
         if (is != null) {
-            File target = AppFileHelper.getTempFile(editorActivity, "detailimage.jpg");
+            File target = AppFileHelper.createTempFile(editorActivity, "detailimage.jpg");
             UtilityHelpers.copyStreamToFile(target, is);
 
             // The source is deleted only after its contents were copied into the temp detail
@@ -304,11 +312,10 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
             // throughout.
             editorActivity = (EditorActivity)context;
         } catch (ClassCastException e) {
-            SwitchDispatcher.throwClassCastForEditor(getActivity());
-            return;
+            throw new ClassCastException(getActivity() + " must be an EditorActivity");
         }
 
-        NullChecks.requireNonNull(editorActivity);
+        Checks.requireNonNull(editorActivity);
 
         Bundle bundle = getArguments();
 
@@ -322,7 +329,7 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
             dataBundle = resultDataBundle.value();
         }
         else {
-            AssertHelper.fail("87652658465242");
+            Assert.fail("87652658465242");
         }
     }
 
@@ -362,13 +369,14 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
         }
 
         // ---- OK/Cancel buttons ----
+        // Either button closes the dialog; onDismiss commits the text.
 
         {
             okButton = (Button) view.findViewById(R.id.OKbutton);
-            okButton.setOnClickListener(new ClickHandler3(this, 0));
+            okButton.setOnClickListener(v -> dismiss());
 
             cancelButton = (Button) view.findViewById(R.id.Cancelbutton);
-            cancelButton.setOnClickListener(new ClickHandler3(this, 1));
+            cancelButton.setOnClickListener(v -> dismiss());
 
             boolean dialog_buttons_on_top = ImageMeterApplication
                     .appPreferences.get_user_interface_prefs().get_android_dialog_ok_cancel_buttons_on_top();
@@ -438,7 +446,7 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
         // ----
 
         {
-            NullChecks.requireNonNull(editorActivity);
+            Checks.requireNonNull(editorActivity);
             activityListener = new EditCoreDispatcher(this, 3);
             // The listener must be removed again in onDestroy, otherwise the activity keeps
             // notifying a destroyed fragment.
@@ -542,10 +550,10 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
         DialogSizer.setDialogSize(getActivity(), getDialog(), -1, -1);
 
         Context context = requireContext();
-        bluetoothReceiver = new BluetoothResponseReceiver(this);
+        bluetoothReceiver = new MultiplexReceiver(2, this);
         // Registered in onStart and unregistered in onStop, so Bluetooth readings arrive only
         // while the dialog is started.
-        ReceiverHelper.registerReceiver(context, bluetoothReceiver, new IntentFilter("BluetoothAction"), null, 4);
+        ContextCompat.registerReceiver(context, bluetoothReceiver, new IntentFilter("BluetoothAction"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -600,7 +608,7 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
         final int CAMERA_REQUEST_CODE = 23345;
 
         try {
-            NullChecks.requireNonNull(getActivity());
+            Checks.requireNonNull(getActivity());
 
             File cache_dir = getActivity().getCacheDir();
             cache_dir.mkdirs();
@@ -712,7 +720,7 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
 
         if (currentText.length() > 0 && currentText.charAt(currentText.length() - 1) == '\n') {
             // Removes exactly one trailing newline, the one commitTextAndClose appends.
-            currentText = PathUtils.trimEnd(1, 0, currentText);
+            currentText = currentText.substring(0, currentText.length() - 1);
         }
     }
 
