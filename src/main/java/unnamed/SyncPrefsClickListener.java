@@ -28,7 +28,7 @@ public final class SyncPrefsClickListener implements View.OnClickListener {
                 // base paths match once backslashes become slashes. This keeps the two from
                 // sharing one directory.
                 if (f.twoWaySyncBox.isChecked() && f.annoSyncBox.isChecked()
-                        && PathUtils.normalize(f.basePathField,'\\','/').equals(f.annoBasePathField.getText().toString().replace('\\','/').trim())) {
+                        && f.basePathField.getText().toString().replace('\\', '/').equals(f.annoBasePathField.getText().toString().replace('\\','/').trim())) {
                     ErrorDialogFragment.showTextError(f.getActivity(),
                             TranslationPool.get("ui:window-title:error"),
                             TranslationPool.get("prefs:sync:twoway-and-anno-directories-must-be-different:msg"));

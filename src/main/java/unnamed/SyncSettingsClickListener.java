@@ -26,7 +26,7 @@ public final class SyncSettingsClickListener implements View.OnClickListener {
                 // Saving and logging in is refused only when two-way sync and annotation sync are
                 // both checked and their base paths match after backslashes become slashes. The
                 // annotation path is also trimmed.
-                if (!fragment.twoWaySyncBox.isChecked() || !fragment.annoSyncBox.isChecked() || !PathUtils.replaceChar(fragment.basePathField, '\\', '/')
+                if (!fragment.twoWaySyncBox.isChecked() || !fragment.annoSyncBox.isChecked() || !fragment.basePathField.getText().toString().replace('\\', '/')
                         .equals(fragment.annoBasePathField.getText().toString().replace('\\', '/').trim())) {
                     fragment.saveSettings();
                     Context thisActivity = fragment.getActivity();

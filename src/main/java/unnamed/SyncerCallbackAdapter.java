@@ -119,7 +119,6 @@ public final class SyncerCallbackAdapter extends SyncerCallbacks {
             case 0: {
                 CloudSyncController syncController = this.target;
 
-                int level = ErrorDisplay.level;
                 // The message is the error's full causal chain text, and the title comes from a
                 // string resource.
                 String error_message = error.getCausalChainText();
@@ -134,7 +133,6 @@ public final class SyncerCallbackAdapter extends SyncerCallbacks {
             default: {
                 CloudSyncController syncController = this.target;
 
-                int level = ErrorDisplay.level;
                 String error_message = error.getCausalChainText();
 
                 syncController.showErrorNotification(10000,

@@ -99,11 +99,11 @@ public class WebDavSettingsFragment extends Fragment {
      * Empty string when nothing has been saved.
      */
     public static String getServerUrl(Context context) {
-        return PreferenceStore.getDefault(context).getString("webdav_server_url", "");
+        return AppPreferences2.getSharedPreferences(context).getString("webdav_server_url", "");
     }
 
     public static String getUsername(Context context) {
-        return PreferenceStore.getDefault(context).getString("webdav_username", "");
+        return AppPreferences2.getSharedPreferences(context).getString("webdav_username", "");
     }
 
     /**
@@ -111,7 +111,7 @@ public class WebDavSettingsFragment extends Fragment {
      * never null.
      */
     public static String getPassword(Context context) {
-        SharedPreferences defaultPrefs = PrefsProvider.getDefaultPreferences(context);
+        SharedPreferences defaultPrefs = PrefsProvider.getSecurePreferences(context);
         if (defaultPrefs == null) {
             return "";
         }
@@ -133,12 +133,12 @@ public class WebDavSettingsFragment extends Fragment {
         // Native defaults per module apply when no path has been saved.
         String basepath_default = nativecore.default_cloud_data_directory(SyncModule.TwoWayEntity).getString();
         String annobasepath_default = nativecore.default_cloud_data_directory(SyncModule.AnnoImage).getString();
-        String basepath = PreferenceStore.getDefault(context).getString("webdav_basepath", basepath_default);
-        String annobasepath = PreferenceStore.getDefault(context).getString("webdav_annobasepath", annobasepath_default);
+        String basepath = AppPreferences2.getSharedPreferences(context).getString("webdav_basepath", basepath_default);
+        String annobasepath = AppPreferences2.getSharedPreferences(context).getString("webdav_annobasepath", annobasepath_default);
 
         // Two-way sync defaults to off, annotation image sync to on.
-        boolean do_twowaysync = context.getSharedPreferences(PreferenceStore.getDefaultName(context), Context.MODE_PRIVATE).getBoolean("webdav_do_twowaysync", false);
-        boolean do_annosync   = context.getSharedPreferences(PreferenceStore.getDefaultName(context), Context.MODE_PRIVATE).getBoolean("webdav_do_annosync", true);
+        boolean do_twowaysync = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE).getBoolean("webdav_do_twowaysync", false);
+        boolean do_annosync   = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE).getBoolean("webdav_do_annosync", true);
 
         String server_url = getServerUrl(context);
         String username = getUsername(context);
@@ -149,7 +149,7 @@ public class WebDavSettingsFragment extends Fragment {
         passwordField.setText(password);
         basePathField.setText(basepath);
         annoBasePathField.setText(annobasepath);
-        allowInsecureTlsBox.setChecked(context.getSharedPreferences(PreferenceStore.getDefaultName(context), Context.MODE_PRIVATE).getBoolean("webdav_allow_insecure_tls", false));
+        allowInsecureTlsBox.setChecked(context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE).getBoolean("webdav_allow_insecure_tls", false));
 
         twoWaySyncBox.setChecked(do_twowaysync);
         annoSyncBox.setChecked(do_annosync);
@@ -179,7 +179,7 @@ public class WebDavSettingsFragment extends Fragment {
             webDavStorage.setLoginCredentials(server_url,
                     username,
                     password,
-                    context.getSharedPreferences(PreferenceStore.getDefaultName(context), Context.MODE_PRIVATE).getBoolean("webdav_allow_insecure_tls", false));
+                    context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE).getBoolean("webdav_allow_insecure_tls", false));
         }
 
         // Runs in every branch, including after the calls above.
@@ -208,13 +208,13 @@ public class WebDavSettingsFragment extends Fragment {
         boolean allow_insecure_tls = allowInsecureTlsBox.isChecked();
 
         // Backslashes become forward slashes before saving.
-        String base_path = PathUtils.replaceCharacters(basePathField, '\\', '/');
-        String anno_base_path = PathUtils.replaceCharacters(annoBasePathField, '\\', '/');
+        String base_path = basePathField.getText().toString().replace('\\', '/');
+        String anno_base_path = annoBasePathField.getText().toString().replace('\\', '/');
         boolean do_twowaysync = twoWaySyncBox.isChecked();
         boolean do_annosync = annoSyncBox.isChecked();
 
         // The password is left out of this batch; apply() writes asynchronously.
-        PreferenceStore.getDefault(context).edit()
+        AppPreferences2.getSharedPreferences(context).edit()
                 .putString("webdav_server_url", server_url)
                 .putString("webdav_username", username)
                 .putBoolean("webdav_allow_insecure_tls", allow_insecure_tls)
@@ -225,7 +225,7 @@ public class WebDavSettingsFragment extends Fragment {
                 .apply();
 
         // the password goes to separate preferences, if they are available
-        SharedPreferences defaultPrefs = PrefsProvider.getDefaultPreferences(context);
+        SharedPreferences defaultPrefs = PrefsProvider.getSecurePreferences(context);
 
         // Without those preferences the password is not stored at all.
         if (defaultPrefs != null) {
@@ -273,16 +273,16 @@ public class WebDavSettingsFragment extends Fragment {
         syncerServerOptions.setMUserName(getUsername(context));
         syncerServerOptions.setMPassword(getPassword(context));
 
-        syncerServerOptions.setMAllowInsecureTLS(context.getSharedPreferences(PreferenceStore.getDefaultName(context), Context.MODE_PRIVATE).getBoolean("webdav_allow_insecure_tls", false));
+        syncerServerOptions.setMAllowInsecureTLS(context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE).getBoolean("webdav_allow_insecure_tls", false));
 
         if (module == SyncModule.AnnoImage) {
             String annobasepath_default = nativecore.default_cloud_data_directory(SyncModule.AnnoImage).getString();
-            String annobasepath = PreferenceStore.getDefault(context).getString("webdav_annobasepath", annobasepath_default);
+            String annobasepath = AppPreferences2.getSharedPreferences(context).getString("webdav_annobasepath", annobasepath_default);
             syncerServerOptions.setMDataDirectory(new Path(annobasepath));
         }
         else if (module == SyncModule.TwoWayEntity) {
             String basepath_default = nativecore.default_cloud_data_directory(SyncModule.TwoWayEntity).getString();
-            String basepath = PreferenceStore.getDefault(context).getString("webdav_basepath", basepath_default);
+            String basepath = AppPreferences2.getSharedPreferences(context).getString("webdav_basepath", basepath_default);
             syncerServerOptions.setMDataDirectory(new Path(basepath));
         }
 

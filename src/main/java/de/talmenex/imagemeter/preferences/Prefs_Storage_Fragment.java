@@ -34,12 +34,12 @@ import unnamed.ResultLauncher;
 import unnamed.StorageFragmentCallback;
 import unnamed.TwoWayModeListener;
 import unnamed.TwoWayModes;
-import unnamed.TwoWaySyncObserver;
+import unnamed.FragmentHost2;
 
 public class Prefs_Storage_Fragment extends BasePreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
   public ResultLauncher folderPicker;
-  public TwoWaySyncObserver fragmentHost;
+  public FragmentHost2 fragmentHost;
 
   /**
    * Recomputes which storage entries are usable from four inputs: the sync interval, the
@@ -281,7 +281,7 @@ public class Prefs_Storage_Fragment extends BasePreferenceFragment implements Sh
     }
 
     // Created here because onResume, which always runs after creation, hands it to TwoWaySyncer.
-    fragmentHost = new TwoWaySyncObserver(this, 1);
+    fragmentHost = new FragmentHost2(this, 1);
 
     updateEnabledStates();
 
