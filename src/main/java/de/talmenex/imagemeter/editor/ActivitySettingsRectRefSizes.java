@@ -207,7 +207,7 @@ public class ActivitySettingsRectRefSizes extends BaseActivity {
         // Nothing is selected yet, so the fields stay read-only until a selection is made.
         setInputEnabled(false);
 
-        ActivityUtils.setupToolbar(toolbar, findViewById(R.id.settings_reference_size_fab2));
+        ActivityUtils.attachToolbar(toolbar, findViewById(R.id.settings_reference_size_fab2));
     }
 
 

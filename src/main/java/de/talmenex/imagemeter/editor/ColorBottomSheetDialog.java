@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.ElementColor;
+import de.talmenex.imagemeter.imcore.ElementColor;
 
 public class ColorBottomSheetDialog extends d implements ColorChooserView.OnColorSelectedListener {
     private static final boolean D=false;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.ElementColor;
+import de.talmenex.imagemeter.imcore.ElementColor;
 
 public class ColorDialog extends DialogFragment {
 

@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.ElementColor;
+import de.talmenex.imagemeter.imcore.ElementColor;
 import de.talmenex.imagemeter.utils.AppUtils;
 
 /**

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import de.talmenex.imagemeter.CustomAttributes;
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.ElementColor;
+import de.talmenex.imagemeter.imcore.ElementColor;
 
 /**
  * Shows a color swatch, a text label, or both, depending on the mode in mSpecial: custom color

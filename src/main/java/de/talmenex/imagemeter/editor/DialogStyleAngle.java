@@ -10,14 +10,14 @@ import android.widget.CheckBox;
 import androidx.fragment.app.FragmentManager;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.EditCore;
-import de.talmenex.imagemeter.editcore.ElementColor;
-import de.talmenex.imagemeter.editcore.ElementPrototypes;
-import de.talmenex.imagemeter.editcore.GAngle;
-import de.talmenex.imagemeter.editcore.GElement;
-import de.talmenex.imagemeter.editcore.GElementTypeCaster;
-import de.talmenex.imagemeter.editcore.Label;
-import de.talmenex.imagemeter.editcore.Label_Dimension;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.ElementColor;
+import de.talmenex.imagemeter.imcore.ElementPrototypes;
+import de.talmenex.imagemeter.imcore.GAngle;
+import de.talmenex.imagemeter.imcore.GElement;
+import de.talmenex.imagemeter.imcore.GElementTypeCaster;
+import de.talmenex.imagemeter.imcore.Label;
+import de.talmenex.imagemeter.imcore.Label_Dimension;
 
 /**
  * Style dialog for the active angle element. Widgets are filled from the element in onResume, and

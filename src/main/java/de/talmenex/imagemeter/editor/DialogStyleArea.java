@@ -8,12 +8,12 @@ import android.widget.Button;
 import android.widget.CheckBox;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.EditCore;
-import de.talmenex.imagemeter.editcore.ElementPrototypes;
-import de.talmenex.imagemeter.editcore.GArea;
-import de.talmenex.imagemeter.editcore.GElement;
-import de.talmenex.imagemeter.editcore.GElementTypeCaster;
-import de.talmenex.imagemeter.editcore.Label;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.ElementPrototypes;
+import de.talmenex.imagemeter.imcore.GArea;
+import de.talmenex.imagemeter.imcore.GElement;
+import de.talmenex.imagemeter.imcore.GElementTypeCaster;
+import de.talmenex.imagemeter.imcore.Label;
 
 /**
  * Style dialog for an area element. Values are handed in through the setters before the view

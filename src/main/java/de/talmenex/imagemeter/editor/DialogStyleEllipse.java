@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.EditCore;
-import de.talmenex.imagemeter.editcore.ElementPrototypes;
-import de.talmenex.imagemeter.editcore.GElement;
-import de.talmenex.imagemeter.editcore.GElementTypeCaster;
-import de.talmenex.imagemeter.editcore.GEllipse;
-import de.talmenex.imagemeter.editcore.LinePattern;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.ElementPrototypes;
+import de.talmenex.imagemeter.imcore.GElement;
+import de.talmenex.imagemeter.imcore.GElementTypeCaster;
+import de.talmenex.imagemeter.imcore.GEllipse;
+import de.talmenex.imagemeter.imcore.LinePattern;
 
 /**
  * Style dialog for an ellipse's line width and line pattern. The fields only seed the controls.

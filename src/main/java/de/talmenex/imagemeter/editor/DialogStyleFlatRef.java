@@ -8,13 +8,13 @@ import android.widget.Button;
 import android.widget.Spinner;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.EditCore;
-import de.talmenex.imagemeter.editcore.ElementPrototypes;
-import de.talmenex.imagemeter.editcore.FlatRefLabelMode;
-import de.talmenex.imagemeter.editcore.FlatRefLabelPlacement;
-import de.talmenex.imagemeter.editcore.GElement;
-import de.talmenex.imagemeter.editcore.GElementTypeCaster;
-import de.talmenex.imagemeter.editcore.GFlatRef;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.ElementPrototypes;
+import de.talmenex.imagemeter.imcore.FlatRefLabelMode;
+import de.talmenex.imagemeter.imcore.FlatRefLabelPlacement;
+import de.talmenex.imagemeter.imcore.GElement;
+import de.talmenex.imagemeter.imcore.GElementTypeCaster;
+import de.talmenex.imagemeter.imcore.GFlatRef;
 
 /**
  * Style dialog for a flat reference: subdivision count, label font size, label mode and label

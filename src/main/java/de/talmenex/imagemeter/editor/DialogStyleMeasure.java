@@ -14,18 +14,18 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.EditCore;
-import de.talmenex.imagemeter.editcore.ElementColor;
-import de.talmenex.imagemeter.editcore.ElementPrototypes;
-import de.talmenex.imagemeter.editcore.GElement;
-import de.talmenex.imagemeter.editcore.GElementTypeCaster;
-import de.talmenex.imagemeter.editcore.GMeasure;
-import de.talmenex.imagemeter.editcore.InvertedMeasureDrawing;
-import de.talmenex.imagemeter.editcore.Label;
-import de.talmenex.imagemeter.editcore.LabelPlacement;
-import de.talmenex.imagemeter.editcore.Label_Dimension;
-import de.talmenex.imagemeter.editcore.LineCap;
-import de.talmenex.imagemeter.editcore.LineCapClass;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.ElementColor;
+import de.talmenex.imagemeter.imcore.ElementPrototypes;
+import de.talmenex.imagemeter.imcore.GElement;
+import de.talmenex.imagemeter.imcore.GElementTypeCaster;
+import de.talmenex.imagemeter.imcore.GMeasure;
+import de.talmenex.imagemeter.imcore.InvertedMeasureDrawing;
+import de.talmenex.imagemeter.imcore.Label;
+import de.talmenex.imagemeter.imcore.LabelPlacement;
+import de.talmenex.imagemeter.imcore.Label_Dimension;
+import de.talmenex.imagemeter.imcore.LineCap;
+import de.talmenex.imagemeter.imcore.LineCapClass;
 
 import junit.framework.Assert;
 

@@ -11,13 +11,13 @@ import android.widget.CompoundButton;
 import android.widget.Spinner;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.EditCore;
-import de.talmenex.imagemeter.editcore.EightDirections;
-import de.talmenex.imagemeter.editcore.ElementPrototypes;
-import de.talmenex.imagemeter.editcore.GElement;
-import de.talmenex.imagemeter.editcore.GElementTypeCaster;
-import de.talmenex.imagemeter.editcore.GMeasurementPoint;
-import de.talmenex.imagemeter.editcore.MeasurementPointShape;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.EightDirections;
+import de.talmenex.imagemeter.imcore.ElementPrototypes;
+import de.talmenex.imagemeter.imcore.GElement;
+import de.talmenex.imagemeter.imcore.GElementTypeCaster;
+import de.talmenex.imagemeter.imcore.GMeasurementPoint;
+import de.talmenex.imagemeter.imcore.MeasurementPointShape;
 
 /**
  * Style dialog for one measurement point. Initial values are read from the element with id

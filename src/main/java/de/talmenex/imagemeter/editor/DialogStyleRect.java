@@ -12,17 +12,17 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.DimValue;
-import de.talmenex.imagemeter.editcore.Dimension;
-import de.talmenex.imagemeter.editcore.EditCore;
-import de.talmenex.imagemeter.editcore.ElementPrototypes;
-import de.talmenex.imagemeter.editcore.GElement;
-import de.talmenex.imagemeter.editcore.GElementTypeCaster;
-import de.talmenex.imagemeter.editcore.GRectRef;
-import de.talmenex.imagemeter.editcore.Label;
-import de.talmenex.imagemeter.editcore.LabelPlacement;
-import de.talmenex.imagemeter.editcore.Label_Dimension;
-import de.talmenex.imagemeter.editcore.UnitClass;
+import de.talmenex.imagemeter.imcore.DimValue;
+import de.talmenex.imagemeter.imcore.Dimension;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.ElementPrototypes;
+import de.talmenex.imagemeter.imcore.GElement;
+import de.talmenex.imagemeter.imcore.GElementTypeCaster;
+import de.talmenex.imagemeter.imcore.GRectRef;
+import de.talmenex.imagemeter.imcore.Label;
+import de.talmenex.imagemeter.imcore.LabelPlacement;
+import de.talmenex.imagemeter.imcore.Label_Dimension;
+import de.talmenex.imagemeter.imcore.UnitClass;
 import de.talmenex.imagemeter.utils.InfoDialogs;
 
 /**

@@ -9,11 +9,11 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.EditCore;
-import de.talmenex.imagemeter.editcore.ElementPrototypes;
-import de.talmenex.imagemeter.editcore.GElement;
-import de.talmenex.imagemeter.editcore.GElementTypeCaster;
-import de.talmenex.imagemeter.editcore.GRectangle;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.ElementPrototypes;
+import de.talmenex.imagemeter.imcore.GElement;
+import de.talmenex.imagemeter.imcore.GElementTypeCaster;
+import de.talmenex.imagemeter.imcore.GRectangle;
 
 /**
  * Style dialog for a GRectangle. Unlike DialogStyleRect, the m* fields are refreshed from the

@@ -12,14 +12,14 @@ import android.widget.Spinner;
 import androidx.fragment.app.FragmentManager;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.EditCore;
-import de.talmenex.imagemeter.editcore.ElementColor;
-import de.talmenex.imagemeter.editcore.ElementPrototypes;
-import de.talmenex.imagemeter.editcore.FontManager;
-import de.talmenex.imagemeter.editcore.GElement;
-import de.talmenex.imagemeter.editcore.GElementTypeCaster;
-import de.talmenex.imagemeter.editcore.GText;
-import de.talmenex.imagemeter.editcore.StylingDefaults;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.ElementColor;
+import de.talmenex.imagemeter.imcore.ElementPrototypes;
+import de.talmenex.imagemeter.imcore.FontManager;
+import de.talmenex.imagemeter.imcore.GElement;
+import de.talmenex.imagemeter.imcore.GElementTypeCaster;
+import de.talmenex.imagemeter.imcore.GText;
+import de.talmenex.imagemeter.imcore.StylingDefaults;
 
 /**
  * Style dialog for one GText, found by its element ID so it can be found again after the fragment

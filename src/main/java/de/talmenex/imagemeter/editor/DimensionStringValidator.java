@@ -2,9 +2,9 @@ package de.talmenex.imagemeter.editor;
 
 import android.util.Log;
 
-import de.talmenex.imagemeter.editcore.DimFormat;
-import de.talmenex.imagemeter.editcore.DimTemplate;
-import de.talmenex.imagemeter.editcore.UnitClass;
+import de.talmenex.imagemeter.imcore.DimFormat;
+import de.talmenex.imagemeter.imcore.DimTemplate;
+import de.talmenex.imagemeter.imcore.UnitClass;
 
 import java.util.ArrayList;
 import java.util.List;

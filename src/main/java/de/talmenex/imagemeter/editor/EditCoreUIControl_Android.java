@@ -5,14 +5,14 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import de.talmenex.imagemeter.editcore.EditCoreUIControl;
-import de.talmenex.imagemeter.editcore.GElementPtrSwigWrapper;
-import de.talmenex.imagemeter.editcore.GElementTypeCaster;
-import de.talmenex.imagemeter.editcore.GPoint;
-import de.talmenex.imagemeter.editcore.GRect;
-import de.talmenex.imagemeter.editcore.GRectRef;
-import de.talmenex.imagemeter.editcore.Interaction;
-import de.talmenex.imagemeter.editcore.LabelEditType;
+import de.talmenex.imagemeter.imcore.EditCoreUIControl;
+import de.talmenex.imagemeter.imcore.GElementPtrSwigWrapper;
+import de.talmenex.imagemeter.imcore.GElementTypeCaster;
+import de.talmenex.imagemeter.imcore.GPoint;
+import de.talmenex.imagemeter.imcore.GRect;
+import de.talmenex.imagemeter.imcore.GRectRef;
+import de.talmenex.imagemeter.imcore.Interaction;
+import de.talmenex.imagemeter.imcore.LabelEditType;
 
 /**
  * Forwards EditCore callbacks to the editor view and fragment set through the setters. Both are

@@ -15,9 +15,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.EditCore;
-import de.talmenex.imagemeter.editcore.GElementTypeCaster;
-import de.talmenex.imagemeter.editcore.GText;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.GElementTypeCaster;
+import de.talmenex.imagemeter.imcore.GText;
 
 /**
  * Dialog for editing the text of one GText element; the element is looked up from the "element-id"

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import de.talmenex.imagemeter.data.FileUtils;
-import de.talmenex.imagemeter.editcore.ElementPrototypes;
+import de.talmenex.imagemeter.imcore.ElementPrototypes;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.EditCore;
+import de.talmenex.imagemeter.imcore.EditCore;
 import de.talmenex.imagemeter.utils.DialogUtils;
 
 import java.util.List;

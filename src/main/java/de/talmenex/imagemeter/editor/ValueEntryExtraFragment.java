@@ -14,10 +14,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.Dimension;
-import de.talmenex.imagemeter.editcore.EditCore;
-import de.talmenex.imagemeter.editcore.GElement;
-import de.talmenex.imagemeter.editcore.Label_Dimension;
+import de.talmenex.imagemeter.imcore.Dimension;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.GElement;
+import de.talmenex.imagemeter.imcore.Label_Dimension;
 
 /**
  * Page for the prefix and suffix text of one dimension label, with a live preview of the displayed

@@ -21,19 +21,19 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.DimFormat;
-import de.talmenex.imagemeter.editcore.DimTemplate;
-import de.talmenex.imagemeter.editcore.Dimension;
-import de.talmenex.imagemeter.editcore.DimensionValidator;
-import de.talmenex.imagemeter.editcore.EditCore;
-import de.talmenex.imagemeter.editcore.LabelType;
-import de.talmenex.imagemeter.editcore.Label_Dimension;
-import de.talmenex.imagemeter.editcore.MetricPrefix;
-import de.talmenex.imagemeter.editcore.OnBluetoothValueReceivedListener;
-import de.talmenex.imagemeter.editcore.Unit;
-import de.talmenex.imagemeter.editcore.UnitBase;
-import de.talmenex.imagemeter.editcore.UnitClass;
-import de.talmenex.imagemeter.editcore.ValueEntryController;
+import de.talmenex.imagemeter.imcore.DimFormat;
+import de.talmenex.imagemeter.imcore.DimTemplate;
+import de.talmenex.imagemeter.imcore.Dimension;
+import de.talmenex.imagemeter.imcore.DimensionValidator;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.LabelType;
+import de.talmenex.imagemeter.imcore.Label_Dimension;
+import de.talmenex.imagemeter.imcore.MetricPrefix;
+import de.talmenex.imagemeter.imcore.OnBluetoothValueReceivedListener;
+import de.talmenex.imagemeter.imcore.Unit;
+import de.talmenex.imagemeter.imcore.UnitBase;
+import de.talmenex.imagemeter.imcore.UnitClass;
+import de.talmenex.imagemeter.imcore.ValueEntryController;
 
 import java.text.DecimalFormatSymbols;
 

@@ -15,14 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.EditCore;
-import de.talmenex.imagemeter.editcore.ElementColor;
-import de.talmenex.imagemeter.editcore.ElementPrototypes;
-import de.talmenex.imagemeter.editcore.GElement;
-import de.talmenex.imagemeter.editcore.GElementStatus;
-import de.talmenex.imagemeter.editcore.LabelTextBackgroundMode;
-import de.talmenex.imagemeter.editcore.LabelType;
-import de.talmenex.imagemeter.editcore.Label_Dimension;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.ElementColor;
+import de.talmenex.imagemeter.imcore.ElementPrototypes;
+import de.talmenex.imagemeter.imcore.GElement;
+import de.talmenex.imagemeter.imcore.GElementStatus;
+import de.talmenex.imagemeter.imcore.LabelTextBackgroundMode;
+import de.talmenex.imagemeter.imcore.LabelType;
+import de.talmenex.imagemeter.imcore.Label_Dimension;
 import de.talmenex.imagemeter.editor.styling.ColorSelector;
 
 import java.util.ArrayList;

@@ -52,7 +52,7 @@ public class ActivityCustomizeColorPalette extends BaseActivity implements Color
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ActivityUtils.setupEdgeToEdge(this);
+    ActivityUtils.initActivity(this);
 
     String orig_color_palette = Prefs_DrawingTools.get_instance().get_active_color_palette_id();
     // The palette object is fetched once. All edits on this screen apply to it, even if the active
@@ -91,7 +91,7 @@ public class ActivityCustomizeColorPalette extends BaseActivity implements Color
     }
 
     LinearLayout container = findViewById(2131296476);
-    ActivityUtils.applyToolbarInsets(toolbar, container);
+    ActivityUtils.attachToolbar(toolbar, container);
   }
 
   @Override

@@ -6,19 +6,19 @@ import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.AppSettings;
-import de.talmenex.imagemeter.editcore.Defaults;
-import de.talmenex.imagemeter.editcore.DimFormat;
-import de.talmenex.imagemeter.editcore.DimTemplate;
-import de.talmenex.imagemeter.editcore.ElementPrototypes;
-import de.talmenex.imagemeter.editcore.ImageSettings;
-import de.talmenex.imagemeter.editcore.LabelTextBackgroundMode;
-import de.talmenex.imagemeter.editcore.LabelType;
-import de.talmenex.imagemeter.editcore.Label_Dimension;
-import de.talmenex.imagemeter.editcore.MagnifierMode;
-import de.talmenex.imagemeter.editcore.MetricPrefix;
-import de.talmenex.imagemeter.editcore.Unit;
-import de.talmenex.imagemeter.editcore.UnitBase;
+import de.talmenex.imagemeter.imcore.AppSettings;
+import de.talmenex.imagemeter.imcore.Defaults;
+import de.talmenex.imagemeter.imcore.DimFormat;
+import de.talmenex.imagemeter.imcore.DimTemplate;
+import de.talmenex.imagemeter.imcore.ElementPrototypes;
+import de.talmenex.imagemeter.imcore.ImageSettings;
+import de.talmenex.imagemeter.imcore.LabelTextBackgroundMode;
+import de.talmenex.imagemeter.imcore.LabelType;
+import de.talmenex.imagemeter.imcore.Label_Dimension;
+import de.talmenex.imagemeter.imcore.MagnifierMode;
+import de.talmenex.imagemeter.imcore.MetricPrefix;
+import de.talmenex.imagemeter.imcore.Unit;
+import de.talmenex.imagemeter.imcore.UnitBase;
 
 import java.text.DecimalFormatSymbols;
 

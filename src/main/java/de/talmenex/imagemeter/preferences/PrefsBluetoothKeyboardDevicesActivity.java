@@ -118,7 +118,7 @@ public class PrefsBluetoothKeyboardDevicesActivity extends BaseActivity
   public final void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    ActivityUtils.setupActivity(this);
+    ActivityUtils.initActivity(this);
     setContentView(R.layout.prefs_bluetooth_keyboard_devices);
 
     Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
@@ -194,6 +194,6 @@ public class PrefsBluetoothKeyboardDevicesActivity extends BaseActivity
     // on both.
     updateUnitSpinner();
 
-    ActivityUtils.setupToolbarInsets(toolbar, main_layout);
+    ActivityUtils.attachToolbar(toolbar, main_layout);
   }
 }

@@ -44,7 +44,7 @@ public class PrefsCloudStorage extends BaseActivity
   public final void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    ActivityUtils.setupActivity(this);
+    ActivityUtils.initActivity(this);
     setContentView(R.layout.cloud_storage);
 
     Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
@@ -79,7 +79,7 @@ public class PrefsCloudStorage extends BaseActivity
     serverSpinner.setAdapter(adapter);
 
     ConstraintLayout layout = (ConstraintLayout)findViewById(R.id.cloudstorage_layout);
-    ActivityUtils.setupToolbarInsets(toolbar, layout);
+    ActivityUtils.attachToolbar(toolbar, layout);
   }
 
   @Override

@@ -31,7 +31,7 @@ public class PrefsCloudStorageMaintenance extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.applyActivityDefaults(this);
+        ActivityUtils.initActivity(this);
 
         setContentView(R.layout.layout_server_maintenance);
 

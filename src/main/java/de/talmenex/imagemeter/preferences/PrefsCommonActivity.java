@@ -35,7 +35,7 @@ public class PrefsCommonActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.applyActivityDefaults(this);
+        ActivityUtils.initActivity(this);
 
         setContentView(R.layout.layout_prefs_with_toolbar);
 

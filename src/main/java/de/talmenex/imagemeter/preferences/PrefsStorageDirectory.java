@@ -278,7 +278,7 @@ public class PrefsStorageDirectory extends Activity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ActivityUtils.applyActivityDefaults(this);
+    ActivityUtils.initActivity(this);
 
     setContentView(R.layout.layout_prefs_storage_directory);
 

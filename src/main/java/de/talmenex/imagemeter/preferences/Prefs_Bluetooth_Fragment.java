@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import unnamed.AppHelpers;
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CallbackRouter;
 import unnamed.MessageFormatter;
 import unnamed.PreferenceAdapter;
@@ -32,7 +32,7 @@ import unnamed.ProtocolItem;
  * Labels come from TranslationPool at runtime rather than from the XML, so this page follows the
  * app's own translation.
  */
-public class Prefs_Bluetooth_Fragment extends BasePreferenceFragment {
+public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
 
 
   @Override

@@ -8,12 +8,12 @@ import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.preferences.dialogs.ActivityCompanyLogo;
 
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CompanyPreferenceListener;
 import unnamed.LicenseStore;
 import unnamed.Subscriber;
 
-public class Prefs_Company_Fragment extends BasePreferenceFragment {
+public class Prefs_Company_Fragment extends PreferenceFragmentCompat {
 
   public Subscriber changeListener;
   public LicenseStore companyManager;

@@ -17,7 +17,7 @@ import de.talmenex.imagemeter.editor.toolbar.ToolbarCustomizationActivity;
 import de.talmenex.imagemeter.imcore.StringVector;
 import de.talmenex.imagemeter.imcore.nativecore;
 
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.EditorPreferenceListener;
 import unnamed.MultiFunctionHelper;
 import unnamed.NamedValuesSummaryProvider;
@@ -27,7 +27,7 @@ import unnamed.SharedPreferencesProvider;
  * Builds the editor settings screen with translated titles and list entries. Values go through the
  * app's preference data store.
  */
-public class Prefs_Editor_Fragment extends BasePreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class Prefs_Editor_Fragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
 
   @Override
   public final void onPause() {

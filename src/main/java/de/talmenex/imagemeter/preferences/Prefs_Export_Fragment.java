@@ -19,7 +19,7 @@ import de.talmenex.imagemeter.importexport.imageoptions.ActivityDefaultImageExpo
 
 import java.util.ArrayList;
 
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CallbackRouter;
 import unnamed.DefaultTextSummary;
 import unnamed.ExpressionDialogFragment;
@@ -29,7 +29,7 @@ import unnamed.MessageFormatter;
  * Export settings page for zip, PDF, CSV and general options. Most labels are replaced with
  * TranslationPool strings after the XML is inflated.
  */
-public class Prefs_Export_Fragment extends BasePreferenceFragment {
+public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
 
   @Override
   public final void onResume() {

@@ -10,10 +10,10 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 
 import java.util.ArrayList;
 
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.PermissionCallback;
 
-public class Prefs_Information_Fragment extends BasePreferenceFragment {
+public class Prefs_Information_Fragment extends PreferenceFragmentCompat {
 
   @Override
   public final void onResume() {

@@ -5,9 +5,9 @@ import android.content.Intent;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
 
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
-public class Prefs_MainHeaders_Fragment extends BasePreferenceFragment {
+public class Prefs_MainHeaders_Fragment extends PreferenceFragmentCompat {
 
   @Override
   public final void onResume() {

@@ -15,12 +15,12 @@ import de.talmenex.imagemeter.imcore.nativecore;
 
 import java.util.ArrayList;
 
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CallbackRouter;
 import unnamed.MessageFormatter;
 import unnamed.MultiFunctionHelper;
 
-public class Prefs_Measures_Fragment extends BasePreferenceFragment {
+public class Prefs_Measures_Fragment extends PreferenceFragmentCompat {
   @Override
   public final void onResume() {
     super.onResume();

@@ -23,7 +23,7 @@ import de.talmenex.imagemeter.imcore.TwoWaySyncer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CloudErrorState;
 import unnamed.CloudSyncModules;
 import unnamed.MessageFormatter;
@@ -36,7 +36,7 @@ import unnamed.TwoWayModeListener;
 import unnamed.TwoWayModes;
 import unnamed.TwoWaySyncObserver;
 
-public class Prefs_Storage_Fragment extends BasePreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
 
   public ResultLauncher folderPicker;
   public TwoWaySyncObserver fragmentHost;

@@ -21,7 +21,7 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 import java.util.ArrayList;
 
 import unnamed.AlertDialogParams;
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.ConstraintStateSet;
 import unnamed.HiddenLensCheck;
 import unnamed.KeyEventDelegate;
@@ -29,7 +29,7 @@ import unnamed.MessageFormatter;
 import unnamed.MultiFunctionHelper;
 import unnamed.RadioPreferenceListener;
 
-public class Prefs_UserInterface_Fragment extends BasePreferenceFragment {
+public class Prefs_UserInterface_Fragment extends PreferenceFragmentCompat {
 
   @Override
   public final void onResume() {

@@ -16,10 +16,10 @@ import java.util.List;
 
 import unnamed.AutoNumberingToggleListener;
 import unnamed.AutoNumberingValueListener;
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.EntityInitInfoListener;
 
-public class Prefs_Workflow_Fragment extends BasePreferenceFragment {
+public class Prefs_Workflow_Fragment extends PreferenceFragmentCompat {
 
   @Override
   public final void onResume()

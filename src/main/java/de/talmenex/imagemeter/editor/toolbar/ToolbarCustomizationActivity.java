@@ -266,7 +266,7 @@ public class ToolbarCustomizationActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityUtils.enableEdgeToEdge(this);
+        ActivityUtils.initActivity(this);
         setContentView(R.layout.activity_toolbar_customization);
 
         // ---- Toolbar ----
@@ -282,7 +282,7 @@ public class ToolbarCustomizationActivity extends BaseActivity {
 
         // ---- Content ----
         recyclerView = findViewById(R.id.toolbar_recycler_view);
-        ActivityUtils.applyWindowInsets(toolbar, recyclerView);
+        ActivityUtils.attachToolbar(toolbar, recyclerView);
 
         // toolbar list
         loadItems();

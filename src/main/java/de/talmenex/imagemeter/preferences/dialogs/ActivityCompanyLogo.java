@@ -66,6 +66,6 @@ public class ActivityCompanyLogo
         // Results under "company-logo" are delivered only while this activity is at least started.
         getSupportFragmentManager().setFragmentResultListener("company-logo", this, new ViewHost(1, this));
 
-        ActivityUtils.setupToolbarAndContent(mActionBarToolbar, fragmentContainer);
+        ActivityUtils.attachToolbar(mActionBarToolbar, fragmentContainer);
     }
 }

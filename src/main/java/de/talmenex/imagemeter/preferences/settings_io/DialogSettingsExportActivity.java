@@ -70,7 +70,7 @@ public class DialogSettingsExportActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        ActivityUtils.applyEdgeToEdge(this);
+        ActivityUtils.initActivity(this);
         // The import dialog uses the same layout, so every id looked up below must exist in it for
         // both screens.
         setContentView(R.layout.dialog_settings_importexport);
@@ -83,7 +83,7 @@ public class DialogSettingsExportActivity extends BaseActivity {
 
         // Runs after applyEdgeToEdge and setContentView, because the toolbar and root view must
         // already be inflated.
-        ActivityUtils.applyToolbarInsets(toolbar, findViewById(R.id.root));
+        ActivityUtils.attachToolbar(toolbar, findViewById(R.id.root));
 
 
         toolbar.setTitle(TranslationPool.get("settings-import-export:dialog:export:title"));

@@ -90,7 +90,7 @@ public class DialogSettingsImportActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        ActivityUtils.applyEdgeToEdge(this);
+        ActivityUtils.initActivity(this);
         setContentView(R.layout.dialog_settings_importexport);
 
         toolbar = findViewById(R.id.toolbar);
@@ -99,7 +99,7 @@ public class DialogSettingsImportActivity extends BaseActivity {
         importButton = findViewById(R.id.button_ok);
         cancelButton = findViewById(R.id.button_cancel);
 
-        ActivityUtils.applyToolbarInsets(toolbar, findViewById(R.id.root));
+        ActivityUtils.attachToolbar(toolbar, findViewById(R.id.root));
 
         toolbar.setTitle(TranslationPool.get("settings-import-export:dialog:import:title"));
         toolbar.setNavigationOnClickListener(new ImportClickListener(this, 0));
