@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.preferences;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -23,8 +24,7 @@ import java.util.HashSet;
 import unnamed.AppHelpers;
 import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CallbackRouter;
-import unnamed.MessageFormatter;
-import unnamed.PreferenceAdapter;
+import unnamed.NamedValuesSummaryProvider;
 import unnamed.ProtocolItem;
 
 /**
@@ -39,11 +39,11 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
   public final void onResume() {
     super.onResume();
 
-    Preference pref = preferenceManager.h.F("pref_bluetooth_device_selection");
+    Preference pref = findPreference("pref_bluetooth_device_selection");
     // The intent is built on every resume from the current getActivity(), so it never refers to an
     // activity from an earlier attach.
     Intent intent = new Intent(getActivity(), BTDeviceSelectionActivity.class);
-    pref.Z = intent;
+    pref.setIntent(intent);
 
     ImageMeterApplication appl = ImageMeterApplication.instance;
 
@@ -53,7 +53,7 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
     String device_name = appl.get_bluetooth_prefs().get_android_bluetooth_device_name();
     String list_title = getResources().getString(R.string.preferences_bluetooth_connect_title);
 
-    preferenceManager.h.F("pref_bluetooth_device_selection").A(list_title + ": " + device_name);
+    findPreference("pref_bluetooth_device_selection").setSummary(list_title + ": " + device_name);
 
     // Precondition: this fragment must be hosted by PrefsCommonActivity, or the cast throws
     // ClassCastException.
@@ -63,10 +63,10 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
 
 
   @Override
-  public final void onCreatePreferences(String rootKey) {
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     // Assigned before setPreferencesFromResource so the preferences inflated from XML see the
     // application's appPreferences.
-    preferenceManager.d = ImageMeterApplication.instance.appPreferences;
+    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.instance.appPreferences);
 
     setPreferencesFromResource(R.xml.bluetooth_preferences, rootKey);
 
@@ -233,9 +233,9 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
     entries[0] = context.getResources().getString(R.string.protocol_automatic_selection_title);
     values[0] = "auto";
 
-    protocolPref.G(entries);
+    protocolPref.setEntries(entries);
     // Entries and values are index-parallel. Slot k of one must describe slot k of the other.
-    protocolPref.N0 = values;
+    protocolPref.setEntryValues(values);
 
 
 
@@ -243,29 +243,29 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
 
     CheckBoxPreference use_device_format_checkbox = (CheckBoxPreference)findPreference("bluetooth_use_device_format");
     String bltxt = TranslationPool.get("prefs:bluetooth:use-device-format");
-    use_device_format_checkbox.B(bltxt);
+    use_device_format_checkbox.setTitle(bltxt);
 
     CheckBoxPreference use_acoustic_feedback_checkbox = (CheckBoxPreference)findPreference("bluetooth_acoustic_feedback");
     bltxt = TranslationPool.get("prefs:bluetooth:enable-acoustic-feedback");
-    use_acoustic_feedback_checkbox.B(bltxt);
+    use_acoustic_feedback_checkbox.setTitle(bltxt);
 
 
     // "remote trigger" category
 
     PreferenceCategory remote_trigger_category = (PreferenceCategory)findPreference("pref_category_remote_trigger");
     bltxt = TranslationPool.get("prefs:bluetooth:category:remote-trigger");
-    remote_trigger_category.B(bltxt);
+    remote_trigger_category.setTitle(bltxt);
 
 
     // trigger camera twice
 
     CheckBoxPreference trigger_twice_checkbox = (CheckBoxPreference)findPreference("bluetooth_remote_trigger_twice");
     bltxt = TranslationPool.get("prefs:bluetooth:remote-trigger:trigger-twice");
-    trigger_twice_checkbox.B(bltxt);
+    trigger_twice_checkbox.setTitle(bltxt);
     bltxt = TranslationPool.get("prefs:bluetooth:remote-trigger:trigger-twice:on");
-    trigger_twice_checkbox.H(bltxt);
+    trigger_twice_checkbox.setSummaryOn(bltxt);
     bltxt = TranslationPool.get("prefs:bluetooth:remote-trigger:trigger-twice:off");
-    trigger_twice_checkbox.G(bltxt);
+    trigger_twice_checkbox.setSummaryOff(bltxt);
 
 
     // trigger camera after delay
@@ -273,7 +273,7 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
     ListPreference delay_launcher = (ListPreference)findPreference("bluetooth_remote_trigger_delay");
 
     // The same translation key is passed twice.
-    delay_launcher.G0 = MessageFormatter.createSummaryProvider("prefs:bluetooth:remote-trigger:delay", delay_launcher, "prefs:bluetooth:remote-trigger:delay");
+    delay_launcher.setDialogTitle(NamedValuesSummaryProvider.install("prefs:bluetooth:remote-trigger:delay", delay_launcher, "prefs:bluetooth:remote-trigger:delay"));
     // Labels and values below must stay in the same order and count (5). Going by the label keys,
     // each value is a delay in seconds, and "0" is paired with the "off" label.
     String[] remote_delay_options = new String[5];
@@ -282,7 +282,7 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
     remote_delay_options[2] = TranslationPool.get("prefs:bluetooth:remote-trigger:delay:3s");
     remote_delay_options[3] = TranslationPool.get("prefs:bluetooth:remote-trigger:delay:5s");
     remote_delay_options[4] = TranslationPool.get("prefs:bluetooth:remote-trigger:delay:10s");
-    delay_launcher.G(remote_delay_options);
+    delay_launcher.setEntries(remote_delay_options);
 
     final String[] remote_delay_values = new String[5];
     remote_delay_values[0] = "0";
@@ -290,7 +290,7 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
     remote_delay_values[2] = "3";
     remote_delay_values[3] = "5";
     remote_delay_values[4] = "10";
-    delay_launcher.N0 = remote_delay_values;
+    delay_launcher.setEntryValues(remote_delay_values);
 
 
 
@@ -298,28 +298,19 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
 
     CheckBoxPreference audio_feedback_checkbox = (CheckBoxPreference)findPreference("bluetooth_remote_trigger_audio_feedback");
     bltxt = TranslationPool.get("prefs:bluetooth:remote-trigger:audio-feedback");
-    audio_feedback_checkbox.B(bltxt);
+    audio_feedback_checkbox.setTitle(bltxt);
     bltxt = TranslationPool.get("prefs:bluetooth:remote-trigger:audio-feedback:on");
-    audio_feedback_checkbox.H(bltxt);
+    audio_feedback_checkbox.setSummaryOn(bltxt);
     bltxt = TranslationPool.get("prefs:bluetooth:remote-trigger:audio-feedback:off");
-    audio_feedback_checkbox.G(bltxt);
+    audio_feedback_checkbox.setSummaryOff(bltxt);
 
     // Audio feedback is enabled unless the delay preference holds "0", the value paired with
     // "off".
-    boolean audio_enabled = !("0".equals(delay_launcher.O0));
-    // Acts only when the state actually changes. Removing the pending callback before posting it
-    // again keeps at most one queued refresh. Without an adapter there is nothing to refresh.
-    if (audio_feedback_checkbox.p0 != audio_enabled) {
-      audio_feedback_checkbox.p0 = audio_enabled;
-      PreferenceAdapter g = audio_feedback_checkbox.z0;
-      if (g != null) {
-        g.handler.removeCallbacks(g.updateCallback);
-        g.handler.post(g.updateCallback);
-      }
-    }
+    boolean audio_enabled = !("0".equals(delay_launcher.getValue()));
+    audio_feedback_checkbox.setVisible(audio_enabled);
 
     // Installed after the initial sync above, so that setup does not go through the router.
-    delay_launcher.p = new CallbackRouter(23, audio_feedback_checkbox);
+    delay_launcher.setOnPreferenceChangeListener(new CallbackRouter(23, audio_feedback_checkbox));
 
 
 
@@ -328,7 +319,7 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
 
     PreferenceCategory clipboard_category = (PreferenceCategory)findPreference("pref_category_bluetooth_clipboard");
     bltxt = TranslationPool.get("prefs:bluetooth:category:clipboard");
-    clipboard_category.B(bltxt);
+    clipboard_category.setTitle(bltxt);
 
     ListPreference clipboard_enable = (ListPreference)findPreference("bluetooth_clipboard_enable");
     // items and values2 are filled in matching order. Label k corresponds to stored value k.
@@ -340,25 +331,25 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
     values2.add("never");
     values2.add("when-not-in-editor");
     values2.add("always");
-    clipboard_enable.G(items.toArray(new String[0]));
-    clipboard_enable.N0 = values2.toArray(new String[0]);
-    clipboard_enable.G0 = MessageFormatter.createSummaryProvider("prefs:bluetooth:clipboard:enable", clipboard_enable, "prefs:bluetooth:clipboard:enable");
+    clipboard_enable.setEntries(items.toArray(new String[0]));
+    clipboard_enable.setEntryValues(values2.toArray(new String[0]));
+    clipboard_enable.setDialogTitle(NamedValuesSummaryProvider.install("prefs:bluetooth:clipboard:enable", clipboard_enable, "prefs:bluetooth:clipboard:enable"));
 
     CheckBoxPreference use_device_unit_checkbox = (CheckBoxPreference)findPreference("bluetooth_clipboard_with_unit");
-    use_device_unit_checkbox.B(TranslationPool.get("prefs:bluetooth:clipboard:with-unit"));
+    use_device_unit_checkbox.setTitle(TranslationPool.get("prefs:bluetooth:clipboard:with-unit"));
 
     CheckBoxPreference clipboard_decimal_point_checkbox = (CheckBoxPreference)findPreference("bluetooth_clipboard_dot_decimal_separator");
-    clipboard_decimal_point_checkbox.B(TranslationPool.get("prefs:bluetooth:clipboard:with-decimal-dot"));
+    clipboard_decimal_point_checkbox.setTitle(TranslationPool.get("prefs:bluetooth:clipboard:with-decimal-dot"));
 
 
 
     // bluetooth device offset
 
     EditTextPreference device_offset_editor = (EditTextPreference)findPreference("bluetooth_device_offset");
-    device_offset_editor.B(TranslationPool.get("prefs:bluetooth:device-offset"));
+    device_offset_editor.setTitle(TranslationPool.get("prefs:bluetooth:device-offset"));
     // The same translated string is used twice: once by B and once assigned to G0.
-    device_offset_editor.G0 = TranslationPool.get("prefs:bluetooth:device-offset");
-    device_offset_editor.H0 = TranslationPool.get("prefs:bluetooth:device-offset:long-description");
+    device_offset_editor.setDialogTitle(TranslationPool.get("prefs:bluetooth:device-offset"));
+    device_offset_editor.setDialogMessage(TranslationPool.get("prefs:bluetooth:device-offset:long-description"));
 
 
 
@@ -366,7 +357,7 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
 
     PreferenceCategory kb_category = (PreferenceCategory)findPreference("pref_category_bluetooth_keyboard");
     bltxt = TranslationPool.get("prefs:bluetooth:category:keyboard");
-    kb_category.B(bltxt);
+    kb_category.setTitle(bltxt);
 
 
     // active devices
@@ -374,12 +365,12 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
     bltxt = TranslationPool.get("prefs:bluetooth:subpage:active-devices");
 
     Preference active_devices = findPreference("pref_bluetooth_keyboard_device");
-    active_devices.B(TranslationPool.get("prefs:bluetooth:subpage:active-devices"));
+    active_devices.setTitle(TranslationPool.get("prefs:bluetooth:subpage:active-devices"));
 
     FragmentActivity activity = getActivity();
     // The keyboard-devices page is opened through this intent, built from the current activity.
     Intent iii = new Intent(activity, PrefsBluetoothKeyboardDevicesActivity.class);
-    active_devices.Z = iii;
+    active_devices.setIntent(iii);
 
   }
 }

@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.preferences;
 
+import android.os.Bundle;
 import android.content.Intent;
 
 import androidx.preference.Preference;
@@ -40,7 +41,7 @@ public class Prefs_Company_Fragment extends PreferenceFragmentCompat {
   }
 
   @Override
-  public final void onCreatePreferences(String rootKey) {
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 
     getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.preferenceDataStore);
 

@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.preferences;
 
+import android.os.Bundle;
 import static de.talmenex.imagemeter.imcore.TranslationPool.get;
 
 import android.content.Intent;
@@ -77,7 +78,7 @@ public class Prefs_Editor_Fragment extends PreferenceFragmentCompat implements S
 
 
   @Override
-  public final void onCreatePreferences(String rootKey) {
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     // The data store is set before inflating, so the inflated preferences read and write through
     // it from the start.
     getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.preferenceDataStore);

@@ -23,7 +23,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CallbackRouter;
 import unnamed.DefaultTextSummary;
 import unnamed.ExpressionDialogFragment;
-import unnamed.MessageFormatter;
+import unnamed.NamedValuesSummaryProvider;
 
 /**
  * Export settings page for zip, PDF, CSV and general options. Most labels are replaced with
@@ -38,7 +38,7 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
     Preference pref = findPreference("pref_export_default_image_export_options");
     // Set on every resume, so the intent is built from the current host activity.
     Intent intent = new Intent(getActivity(), ActivityDefaultImageExportOptions.class);
-    pref.Z = intent;
+    pref.setIntent(intent);
 
     ImageMeterApplication appl = ImageMeterApplication.instance;
     // The format preference receives the inverse of show_dialog_choice, so it follows the dialog
@@ -46,9 +46,9 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
     // inflated XML.
     boolean show_dialog_choice = appl.get_export_prefs().get_show_format_selection_dialog();
 
-    Preference pref2 = preferenceManager.h.F("pref_export_single_image_format");
+    Preference pref2 = findPreference("pref_export_single_image_format");
     if (pref2 != null) {
-      pref2.y(!show_dialog_choice);
+      pref2.setEnabled(!show_dialog_choice);
     }
 
     // Precondition: the host must be PrefsCommonActivity, or the cast throws.
@@ -58,10 +58,10 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
 
 
   @Override
-  public final void onCreatePreferences(String rootKey) {
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     // Assigned before the XML is inflated, so the inflated preferences see the application's
     // appPreferences.
-    preferenceManager.d = ImageMeterApplication.instance.appPreferences;
+    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.instance.appPreferences);
 
     setPreferencesFromResource(R.xml.export_preferences, rootKey);
 
@@ -69,22 +69,22 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
     // zip file options
 
     CheckBoxPreference zip_general_original = (CheckBoxPreference)findPreference("pref_export_zip_include_annotated_image");
-    zip_general_original.B(TranslationPool.get("zip-export:include-annotated-images"));
+    zip_general_original.setTitle(TranslationPool.get("zip-export:include-annotated-images"));
 
     CheckBoxPreference zip_general_annotated = (CheckBoxPreference)findPreference("pref_export_zip_include_original_image");
-    zip_general_annotated.B(TranslationPool.get("zip-export:include-original-images"));
+    zip_general_annotated.setTitle(TranslationPool.get("zip-export:include-original-images"));
 
     CheckBoxPreference zip_general_details = (CheckBoxPreference)findPreference("pref_export_zip_include_detail_images");
-    zip_general_details.B(TranslationPool.get("zip-export:include-detail-images"));
+    zip_general_details.setTitle(TranslationPool.get("zip-export:include-detail-images"));
 
     CheckBoxPreference zip_general_audio = (CheckBoxPreference)findPreference("pref_export_zip_include_audio_notes");
-    zip_general_audio.B(TranslationPool.get("zip-export:include-audio-notes"));
+    zip_general_audio.setTitle(TranslationPool.get("zip-export:include-audio-notes"));
 
     CheckBoxPreference zip_general_pdf = (CheckBoxPreference)findPreference("pref_export_zip_include_pdf");
-    zip_general_pdf.B(TranslationPool.get("zip-export:include-pdf-file"));
+    zip_general_pdf.setTitle(TranslationPool.get("zip-export:include-pdf-file"));
 
     CheckBoxPreference zip_general_imf = (CheckBoxPreference)findPreference("pref_export_zip_include_imf");
-    zip_general_imf.B(TranslationPool.get("zip-export:include-imf-file"));
+    zip_general_imf.setTitle(TranslationPool.get("zip-export:include-imf-file"));
 
 
 
@@ -94,97 +94,97 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
     // Only translated labels are supplied here, and no value array is assigned, unlike the
     // map-provider list. The labels must match the preference's existing values in count and
     // order.
-    paper_orientation.G0 = MessageFormatter.createSummaryProvider("export:pdf:paper-orientation(pdf)", paper_orientation, "export:pdf:paper-orientation(pdf)");
+    paper_orientation.setDialogTitle(NamedValuesSummaryProvider.install("export:pdf:paper-orientation(pdf)", paper_orientation, "export:pdf:paper-orientation(pdf)"));
     ArrayList<String> items = new ArrayList<>();
     items.add(TranslationPool.get("export:pdf:paper-orientation:portrait"));
     items.add(TranslationPool.get("export:pdf:paper-orientation:landscape"));
     items.add(TranslationPool.get("export:pdf:paper-orientation:automatic"));
-    paper_orientation.G(items.toArray(new String[0]));
+    paper_orientation.setEntries(items.toArray(new String[0]));
 
     ListPreference paper_size = (ListPreference)findPreference("pref_export_pdf_paper_size");
-    paper_size.G0 = MessageFormatter.createSummaryProvider("export:pdf:paper-size(pdf)", paper_size, "export:pdf:paper-size(pdf)");
+    paper_size.setDialogTitle(NamedValuesSummaryProvider.install("export:pdf:paper-size(pdf)", paper_size, "export:pdf:paper-size(pdf)"));
     ArrayList<String> item_paper_size = new ArrayList<>();
     item_paper_size.add(TranslationPool.get("export:pdf:paper-size:a4"));
     item_paper_size.add(TranslationPool.get("export:pdf:paper-size:a3"));
     item_paper_size.add(TranslationPool.get("export:pdf:paper-size:letter"));
     item_paper_size.add(TranslationPool.get("export:pdf:paper-size:legal"));
-    paper_size.G(item_paper_size.toArray(new String[0]));
+    paper_size.setEntries(item_paper_size.toArray(new String[0]));
 
     ListPreference page_numberning = (ListPreference)findPreference("pref_export_pdf_page_numbering");
-    page_numberning.G0 = MessageFormatter.createSummaryProvider("export:pdf:page-numbering-style", page_numberning, "export:pdf:page-numbering-style");
+    page_numberning.setDialogTitle(NamedValuesSummaryProvider.install("export:pdf:page-numbering-style", page_numberning, "export:pdf:page-numbering-style"));
     ArrayList<String> item_page_numberning = new ArrayList<>();
     item_page_numberning.add(TranslationPool.get("export:pdf:page-numbering-style:none"));
     item_page_numberning.add(TranslationPool.get("export:pdf:page-numbering-style:continuous"));
     item_page_numberning.add(TranslationPool.get("export:pdf:page-numbering-style:roman-frontmatter"));
     item_page_numberning.add(TranslationPool.get("export:pdf:page-numbering-style:no-frontmatter"));
-    page_numberning.G(item_page_numberning.toArray(new String[0]));
+    page_numberning.setEntries(item_page_numberning.toArray(new String[0]));
 
     CheckBoxPreference pdf_may_rotate = (CheckBoxPreference)findPreference("pref_export_pdf_may_rotate_images");
-    pdf_may_rotate.B(TranslationPool.get("export:pdf:may-rotate-images(pdf)"));
-    pdf_may_rotate.H(TranslationPool.get("export:pdf:may-rotate-images:description:on"));
-    pdf_may_rotate.G(TranslationPool.get("export:pdf:may-rotate-images:description:off"));
+    pdf_may_rotate.setTitle(TranslationPool.get("export:pdf:may-rotate-images(pdf)"));
+    pdf_may_rotate.setSummaryOn(TranslationPool.get("export:pdf:may-rotate-images:description:on"));
+    pdf_may_rotate.setSummaryOff(TranslationPool.get("export:pdf:may-rotate-images:description:off"));
 
     ListPreference pdf_space = (ListPreference)findPreference("pref_export_pdf_image_notes_space");
     // Only the summary is set here; the labels for this list come from the XML.
-    pdf_space.G0 = MessageFormatter.createSummaryProvider("export:pdf:image-notes-space", pdf_space, "export:pdf:image-notes-space");
+    pdf_space.setDialogTitle(NamedValuesSummaryProvider.install("export:pdf:image-notes-space", pdf_space, "export:pdf:image-notes-space"));
 
     CheckBoxPreference print_folder_notes = (CheckBoxPreference)findPreference("pref_export_pdf_print_folder_notes");
-    print_folder_notes.B(TranslationPool.get("export:pdf:print-folder-notes"));
-    print_folder_notes.H(TranslationPool.get("export:pdf:print-folder-notes:description:on"));
-    print_folder_notes.G(TranslationPool.get("export:pdf:print-folder-notes:description:off"));
+    print_folder_notes.setTitle(TranslationPool.get("export:pdf:print-folder-notes"));
+    print_folder_notes.setSummaryOn(TranslationPool.get("export:pdf:print-folder-notes:description:on"));
+    print_folder_notes.setSummaryOff(TranslationPool.get("export:pdf:print-folder-notes:description:off"));
 
     ListPreference pdf_page_dist = (ListPreference)findPreference("pref_export_pdf_images_per_page");
     // Unlike the other lists, the last key differs from the first ("(pdf,long)").
-    pdf_page_dist.G0 = MessageFormatter.createSummaryProvider("export:pdf:images-per-page(pdf)", pdf_page_dist, "export:pdf:images-per-page(pdf,long)");
+    pdf_page_dist.setDialogTitle(NamedValuesSummaryProvider.install("export:pdf:images-per-page(pdf)", pdf_page_dist, "export:pdf:images-per-page(pdf,long)"));
 
     EditTextPreference pdf_filename_from_folder = (EditTextPreference)findPreference("pref_export_pdf_filename_expression_from_folder");
     // The one preference on this page that is null-checked before use. The others must exist in
     // export_preferences.
     if (pdf_filename_from_folder != null) {
       String defaultFilenameExpr = Prefs_Export.default_pdf_filename_expression_from_folder();
-      pdf_filename_from_folder.N0 = new DefaultTextSummary(defaultFilenameExpr);
+      pdf_filename_from_folder.setOnBindEditTextListener(new DefaultTextSummary(defaultFilenameExpr));
     }
 
 
     // CSV options
 
     ListPreference field_separator = (ListPreference)findPreference("pref_export_csv_field_separator");
-    field_separator.G0 = MessageFormatter.createSummaryProvider("export:csv:field-separator", field_separator, "export:csv:field-separator");
+    field_separator.setDialogTitle(NamedValuesSummaryProvider.install("export:csv:field-separator", field_separator, "export:csv:field-separator"));
     ArrayList<String> item_field_separator = new ArrayList<>();
     // The same three separator labels are used for the cell-values list below, and each list must
     // match its own values in order.
     item_field_separator.add(TranslationPool.get("character:comma"));
     item_field_separator.add(TranslationPool.get("character:semicolon"));
     item_field_separator.add(TranslationPool.get("character:colon"));
-    field_separator.G(item_field_separator.toArray(new String[0]));
+    field_separator.setEntries(item_field_separator.toArray(new String[0]));
 
     ListPreference cell_value_separator = (ListPreference)findPreference("pref_export_csv_cell_values_separator");
-    cell_value_separator.G0 = MessageFormatter.createSummaryProvider("export:csv:cell-values-separator", cell_value_separator, "export:csv:cell-values-separator");
+    cell_value_separator.setDialogTitle(NamedValuesSummaryProvider.install("export:csv:cell-values-separator", cell_value_separator, "export:csv:cell-values-separator"));
     ArrayList<String> item_cell_value_separator = new ArrayList<>();
     item_cell_value_separator.add(TranslationPool.get("character:comma"));
     item_cell_value_separator.add(TranslationPool.get("character:semicolon"));
     item_cell_value_separator.add(TranslationPool.get("character:colon"));
-    cell_value_separator.G(item_cell_value_separator.toArray(new String[0]));
+    cell_value_separator.setEntries(item_cell_value_separator.toArray(new String[0]));
 
     ListPreference decimal_separator = (ListPreference)findPreference("pref_export_csv_decimal_separator");
-    decimal_separator.G0 = MessageFormatter.createSummaryProvider("export:csv:decimal-separator", decimal_separator, "export:csv:decimal-separator");
+    decimal_separator.setDialogTitle(NamedValuesSummaryProvider.install("export:csv:decimal-separator", decimal_separator, "export:csv:decimal-separator"));
     ArrayList<String> item_decimal_separator = new ArrayList<>();
     item_decimal_separator.add(TranslationPool.get("character:dot"));
     item_decimal_separator.add(TranslationPool.get("character:comma"));
-    decimal_separator.G(item_decimal_separator.toArray(new String[0]));
+    decimal_separator.setEntries(item_decimal_separator.toArray(new String[0]));
 
     CheckBoxPreference table_include_header_row = (CheckBoxPreference)findPreference("pref_export_csv_include_header_row");
-    table_include_header_row.B(TranslationPool.get("export:csv:include-table-header-row"));
+    table_include_header_row.setTitle(TranslationPool.get("export:csv:include-table-header-row"));
 
     CheckBoxPreference table_include_footer_row = (CheckBoxPreference)findPreference("pref_export_csv_include_footer_row");
-    table_include_footer_row.B(TranslationPool.get("export:csv:include-table-footer-row"));
+    table_include_footer_row.setTitle(TranslationPool.get("export:csv:include-table-footer-row"));
 
 
 
     // general options
 
     ListPreference export_map_link_provider = (ListPreference)findPreference("pref_export_general_map_link_provider");
-    export_map_link_provider.G0 = TranslationPool.get("prefs:map-provider:title");
+    export_map_link_provider.setDialogTitle(TranslationPool.get("prefs:map-provider:title"));
     ArrayList<String> item_map_ids = new ArrayList<>();
     ArrayList<String> item_map_names = new ArrayList<>();
     // Ids and names are appended in the same iteration, so index i of both arrays names the same
@@ -194,14 +194,14 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
       item_map_ids.add(Prefs_Miscellaneous.get_map_provider_string_id(provider.get(i)));
       item_map_names.add(Prefs_Miscellaneous.get_map_provider_ui_name(provider.get(i)));
     }
-    export_map_link_provider.N0 = item_map_ids.toArray(new String[0]);
-    export_map_link_provider.G(item_map_names.toArray(new String[0]));
+    export_map_link_provider.setEntryValues(item_map_ids.toArray(new String[0]));
+    export_map_link_provider.setEntries(item_map_names.toArray(new String[0]));
 
 
     // Null-checked, so the checkbox may be absent from the XML without failing.
     Preference pref = (CheckBoxPreference)findPreference("pref_export_show_format_selection");
     if (pref != null) {
-      pref.p = new CallbackRouter(24, this);
+      pref.setOnPreferenceChangeListener(new CallbackRouter(24, this));
     }
   }
 
@@ -211,7 +211,7 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
   public final void onDisplayPreferenceDialog(DialogPreference preference) {
     // the filename expression preferences get their own dialog fragment
 
-    final String key = preference.Y;
+    final String key = preference.getKey();
     // Only these two keys get ExpressionDialogFragment. Every other dialog preference falls
     // through to the default handling at the end.
     if ("pref_export_pdf_filename_expression_from_folder".equals(key) ||

@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.preferences;
 
+import android.os.Bundle;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
@@ -20,23 +21,23 @@ public class Prefs_Information_Fragment extends PreferenceFragmentCompat {
     super.onResume();
 
     Preference pref_send_log = findPreference("pref_information_send_log");
-    pref_send_log.q = new PermissionCallback(18, this);
+    pref_send_log.setOnPreferenceClickListener(new PermissionCallback(18, this));
 
     // This runs in onResume rather than onCreatePreferences, so the store text is fetched again
     // each time the screen is shown.
     String store = ImageMeterApplication.licenseManager.getStoreInfo(getContext());
     Preference googleplay_purchases_info = findPreference("pref_information_googleplay_purchases");
-    googleplay_purchases_info.A(store);
+    googleplay_purchases_info.setSummary(store);
 
     ((PrefsCommonActivity) getActivity()).setTitleFromResource(R.string.prefs_information_title);
   }
 
   @Override
-  public final void onCreatePreferences(final String rootKey) {
+  public final void onCreatePreferences(Bundle savedInstanceState, final String rootKey) {
 
     // This is set before the XML is inflated below, so it is already in place when those
     // preferences are created.
-    holder.d = ImageMeterApplication.appPreferences.dataStore;
+    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.dataStore);
 
     setPreferencesFromResource(R.xml.imagemeter_prefs_information, rootKey);
 
@@ -47,7 +48,7 @@ public class Prefs_Information_Fragment extends PreferenceFragmentCompat {
     labels.add(TranslationPool.get("log-archive:duration:1-day"));
     labels.add(TranslationPool.get("log-archive:duration:2-days"));
     labels.add(TranslationPool.get("log-archive:duration:3-days"));
-    lp_timespan.G(labels.toArray(new String[0]));
+    lp_timespan.setEntries(labels.toArray(new String[0]));
 
 
     // if no "thank you" message is given, we remove the category
@@ -56,13 +57,13 @@ public class Prefs_Information_Fragment extends PreferenceFragmentCompat {
     // translator entry and its category are then removed.
     boolean has_translator_message = !thank_you_message.isEmpty() && !thank_you_message.equals(".");
     if (!has_translator_message) {
-      Preference translator = holder.h.F("pref_information_translator");
+      Preference translator = findPreference("pref_information_translator");
 
       PreferenceGroup group = (PreferenceGroup) findPreference("pref_category_information_credits");
       // If the credits category is not in the inflated XML, nothing is removed.
       if (group != null) {
-        group.H(translator);
-        holder.h.H(group);
+        group.removePreference(translator);
+        getPreferenceScreen().removePreference(group);
       }
     }
   }

@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.preferences;
 
+import android.os.Bundle;
 import android.content.Intent;
 
 import de.talmenex.imagemeter.R;
@@ -17,11 +18,11 @@ public class Prefs_MainHeaders_Fragment extends PreferenceFragmentCompat {
   }
 
   @Override
-  public final void onCreatePreferences(String rootKey) {
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     setPreferencesFromResource(R.xml.header, rootKey);
     // The "pref_templates" entry must exist in R.xml.header, because the lookup result is
     // dereferenced without a null check.
-    findPreference("pref_templates").Z = new Intent(getActivity(), PrefsTemplatesActivity.class);
+    findPreference("pref_templates").setIntent(new Intent(getActivity(), PrefsTemplatesActivity.class));
   }
 
 }

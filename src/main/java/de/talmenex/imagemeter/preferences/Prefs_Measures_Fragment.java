@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.preferences;
 
+import android.os.Bundle;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 
 import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CallbackRouter;
-import unnamed.MessageFormatter;
+import unnamed.NamedValuesSummaryProvider;
 import unnamed.MultiFunctionHelper;
 
 public class Prefs_Measures_Fragment extends PreferenceFragmentCompat {
@@ -29,9 +30,9 @@ public class Prefs_Measures_Fragment extends PreferenceFragmentCompat {
   }
 
   @Override
-  public final void onCreatePreferences(final String rootKey) {
+  public final void onCreatePreferences(Bundle savedInstanceState, final String rootKey) {
 
-    holder.d = ImageMeterApplication.appPreferences.dataStore;
+    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.dataStore);
 
     setPreferencesFromResource(R.xml.imagemeter_prefs_measures, rootKey);
 
@@ -47,7 +48,7 @@ public class Prefs_Measures_Fragment extends PreferenceFragmentCompat {
       labels.add(nativecore.get_translated_DimTemplate_name(DimTemplate.Length_Imperial_Interleaved, DimTemplate_NameMode.Long));
       labels.add(nativecore.get_translated_DimTemplate_name(DimTemplate.Length_Imperial_FractionalInches, DimTemplate_NameMode.Long));
 
-      lp_lens.G(labels.toArray(new String[0]));
+      lp_lens.setEntries(labels.toArray(new String[0]));
     }
 
     {
@@ -62,91 +63,91 @@ public class Prefs_Measures_Fragment extends PreferenceFragmentCompat {
         labels.add(DimFormat.get_options_ui_text_MinImperialFraction(lens));
       }
 
-      lp_imperial_min.G(labels.toArray(new String[0]));
-      lp_imperial_min.N0 = values.toArray(new String[0]);
+      lp_imperial_min.setEntries(labels.toArray(new String[0]));
+      lp_imperial_min.setEntryValues(values.toArray(new String[0]));
       // The same title text is used twice, once for each of these members.
-      lp_imperial_min.B(DimFormat.get_options_ui_title_MinImperialFraction(true));
-      lp_imperial_min.G0 = DimFormat.get_options_ui_title_MinImperialFraction(true);
+      lp_imperial_min.setTitle(DimFormat.get_options_ui_title_MinImperialFraction(true));
+      lp_imperial_min.setDialogTitle(DimFormat.get_options_ui_title_MinImperialFraction(true));
     }
 
     {
       // The two texts passed below differ only in the boolean, true for one state and false for
       // the other.
       CheckBoxPreference cpref = (CheckBoxPreference) findPreference("measure_reducefraction");
-      cpref.B(DimFormat.get_options_ui_title_ReduceImperialFractions());
-      cpref.H(DimFormat.get_options_ui_text_ReduceImperialFractions(true));
-      cpref.G(DimFormat.get_options_ui_text_ReduceImperialFractions(false));
+      cpref.setTitle(DimFormat.get_options_ui_title_ReduceImperialFractions());
+      cpref.setSummaryOn(DimFormat.get_options_ui_text_ReduceImperialFractions(true));
+      cpref.setSummaryOff(DimFormat.get_options_ui_text_ReduceImperialFractions(false));
     }
 
     {
       CheckBoxPreference cpref = (CheckBoxPreference) findPreference("measure_imperial_unit_display");
-      cpref.B(DimFormat.get_options_ui_title_ImperialInterleavedUsesTextUnits());
-      cpref.H(DimFormat.get_options_ui_text_ImperialInterleavedUsesTextUnits(true));
-      cpref.G(DimFormat.get_options_ui_text_ImperialInterleavedUsesTextUnits(false));
+      cpref.setTitle(DimFormat.get_options_ui_title_ImperialInterleavedUsesTextUnits());
+      cpref.setSummaryOn(DimFormat.get_options_ui_text_ImperialInterleavedUsesTextUnits(true));
+      cpref.setSummaryOff(DimFormat.get_options_ui_text_ImperialInterleavedUsesTextUnits(false));
     }
 
     {
       CheckBoxPreference cpref = (CheckBoxPreference) findPreference("measure_label_shows_unit");
-      cpref.B(DimFormat.get_options_ui_title_ShowUnits());
-      cpref.H(DimFormat.get_options_ui_text_ShowUnits(true));
-      cpref.G(DimFormat.get_options_ui_text_ShowUnits(false));
+      cpref.setTitle(DimFormat.get_options_ui_title_ShowUnits());
+      cpref.setSummaryOn(DimFormat.get_options_ui_text_ShowUnits(true));
+      cpref.setSummaryOff(DimFormat.get_options_ui_text_ShowUnits(false));
     }
 
     {
       CheckBoxPreference cpref = (CheckBoxPreference) findPreference("measure_label_add_disambiguation_dot");
-      cpref.B(DimFormat.get_options_ui_title_AmbiguousNumbers());
-      cpref.H(DimFormat.get_options_ui_text_AmbiguousNumbers(true));
-      cpref.G(DimFormat.get_options_ui_text_AmbiguousNumbers(false));
+      cpref.setTitle(DimFormat.get_options_ui_title_AmbiguousNumbers());
+      cpref.setSummaryOn(DimFormat.get_options_ui_text_AmbiguousNumbers(true));
+      cpref.setSummaryOff(DimFormat.get_options_ui_text_AmbiguousNumbers(false));
     }
 
     {
       ListPreference lp_angle_unit = (ListPreference) findPreference("measure_angle_unit");
       // The translation key and the title key here are the same string.
-      lp_angle_unit.G0 = MessageFormatter.applyTranslatedTitle("prefs:measures:angle-unit", lp_angle_unit, "prefs:measures:angle-unit");
+      lp_angle_unit.setDialogTitle(NamedValuesSummaryProvider.install("prefs:measures:angle-unit", lp_angle_unit, "prefs:measures:angle-unit"));
 
       ArrayList<String> labels = new ArrayList<>();
       labels.add(TranslationPool.get("unit:translated-name:degrees(uppercase)"));
       labels.add(TranslationPool.get("unit:translated-name:slope-percent(uppercase)"));
       labels.add(TranslationPool.get("unit:translated-name:radian(uppercase)"));
       labels.add(TranslationPool.get("unit:translated-name:gradians(uppercase)"));
-      lp_angle_unit.G(labels.toArray(new String[0]));
+      lp_angle_unit.setEntries(labels.toArray(new String[0]));
     }
 
 
     PreferenceCategory secondary_label = (PreferenceCategory) findPreference("measure_category_secondary_label");
-    secondary_label.B(TranslationPool.get("image-settings:secondary-label:title"));
+    secondary_label.setTitle(TranslationPool.get("image-settings:secondary-label:title"));
 
     final ListPreference image_secondary_label_mode = (ListPreference) findPreference("measure_secondary_label_mode");
-    image_secondary_label_mode.G0 = MessageFormatter.applyTranslatedTitle("image-settings:secondary-label:mode", image_secondary_label_mode, "image-settings:secondary-label:title");
+    image_secondary_label_mode.setDialogTitle(NamedValuesSummaryProvider.install("image-settings:secondary-label:mode", image_secondary_label_mode, "image-settings:secondary-label:title"));
 
     {
       ArrayList<CharSequence> labels = new ArrayList<>();
       labels.add(TranslationPool.get("image-settings:secondary-label:mode:off"));
       labels.add(TranslationPool.get("image-settings:secondary-label:alternative-unit"));
       labels.add(TranslationPool.get("image-settings:secondary-label:model-scale"));
-      image_secondary_label_mode.G(labels.toArray(new CharSequence[0]));
+      image_secondary_label_mode.setEntries(labels.toArray(new CharSequence[0]));
 
       // These strings are the stored mode values and are compared literally in
       // updateSecondaryLabelVisibility. Renaming one here means changing it there too, or that
       // mode stops switching anything.
-      image_secondary_label_mode.N0 = new CharSequence[]{"off", "alternative-unit", "model-scale"};
+      image_secondary_label_mode.setEntryValues(new CharSequence[]{"off", "alternative-unit", "model-scale"});
 
-      image_secondary_label_mode.p = new CallbackRouter(25, this);
+      image_secondary_label_mode.setOnPreferenceChangeListener(new CallbackRouter(25, this));
     }
 
 
     // Both fields must be assigned before updateSecondaryLabelVisibility runs at the end of this
     // method; that method dereferences them without a null check.
     secondaryUnitPref =(ListPreference) findPreference("measure_secondary_label_unit");
-    secondaryUnitPref.B(TranslationPool.get("image-settings:secondary-label:alternative-unit"));
-    secondaryUnitPref.G0 = TranslationPool.get("image-settings:secondary-label:alternative-unit");
+    secondaryUnitPref.setTitle(TranslationPool.get("image-settings:secondary-label:alternative-unit"));
+    secondaryUnitPref.setDialogTitle(TranslationPool.get("image-settings:secondary-label:alternative-unit"));
     {
       ArrayList<CharSequence> labels = new ArrayList<>();
       labels.add(nativecore.get_translated_DimTemplate_name(DimTemplate.Length_Decimal_Metric, DimTemplate_NameMode.Short));
       labels.add(nativecore.get_translated_DimTemplate_name(DimTemplate.Length_Decimal_Imperial, DimTemplate_NameMode.Short));
       labels.add(nativecore.get_translated_DimTemplate_name(DimTemplate.Length_Imperial_Interleaved, DimTemplate_NameMode.Short));
       labels.add(nativecore.get_translated_DimTemplate_name(DimTemplate.Length_Imperial_FractionalInches, DimTemplate_NameMode.Short));
-      secondaryUnitPref.G(labels.toArray(new CharSequence[0]));
+      secondaryUnitPref.setEntries(labels.toArray(new CharSequence[0]));
 
       // The values pair by position with the four short template names above: metric, decimal
       // imperial, interleaved, fractional inches.
@@ -158,15 +159,14 @@ public class Prefs_Measures_Fragment extends PreferenceFragmentCompat {
 
 
     secondaryScalePref =(EditTextPreference) findPreference("measure_secondary_label_scale");
-    secondaryScalePref.B(TranslationPool.get("image-settings:secondary-label:model-scale"));
-    secondaryScalePref.G0 = TranslationPool.get("image-settings:secondary-label:model-scale");
-    secondaryScalePref.E0 =  new MultiFunctionHelper(1);
-    secondaryScalePref.l();
-    secondaryScalePref.N0 = new MultiFunctionHelper(2);
+    secondaryScalePref.setTitle(TranslationPool.get("image-settings:secondary-label:model-scale"));
+    secondaryScalePref.setDialogTitle(TranslationPool.get("image-settings:secondary-label:model-scale"));
+    secondaryScalePref.setSummaryProvider(new MultiFunctionHelper(1));
+    secondaryScalePref.setOnBindEditTextListener(new MultiFunctionHelper(2));
 
     // This applies the initial state from the mode currently stored, before the user changes
     // anything.
-    updateSecondaryLabelVisibility(image_secondary_label_mode.O0);
+    updateSecondaryLabelVisibility(image_secondary_label_mode.getValue());
   }
 
 
@@ -187,16 +187,16 @@ public class Prefs_Measures_Fragment extends PreferenceFragmentCompat {
     // Each mode passes true to at most one of the two secondary preferences, and "off" passes
     // false to both.
     if (present_setting.equals("off")) {
-      secondaryUnitPref.y(false);
-      secondaryScalePref.y(false);
+      secondaryUnitPref.setEnabled(false);
+      secondaryScalePref.setEnabled(false);
     }
     else if (present_setting.equals("model-scale")) {
-      secondaryUnitPref.y(false);
-      secondaryScalePref.y(true);
+      secondaryUnitPref.setEnabled(false);
+      secondaryScalePref.setEnabled(true);
     }
     else if (present_setting.equals("alternative-unit")) {
-      secondaryUnitPref.y(true);
-      secondaryScalePref.y(false);
+      secondaryUnitPref.setEnabled(true);
+      secondaryScalePref.setEnabled(false);
     }
   }
 }

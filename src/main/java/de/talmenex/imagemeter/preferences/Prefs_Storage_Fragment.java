@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.preferences;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,7 +27,7 @@ import java.util.List;
 import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CloudErrorState;
 import unnamed.CloudSyncModules;
-import unnamed.MessageFormatter;
+import unnamed.NamedValuesSummaryProvider;
 import unnamed.PreferenceAccess;
 import unnamed.PurgeNowListener;
 import unnamed.ResultContract;
@@ -56,7 +57,7 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
     // when the interval is positive and its lock flag is unset.
     boolean sync_enabled_globally = (sync_interval > 0);
     boolean locked = sharedPrefs.getBoolean("pref_storage_cloud_wifi_only_lock", false);
-    preferenceManager.preferenceScreen.F("pref_storage_cloud_wifi_only").y(sync_enabled_globally && !locked);
+    findPreference("pref_storage_cloud_wifi_only").setEnabled(sync_enabled_globally && !locked);
 
     CloudServerType cloud_server = ImageMeterApplication.remoteStorage.get_cloud_server_type();
     boolean no_server_configured = (ImageMeterApplication.remoteStorage.get_cloud_server_type().equals(CloudServerType.None));
@@ -67,20 +68,20 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
 
     // sync interval is modifiable unless it is locked
     locked = sharedPrefs.getBoolean("pref_storage_cloud_sync_interval_lock", false);
-    preferenceManager.preferenceScreen.F("pref_storage_cloud_sync_interval").y(!locked);
+    findPreference("pref_storage_cloud_sync_interval").setEnabled(!locked);
 
     // Maintenance and two-way mode both need a configured server with the TwoWayEntity module
     // enabled. The two-way mode entry also honours its own lock flag.
-    preferenceManager.preferenceScreen.F("pref_storage_cloud_advanced_maintenance").y(!no_server_configured && twoway_sync_allowed);
+    findPreference("pref_storage_cloud_advanced_maintenance").setEnabled(!no_server_configured && twoway_sync_allowed);
 
     locked = sharedPrefs.getBoolean("pref_storage_cloud_twoway_mode_lock", false);
-    preferenceManager.preferenceScreen.F("pref_storage_cloud_twoway_mode").y(!no_server_configured && twoway_sync_allowed  && !locked);
+    findPreference("pref_storage_cloud_twoway_mode").setEnabled(!no_server_configured && twoway_sync_allowed  && !locked);
 
     // Image upload mode depends on the AnnoImage module instead of TwoWayEntity.
-    preferenceManager.preferenceScreen.F("pref_storage_cloud_sync_imageupload_mode").y(!no_server_configured && image_upload_allowed);
+    findPreference("pref_storage_cloud_sync_imageupload_mode").setEnabled(!no_server_configured && image_upload_allowed);
 
     // Gets false while firstLaunch is true or while a cloud error is recorded.
-    preferenceManager.preferenceScreen.F("pref_storage_cloud_set_account").y(!firstLaunch && !CloudErrorState.hasError(getActivity()));
+    findPreference("pref_storage_cloud_set_account").setEnabled(!firstLaunch && !CloudErrorState.hasError(getActivity()));
   }
 
   /**
@@ -99,7 +100,7 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
     // An unset mode reads as "Pull".
     String mode = sharedPreferences.getString("pref_storage_cloud_twoway_mode", "Pull");
 
-    Preference preference = preferenceManager.preferenceScreen.F("pref_storage_cloud_twoway_mode");
+    Preference preference = findPreference("pref_storage_cloud_twoway_mode");
     if (preference != null) {
       String[] MODES = TwoWayModes.MODES;
       // unknown modes fall back to the first explanation
@@ -114,7 +115,7 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
       }
       String summaryString = TranslationPool.get(TwoWayModes.MODE_EXPLANATION_KEYS[modeIndex]);
 
-      preference.A(summaryString);
+      preference.setSummary(summaryString);
     }
   }
 
@@ -180,12 +181,12 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
 
     ((PrefsCommonActivity)getActivity()).setTitleFromResource(R.string.storage_title);
 
-    preferenceManager.preferenceScreen.F("pref_storage_data_directory").Z = new Intent(getActivity(), PrefsStorageDirectory.class);
+    findPreference("pref_storage_data_directory").setIntent(new Intent(getActivity(), PrefsStorageDirectory.class));
 
-    preferenceManager.preferenceScreen.F("pref_storage_cloud_set_account").Z = new Intent(getActivity(), PrefsCloudStorage.class);
-    preferenceManager.preferenceScreen.F("pref_storage_cloud_advanced_maintenance").Z = new Intent(getActivity(), PrefsCloudStorageMaintenance.class);
+    findPreference("pref_storage_cloud_set_account").setIntent(new Intent(getActivity(), PrefsCloudStorage.class));
+    findPreference("pref_storage_cloud_advanced_maintenance").setIntent(new Intent(getActivity(), PrefsCloudStorageMaintenance.class));
 
-    preferenceManager.preferenceScreen.F("pref_storage_cloud_twoway_mode").q = new TwoWayModeListener(20, this);
+    findPreference("pref_storage_cloud_twoway_mode").setOnPreferenceClickListener(new TwoWayModeListener(20, this));
 
 
     updateTwoWaySummary();
@@ -196,11 +197,11 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
 
     // Shows "undefined" when no storage path has been stored.
     String path = sharedPrefs.getString("filesystemStoragePath", "undefined");
-    preferenceManager.preferenceScreen.F("pref_storage_data_directory").A(path);
+    findPreference("pref_storage_data_directory").setSummary(path);
 
     // show the name of the cloud server
 
-    Preference cloudsyncAccountPreference = preferenceManager.preferenceScreen.F("pref_storage_cloud_set_account");
+    Preference cloudsyncAccountPreference = findPreference("pref_storage_cloud_set_account");
 
     RemoteStorage remoteStorage = RemoteStorage.get_instance();
 
@@ -208,7 +209,7 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
     // A recorded cloud error replaces the server name with the connection error message.
     String accountname = errorExists ? context.getString(R.string.error_connection_with_cloud_storage) : remoteStorage.get_localized_server_name();
 
-    cloudsyncAccountPreference.A(accountname);
+    cloudsyncAccountPreference.setSummary(accountname);
 
     // Paired with the unregistration in onPause.
     PreferenceAccess.getDefaultPreferences(requireContext()).registerOnSharedPreferenceChangeListener(this);
@@ -236,25 +237,25 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
   }
 
   @Override
-  public final void onCreatePreferences(String rootKey) {
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     // Assigned before R.xml.prefs_storage is inflated, so the inflated entries are created with
     // this data store already in place.
-    preferenceManager.dataStore = ImageMeterApplication.appPreferences.dataStore;
+    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.dataStore);
 
     setPreferencesFromResource(R.xml.prefs_storage, rootKey);
 
     {
       Preference p = findPreference("pref_storage_cloud_sync_interval");
       if (p != null) {
-        p.p = new StorageFragmentCallback(this, 0);
+        p.setOnPreferenceChangeListener(new StorageFragmentCallback(this, 0));
       }
     }
 
     {
       // This key must exist in the XML; unlike its neighbours it is used without a null check.
       CheckBoxPreference p = findPreference("storage_show_images_in_gallery");
-      p.y(true);
-      p.p = new StorageFragmentCallback(this, 1);
+      p.setEnabled(true);
+      p.setOnPreferenceChangeListener(new StorageFragmentCallback(this, 1));
     }
 
     {
@@ -266,17 +267,17 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
         delete_warning_options.add(TranslationPool.get("prefs:storage:delete-warning:more-than-5"));
         delete_warning_options.add(TranslationPool.get("prefs:storage:delete-warning:more-than-20"));
         delete_warning_options.add(TranslationPool.get("prefs:storage:delete-warning:never"));
-        p.G(delete_warning_options.toArray(new String[0]));
-        p.G0 = MessageFormatter.format("prefs:storage:delete-warning:title", p, "prefs:storage:delete-warning:title");
+        p.setEntries(delete_warning_options.toArray(new String[0]));
+        p.setDialogTitle(NamedValuesSummaryProvider.install("prefs:storage:delete-warning:title", p, "prefs:storage:delete-warning:title"));
       }
     }
 
     {
       CheckBoxPreference p = findPreference("pref_storage_show_deleted_files");
       if (p != null) {
-        p.B(TranslationPool.get("image-library:display-options:show-deleted-images"));
-        p.H(TranslationPool.get("image-library:display-options:show-deleted-images-summary-on"));
-        p.G(TranslationPool.get("image-library:display-options:show-deleted-images-summary-off"));
+        p.setTitle(TranslationPool.get("image-library:display-options:show-deleted-images"));
+        p.setSummaryOn(TranslationPool.get("image-library:display-options:show-deleted-images-summary-on"));
+        p.setSummaryOff(TranslationPool.get("image-library:display-options:show-deleted-images-summary-off"));
       }
     }
 
@@ -285,7 +286,7 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
 
     updateEnabledStates();
 
-    findPreference("pref_storage_storage_deleted_files_purge_now").q = new PurgeNowListener(19, this);
+    findPreference("pref_storage_storage_deleted_files_purge_now").setOnPreferenceClickListener(new PurgeNowListener(19, this));
 
     // Activity-result registration must happen during creation. Registering once the fragment has
     // started throws IllegalStateException.

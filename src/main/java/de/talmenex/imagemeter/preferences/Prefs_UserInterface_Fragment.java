@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.preferences;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
@@ -25,7 +26,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import unnamed.ConstraintStateSet;
 import unnamed.HiddenLensCheck;
 import unnamed.KeyEventDelegate;
-import unnamed.MessageFormatter;
+import unnamed.NamedValuesSummaryProvider;
 import unnamed.MultiFunctionHelper;
 import unnamed.RadioPreferenceListener;
 
@@ -39,16 +40,16 @@ public class Prefs_UserInterface_Fragment extends PreferenceFragmentCompat {
   }
 
   @Override
-  public final void onCreatePreferences(final String rootKey) {
-    holder.d = ImageMeterApplication.appPreferences.dataStore;
+  public final void onCreatePreferences(Bundle savedInstanceState, final String rootKey) {
+    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.dataStore);
 
     setPreferencesFromResource(R.xml.imagemeter_prefs_userinterface, rootKey);
 
     {
       ListPreference maxTextureSizePref = (ListPreference) findPreference("pref_max_image_resolution");
 
-      maxTextureSizePref.G0 = TranslationPool.get("prefs:ui:maximum-texture-resolution");
-      maxTextureSizePref.B(TranslationPool.get("prefs:ui:maximum-texture-resolution"));
+      maxTextureSizePref.setDialogTitle(TranslationPool.get("prefs:ui:maximum-texture-resolution"));
+      maxTextureSizePref.setTitle(TranslationPool.get("prefs:ui:maximum-texture-resolution"));
 
       // The six labels pair by position with the list's values, running from 1 MP up to unlimited.
       ArrayList<String> labels = new ArrayList<>();
@@ -59,46 +60,46 @@ public class Prefs_UserInterface_Fragment extends PreferenceFragmentCompat {
       labels.add(TranslationPool.get("prefs:ui:maximum-texture-resolution:256mp"));
       labels.add(TranslationPool.get("prefs:ui:maximum-texture-resolution:unlimited"));
 
-      maxTextureSizePref.G(labels.toArray(new String[0]));
+      maxTextureSizePref.setEntries(labels.toArray(new String[0]));
     }
 
     {
       CheckBoxPreference disableOverlays = (CheckBoxPreference) findPreference("prefs_thumbnails_disable_overlays");
-      disableOverlays.B(TranslationPool.get("prefs:ui:disable-overlays-in-thumbnails"));
-      disableOverlays.p = new MultiFunctionHelper(3);
+      disableOverlays.setTitle(TranslationPool.get("prefs:ui:disable-overlays-in-thumbnails"));
+      disableOverlays.setOnPreferenceChangeListener(new MultiFunctionHelper(3));
     }
 
     {
       ListPreference lp = (ListPreference)findPreference("ui_appearance");
-      lp.G0 = MessageFormatter.applyTranslatedTitle("prefs:ui:appearance", lp, "prefs:ui:appearance");
+      lp.setDialogTitle(NamedValuesSummaryProvider.install("prefs:ui:appearance", lp, "prefs:ui:appearance"));
       ArrayList<String> labels = new ArrayList<>();
       labels.add(TranslationPool.get("prefs:ui:appearance:system"));
       labels.add(TranslationPool.get("prefs:ui:appearance:light"));
       labels.add(TranslationPool.get("prefs:ui:appearance:dark"));
-      lp.G(labels.toArray(new String[0]));
+      lp.setEntries(labels.toArray(new String[0]));
 
-      lp.p = new MultiFunctionHelper(4);
+      lp.setOnPreferenceChangeListener(new MultiFunctionHelper(4));
     }
 
     {
       PreferenceCategory cam = (PreferenceCategory) findPreference("pref_ui_category_camera");
-      cam.B(TranslationPool.get("prefs:camera:title"));
+      cam.setTitle(TranslationPool.get("prefs:camera:title"));
 
       ListPreference lp_camapp = (ListPreference) findPreference("camera_app");
-      lp_camapp.G0 = MessageFormatter.applyTranslatedTitle("prefs:camera:camera-app:title", lp_camapp, "prefs:camera:camera-app:title");
+      lp_camapp.setDialogTitle(NamedValuesSummaryProvider.install("prefs:camera:camera-app:title", lp_camapp, "prefs:camera:camera-app:title"));
       ArrayList<String> labels = new ArrayList<>();
       labels.add(TranslationPool.get("prefs:camera:camera-app:built-in"));
       labels.add(TranslationPool.get("prefs:camera:camera-app:system"));
-      lp_camapp.G(labels.toArray(new String[0]));
+      lp_camapp.setEntries(labels.toArray(new String[0]));
 
 
       final ListPreference hiddenLensSetting = (ListPreference) findPreference("hidden_camera_lenses");
-      hiddenLensSetting.B(TranslationPool.get("prefs:camera:hidden-lenses:title"));
+      hiddenLensSetting.setTitle(TranslationPool.get("prefs:camera:hidden-lenses:title"));
       labels = new ArrayList<>();
       labels.add(TranslationPool.get("prefs:camera:hidden-lenses:yes"));
       labels.add(TranslationPool.get("prefs:camera:hidden-lenses:no"));
       labels.add(TranslationPool.get("prefs:camera:hidden-lenses:automatic"));
-      hiddenLensSetting.G(labels.toArray(new String[0]));
+      hiddenLensSetting.setEntries(labels.toArray(new String[0]));
 
       Context app_ctx = requireContext().getApplicationContext();
       // The check runs on its own named thread. It gets the application context because the thread
@@ -108,10 +109,10 @@ public class Prefs_UserInterface_Fragment extends PreferenceFragmentCompat {
 
     {
       PreferenceCategory dnaod = (PreferenceCategory) findPreference("pref_ui_category_dont_ask_again");
-      dnaod.B(TranslationPool.get("prefs:ui:category:dont-ask-again-option-dialogs"));
+      dnaod.setTitle(TranslationPool.get("prefs:ui:category:dont-ask-again-option-dialogs"));
 
       CheckBoxPreference duplicate_entity = (CheckBoxPreference) findPreference("ui_duplicate_options_show_dialog");
-      duplicate_entity.B(TranslationPool.get("prefs:ui:category:dont-ask-again-option-dialogs:duplicate-entities"));
+      duplicate_entity.setTitle(TranslationPool.get("prefs:ui:category:dont-ask-again-option-dialogs:duplicate-entities"));
     }
   }
 
@@ -122,7 +123,7 @@ public class Prefs_UserInterface_Fragment extends PreferenceFragmentCompat {
     // Only the hidden-lens list gets this custom dialog. Every other dialog preference falls
     // through to the default handling.
     if (preference instanceof ListPreference &&
-        ("hidden_camera_lenses".equals(preference.Y))) {
+        ("hidden_camera_lenses".equals(preference.getKey()))) {
 
       final ListPreference list = (ListPreference) preference;
       final Context context = requireContext();
@@ -134,7 +135,7 @@ public class Prefs_UserInterface_Fragment extends PreferenceFragmentCompat {
         return; // nothing to show / invalid state
       }
 
-      int selectedIndex = list.F(list.O0);
+      int selectedIndex = list.findIndexOfValue(list.getValue());
       // Density turns dp into pixels. At density 2.0, the 24 dp side padding becomes 48 px.
       float scale = context.getResources().getDisplayMetrics().density;
 

@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.preferences;
 
+import android.os.Bundle;
 import android.location.Geocoder;
 
 import androidx.preference.CheckBoxPreference;
@@ -34,14 +35,14 @@ public class Prefs_Workflow_Fragment extends PreferenceFragmentCompat {
       // Every key looked up in this class is dereferenced without a null check, so each must exist
       // in R.xml.prefs_workflow.
       Preference pref = findPreference("imagelibrary_image_auto_numbering_start");
-      pref.y(auto_numbering_enabled);
-      pref.A(Integer.toString(ImageMeterApplication.appPreferences.get_workflow_prefs().get_auto_numbering_start()));
+      pref.setEnabled(auto_numbering_enabled);
+      pref.setSummary(Integer.toString(ImageMeterApplication.appPreferences.get_workflow_prefs().get_auto_numbering_start()));
     }
 
     {
-      Preference pref = preferenceManager.preferenceScreen.F("imagelibrary_image_auto_numbering_increment");
-      pref.y(auto_numbering_enabled);
-      pref.A(Integer.toString(ImageMeterApplication.appPreferences.get_workflow_prefs().get_auto_numbering_increment()));
+      Preference pref = findPreference("imagelibrary_image_auto_numbering_increment");
+      pref.setEnabled(auto_numbering_enabled);
+      pref.setSummary(Integer.toString(ImageMeterApplication.appPreferences.get_workflow_prefs().get_auto_numbering_increment()));
     }
 
     ((PrefsCommonActivity)getActivity()).setTitleFromResource(R.string.title_activity_prefs_workflow);
@@ -49,47 +50,47 @@ public class Prefs_Workflow_Fragment extends PreferenceFragmentCompat {
 
 
   @Override
-  public final void onCreatePreferences(String rootKey) {
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     // Assigned before inflating so the inflated entries are created with this data store.
-    preferenceManager.dataStore = ImageMeterApplication.appPreferences.dataStore;
+    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.dataStore);
 
     setPreferencesFromResource(R.xml.prefs_workflow, rootKey);
 
 
     {
       PreferenceCategory cat = findPreference("prefs_category_image_metadata");
-      cat.B(TranslationPool.get("prefs:image-metadata:category:title"));
+      cat.setTitle(TranslationPool.get("prefs:image-metadata:category:title"));
     }
 
     {
       ListPreference pref = findPreference("image_metadata_add_gps");
-      pref.G0 = TranslationPool.get("prefs:image-metadata:add-gps:title");
-      pref.B(TranslationPool.get("prefs:image-metadata:add-gps:title"));
+      pref.setDialogTitle(TranslationPool.get("prefs:image-metadata:add-gps:title"));
+      pref.setTitle(TranslationPool.get("prefs:image-metadata:add-gps:title"));
 
       List<String> options = new ArrayList<>();
       options.add(TranslationPool.get("prefs:image-metadata:add-gps:always"));
       options.add(TranslationPool.get("prefs:image-metadata:add-gps:never"));
       options.add(TranslationPool.get("prefs:image-metadata:add-gps:ask-user"));
-      pref.G(options.toArray(new String[0]));
+      pref.setEntries(options.toArray(new String[0]));
       // Stored values match the three labels above by position, so both lists must keep the same
       // order.
-      pref.N0 = new String[]{"always", "never", "ask"};
+      pref.setEntryValues(new String[]{"always", "never", "ask"});
     }
 
     {
       Preference p = findPreference("pref_ui_entity_init_info");
-      p.q = new EntityInitInfoListener(26, this);
+      p.setOnPreferenceClickListener(new EntityInitInfoListener(26, this));
     }
 
     {
       CheckBoxPreference pref = findPreference("image_metadata_lookup_address");
-      pref.B(TranslationPool.get("prefs:image-metadata:lookup-address-from-gps"));
+      pref.setTitle(TranslationPool.get("prefs:image-metadata:lookup-address-from-gps"));
 
       // Looking up the address needs a geocoder backend on the device.
       if (!Geocoder.isPresent()) {
-        pref.y(false);
+        pref.setEnabled(false);
         // Without a geocoder the entry gets false twice, once from each call.
-        pref.F(false);
+        pref.setChecked(false);
       }
     }
 
@@ -98,16 +99,16 @@ public class Prefs_Workflow_Fragment extends PreferenceFragmentCompat {
 
     {
       ListPreference pref = findPreference("pref_min_digits_filename_deduplication");
-      pref.G0 = TranslationPool.get("prefs:ui:filename-deduplication:min-digits:title");
-      pref.B(TranslationPool.get("prefs:ui:filename-deduplication:min-digits:title"));
+      pref.setDialogTitle(TranslationPool.get("prefs:ui:filename-deduplication:min-digits:title"));
+      pref.setTitle(TranslationPool.get("prefs:ui:filename-deduplication:min-digits:title"));
 
       List<String> options = new ArrayList<>();
       // Labels and stored values are the same strings, "1" to "3".
       options.add("1");
       options.add("2");
       options.add("3");
-      pref.G(options.toArray(new String[0]));
-      pref.N0 = options.toArray(new String[0]);
+      pref.setEntries(options.toArray(new String[0]));
+      pref.setEntryValues(options.toArray(new String[0]));
     }
 
     {
@@ -116,11 +117,11 @@ public class Prefs_Workflow_Fragment extends PreferenceFragmentCompat {
       Preference increment = findPreference("imagelibrary_image_auto_numbering_increment");
 
       // The toggle listener receives both the start and increment entries.
-      active.p = new AutoNumberingToggleListener(9, start, increment);
+      active.setOnPreferenceChangeListener(new AutoNumberingToggleListener(9, start, increment));
 
-      start.p = new AutoNumberingValueListener(5);
+      start.setOnPreferenceChangeListener(new AutoNumberingValueListener(5));
 
-      increment.p = new AutoNumberingValueListener(6);
+      increment.setOnPreferenceChangeListener(new AutoNumberingValueListener(6));
     }
 
   }
