@@ -10,7 +10,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.Preference;
 
 import de.talmenex.imagemeter.R;
@@ -19,7 +20,6 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 import unnamed.BaseActivity;
 import unnamed.ActivityUtils;
 import unnamed.DialogSizer;
-import unnamed.FragmentInstantiator;
 
 /**
  * Hosts one preference fragment below a toolbar. The extra "show-fragment" can name the class of
@@ -45,7 +45,7 @@ public class PrefsCommonActivity extends BaseActivity {
 
         ActivityUtils.attachToolbar(toolbar, fragmentContainer);
 
-        toolbar.m(R.menu.menu_prefs_main);
+        toolbar.inflateMenu(R.menu.menu_prefs_main);
 
         Menu menu = toolbar.getMenu();
         MenuItem menu_import = menu.findItem(R.id.menu_prefs_main_import);
@@ -97,9 +97,9 @@ public class PrefsCommonActivity extends BaseActivity {
           }
 
           FragmentManager fm = getSupportFragmentManager();
-          a transaction = new a(fm);
-          transaction.k(R.id.prefs_common_fragment_container, fragment, null);
-          transaction.f();
+          FragmentTransaction transaction = fm.beginTransaction();
+          transaction.replace(R.id.prefs_common_fragment_container, fragment, null);
+          transaction.commit();
         }
     }
 
@@ -112,24 +112,20 @@ public class PrefsCommonActivity extends BaseActivity {
     }
 
     public final void openPreferenceFragment(Preference preference) {
-        Bundle args = preference.h0;
         // Makes sure the new fragment always gets a non-null arguments Bundle. The Bundle is
         // created once and kept on the preference.
-        if (args == null) {
-            args = new Bundle();
-            preference.h0 = args;
-        }
+        Bundle args = preference.getExtras();
 
-        FragmentInstantiator fragmentFactory = getSupportFragmentManager().H();
+        FragmentFactory fragmentFactory = getSupportFragmentManager().getFragmentFactory();
         ClassLoader cl = getClassLoader();
-        Fragment fragment = fragmentFactory.instantiate(preference.g0);
+        Fragment fragment = fragmentFactory.instantiate(cl, preference.getFragment());
 
         fragment.setArguments(args);
         FragmentManager fm = getSupportFragmentManager();
-        a transaction = new a(fm);
-        transaction.k(R.id.prefs_common_fragment_container, fragment, null);
-        transaction.c();
-        transaction.f();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.prefs_common_fragment_container, fragment, null);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
 }

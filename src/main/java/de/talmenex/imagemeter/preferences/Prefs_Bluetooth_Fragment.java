@@ -21,7 +21,6 @@ import de.talmenex.imagemeter.imcore.nativecore;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import unnamed.AppHelpers;
 import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CallbackRouter;
 import unnamed.NamedValuesSummaryProvider;
@@ -33,6 +32,8 @@ import unnamed.ProtocolItem;
  * app's own translation.
  */
 public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
+
+  public static HashSet<ProtocolItem> protocolItemsCache;
 
 
   @Override
@@ -77,7 +78,7 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
     Context context = getActivity();
 
     // the protocol list is built once and then cached
-    HashSet<ProtocolItem> protocols = AppHelpers.protocolItems;
+    HashSet<ProtocolItem> protocols = protocolItemsCache;
     // Only the first call builds the set. Later calls, from any instance of this fragment, reuse
     // the same items.
     if (protocols == null) {
@@ -182,7 +183,7 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
       protocols.add(new ProtocolItem("reekon-t1", 2131886936));
       protocols.add(new ProtocolItem("huepar-s120", 2131886900));
       // Published only after the set is complete, so other readers never see a partly filled set.
-      AppHelpers.protocolItems = protocols;
+      protocolItemsCache = protocols;
     }
     // A HashSet has no defined order and no index access. Sorting this list leaves the cached set
     // unchanged.

@@ -22,7 +22,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import unnamed.EditorPreferenceListener;
 import unnamed.MultiFunctionHelper;
 import unnamed.NamedValuesSummaryProvider;
-import unnamed.SharedPreferencesProvider;
+import androidx.preference.PreferenceManager;
 
 /**
  * Builds the editor settings screen with translated titles and list entries. Values go through the
@@ -34,7 +34,7 @@ public class Prefs_Editor_Fragment extends PreferenceFragmentCompat implements S
   public final void onPause() {
     super.onPause();
 
-    SharedPreferences pref = SharedPreferencesProvider.getSharedPreferences(requireContext());
+    SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(requireContext());
 
     // This pairs with the registration in onResume, so no change callbacks arrive while the
     // fragment is paused.
@@ -47,7 +47,7 @@ public class Prefs_Editor_Fragment extends PreferenceFragmentCompat implements S
     super.onResume();
 
     SharedPreferences prefs;
-    prefs = SharedPreferencesProvider.getSharedPreferences(requireContext());
+    prefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
 
     prefs.registerOnSharedPreferenceChangeListener(this);
 

@@ -208,7 +208,7 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
 
 
   @Override
-  public final void onDisplayPreferenceDialog(DialogPreference preference) {
+  public final void onDisplayPreferenceDialog(Preference preference) {
     // the filename expression preferences get their own dialog fragment
 
     final String key = preference.getKey();
@@ -218,7 +218,7 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
         "pref_export_image_filename_expression".equals(key)) {
       // This tag is the one the default handling also uses. If any dialog with that tag is already
       // showing, no second one is opened, for example on a quick double tap.
-      if (getParentFragmentManager().D("androidx.preference.PreferenceFragment.DIALOG") != null)
+      if (getParentFragmentManager().findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG") != null)
         return;
 
       ExpressionDialogFragment dialogFragment = new ExpressionDialogFragment();

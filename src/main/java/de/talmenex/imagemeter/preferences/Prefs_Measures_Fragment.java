@@ -151,10 +151,10 @@ public class Prefs_Measures_Fragment extends PreferenceFragmentCompat {
 
       // The values pair by position with the four short template names above: metric, decimal
       // imperial, interleaved, fractional inches.
-      secondaryUnitPref.N0 = new CharSequence[]{ "length-decimal-metric",
+      secondaryUnitPref.setEntryValues(new CharSequence[]{ "length-decimal-metric",
                                                   "length-decimal-imperial",
                                                   "length-imperial-interleaved",
-                                                  "length-imperial-fractional-inches" };
+                                                  "length-imperial-fractional-inches" });
     }
 
 

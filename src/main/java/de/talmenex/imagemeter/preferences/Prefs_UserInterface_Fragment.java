@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.DialogPreference;
 import androidx.preference.ListPreference;
@@ -21,11 +22,8 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 
 import java.util.ArrayList;
 
-import unnamed.AlertDialogParams;
 import androidx.preference.PreferenceFragmentCompat;
-import unnamed.ConstraintStateSet;
 import unnamed.HiddenLensCheck;
-import unnamed.KeyEventDelegate;
 import unnamed.NamedValuesSummaryProvider;
 import unnamed.MultiFunctionHelper;
 import unnamed.RadioPreferenceListener;
@@ -118,7 +116,7 @@ public class Prefs_UserInterface_Fragment extends PreferenceFragmentCompat {
 
 
   @Override
-  public final void onDisplayPreferenceDialog(DialogPreference preference) {
+  public final void onDisplayPreferenceDialog(Preference preference) {
 
     // Only the hidden-lens list gets this custom dialog. Every other dialog preference falls
     // through to the default handling.
@@ -127,8 +125,8 @@ public class Prefs_UserInterface_Fragment extends PreferenceFragmentCompat {
 
       final ListPreference list = (ListPreference) preference;
       final Context context = requireContext();
-      final CharSequence[] entryLabels = list.M0;
-      final CharSequence[] entryValues = list.N0;
+      final CharSequence[] entryLabels = list.getEntries();
+      final CharSequence[] entryValues = list.getEntryValues();
 
       // If the labels or values are missing or their counts differ, no dialog opens at all.
       if (entryLabels == null || entryValues == null || entryLabels.length != entryValues.length) {
@@ -195,15 +193,14 @@ public class Prefs_UserInterface_Fragment extends PreferenceFragmentCompat {
       ScrollView scrollView = new ScrollView(context);
       scrollView.addView(dialogLayout);
 
-      ConstraintStateSet alert = new ConstraintStateSet(context);
+      AlertDialog.Builder alert = new AlertDialog.Builder(context);
       String title = TranslationPool.get("prefs:camera:hidden-lenses:title");
-      AlertDialogParams alertParams = (AlertDialogParams) alert.params;
-      alertParams.title = title;
-      alertParams.view = scrollView;
+      alert.setTitle(title);
+      alert.setView(scrollView);
       // Cancel is the only button, so a choice is made by tapping a radio button.
       alert.setNegativeButton(android.R.string.cancel, null);
 
-      final KeyEventDelegate dialog = alert.create();
+      final AlertDialog dialog = alert.create();
 
       // The listener is attached after check(), so preselecting the current entry does not fire it
       // as if the user had picked it.

@@ -15,10 +15,10 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AutoNumberingToggleListener;
-import unnamed.AutoNumberingValueListener;
+import unnamed.CallbackDispatcher2;
+import unnamed.MultiFunctionHelper;
 import androidx.preference.PreferenceFragmentCompat;
-import unnamed.EntityInitInfoListener;
+import unnamed.CallbackRouter;
 
 public class Prefs_Workflow_Fragment extends PreferenceFragmentCompat {
 
@@ -79,7 +79,7 @@ public class Prefs_Workflow_Fragment extends PreferenceFragmentCompat {
 
     {
       Preference p = findPreference("pref_ui_entity_init_info");
-      p.setOnPreferenceClickListener(new EntityInitInfoListener(26, this));
+      p.setOnPreferenceClickListener(new CallbackRouter(26, this));
     }
 
     {
@@ -117,11 +117,11 @@ public class Prefs_Workflow_Fragment extends PreferenceFragmentCompat {
       Preference increment = findPreference("imagelibrary_image_auto_numbering_increment");
 
       // The toggle listener receives both the start and increment entries.
-      active.setOnPreferenceChangeListener(new AutoNumberingToggleListener(9, start, increment));
+      active.setOnPreferenceChangeListener(new CallbackDispatcher2(9, start, increment));
 
-      start.setOnPreferenceChangeListener(new AutoNumberingValueListener(5));
+      start.setOnPreferenceChangeListener(new MultiFunctionHelper(5));
 
-      increment.setOnPreferenceChangeListener(new AutoNumberingValueListener(6));
+      increment.setOnPreferenceChangeListener(new MultiFunctionHelper(6));
     }
 
   }
