@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import unnamed.ColorIconClickListener;
-import unnamed.z2;
+import androidx.core.view.ActionProvider;
 
-public class ColorActionProvider extends z2
+public class ColorActionProvider extends ActionProvider
 {
   private final Context mContext;
   private ColorIconView mColorIconView;

@@ -3,9 +3,9 @@ package de.talmenex.imagemeter.editor;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.design.widget.BottomSheetBehavior;
-import android.support.design.widget.c;
-import android.support.design.widget.d;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,9 @@ import android.widget.FrameLayout;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.ElementColor;
 
-public class ColorBottomSheetDialog extends d implements ColorChooserView.OnColorSelectedListener {
+import unnamed.ResultCallback8;
+
+public class ColorBottomSheetDialog extends BottomSheetDialogFragment implements ResultCallback8 {
     private static final boolean D=false;
     private static final String TAG = "IMM-ColorBottomSheet";
 
@@ -48,19 +50,19 @@ public class ColorBottomSheetDialog extends d implements ColorChooserView.OnColo
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        c d = (c)super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog d = (BottomSheetDialog)super.onCreateDialog(savedInstanceState);
         d.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
                 // The sheet's frame can be looked up and measured only once the dialog is showing,
                 // so expansion is done here.
-                c dialog_ext = (c)dialog;
+                BottomSheetDialog dialog_ext = (BottomSheetDialog)dialog;
                 FrameLayout bottomSheet = (FrameLayout)dialog_ext.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior behavior = BottomSheetBehavior.j(bottomSheet);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
                 // peek height: half of the bottom sheet's measured height
-                behavior.x( bottomSheet.getMeasuredHeight()/2 );
+                behavior.setPeekHeight( bottomSheet.getMeasuredHeight()/2 );
             }
         });
         return d;
@@ -72,6 +74,10 @@ public class ColorBottomSheetDialog extends d implements ColorChooserView.OnColo
     // interface for ColorChooserView
 
     @Override
+    public void onColorSelected(int row, int column, ElementColor color) {
+        onColorSelected(color);
+    }
+
     public void onColorSelected(ElementColor color) {
         ((OnColorSelectedListener)getTargetFragment()).onColorSelected(color);
         // Closes only after the listener has received the color.
@@ -91,7 +97,7 @@ public class ColorBottomSheetDialog extends d implements ColorChooserView.OnColo
         getDialog().getWindow().setLayout(newWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         FrameLayout bottomSheet = (FrameLayout)getDialog().findViewById(R.id.design_bottom_sheet);
-        BottomSheetBehavior behavior = BottomSheetBehavior.j(bottomSheet);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         // Sets the expanded state again whenever the dialog resumes, not just when it is first
         // shown.
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);

@@ -57,6 +57,13 @@ public class ColorIconView extends FrameLayout {
     colorClickListener = handler;
   }
 
+  /** The pad (inner) color and the border color, both ARGB. */
+  public void setColor(int padColor, int borderColor) {
+    secondaryColor = padColor;
+    primaryColor = borderColor;
+    updateColors();
+  }
+
   @Override
   public final void onRestoreInstanceState(Parcelable state) {
     // State not produced by this view is handed to the superclass unchanged.

@@ -9,32 +9,28 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.view.WindowCompat;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.EditCore;
 import de.talmenex.imagemeter.imcore.EditCoreContext;
+import de.talmenex.imagemeter.utils.AppUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import unnamed.Api30UiVisibilityController;
-import unnamed.Api35UiVisibilityController;
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
 import unnamed.EditCoreAction;
 import unnamed.EditorFragment;
-import unnamed.ImageMeterCoreFacade;
-import unnamed.MultiRoleAdapter;
-import unnamed.SystemUiVisibilityController;
-import unnamed.ra4;
 
 public class EditorActivity extends BaseActivity {
 
     static {
         // Runs once when the class is loaded, before any instance can use the core.
-        ImageMeterCoreFacade.init();
+        AppUtils.loadNativeLibraries();
     }
 
     public EditorFragment editorFragment;
@@ -124,17 +120,11 @@ public class EditorActivity extends BaseActivity {
 
         Window window = getWindow();
 
-        ra4.N(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
 
         View view = window.getDecorView();
-        MultiRoleAdapter adapteredView = new MultiRoleAdapter(view);
-
-        // SDK 35 and above, 30 to 34, and older versions each get their own controller. All of
-        // them are set to immersive.
-        int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new Api35UiVisibilityController(window, adapteredView)
-                : sdk >= 30 ? new Api30UiVisibilityController(window, adapteredView)
-                : new SystemUiVisibilityController(window, adapteredView)).setImmersive(true);
+        // The library picks the controller for the SDK level (35 and above, 30 to 34, older).
+        WindowCompat.getInsetsController(window, view).setAppearanceLightStatusBars(true);
 
         setContentView(R.layout.activity_editor);
 
@@ -172,7 +162,7 @@ public class EditorActivity extends BaseActivity {
         editorFragment = (EditorFragment) fm.findFragmentByTag("editor-fragment");
 
         if (editorFragment == null) {
-            a fragmentTransaction = new a(fm);
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
 
             Bundle args = new Bundle();
             // The fragment reads the image id from its arguments under the same key used for the
@@ -181,8 +171,8 @@ public class EditorActivity extends BaseActivity {
             editorFragment = new EditorFragment();
             editorFragment.setArguments(args);
 
-            fragmentTransaction.k(R.id.editor_fragment_container, editorFragment, "editor-fragment");
-            fragmentTransaction.f();
+            fragmentTransaction.replace(R.id.editor_fragment_container, editorFragment, "editor-fragment");
+            fragmentTransaction.commit();
         }
     }
 

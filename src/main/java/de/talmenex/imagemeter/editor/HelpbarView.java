@@ -18,7 +18,7 @@ import de.talmenex.imagemeter.R;
 import unnamed.DismissTask;
 import unnamed.HelpMessage;
 import unnamed.HideAndRunAnimatorListener;
-import unnamed.MessageCallback;
+import unnamed.CancelListener;
 
 /**
  * Bar showing the head of a message stack. It fades in when the first message arrives and fades
@@ -117,7 +117,7 @@ public class HelpbarView extends LinearLayout {
 
   public int addMessage(String text,
                         int iconRes,
-                        MessageCallback callback,
+                        CancelListener callback,
                         boolean clearOtherMessages)
   {
     if (clearOtherMessages) {

@@ -14,12 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
-import unnamed.AlertDialogParams;
 import unnamed.ClickCallbackA;
-import unnamed.ConstraintStateSet;
 import unnamed.EditDialogOkListener;
 import unnamed.SpinnerSelectionListener;
 import unnamed.TableSpecListener;
@@ -113,17 +113,16 @@ public class TableSpecSelectorView extends LinearLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
-        ConstraintStateSet builder = new ConstraintStateSet(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // title is a translation key, not display text.
         String dialogTitle = TranslationPool.get(title);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
-        params.title = dialogTitle;
-        params.view = container;
+        builder.setTitle(dialogTitle);
+        builder.setView(container);
         // pos is captured now, so the listener receives the index that was selected when the
         // dialog opened.
         builder.setNegativeButton(android.R.string.ok, new EditDialogOkListener(this, editValue, pos, 2));
         builder.setPositiveButton(android.R.string.cancel, null);
-        builder.show2();
+        builder.show();
     }
 
     public int getItemCount() {

@@ -20,7 +20,6 @@ import de.talmenex.imagemeter.imcore.MixinGElementFillColor;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickHandler;
 import unnamed.ColorChangeNotifier;
-import unnamed.StyleableAttributes;
 
 /**
  * Widget for selecting a color for an element. This means, either choose a color
@@ -58,11 +57,11 @@ public class ColorSelector extends FrameLayout
   {
     super(context, attrs, defStyleAttr);
 
-    // Attribute index 0 of StyleableAttributes.ATTRS supplies the button label for main-color
+    // Attribute index 0 of R.styleable.ColorSelector supplies the button label for main-color
     // mode; when it is absent, R.string.maincolor is used. The array is recycled in finally even
     // if reading fails.
     TypedArray array = context.getTheme().obtainStyledAttributes(attrs,
-                                                                 StyleableAttributes.ATTRS,
+                                                                 R.styleable.ColorSelector,
                                                                  0, 0);
     try {
       String t = array.getString(0);
