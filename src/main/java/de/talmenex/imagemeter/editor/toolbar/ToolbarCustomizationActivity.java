@@ -8,6 +8,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,6 @@ import unnamed.ClickDispatcher;
 import unnamed.IconsPerRowListener;
 import unnamed.ItemAdapter;
 import unnamed.ItemTouchCallbackAdapter;
-import unnamed.ItemTouchHelper;
 import unnamed.MenuItemClickDispatcher;
 import unnamed.PostRunnable;
 import unnamed.ToolbarItem;
@@ -275,7 +275,7 @@ public class ToolbarCustomizationActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(new ClickDispatcher(10, this));
 
         // ---- Menubar ----
-        toolbar.m(R.menu.toolbar_customization_menu);
+        toolbar.inflateMenu(R.menu.toolbar_customization_menu);
         resetMenuItem = toolbar.getMenu().findItem(R.id.action_reset_toolbar);
         resetMenuItem.setTitle(TranslationPool.get("editor:toolbar-order:reset-to-default"));
         toolbar.setOnMenuItemClickListener(new MenuItemClickDispatcher(4, this));
@@ -291,15 +291,15 @@ public class ToolbarCustomizationActivity extends BaseActivity {
         // ordering.
         updateResetMenuItem();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ItemAdapter(this, 3);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.i(new ToolbarRecyclerListener(this));
+        recyclerView.addItemDecoration(new ToolbarRecyclerListener(this));
 
         ItemTouchCallbackAdapter callback = new ItemTouchCallbackAdapter(2, this);
         itemTouchHelper = new ItemTouchHelper(callback);
-        itemTouchHelper.i(recyclerView);
+        itemTouchHelper.attachToRecyclerView(recyclerView);
 
     }
 
