@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +31,6 @@ import unnamed.ItemAdapter;
 import unnamed.ItemTouchCallback;
 import unnamed.SpacingDecoration;
 import unnamed.TextWatcherAdapter;
-import unnamed.nv1;
-import unnamed.rb2;
 
 /**
  * Editor for the reference-object size list. The list is loaded in onCreate and written back to
@@ -53,7 +52,7 @@ public class ActivitySettingsRectRefSizes extends BaseActivity {
 
     public RecyclerView recyclerView;
     public ItemAdapter listAdapter;
-    public nv1 itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     public EditText nameEdit;
     public EditText widthEdit;
     public EditText heightEdit;
@@ -85,8 +84,7 @@ public class ActivitySettingsRectRefSizes extends BaseActivity {
 
             // unknown standard object
 
-            rb2.k(null);
-            throw null;
+            throw new IllegalStateException("unknown reference object " + id);
         }
     }
 
@@ -195,14 +193,14 @@ public class ActivitySettingsRectRefSizes extends BaseActivity {
         listAdapter = new ItemAdapter(this);
 
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new SpacingDecoration(this));
+        recyclerView.addItemDecoration(new SpacingDecoration(this));
         recyclerView.setAdapter(listAdapter);
 
         ItemTouchCallback touchCallback = new ItemTouchCallback(this);
-        itemTouchHelper = new nv1(touchCallback);
-        itemTouchHelper.i(recyclerView);
+        itemTouchHelper = new ItemTouchHelper(touchCallback);
+        itemTouchHelper.attachToRecyclerView(recyclerView);
 
         // Nothing is selected yet, so the fields stay read-only until a selection is made.
         setInputEnabled(false);

@@ -15,9 +15,9 @@ import android.widget.FrameLayout;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.ElementColor;
 
-import unnamed.ResultCallback8;
+import unnamed.ColorSelectionListener;
 
-public class ColorBottomSheetDialog extends BottomSheetDialogFragment implements ResultCallback8 {
+public class ColorBottomSheetDialog extends BottomSheetDialogFragment implements ColorSelectionListener {
     private static final boolean D=false;
     private static final String TAG = "IMM-ColorBottomSheet";
 

@@ -9,7 +9,7 @@ import de.talmenex.imagemeter.imcore.Prefs_DrawingTools;
 
 import unnamed.ColorChooserItemClickListener;
 import unnamed.ColorGridAdapter;
-import unnamed.ResultCallback8;
+import unnamed.ColorSelectionListener;
 
 /**
  * Grid of selectable colors taken from the active palette in the drawing-tool preferences.
@@ -52,9 +52,9 @@ public class ColorChooserView extends GridView {
     invalidateViews();
   }
 
-  public ResultCallback8 colorSelectedListener = null;
+  public ColorSelectionListener colorSelectedListener = null;
 
-  public void setOnColorSelectedListener(ResultCallback8 listener)
+  public void setOnColorSelectedListener(ColorSelectionListener listener)
   {
     colorSelectedListener = listener;
   }

@@ -155,7 +155,7 @@ public class PrefsBluetoothKeyboardDevicesActivity extends BaseActivity
       cb.setId(id);
 
       ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-      params.j = last_above_check_box;
+      params.topToBottom = last_above_check_box;
       // Margins are dp converted with the system density. For example, 16 dp at density 3.0 gives
       // 48 px.
       params.leftMargin = (int) (16.0f * Resources.getSystem().getDisplayMetrics().density);
@@ -163,12 +163,12 @@ public class PrefsBluetoothKeyboardDevicesActivity extends BaseActivity
       if (i==0) {
         params.topMargin = (int) (8.0f * Resources.getSystem().getDisplayMetrics().density);
       }
-      params.t = ConstraintLayout.LayoutParams.PARENT_ID;
+      params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
       cb.setLayoutParams(params);
 
       main_layout.addView(cb);
 
-      if ((enabledDevices & deviceEntries[i].device.swigValue()) != 0) {
+      if ((enabledDevices & deviceEntries[i].deviceType.swigValue()) != 0) {
         cb.setChecked(true);
       }
 
@@ -187,7 +187,7 @@ public class PrefsBluetoothKeyboardDevicesActivity extends BaseActivity
     // The unit headline is placed 24 dp below the last generated checkbox, however many devices
     // there are.
     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) headline_unit_when_not_transmitted.getLayoutParams();
-    params.j = last_above_check_box;
+    params.topToBottom = last_above_check_box;
     params.topMargin = (int) (24.0f * Resources.getSystem().getDisplayMetrics().density);
 
     // This must follow loading enabledDevices and selectedUnit, since the spinner content depends

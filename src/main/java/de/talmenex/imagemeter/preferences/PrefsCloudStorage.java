@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 
 import de.talmenex.imagemeter.R;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import unnamed.BaseActivity;
 import unnamed.ClickHandler;
-import unnamed.AppPreferences2;
+import androidx.preference.PreferenceManager;
 import unnamed.ActivityUtils;
 import unnamed.CloudStorageSelectionListener;
 import unnamed.CloudStorageOption;
@@ -34,7 +34,7 @@ public class PrefsCloudStorage extends BaseActivity
   public Spinner cautiousnessSpinner;
 
   public final ArrayList<CloudStorageOption> storageOptions = new ArrayList<>();
-  public n fragment;
+  public Fragment fragment;
   public boolean started = false;
 
   public int selectedServerIndex = -1;
@@ -90,7 +90,7 @@ public class PrefsCloudStorage extends BaseActivity
     serverSpinner.setEnabled(true);
     cautiousnessSpinner.setEnabled(true);
 
-    SharedPreferences sharedPref = getSharedPreferences(AppPreferences2.getPreferencesName(this), Context.MODE_PRIVATE);
+    SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
     String currentOption = sharedPref.getString("cloud_storage_server", "none");
     // A stored key not found in the list falls back to position 0, the "none" entry.
     selectedServerIndex = 0;

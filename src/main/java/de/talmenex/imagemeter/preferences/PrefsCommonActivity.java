@@ -19,7 +19,6 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 
 import unnamed.BaseActivity;
 import unnamed.ActivityUtils;
-import unnamed.DialogSizer;
 
 /**
  * Hosts one preference fragment below a toolbar. The extra "show-fragment" can name the class of
@@ -91,8 +90,7 @@ public class PrefsCommonActivity extends BaseActivity {
               Class<?> cl = Class.forName(show_fragment);
               fragment = (Fragment)cl.newInstance();
             } catch (ClassNotFoundException | IllegalAccessException | java.lang.InstantiationException e) {
-              DialogSizer.reportError(null);
-              throw null;
+              throw new IllegalStateException(e);
             }
           }
 

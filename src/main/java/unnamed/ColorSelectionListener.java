@@ -5,7 +5,7 @@ import de.talmenex.imagemeter.imcore.ElementColor;
 /**
  * Written for the build: told which cell of the color grid (row, column) was picked and its color.
  */
-public interface ResultCallback8 {
+public interface ColorSelectionListener {
 
     void onColorSelected(int row, int column, ElementColor color);
 }
