@@ -1,21 +1,21 @@
 package de.talmenex.imagemeter.editor;
 
-import A4.LockingDialog;
+import unnamed.ElementLockDialog;
 
-import B4.ImageSettingsDialog;
+import unnamed.ImageSettingsDialogFragment2;
 
-import C4.AssignLayerDialog;
-import C4.LayerManagementDialog;
+import unnamed.LayerAssignDialog;
+import unnamed.LayersDialogFragment;
 
-import D4.OverlaySettingsDialog;
+import unnamed.ImageSettingsDialogFragment;
 
-import F4.ErrorMessage;
+import unnamed.DisplayableException;
 
-import J4.ClipboardPasteOptionsDialog;
+import unnamed.ClipboardPasteDialog;
 
-import O.ActionProviderHelper;
+import androidx.core.view.MenuItemCompat;
 
-import R4.FeatureLicenseHelper;
+import unnamed.UpgradeDialogFragment;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -31,26 +31,25 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import c5.DrawableUtils;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.styling.AngleStyleDialog;
-import de.talmenex.imagemeter.editor.styling.AreaStyleDialog;
-import de.talmenex.imagemeter.editor.styling.CircleStyleDialog;
-import de.talmenex.imagemeter.editor.styling.CounterStyleDialog;
-import de.talmenex.imagemeter.editor.styling.DimStringStyleDialog;
-import de.talmenex.imagemeter.editor.styling.EllipseStyleDialog;
-import de.talmenex.imagemeter.editor.styling.FlatRefStyleDialog;
+import unnamed.AreaStylingFragment;
+import unnamed.CircleStylingFragment;
+import unnamed.CounterStyleFragment;
+import unnamed.DimStringEditFragment;
+import unnamed.EllipseStyleFragment;
+import unnamed.FlatRefStylingFragment;
 import de.talmenex.imagemeter.editor.styling.FreehandStyleDialog;
-import de.talmenex.imagemeter.editor.styling.MeasureStyleDialog;
+import unnamed.LineCapSettingsFragment;
 import de.talmenex.imagemeter.editor.styling.MeasurementPointStyleDialog;
-import de.talmenex.imagemeter.editor.styling.PerspectiveLineStyleDialog;
-import de.talmenex.imagemeter.editor.styling.RectRefStyleDialog;
-import de.talmenex.imagemeter.editor.styling.RectangleStyleDialog;
-import de.talmenex.imagemeter.editor.styling.ResultsListStyleDialog;
-import de.talmenex.imagemeter.editor.styling.StyleDialog;
-import de.talmenex.imagemeter.editor.styling.TextStyleDialog;
+import unnamed.PerspectiveLineFragment;
+import unnamed.RectRefStyleFragment;
+import unnamed.RectangleStyleFragment;
+import unnamed.ResultsListStylingFragment;
+import unnamed.StylingDialogBase;
+import unnamed.TextStylingFragment;
 import de.talmenex.imagemeter.imcore.Clipboard;
 import de.talmenex.imagemeter.imcore.ClipboardContentType;
 import de.talmenex.imagemeter.imcore.ClipboardInsertMode;
@@ -65,7 +64,7 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 import de.talmenex.imagemeter.imcore.UndoOp;
 import de.talmenex.imagemeter.imcore.nativecore;
 
-import h5.Preconditions;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +150,7 @@ public class EditorMenuController
 
     GElement element = mFragment.getActiveElement();
 
-    StyleDialog dialog = null;
+    StylingDialogBase dialog = null;
 
     EditCore editCore = mFragment.getEditCore();
     // Modal state is entered before the dialog opens. While it is active, updateUndoUI and
@@ -159,53 +158,53 @@ public class EditorMenuController
     editCore.enter_modal_state();
 
     if (GElementTypeCaster.isGMeasure(element)) {
-      dialog = new MeasureStyleDialog();
-      ((MeasureStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GMeasure(element));
+      dialog = new LineCapSettingsFragment();
+      ((LineCapSettingsFragment)dialog).set_element(GElementTypeCaster.castTo_GMeasure(element));
     } else if (GElementTypeCaster.isGAngle(element)) {
       dialog = new AngleStyleDialog();
       ((AngleStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GAngle(element));
     } else if (GElementTypeCaster.isGRectRef(element)) {
-      dialog = new RectRefStyleDialog();
-      ((RectRefStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GRectRef(element));
+      dialog = new RectRefStyleFragment();
+      ((RectRefStyleFragment)dialog).set_element(GElementTypeCaster.castTo_GRectRef(element));
     } else if (GElementTypeCaster.isGArea(element)) {
-      dialog = new AreaStyleDialog();
-      ((AreaStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GArea(element));
+      dialog = new AreaStylingFragment();
+      ((AreaStylingFragment)dialog).set_element(GElementTypeCaster.castTo_GArea(element));
     } else if (GElementTypeCaster.isGText(element)) {
-      dialog = new TextStyleDialog();
-      ((TextStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GText(element));
+      dialog = new TextStylingFragment();
+      ((TextStylingFragment)dialog).set_element(GElementTypeCaster.castTo_GText(element));
     } else if (GElementTypeCaster.isGFreehand(element)) {
       dialog = new FreehandStyleDialog();
       ((FreehandStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GFreehand(element));
     } else if (GElementTypeCaster.isGCircle(element)) {
-      dialog = new CircleStyleDialog();
-      ((CircleStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GCircle(element));
+      dialog = new CircleStylingFragment();
+      ((CircleStylingFragment)dialog).set_element(GElementTypeCaster.castTo_GCircle(element));
     } else if (GElementTypeCaster.isGFlatRef(element)) {
-      dialog = new FlatRefStyleDialog();
-      ((FlatRefStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GFlatRef(element));
+      dialog = new FlatRefStylingFragment();
+      ((FlatRefStylingFragment)dialog).set_element(GElementTypeCaster.castTo_GFlatRef(element));
     } else if (GElementTypeCaster.isGMeasurementPoint(element)) {
       dialog = new MeasurementPointStyleDialog();
       ((MeasurementPointStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GMeasurementPoint(element));
     } else if (GElementTypeCaster.isGEllipse(element)) {
-      dialog = new EllipseStyleDialog();
-      ((EllipseStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GEllipse(element));
+      dialog = new EllipseStyleFragment();
+      ((EllipseStyleFragment)dialog).set_element(GElementTypeCaster.castTo_GEllipse(element));
     } else if (GElementTypeCaster.isGRectangle(element)) {
-      dialog = new RectangleStyleDialog();
-      ((RectangleStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GRectangle(element));
+      dialog = new RectangleStyleFragment();
+      ((RectangleStyleFragment)dialog).set_element(GElementTypeCaster.castTo_GRectangle(element));
     } else if (GElementTypeCaster.isGPerspectiveLine(element)) {
-      dialog = new PerspectiveLineStyleDialog();
-      ((PerspectiveLineStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GPerspectiveLine(element));
+      dialog = new PerspectiveLineFragment();
+      ((PerspectiveLineFragment)dialog).set_element(GElementTypeCaster.castTo_GPerspectiveLine(element));
     } else if (GElementTypeCaster.isGDimString(element)) {
-      dialog = new DimStringStyleDialog();
-      ((DimStringStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GDimString(element));
+      dialog = new DimStringEditFragment();
+      ((DimStringEditFragment)dialog).set_element(GElementTypeCaster.castTo_GDimString(element));
     } else if (GElementTypeCaster.isGCounter(element)) {
-      dialog = new CounterStyleDialog();
-      ((CounterStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GCounter(element));
+      dialog = new CounterStyleFragment();
+      ((CounterStyleFragment)dialog).set_element(GElementTypeCaster.castTo_GCounter(element));
     } else if (GElementTypeCaster.isGResultsList(element)) {
-      dialog = new ResultsListStyleDialog();
-      ((ResultsListStyleDialog)dialog).set_element(GElementTypeCaster.castTo_GResultsList(element));
+      dialog = new ResultsListStylingFragment();
+      ((ResultsListStylingFragment)dialog).set_element(GElementTypeCaster.castTo_GResultsList(element));
     }
 
-    Preconditions.require_non_null(dialog);
+    Objects.requireNonNull(dialog);
 
     dialog.show(fm, "style-dialog");
 
@@ -290,7 +289,8 @@ public class EditorMenuController
 
     Drawable icon = res.getDrawable(attach_icon);
     if (!enable_attach) {
-      icon = DrawableUtils.make_disabled(icon);
+      icon = icon.mutate();
+      icon.setColorFilter(0xFF888888, android.graphics.PorterDuff.Mode.SRC_IN);
     }
     mMenuItem_attach.setEnabled(enable_attach);
     mMenuItem_attach.setIcon(icon);
@@ -414,14 +414,14 @@ public class EditorMenuController
           Clipboard.get_instance().set_element(editCore, element.getID(), ClipboardInsertMode.Copy);
           setMenuItemStates();
         } else {
-          FeatureLicenseHelper.show_feature_locked(mFragment.getActivity(), Feature.Clipboard);
+          UpgradeDialogFragment.showForFeature(mFragment.getActivity(), Feature.Clipboard);
         }
       } else if (id == R.id.editor_action_paste_from_clipboard) {
         if (ImageMeterApplication.get_instance().get_license().is_feature_active(Feature.Clipboard)) {
-          ClipboardPasteOptionsDialog dialog = ClipboardPasteOptionsDialog.create_instance();
+          ClipboardPasteDialog dialog = ClipboardPasteDialog.create_instance();
           dialog.show(mFragment.getParentFragmentManager(), "clipboard-paste-options");
         } else {
-          FeatureLicenseHelper.show_feature_locked(mFragment.getActivity(), Feature.Clipboard);
+          UpgradeDialogFragment.showForFeature(mFragment.getActivity(), Feature.Clipboard);
         }
       } else if (id == R.id.editor_action_tag) {
         if (element != null) {
@@ -431,7 +431,7 @@ public class EditorMenuController
       } else if (id == R.id.editor_action_add_data_table_elements) {
         IMError error = nativecore.add_template_gelements_to_editcore(editCore, mFragment.getEditCoreContext().get_EditCoreGraphics().getDisplayAreaBBInNormCoordinates()).getError();
         if (error != null) {
-          ErrorMessage.show(mFragment.getActivity(), error.getCausalChainText(), false);
+          DisplayableException.showErrorDialog(mFragment.getActivity(), error.getCausalChainText(), false);
         }
       } else if (id == R.id.editor_action_attach) {
         if (mDoAttach) {
@@ -452,7 +452,7 @@ public class EditorMenuController
       else if (id == R.id.editor_action_assign_layer) {
         // The assign-layer item is visible only with an active element, and element is used here
         // without a null check.
-        AssignLayerDialog dialog = AssignLayerDialog.create_instance(element.getID(), element.get_layer_id());
+        LayerAssignDialog dialog = LayerAssignDialog.create_instance(element.getID(), element.get_layer_id());
         dialog.show(mFragment.getParentFragmentManager(), "assign-layer-dialog");
       }
       else if (id == R.id.editor_action_lock_action_element ||
@@ -460,19 +460,19 @@ public class EditorMenuController
                id == R.id.editor_action_lock_action_all ||
                id == R.id.editor_action_unlock_action_all) {
 
-        LockingDialog dialog = LockingDialog.create_instance(element, editCore);
+        ElementLockDialog dialog = ElementLockDialog.create_instance(element, editCore);
         dialog.show(mFragment.getParentFragmentManager(), "locking-dialog");
       } else if (id == R.id.editor_action_image_settings) {
-        ImageSettingsDialog dialog = ImageSettingsDialog.create_instance();
+        ImageSettingsDialogFragment2 dialog = ImageSettingsDialogFragment2.create_instance();
         dialog.show(mFragment.getParentFragmentManager(), "imagesettings-dialog");
       } else if (id == R.id.editor_action_layer_settings) {
-        LayerManagementDialog dialog = LayerManagementDialog.create_instance();
+        LayersDialogFragment dialog = LayersDialogFragment.create_instance();
         dialog.show(mFragment.getParentFragmentManager(), "LayerManagementDialog");
       } else if (id == R.id.editor_action_overlay_settings) {
 
         DataBundle editCoreContext = mFragment.getDataBundle();
 
-        DialogFragment dialog = OverlaySettingsDialog.create_instance(editCore.getImageSettings(), editCoreContext.get_bundle_folder_path());
+        DialogFragment dialog = ImageSettingsDialogFragment.create_instance(editCore.getImageSettings(), editCoreContext.get_bundle_folder_path());
         FragmentManager imageSettingsDialogFragmentManager = mFragment.getParentFragmentManager();
         // Opens an undo operation around the overlay dialog. It stays open until
         // endUndoOp_ImageSettings is called.
@@ -558,7 +558,7 @@ public class EditorMenuController
       Menu menu = mBottomToolbar.getMenu();
       // The tool provider is bound to the fragment as its target right after lookup, before any
       // other toolbar setup.
-      mToolActionProvider = (ToolActionProvider) ActionProviderHelper.get_action_provider(menu.findItem(R.id.editor_tools));
+      mToolActionProvider = (ToolActionProvider) MenuItemCompat.getActionProvider(menu.findItem(R.id.editor_tools));
       mToolActionProvider.setTargetFragment(mFragment, 0);
 
       mMenuItem_tools = menu.findItem(R.id.editor_tools);
@@ -597,7 +597,7 @@ public class EditorMenuController
       // null.
       setToolbarItems();
 
-      mColorChooser = (ColorActionProvider) ActionProviderHelper.get_action_provider(mMenuItem_color);
+      mColorChooser = (ColorActionProvider) MenuItemCompat.getActionProvider(mMenuItem_color);
     }
   }
 

@@ -1,6 +1,6 @@
 package de.talmenex.imagemeter.editor;
 
-import R4.d_2;
+import unnamed.UpgradeDialogFragment;
 
 import W4.Z_2;
 
@@ -11,10 +11,10 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.J_2;
-import androidx.preference.k_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.preference.PreferenceManager;
 
-import c5.t_2;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.imcore.EditCore;
@@ -26,7 +26,7 @@ import de.talmenex.imagemeter.imcore.Interaction_NewCounter;
 import de.talmenex.imagemeter.imcore.Interaction_NewResultsList;
 import de.talmenex.imagemeter.imcore.License;
 
-import h5.a_2;
+import androidx.core.util.Preconditions;
 
 public class EditorToolHandler implements ToolActionProvider.OnToolSelectedListener {
   private final EditorFragment mFragment;
@@ -81,7 +81,7 @@ public class EditorToolHandler implements ToolActionProvider.OnToolSelectedListe
 
   private void onUnavailableToolSelected(Feature feature)
   {
-    d_2.I(mFragment.getActivity(), feature);
+    UpgradeDialogFragment.showForFeature(mFragment.getActivity(), feature);
   }
 
   private void show_help_bar(@StringRes int helpTextId, @DrawableRes int helpIconId)
@@ -100,7 +100,7 @@ public class EditorToolHandler implements ToolActionProvider.OnToolSelectedListe
         }
       };
 
-      a_2.n(helpTextId >= 0 && helpIconId >= 0);
+      Preconditions.checkState(helpTextId >= 0 && helpIconId >= 0);
       // Keeps the id of the most recent help text, reported by getHelpbar_AddID.
       mHelpbar_AddID = mHelpbarView.startManualHelpText(helpTextId, helpIconId,
           helpbarCancelCallback);
@@ -115,9 +115,9 @@ public class EditorToolHandler implements ToolActionProvider.OnToolSelectedListe
     License license = app.get_license();
     boolean unlimited_elements = license.is_feature_active(Feature.UnlimitedGElements);
 
-    // When t_2.c is true, the counter (16) and results-list (17) tools skip the license check
+    // In the pro package, the counter (16) and results-list (17) tools skip the license check
     // below, but the element limit still applies to them.
-    if (t_2.c(mFragment.getContext())) {
+    if (mFragment.getContext().getPackageName().equals("com.example.editor.pro")) {
       // counter and results-list tools require no feature in this case
       if (id == 16 || id == 17) {
         feature = Feature.None;
@@ -138,7 +138,7 @@ public class EditorToolHandler implements ToolActionProvider.OnToolSelectedListe
     // so a locked tool reports its feature first.
     if (!unlimited_elements && !mEditCoreContext . get_data_bundle(). get_AnnoHeader_readonly_access().isExampleImage()
         && mEditCore . getNElements() >= 5) {
-      d_2.H(mFragment.getActivity(), -7);
+      UpgradeDialogFragment.showForReason(mFragment.getActivity(), -7);
       return true;
     }
 
@@ -158,7 +158,7 @@ public class EditorToolHandler implements ToolActionProvider.OnToolSelectedListe
     // A long press only acts when the preference is "keep-selected"; otherwise false is returned
     // and the press stays unconsumed. Vibration defaults to on.
     if (long_press) {
-      SharedPreferences prefs = k_2.b(mFragment.getContext());
+      SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mFragment.getContext());
       if (prefs.getString("ui_editor_tool_long_press","none").equals("keep-selected")) {
         extended_status_bar = true;
         vibrate = prefs.getBoolean("ui_editor_tool_long_press_vibrate",true);
@@ -285,12 +285,12 @@ public class EditorToolHandler implements ToolActionProvider.OnToolSelectedListe
 
         mHelpMessage . show_message(3);
 
-        androidx.fragment.app.m_2 dialog = A4.k_2.G(mEditCore);
+        DialogFragment dialog = A4.k_2.G(mEditCore);
 
         FragmentManager fm = mFragment.getParentFragmentManager();
         // The listener is registered before the dialog is shown, so the result under "select-tag"
         // is not missed; the counter interaction starts only once a result arrives.
-        fm.x1("select-tag", mFragment, new J_2() {
+        fm.setFragmentResultListener("select-tag", mFragment, new FragmentResultListener() {
 
           @Override
           public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
@@ -354,7 +354,7 @@ public class EditorToolHandler implements ToolActionProvider.OnToolSelectedListe
         break;
       }
 
-      default: a_2 . o(); return false;
+      default: Preconditions.checkState(false); return false;
     }
 
     // Vibration follows entering the tool's state, so a long press that returned false above never
