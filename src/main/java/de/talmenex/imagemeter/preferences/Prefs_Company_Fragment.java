@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.preferences;
 
+import android.os.Bundle;
 import android.content.Intent;
 
 import androidx.preference.Preference;
@@ -8,12 +9,12 @@ import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.preferences.dialogs.ActivityCompanyLogo;
 
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CompanyPreferenceListener;
 import unnamed.LicenseStore;
 import unnamed.Subscriber;
 
-public class Prefs_Company_Fragment extends BasePreferenceFragment {
+public class Prefs_Company_Fragment extends PreferenceFragmentCompat {
 
   public Subscriber changeListener;
   public LicenseStore companyManager;
@@ -40,7 +41,7 @@ public class Prefs_Company_Fragment extends BasePreferenceFragment {
   }
 
   @Override
-  public final void onCreatePreferences(String rootKey) {
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 
     getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.preferenceDataStore);
 
