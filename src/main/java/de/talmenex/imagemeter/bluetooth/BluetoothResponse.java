@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentActivity;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.Dimension;
@@ -49,7 +49,7 @@ public class BluetoothResponse implements Parcelable
    * Builds the text shown for this error. It starts from the generic Bluetooth error message and
    * replaces it where the type and code have a specific string.
    */
-  public String getErrorText(s activity)
+  public String getErrorText(FragmentActivity activity)
   {
     final Resources res = activity.getResources();
 

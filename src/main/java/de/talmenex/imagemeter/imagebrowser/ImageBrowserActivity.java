@@ -15,6 +15,9 @@ import android.widget.ImageButton;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,28 +29,22 @@ import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.ImageBrowserContent;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.TranslationPool;
+import de.talmenex.imagemeter.utils.AppUtils;
 
 import java.util.ArrayList;
 
-import unnamed.SystemUiVisibilityController;
-import unnamed.VisibilityController;
-import unnamed.Api30VisibilityController;
-import unnamed.Api35VisibilityController;
 import unnamed.ResultUtils;
 import unnamed.ImageAdapter;
 import unnamed.BaseActivity;
 import unnamed.ImageGridAdapter;
-import unnamed.DialogSizer;
 import unnamed.CachedThumbnail;
 import unnamed.EntitySortingComparator;
 import unnamed.BundleThumbnailCache;
 import unnamed.DispatchTask2;
-import unnamed.ViewInsetsHelper;
 import unnamed.HideEndAction;
 import unnamed.ControlClickListener;
 import unnamed.ImageBrowserListener;
 import unnamed.ListenerEntry;
-import unnamed.InputContentHolder;
 import unnamed.PageChangeListener;
 
 /**
@@ -58,7 +55,7 @@ import unnamed.PageChangeListener;
 public class ImageBrowserActivity extends BaseActivity {
 
     static {
-        DialogSizer.init();
+        AppUtils.loadNativeLibraries();
     }
 
     public ImageBrowserContent content;
@@ -91,7 +88,7 @@ public class ImageBrowserActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         Intent intent = getIntent();
-        String folder_path = intent.getStringExtra("de.example.imagemeter.browser_folder_path");
+        String folder_path = intent.getStringExtra("de.talmenex.imagemeter.browser_folder_path");
         if (folder_path==null) {
             finish();
             return;
@@ -129,7 +126,7 @@ public class ImageBrowserActivity extends BaseActivity {
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -142,10 +139,10 @@ public class ImageBrowserActivity extends BaseActivity {
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(1);
         // Register the page change callback with the pager.
-        ((ArrayList) viewPager.k_2.b).add(new PageChangeListener(this));
+        viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
 
         thumbnailAdapter = new ImageGridAdapter(content, new ImageBrowserListener(this));
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(thumbnailAdapter);
 
         previousButton.setContentDescription(TranslationPool.get("image-browser:button:previous-image"));
@@ -155,7 +152,7 @@ public class ImageBrowserActivity extends BaseActivity {
 
         // Set up insets listener on the root content view.
         View rootView = findViewById(android.R.id.content);
-        ViewInsetsHelper.setInsetsListener(rootView, new ImageBrowserListener(this));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new ImageBrowserListener(this));
 
         // The pipeline's listener list outlives this activity, so the entry must be removed again
         // in onDestroy.
@@ -169,7 +166,7 @@ public class ImageBrowserActivity extends BaseActivity {
             startImagePath = savedInstanceState.getString("current_image_path");
         }
         if (startImagePath == null) {
-            startImagePath = intent.getStringExtra("de.example.imagemeter.browser_start_image_path");
+            startImagePath = intent.getStringExtra("de.talmenex.imagemeter.browser_start_image_path");
         }
         int startIndex = 0;
         if (startImagePath != null) {
@@ -178,7 +175,7 @@ public class ImageBrowserActivity extends BaseActivity {
                 startIndex = proposed_index;
             }
         }
-        viewPager.c(startIndex, false);
+        viewPager.setCurrentItem(startIndex, false);
         showImage(startIndex);
     }
 
@@ -195,9 +192,9 @@ public class ImageBrowserActivity extends BaseActivity {
         currentImagePath = imagePath.getString().isEmpty() ? null : imagePath.getString();
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(content.get_image_title(index));
+            getSupportActionBar().setTitle(content.get_image_title(index));
             // The counter is 1-based: index 4 of 12 images shows "5 / 12".
-            getSupportActionBar().o((index + 1) + " / " + content.get_number_of_images());
+            getSupportActionBar().setSubtitle((index + 1) + " / " + content.get_number_of_images());
         }
 
         // Highlight current thumbnail
@@ -206,8 +203,8 @@ public class ImageBrowserActivity extends BaseActivity {
             // passed on.
             int oldIndex2 = thumbnailAdapter.selectedPosition;
             thumbnailAdapter.selectedPosition = index;
-            thumbnailAdapter.e(oldIndex2);
-            thumbnailAdapter.e(index);
+            thumbnailAdapter.notifyItemChanged(oldIndex2);
+            thumbnailAdapter.notifyItemChanged(index);
         }
 
         // Scroll the thumbnail bar
@@ -217,9 +214,9 @@ public class ImageBrowserActivity extends BaseActivity {
         // A move of more than 3 items takes the first call, shorter moves the second; going from 2
         // to 9 (distance 7) takes the first.
         if (distance > 3) {
-            recyclerView.p0(index);
+            recyclerView.scrollToPosition(index);
         } else {
-            recyclerView.s0(index);
+            recyclerView.smoothScrollToPosition(index);
         }
 
         updateNavigationButtons();
@@ -258,25 +255,17 @@ public class ImageBrowserActivity extends BaseActivity {
 
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        InputContentHolder keyboardController = new InputContentHolder(decorView);
-        VisibilityController controller;
-        // The controller depends on the API level: 35 and up, 30 to 34, or older.
-        if (Build.VERSION.SDK_INT >= 35) {
-            controller = new Api35VisibilityController(window, keyboardController);
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            controller = new Api30VisibilityController(window, keyboardController);
-        } else {
-            controller = new SystemUiVisibilityController(window, keyboardController);
-        }
+        // The compat controller picks the implementation for the API level.
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
 
-        controller.applyBarsBehavior();
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         // Only showing re-arms the auto-hide; hiding leaves no timer, since it was removed above.
         if (visible) {
-            controller.show(519);
+            controller.show(WindowInsetsCompat.Type.systemBars());
             hideHandler.removeCallbacks(hideRunnable);
             hideHandler.postDelayed(hideRunnable, 3000);
         } else {
-            controller.hide(519);
+            controller.hide(WindowInsetsCompat.Type.systemBars());
         }
     }
 
@@ -307,7 +296,7 @@ public class ImageBrowserActivity extends BaseActivity {
         if (item.getItemId() == 1) {
             if (currentImagePath != null && ResultUtils.canEdit(this, new Path(currentImagePath))) {
                 Intent intent = new Intent(this, EditorActivity.class);
-                intent.putExtra("de.example.imagemeter.image_id", currentImagePath);
+                intent.putExtra("de.talmenex.imagemeter.image_id", currentImagePath);
                 // This is set before the editor starts, so that onResume reloads the folder once
                 // the user returns.
                 reloadOnResume = true;
@@ -327,7 +316,7 @@ public class ImageBrowserActivity extends BaseActivity {
             ImageMeterApplication.renderingPipeline.listeners.remove(pageChangeCallback);
         }
         if (pagerAdapter != null) {
-            pagerAdapter.pendingLoad = true;
+            pagerAdapter.paused = true;
             pagerAdapter.executor.shutdownNow();
         }
         // A null token removes every pending callback and message, so no hide runs after destroy.
@@ -356,7 +345,7 @@ public class ImageBrowserActivity extends BaseActivity {
                     // Only the first match is removed; the loop stops right after removing it.
                     for (int i = 0; i < entries.size(); i++) {
                         CachedThumbnail entry = (CachedThumbnail) entries.get(i);
-                        if (entry.path.equals(path)) {
+                        if (entry.storagePath.equals(path)) {
                             entries.remove(entry);
                             break;
                         }
@@ -373,9 +362,9 @@ public class ImageBrowserActivity extends BaseActivity {
                     }
                 }
 
-                pagerAdapter.d();
-                thumbnailAdapter.d();
-                viewPager.c(targetIndex, false);
+                pagerAdapter.notifyDataSetChanged();
+                thumbnailAdapter.notifyDataSetChanged();
+                viewPager.setCurrentItem(targetIndex, false);
                 showImage(targetIndex);
             }
         }

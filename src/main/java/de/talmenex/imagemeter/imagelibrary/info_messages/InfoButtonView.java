@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import de.talmenex.imagemeter.R;
 
-import unnamed.Checks;
+import junit.framework.Assert;
 import unnamed.InfoButtonClickListener;
 import unnamed.InfoButtonClickListener2;
 import unnamed.InfoMessage;
@@ -132,7 +132,7 @@ public class InfoButtonView extends androidx.appcompat.widget.AppCompatImageView
   private InfoMessage get_highest_priority_message() {
     // Precondition: at least one message is queued; showMessage returns early on an empty list, so
     // it always holds there.
-    Checks.checkFalse(messages.isEmpty());
+    Assert.assertFalse(messages.isEmpty());
 
     // the first queued message is shown
     InfoMessage highest_priority = messages.get(0);

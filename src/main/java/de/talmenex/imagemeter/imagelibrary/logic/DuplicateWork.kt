@@ -26,7 +26,7 @@ class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(con
     companion object {
 
         @JvmStatic
-        fun enqueue(context: Context, paths: Array<String>, options: DuplicateLogic.Options) {
+        fun start(context: Context, paths: Array<String>, options: DuplicateLogic.Options) {
 
             // Only the paths and the copy_gelements flag travel in the input data; any other
             // Options field is rebuilt with its default in doWork. If the expedited quota is used
