@@ -52,7 +52,7 @@ public class BreadcrumbsFolderPath extends BreadcrumbsView {
 
     if (folder==null) {
       folders.clear();
-      b(0);
+      removeItemAfter(0);
       return;
     }
 
@@ -90,7 +90,7 @@ public class BreadcrumbsFolderPath extends BreadcrumbsView {
     if (getItems().size() != folders.size()) {
       // A mismatch between the item count and folders means the shown items cannot be matched
       // against folders.
-      b(0);
+      removeItemAfter(0);
     }
 
     int r;
@@ -105,7 +105,7 @@ public class BreadcrumbsFolderPath extends BreadcrumbsView {
 
     // only cut the breadcrumb where the paths differ
     if (r < folders.size()) {
-      b(r);
+      removeItemAfter(r);
 
       // Drops every folder from index r on, so folders again matches the remaining items.
       while (folders.size() > r) {

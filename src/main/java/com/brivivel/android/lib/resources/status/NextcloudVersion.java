@@ -1,6 +1,6 @@
 package com.brivivel.android.lib.resources.status;
 
-import j.q.b.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NextcloudVersion extends OwnCloudVersion {
     public static final Companion Companion = new Companion(null);
@@ -17,7 +17,7 @@ public final class NextcloudVersion extends OwnCloudVersion {
         /**
          * The argument is ignored; this constructor only forwards to the private no-argument one.
          */
-        public Companion(d_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
