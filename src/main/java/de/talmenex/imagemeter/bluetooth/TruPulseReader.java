@@ -5,14 +5,14 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.SharedPreferences;
 
-import de.talmenex.imagemeter.editcore.DimFormat;
-import de.talmenex.imagemeter.editcore.DimTemplate;
-import de.talmenex.imagemeter.editcore.DimValue;
-import de.talmenex.imagemeter.editcore.Dimension;
-import de.talmenex.imagemeter.editcore.LabelType;
-import de.talmenex.imagemeter.editcore.Unit;
-import de.talmenex.imagemeter.editcore.UnitBase;
-import de.talmenex.imagemeter.editcore.UnitClass;
+import de.talmenex.imagemeter.imcore.DimFormat;
+import de.talmenex.imagemeter.imcore.DimTemplate;
+import de.talmenex.imagemeter.imcore.DimValue;
+import de.talmenex.imagemeter.imcore.Dimension;
+import de.talmenex.imagemeter.imcore.LabelType;
+import de.talmenex.imagemeter.imcore.Unit;
+import de.talmenex.imagemeter.imcore.UnitBase;
+import de.talmenex.imagemeter.imcore.UnitClass;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -4,6 +4,11 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
+import android.content.pm.ServiceInfo;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.ServiceCompat;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
@@ -16,10 +21,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import unnamed.CloudSyncController;
 import unnamed.DeviceCommand;
-import unnamed.ForegroundServiceHelper;
 import unnamed.LocalBinder;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationManagerWrapper;
 import unnamed.TaskRunnable2;
 
 /**
@@ -55,7 +57,7 @@ public class NewCloudSyncService extends Service
   public void onDestroy()
   {
     super.onDestroy();
-    notifier.callbackSource.remove_callback(notifier.callback);
+    notifier.remoteStorage.remove_callback(notifier.syncCallback);
   }
 
   @Override
@@ -89,21 +91,21 @@ public class NewCloudSyncService extends Service
         // The tag and id must match the ones used when the deletion-confirmation notification was
         // posted, or it stays visible.
         if (command.confirmedDeletions) {
-          new NotificationManagerWrapper(this).manager.cancel("sync-deletion-confirm", 14655);
+          NotificationManagerCompat.from(this).cancel("sync-deletion-confirm", 14655);
         }
 
         if (command.confirmedDeletions || command.resetSyncState) {
-          new NotificationManagerWrapper(this).manager.cancel("sync-root-missing", 14656);
+          NotificationManagerCompat.from(this).cancel("sync-root-missing", 14656);
         }
       }
 
       // The service is promoted to the foreground only when no sync thread exists yet, and always
       // before a new thread is started.
       if (syncThread == null) {
-        NotificationBuilder builder = notifier.createBaseNotification(true);
+        NotificationCompat.Builder builder = notifier.createBaseNotification(true);
         if (Build.VERSION.SDK_INT >= 29) {
-          ForegroundServiceHelper.startInForeground(this,
-                  builder.build());
+          ServiceCompat.startForeground(this, 67234,
+                  builder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
           startForeground(67234, builder.build());
         }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ForegroundInfo;
@@ -31,8 +32,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.CloudSyncController;
 import unnamed.DeviceCommand;
 import unnamed.NetworkStatus;
-import unnamed.NotificationBuilder;
-import unnamed.StorageCallback;
+import unnamed.CallbackDispatcher3;
 
 /**
  * Cloud synchronization background job.
@@ -139,14 +139,14 @@ public class SyncWorker extends Worker {
 
         boolean success = false;
         CloudSyncController syncController = new CloudSyncController(getApplicationContext(), this);
-        StorageCallback callback = syncController.syncCallback;
+        CallbackDispatcher3 callback = syncController.syncCallback;
         // This is read before the try so the finally block can always unregister the controller's
         // callback.
         final RemoteStorage remote_storage = syncController.remoteStorage;
 
         try {
             // create and set foreground activity infobox
-            NotificationBuilder builder =
+            NotificationCompat.Builder builder =
                     syncController.createBaseNotification(true);
 
             // From Android Q on, the foreground info must name a service type; data sync is used
@@ -162,11 +162,11 @@ public class SyncWorker extends Worker {
             // when NetworkStatus allows it.
             final boolean unlocked = ImageMeterApplication.licenseManager.isLicensed();
             DeviceCommand command = new DeviceCommand();
-            command.kind = "sync";
-            command.target = "all";
+            command.action = "sync";
+            command.module = "all";
             if (unlocked) {
               syncController.runSync(command);
-            } else if (NetworkStatus.isUnmetered()) {
+            } else if (NetworkStatus.isUnmetered(getApplicationContext())) {
               command.path = new Path("inbox");
               syncController.runSync(command);
             }

@@ -14,10 +14,11 @@ import de.talmenex.imagemeter.imcore.nativecore;
 
 import java.util.ArrayList;
 
+import androidx.core.view.ViewCompat;
+
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
 import unnamed.SyncRetryClickListener;
-import unnamed.ViewInsetsHelper;
 import unnamed.ViewPaddingListener;
 
 /**
@@ -29,7 +30,7 @@ public class DeletionDetailsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.setupWindow(this);
+        ActivityUtils.initActivity(this);
         setTitle(TranslationPool.get("sync:deletion-confirm:overview-title"));
 
         // Cancel the notification that showed this activity
@@ -43,7 +44,7 @@ public class DeletionDetailsActivity extends BaseActivity {
         // Converts dp to pixels. For example, 16 dp at density 2.0 gives 32 px, and at 1.5 it
         // gives 24 px.
         int padPx = Math.round(padDp * getResources().getDisplayMetrics().density);
-        ViewInsetsHelper.apply(panel, new ViewPaddingListener(padPx, 0));
+        ViewCompat.setOnApplyWindowInsetsListener(panel, new ViewPaddingListener(padPx, 0));
 
         Intent intent = getIntent();
 

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.view.ViewCompat;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.TranslationPool;
@@ -15,7 +16,6 @@ import de.talmenex.imagemeter.imcore.nativecore;
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
 import unnamed.SyncRetryClickListener;
-import unnamed.ViewInsetsHelper;
 import unnamed.ViewPaddingListener;
 
 /**
@@ -27,7 +27,7 @@ public class RemoteRootMissingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.setupWindow(this);
+        ActivityUtils.initActivity(this);
         setTitle(TranslationPool.get("sync:root-missing:title"));
 
         // Cancel the notification that showed this activity
@@ -39,7 +39,7 @@ public class RemoteRootMissingActivity extends BaseActivity {
         View panel = findViewById(R.id.root_missing_panel);
         int padDp = 16;
         int padPx = Math.round(padDp * getResources().getDisplayMetrics().density);
-        ViewInsetsHelper.apply(panel, new ViewPaddingListener(padPx, 1));
+        ViewCompat.setOnApplyWindowInsetsListener(panel, new ViewPaddingListener(padPx, 1));
 
         Intent intent = getIntent();
         // Any extra may be absent. Server name and data directory fall back to "" below, because

@@ -12,13 +12,14 @@ import de.talmenex.imagemeter.R;
 
 import java.util.ArrayList;
 
+import androidx.core.view.ViewCompat;
+
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
 import unnamed.ClickCallbackA;
 import unnamed.ItemAdapter;
 import unnamed.MultiFunctionHelper;
 import unnamed.SpacingDecoration;
-import unnamed.ViewInsetsHelper;
 
 /**
  * Lists sync errors that arrive in the launching intent as parallel string lists, one entry per
@@ -37,11 +38,11 @@ public class SyncErrorsActivity extends BaseActivity {
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ActivityUtils.prepareActivity(this);
+    ActivityUtils.initActivity(this);
     setContentView(R.layout.activity_sync_errors);
 
     View llErrorListContainer = findViewById(R.id.llErrorListContainer);
-    ViewInsetsHelper.setInsetsListener(llErrorListContainer,
+    ViewCompat.setOnApplyWindowInsetsListener(llErrorListContainer,
       new MultiFunctionHelper(28));
 
     Button btnClose = findViewById(R.id.btnClose);
@@ -49,8 +50,8 @@ public class SyncErrorsActivity extends BaseActivity {
 
 
     errorList = findViewById(R.id.listErrors);
-    errorList.i(new SpacingDecoration(this));
-    errorList.setLayoutManager(new LinearLayoutManager());
+    errorList.addItemDecoration(new SpacingDecoration(this));
+    errorList.setLayoutManager(new LinearLayoutManager(this));
 
 
     Intent intent = getIntent();

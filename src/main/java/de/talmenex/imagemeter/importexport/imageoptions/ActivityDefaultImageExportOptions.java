@@ -25,7 +25,7 @@ public class ActivityDefaultImageExportOptions extends BaseActivity
   @Override public final void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    ActivityUtils.setupActivity(this);
+    ActivityUtils.initActivity(this);
     setContentView(R.layout.imageoptions2);
 
     View view = findViewById(android.R.id.content).getRootView();
@@ -39,7 +39,7 @@ public class ActivityDefaultImageExportOptions extends BaseActivity
     options.apply_license_restrictions();
     presenter.bind(this, view, options);
 
-    ActivityUtils.setupToolbarInsets(toolbar, view.findViewById(R.id.imageoptions_main_layout));
+    ActivityUtils.attachToolbar(toolbar, view.findViewById(R.id.imageoptions_main_layout));
   }
 
   @Override

@@ -11,14 +11,13 @@ import androidx.fragment.app.FragmentTransaction;
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
 
-import java.util.WeakHashMap;
+
+import androidx.core.view.ViewCompat;
 
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
 import unnamed.InsetsPaddingListener;
 import unnamed.PdfImportFragment;
-import unnamed.ViewInsetsHelper;
-import unnamed.ViewTagStore;
 
 public class PdfImportPageSelectionActivity extends BaseActivity {
 
@@ -41,7 +40,7 @@ public class PdfImportPageSelectionActivity extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ActivityUtils.setupEdgeToEdge(this);
+    ActivityUtils.initActivity(this);
 
     setContentView(R.layout.activity_pdf_import_page_selection);
 
@@ -81,8 +80,7 @@ public class PdfImportPageSelectionActivity extends BaseActivity {
     }
 
     InsetsPaddingListener insetsListener = new InsetsPaddingListener(29);
-    WeakHashMap viewMap = ViewTagStore.viewMap;
-    ViewInsetsHelper.setOnApplyWindowInsetsListener(container, insetsListener);
+    ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
   }
 
 

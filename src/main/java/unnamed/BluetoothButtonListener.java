@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener that D/bluetooth/BluetoothButtonView keeps (set by ImageLibraryFragment); the view calls nothing on it. */
+public interface BluetoothButtonListener {
+}

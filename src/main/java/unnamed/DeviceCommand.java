@@ -1,0 +1,17 @@
+package unnamed;
+
+import de.talmenex.imagemeter.imcore.Path;
+
+/**
+ * One sync command for CloudSyncController.runSync, queued by NewCloudSyncService or made by SyncWorker:
+ * the action ("sync", ...), the path and module to sync, paths forced into the sync, and whether deletions
+ * were confirmed and the sync state is reset first.
+ */
+public final class DeviceCommand {
+    public String action;
+    public Path path;
+    public String module;
+    public String[] forcedPaths;
+    public boolean confirmedDeletions;
+    public boolean resetSyncState;
+}
