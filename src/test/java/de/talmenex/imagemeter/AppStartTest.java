@@ -11,6 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStartTest {
   @Test
   public void startsTheAppsOwnApplication() {
-    assertTrue(RuntimeEnvironment.getApplication() instanceof IMApplication);
+    assertTrue(RuntimeEnvironment.getApplication() instanceof ImageMeterApplication);
   }
 }
