@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import de.talmenex.imagemeter.imcore.FileBrowserContent;
 import de.talmenex.imagemeter.imcore.IMError;
@@ -19,12 +21,9 @@ import java.util.Stack;
  * Holds the browser content and a stack of folder paths whose top is the current folder. The top
  * is persisted under "currentFolder".
  */
-public class FileBrowserViewModel extends AppViewModel {
+public class FileBrowserViewModel extends AndroidViewModel {
 
-  public IconProvider iconProvider;
-
-
-  public final ContentHolder content = new ContentHolder();
+  public final MutableLiveData<FileBrowserContent> browserHolder = new MutableLiveData<>();
 
   public final ImageLibrary imageLibrary;
 
@@ -33,14 +32,17 @@ public class FileBrowserViewModel extends AppViewModel {
    * must not be empty when called.
    */
   public final java.util.Stack	folderStack = new java.util.Stack<>();
-  public final ArrayDeque recentPaths = new ArrayDeque<>();
+  public final ArrayDeque pendingActions = new ArrayDeque<>();
+
+  /** An export set waiting for the gallery write permission (see ShareLogic.saveAllToGallery). */
+  public PermissionCallback permissionCallback;
 
   public boolean initialized = false;
 
   public FileBrowserViewModel(@NonNull Application application) {
     super(application);
 
-    content.setContent(new FileBrowserContent(true, true));
+    browserHolder.setValue(new FileBrowserContent(true, true));
 
     imageLibrary = ImageLibrary.get_instance();
     // libraryCallbacks is already set here, because field initializers run before the constructor
@@ -79,7 +81,7 @@ public class FileBrowserViewModel extends AppViewModel {
 
   public final void saveCurrentFolder()
   {
-    Context context = this.appContext;
+    Context context = getApplication();
     // apply() writes asynchronously and reports no failure.
     context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE)
         .edit()
@@ -89,14 +91,14 @@ public class FileBrowserViewModel extends AppViewModel {
 
   public final void setCurrentFolder(ProjectFolder dir, IMError error)
   {
-    FileBrowserContent cnt = (FileBrowserContent) content.getContent();
+    FileBrowserContent cnt = browserHolder.getValue();
     // Passing a null folder still lets the content show the error, but the stack and saved folder
     // stay unchanged.
     cnt.set_current_dir(dir, error);
 
     if (dir != null) {
       folderStack.push(dir.get_entity_storage_path());
-      content.setContent((FileBrowserContent) content.getContent());
+      browserHolder.setValue(browserHolder.getValue());
 
       saveCurrentFolder();
     }
@@ -104,7 +106,7 @@ public class FileBrowserViewModel extends AppViewModel {
 
   public final void goBack(ProjectFolder dir, int howMuch)
   {
-    FileBrowserContent cnt = (FileBrowserContent) content.getContent();
+    FileBrowserContent cnt = browserHolder.getValue();
     cnt.set_current_dir(dir, null);
 
     for (int i=0;i<howMuch;i++) {
@@ -116,7 +118,7 @@ public class FileBrowserViewModel extends AppViewModel {
       }
     }
     if (dir != null) {
-      content.setContent((FileBrowserContent) content.getContent());
+      browserHolder.setValue(browserHolder.getValue());
 
       saveCurrentFolder();
     }
@@ -128,16 +130,16 @@ public class FileBrowserViewModel extends AppViewModel {
     if (imageLibrary.get_state() == ImageLibrary.RootDirectoryState.Error ||
         imageLibrary.get_state() == ImageLibrary.RootDirectoryState.Android_MissingPermission) {
 
-      FileBrowserContent cnt = (FileBrowserContent) content.getContent();
+      FileBrowserContent cnt = browserHolder.getValue();
       cnt.set_current_dir(null, imageLibrary.get_library_root_error());
-      content.setContent((FileBrowserContent) content.getContent());
+      browserHolder.setValue(browserHolder.getValue());
     }
     else {
       Path libraryRootPath = imageLibrary.get_library_root();
 
       // --- try loading last selected folder ---
 
-      Context context = this.appContext;
+      Context context = getApplication();
       String lastFolder = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE)
           .getString("currentFolder", null);
 
@@ -175,9 +177,9 @@ public class FileBrowserViewModel extends AppViewModel {
   }
 
   public final void refreshEntries() {
-    FileBrowserContent cnt = (FileBrowserContent) content.getContent();
+    FileBrowserContent cnt = browserHolder.getValue();
     cnt.updateEntryList();
-    content.publishContent((FileBrowserContent) content.getContent());
+    browserHolder.postValue(browserHolder.getValue());
   }
 
 

@@ -15,11 +15,14 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-
-import botX.StartupHook;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -37,34 +40,29 @@ import unnamed.AndroidLicenseManager;
 import unnamed.ApiCompat;
 import unnamed.AppPreferences2;
 import unnamed.BaseActivity;
-import unnamed.ClassRef;
-import unnamed.ClassReflection;
 import unnamed.DisplayableException;
 import unnamed.ErrorDisplay;
 import unnamed.FileBrowserViewModel;
 import unnamed.ImageImporter;
 import unnamed.InsetsPaddingListener;
 import unnamed.IndexChecks;
-import unnamed.LibraryHost;
 import unnamed.LicenseListener2;
-import unnamed.ModelCreationExtras;
-import unnamed.ModelFactory;
-import unnamed.ModelProvider;
-import unnamed.ModelStore;
-import unnamed.NullChecks;
 import unnamed.PermissionCallback;
 import unnamed.ReleaseNotesDialogFragment;
 import unnamed.ShareLogic;
 import unnamed.SwitchDispatcher;
-import unnamed.ViewInsetsHelper;
 import unnamed.DrawerMenuItemListener;
 import unnamed.ActivityUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Main library screen. It imports images sent or opened from other apps, applies search queries,
  * refreshes the library and shows release notes once per version.
  */
-public class ImageLibraryActivity extends BaseActivity implements LibraryHost
+public class ImageLibraryActivity extends BaseActivity
 {
   public TextView countView;
   public TextView sizeView;
@@ -91,12 +89,12 @@ public class ImageLibraryActivity extends BaseActivity implements LibraryHost
 
     // Imports are refused while the browser content is not Valid. In that case the current folder
     // is never read.
-    if (is_send && viewModel.browserHolder.d().get_state() != FileBrowserContent.State.Valid) {
+    if (is_send && viewModel.browserHolder.getValue().get_state() != FileBrowserContent.State.Valid) {
       DisplayableException.showErrorDialog(this, getString(R.string.cant_import_images_while_browser_invalid), false);
       return;
     }
 
-    ProjectFolder current_folder = viewModel.browserHolder.d().get_current_folder();
+    ProjectFolder current_folder = viewModel.browserHolder.getValue().get_current_folder();
 
     // The company policy may forbid adding images to the current folder. Such an import is
     // rejected before anything is written.
@@ -108,7 +106,7 @@ public class ImageLibraryActivity extends BaseActivity implements LibraryHost
     // One-element out-parameter filled by the importer. It stays null when nothing was imported.
     DataBundle[] bundle = new DataBundle[1];
     final ImageLibraryFragment fragment = (ImageLibraryFragment)getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
-    NullChecks.checkNotNull(fragment);
+    Intrinsics.checkNotNull(fragment);
 
     if (action != null) {
       IMError err;
@@ -116,7 +114,7 @@ public class ImageLibraryActivity extends BaseActivity implements LibraryHost
       if (action.equals(Intent.ACTION_SEND)) {
         Uri imageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
         if (imageUri != null) {
-          NullChecks.checkNotNull(current_folder);
+          Intrinsics.checkNotNull(current_folder);
           intent.getType();
 
           // An error does not stop a bundle that was still produced from being handed to the
@@ -134,7 +132,7 @@ public class ImageLibraryActivity extends BaseActivity implements LibraryHost
       else if (action.equals(Intent.ACTION_VIEW)) {
         Uri imageUri = intent.getData();
         if (imageUri != null) {
-          NullChecks.checkNotNull(current_folder);
+          Intrinsics.checkNotNull(current_folder);
           intent.getType();
 
           err = ImageImporter.importUri(ImageLibraryActivity.this, imageUri, current_folder, bundle);
@@ -163,7 +161,7 @@ public class ImageLibraryActivity extends BaseActivity implements LibraryHost
         // applied later.
         if (fragment.imagePresentation != null && fragment.imageAdapter != null) {
           fragment.imagePresentation.setTitleFilter(query);
-          fragment.imageAdapter.d();
+          fragment.imageAdapter.notifyDataSetChanged();
         } else {
           fragment.pendingTitleFilter = query;
         }
@@ -180,16 +178,15 @@ public class ImageLibraryActivity extends BaseActivity implements LibraryHost
   @Override
   public void onCreate(final Bundle savedInstanceState)
   {
-    StartupHook.get(this);
+    SplashScreen.installSplashScreen(this);
     super.onCreate(savedInstanceState);
 
-    ActivityUtils.prepareActivity(this);
+    ActivityUtils.initActivity(this);
 
     if (Build.VERSION.SDK_INT >= 28) {
       WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-      // Lets the window draw into the display cutout area on short edges, which is available from
-      // API 28.
-      ApiCompat.setShortEdgesCutoutMode(layoutParams);
+      // Lets the window draw into the display cutout area, which is available from API 28.
+      ApiCompat.setAlwaysCutoutMode(layoutParams);
       getWindow().setAttributes(layoutParams);
     }
 
@@ -230,17 +227,17 @@ public class ImageLibraryActivity extends BaseActivity implements LibraryHost
 
     // --- get/create view model
 
-    ModelStore store = getViewModelStore();
-    ModelFactory factory = getDefaultViewModelProviderFactory();
-    ModelCreationExtras extras = getDefaultViewModelCreationExtras();
+    ViewModelStore store = getViewModelStore();
+    ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+    CreationExtras extras = getDefaultViewModelCreationExtras();
 
-    ModelProvider provider = new ModelProvider(store, factory, extras);
+    ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
 
-    ClassRef modelClass = ClassReflection.getClassRef(FileBrowserViewModel.class);
+    KClass modelClass = Reflection.getOrCreateKotlinClass(FileBrowserViewModel.class);
     String key_name = modelClass.getQualifiedName();
 
     if (key_name != null) {
-      viewModel = provider.resolveEntity(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key_name);
+      viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key_name, FileBrowserViewModel.class);
     } else {
       // getQualifiedName is null for local and anonymous classes, which cannot serve as view
       // models.
@@ -263,7 +260,7 @@ public class ImageLibraryActivity extends BaseActivity implements LibraryHost
     // --- apply window insets
 
     View navigationView = findViewById(R.id.nav_view);
-    ViewInsetsHelper.setInsetsListener(navigationView,
+    ViewCompat.setOnApplyWindowInsetsListener(navigationView,
       new InsetsPaddingListener(1));
 
   }
@@ -288,7 +285,7 @@ public class ImageLibraryActivity extends BaseActivity implements LibraryHost
     // --- refresh library
 
     if (IndexChecks.check(false, this)) {
-      viewModel.refresh();
+      viewModel.refreshEntries();
     }
 
 
@@ -317,7 +314,7 @@ public class ImageLibraryActivity extends BaseActivity implements LibraryHost
 
 
     // A default of 0 means no notes were ever marked as shown, so the dialog appears.
-    int shown_release_notes_code = getSharedPreferences(AppPreferences2.getSharedPreferencesName(this), MODE_PRIVATE).getInt("shown_release_notes_code", 0);
+    int shown_release_notes_code = getSharedPreferences(AppPreferences2.getPreferencesName(this), MODE_PRIVATE).getInt("shown_release_notes_code", 0);
 
     if (shown_release_notes_code != 210100000) {
       DialogFragment dialog = new ReleaseNotesDialogFragment();
@@ -352,7 +349,7 @@ public class ImageLibraryActivity extends BaseActivity implements LibraryHost
     // 28634 is the request code for the gallery write permission. The export set waiting in
     // rootState is saved only when it is present and the permission was granted.
     if (requestCode == 28634) {
-      PermissionCallback rootState = viewModel.rootState;
+      PermissionCallback rootState = viewModel.permissionCallback;
       if (rootState != null) {
         // An empty result array, which a cancelled request delivers, counts as denied.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
