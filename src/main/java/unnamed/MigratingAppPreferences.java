@@ -46,7 +46,7 @@ import java.util.Locale;
 public final class MigratingAppPreferences extends AppPreferences {
 
     public final Context context;
-    public final PrefsListenerRegistry dispatcher;
+    public final PrefsListenerRegistry dataStore;
 
     public final Prefs_Snapping snappingPrefs;
     public final SnappingPrefsListener snappingSync;
@@ -55,7 +55,7 @@ public final class MigratingAppPreferences extends AppPreferences {
     public final Prefs_EntityInitialization entityInitPrefs;
     public final EntityInitListener entityInitSync;
     public final Prefs_Bluetooth bluetoothPrefs;
-    public final BluetoothListener bluetoothSync;
+    public final BluetoothPrefsListener bluetoothSync;
     public final Prefs_EditorUI editorUiPrefs;
     public final EditorUiPreferences editorUiSync;
     public final Prefs_DrawingTools drawingToolsPrefs;
@@ -76,7 +76,7 @@ public final class MigratingAppPreferences extends AppPreferences {
     public final Prefs_Workflow workflowPrefs;
     public final WorkflowPrefsStore workflowSync;
     public final Prefs_Camera cameraPrefs;
-    public final AppPrefsStore appPrefsStore;
+    public final AppPrefsStore deviceStateSync;
     public final Prefs_Miscellaneous miscPrefs;
     public final MiscListener miscSync;
 
@@ -89,72 +89,72 @@ public final class MigratingAppPreferences extends AppPreferences {
         super();
 
         this.context = context;
-        this.dispatcher = new PrefsListenerRegistry(context, 5);
+        this.dataStore = new PrefsListenerRegistry(context, 5);
 
         final PrefsCoordinator coordinator = PrefsCoordinator.get_instance();
 
         snappingPrefs = get_snapping_prefs();
         snappingSync = new SnappingPrefsListener(snappingPrefs);
-        // Each group is registered with the coordinator and its listener with the dispatcher, so
+        // Each group is registered with the coordinator and its listener with the data store, so
         // changes made through either side reach the other.
         coordinator.register_group(snappingPrefs);
-        dispatcher.register(snappingSync);
+        dataStore.register(snappingSync);
 
         cloudSyncPrefs = get_cloud_sync_prefs();
         cloudSyncHandler = new CloudSyncListener(cloudSyncPrefs);
         coordinator.register_group(cloudSyncPrefs);
-        dispatcher.register(cloudSyncHandler);
+        dataStore.register(cloudSyncHandler);
 
         entityInitPrefs = get_entity_initialization_prefs();
         entityInitSync = new EntityInitListener(entityInitPrefs);
         coordinator.register_group(entityInitPrefs);
-        dispatcher.register(entityInitSync);
+        dataStore.register(entityInitSync);
 
         bluetoothPrefs = get_bluetooth_prefs();
-        bluetoothSync = new BluetoothListener(bluetoothPrefs);
+        bluetoothSync = new BluetoothPrefsListener(bluetoothPrefs);
         coordinator.register_group(bluetoothPrefs);
-        dispatcher.register(bluetoothSync);
+        dataStore.register(bluetoothSync);
 
         editorUiPrefs = get_editor_ui_prefs();
         editorUiSync = new EditorUiPreferences(editorUiPrefs);
         coordinator.register_group(editorUiPrefs);
-        dispatcher.register(editorUiSync);
+        dataStore.register(editorUiSync);
 
         drawingToolsPrefs = get_drawing_tools_prefs();
         drawingToolsSync = new DrawingToolPreferences(drawingToolsPrefs, context);
         coordinator.register_group(drawingToolsPrefs);
-        dispatcher.register(drawingToolsSync);
+        dataStore.register(drawingToolsSync);
 
         measurementsPrefs = get_measurements_prefs();
         measurementsSync = new MeasurementPrefsStore(measurementsPrefs);
         coordinator.register_group(measurementsPrefs);
-        dispatcher.register(measurementsSync);
+        dataStore.register(measurementsSync);
 
         exportPrefs = get_export_prefs();
         exportSync = new ExportListener(exportPrefs);
         coordinator.register_group(exportPrefs);
-        dispatcher.register(exportSync);
+        dataStore.register(exportSync);
 
         userInterfacePrefs = get_user_interface_prefs();
         userInterfaceSync = new UserInterfaceListener(userInterfacePrefs);
         coordinator.register_group(userInterfacePrefs);
-        dispatcher.register(userInterfaceSync);
+        dataStore.register(userInterfaceSync);
 
         imageLibraryUiPrefs = get_image_library_ui_prefs();
         imageLibraryUiSync = new ImageLibraryUiListener(imageLibraryUiPrefs);
         coordinator.register_group(imageLibraryUiPrefs);
-        dispatcher.register(imageLibraryUiSync);
+        dataStore.register(imageLibraryUiSync);
 
         imageLibraryPrefs = get_image_library_prefs();
         imageLibrarySync = new ImageLibraryListener(imageLibraryPrefs);
         coordinator.register_group(imageLibraryPrefs);
-        dispatcher.register(imageLibrarySync);
+        dataStore.register(imageLibrarySync);
 
         companyPrefs = get_company_prefs();
-        // This listener is held only by the dispatcher; no field refers to it.
+        // This listener is held only by the data store; no field refers to it.
         final CompanyUserIdPrefs companyUserIdSync = new CompanyUserIdPrefs(companyPrefs);
         coordinator.register_group(companyPrefs);
-        dispatcher.register(companyUserIdSync);
+        dataStore.register(companyUserIdSync);
 
         // Recently used and PDF import get no listener here, only coordinator registration.
         recentlyUsedPrefs = get_prefs_recently_used();
@@ -166,24 +166,24 @@ public final class MigratingAppPreferences extends AppPreferences {
         workflowPrefs = get_workflow_prefs();
         workflowSync = new WorkflowPrefsStore(workflowPrefs);
         coordinator.register_group(workflowPrefs);
-        dispatcher.register(workflowSync);
+        dataStore.register(workflowSync);
 
         cameraPrefs = get_camera_prefs();
         final CameraListener cameraSync = new CameraListener(cameraPrefs);
         coordinator.register_group(cameraPrefs);
-        dispatcher.register(cameraSync);
+        dataStore.register(cameraSync);
 
         // Reads from four groups, so it is built only after all four fields are set.
-        appPrefsStore = new AppPrefsStore(bluetoothPrefs, editorUiPrefs, userInterfacePrefs, imageLibraryPrefs);
-        dispatcher.register(appPrefsStore);
+        deviceStateSync = new AppPrefsStore(bluetoothPrefs, editorUiPrefs, userInterfacePrefs, imageLibraryPrefs);
+        dataStore.register(deviceStateSync);
 
         miscPrefs = get_misc_prefs();
         miscSync = new MiscListener(miscPrefs);
         coordinator.register_group(miscPrefs);
-        dispatcher.register(miscSync);
+        dataStore.register(miscSync);
 
         // Holds both the migration flags and the legacy values read below.
-        SharedPreferences preferences = context.getSharedPreferences(PreferenceFiles.getPreferencesName(context), Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE);
 
         // Any load error is ignored. Defaults and migrations still run on whatever the groups
         // hold.
@@ -432,7 +432,7 @@ public final class MigratingAppPreferences extends AppPreferences {
         // Image export options are migrated from two sets of legacy keys, index 0 and index 1 of
         // the key arrays.
         if (!preferences.getBoolean("prefs_migrated_image_export_options", false)) {
-            SharedPreferences preferences2 = context.getSharedPreferences(PreferenceFiles.getPreferencesName(context), Context.MODE_PRIVATE);
+            SharedPreferences preferences2 = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE);
 
             if (preferences2.contains(sizeModeKeys[1]) ||
                     preferences2.contains(sizeModeKeys[0]))
@@ -441,7 +441,7 @@ public final class MigratingAppPreferences extends AppPreferences {
                 int i = preferences2.contains(sizeModeKeys[1]) ? 1 : 0;
 
                 ImageExportOptions options = new ImageExportOptions();
-                SharedPreferences preferences3 = context.getSharedPreferences(PreferenceFiles.getPreferencesName(context), Context.MODE_PRIVATE);
+                SharedPreferences preferences3 = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE);
 
                 // Missing width or height default to 1920 x 1080.
                 IntSize size = new IntSize(preferences3.getInt(widthKeys[i], 1920), preferences3.getInt(heightKeys[i], 1080));
