@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.preferences;
 
+import android.os.Bundle;
 import static de.talmenex.imagemeter.imcore.TranslationPool.get;
 
 import android.content.Intent;
@@ -17,23 +18,23 @@ import de.talmenex.imagemeter.editor.toolbar.ToolbarCustomizationActivity;
 import de.talmenex.imagemeter.imcore.StringVector;
 import de.talmenex.imagemeter.imcore.nativecore;
 
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.EditorPreferenceListener;
 import unnamed.MultiFunctionHelper;
 import unnamed.NamedValuesSummaryProvider;
-import unnamed.SharedPreferencesProvider;
+import androidx.preference.PreferenceManager;
 
 /**
  * Builds the editor settings screen with translated titles and list entries. Values go through the
  * app's preference data store.
  */
-public class Prefs_Editor_Fragment extends BasePreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class Prefs_Editor_Fragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
 
   @Override
   public final void onPause() {
     super.onPause();
 
-    SharedPreferences pref = SharedPreferencesProvider.getSharedPreferences(requireContext());
+    SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(requireContext());
 
     // This pairs with the registration in onResume, so no change callbacks arrive while the
     // fragment is paused.
@@ -46,7 +47,7 @@ public class Prefs_Editor_Fragment extends BasePreferenceFragment implements Sha
     super.onResume();
 
     SharedPreferences prefs;
-    prefs = SharedPreferencesProvider.getSharedPreferences(requireContext());
+    prefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
 
     prefs.registerOnSharedPreferenceChangeListener(this);
 
@@ -77,7 +78,7 @@ public class Prefs_Editor_Fragment extends BasePreferenceFragment implements Sha
 
 
   @Override
-  public final void onCreatePreferences(String rootKey) {
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     // The data store is set before inflating, so the inflated preferences read and write through
     // it from the start.
     getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.preferenceDataStore);
