@@ -1,6 +1,5 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.InsetsPaddingListener;
 
 /**
  * Adapts the native begin/end pair to java.util.Iterator. start() must run init() before use, or
@@ -35,9 +34,7 @@ class StringSetIterator implements java.util.Iterator<java.lang.String> {
       return result;
     }
     else {
-      // When exhausted, this path runs; null is returned only if the helper returns.
-      InsetsPaddingListener.throwNoSuchElement();
-      return null;
+      throw new java.util.NoSuchElementException();
     }
   }
 
