@@ -496,7 +496,7 @@ public abstract class ShareLogic {
         } else {
             ExportFormatDialog dialog = new ExportFormatDialog();
             Checks.checkNotNull(dialog);
-            dialog.exportImagesSet = selectedExportImages;
+            dialog.exportImages = selectedExportImages;
             FragmentManager fm2 = fragment.getFragmentManager();
             Checks.checkNotNull(fm2);
             dialog.show(fm2, "export-format-dialog");
