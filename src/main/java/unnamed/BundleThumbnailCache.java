@@ -62,7 +62,7 @@ public final class BundleThumbnailCache extends ThumbnailCache {
                     }
 
                     property = (CachedThumbnail) properties.next();
-                    if (property.path.equals(bundle.get_entity_storage_path())) {
+                    if (property.storagePath.equals(bundle.get_entity_storage_path())) {
                         break;
                     }
                 }
@@ -72,7 +72,7 @@ public final class BundleThumbnailCache extends ThumbnailCache {
                     this.entries.add(property);
                 }
 
-                property.path = bundle.get_entity_storage_path();
+                property.storagePath = bundle.get_entity_storage_path();
                 if (isProfessional) {
                     // Professional mode returns a greyscale copy of the same size. Saturation 0
                     // removes all colour, and the decoded bitmap is left unchanged.

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * Written for this build: the plain OK / close / cancel button of an app dialog; it closes the
- * dialog. kind tells which dialog uses it.
+ * Written from its callers: the close/OK/cancel button of simple dialogs (LinkDialogFragment 0,
+ * CopyrightDialogFragment 4, ReleaseNotesDialogFragment 5, FolderPickerDialogFragment 7). Each
+ * kind only closes the dialog.
  */
 public final class ButtonAction implements DialogInterface.OnClickListener {
     public final int kind;
@@ -14,7 +15,7 @@ public final class ButtonAction implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int which) {
+    public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 }

@@ -4,15 +4,15 @@ import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.Path;
 
 /**
- * Written for this build: one entry of BundleThumbnailCache - the storage path of a bundle whose
- * thumbnail has been loaded, and the error if rendering it failed.
+ * One entry of BundleThumbnailCache.entries: the storage path of a bundle whose thumbnail was loaded, and the error
+ * if rendering it failed (ContentListAdapter shows those in red).
  */
 public final class CachedThumbnail {
-    public final BundleThumbnailCache owner;
-    public Path path;
+    public final BundleThumbnailCache cache;
+    public Path storagePath;
     public IMError error;
 
-    public CachedThumbnail(BundleThumbnailCache owner) {
-        this.owner = owner;
+    public CachedThumbnail(BundleThumbnailCache cache) {
+        this.cache = cache;
     }
 }

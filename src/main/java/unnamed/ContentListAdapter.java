@@ -340,7 +340,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                 for (CachedThumbnail te : thumbnails.entries) {
                     // A matching entry without an error stops the search but leaves found false,
                     // so the thumbnail is loaded normally.
-                    if (te.path.equals(bundle.get_entity_storage_path())) {
+                    if (te.storagePath.equals(bundle.get_entity_storage_path())) {
                         if (te.error != null) {
                             holder.placeholder.setVisibility(View.GONE);
                             holder.image.setVisibility(View.VISIBLE);

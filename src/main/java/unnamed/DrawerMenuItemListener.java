@@ -9,9 +9,10 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.android.billingclient.api.ConsumeParams;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.overflow.OverflowLinearLayout;
 
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imcore.License;
@@ -45,7 +46,7 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 ImageLibraryActivity activity = (ImageLibraryActivity) this.target;
                 DrawerLayout drawerLayout = (DrawerLayout) this.extra;
                 int flags = ImageLibraryActivity.initialFlags;
-                drawerLayout.c(false);
+                drawerLayout.closeDrawers();
                 activity.startActivity(new Intent(activity, PrefsCommonActivity.class));
                 return true;
             }
@@ -53,7 +54,7 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 ImageLibraryActivity activity = (ImageLibraryActivity) this.target;
                 DrawerLayout drawerLayout = (DrawerLayout) this.extra;
                 int flags = ImageLibraryActivity.initialFlags;
-                drawerLayout.c(false);
+                drawerLayout.closeDrawers();
                 String string = activity.getString(2131886688);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(string));
@@ -63,7 +64,6 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException | SecurityException ex) {
-                    int displayFlags = DisplayableException.flags;
                     DisplayableException.showErrorDialog(activity, activity.getResources().getString(2131886249), false);
                 }
 
@@ -73,15 +73,15 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 FragmentActivity activity = (ImageLibraryActivity) this.target;
                 DrawerLayout drawerLayout = (DrawerLayout) this.extra;
                 int flags = ImageLibraryActivity.initialFlags;
-                drawerLayout.c(false);
-                new AboutDialogFragment().s(activity.getSupportFragmentManager(), "about-dialog");
+                drawerLayout.closeDrawers();
+                new AboutDialogFragment().show(activity.getSupportFragmentManager(), "about-dialog");
                 return true;
             }
             case 3: {
                 Context context = (ImageLibraryActivity) this.target;
                 DrawerLayout drawerLayout = (DrawerLayout) this.extra;
                 int flags = ImageLibraryActivity.initialFlags;
-                drawerLayout.c(false);
+                drawerLayout.closeDrawers();
 
                 Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));
                 String[] recipients = new String[]{"info@contact.example"};
@@ -119,7 +119,7 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 ImageLibraryActivity activity = (ImageLibraryActivity) this.target;
                 DrawerLayout drawerLayout = (DrawerLayout) this.extra;
                 int flags = ImageLibraryActivity.initialFlags;
-                drawerLayout.c(false);
+                drawerLayout.closeDrawers();
                 UpgradeDialogFragment2.showUpgradeDialog(activity);
                 return true;
             }
@@ -127,12 +127,10 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 ImageLibraryActivity activity = (ImageLibraryActivity) this.target;
                 DrawerLayout drawerLayout = (DrawerLayout) this.extra;
                 int flags = ImageLibraryActivity.initialFlags;
-                drawerLayout.c(false);
+                drawerLayout.closeDrawers();
                 AndroidLicenseManager androidLicenseManager = activity.appEvents;
-                // Every product entry with a non-null errorMessage is dispatched as a request
-                // carrying that string, then the cache is cleared, all under one lock. Java
-                // monitors are reentrant, so the inner synchronized on the same object does not
-                // block.
+                // Every product entry with a non-null errorMessage (its purchase token) is consumed,
+                // then the cached purchases are cleared, all under one lock.
                 synchronized (androidLicenseManager.billing) {
                     ArrayList products = (ArrayList) androidLicenseManager.billing.products;
                     int size = products.size();
@@ -143,15 +141,13 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                         index++;
                         String errorMessage = ((ProductEntry) entry).errorMessage;
                         if (errorMessage != null) {
-                            synchronized (androidLicenseManager.billing) {
-                                TokenRequest request = new TokenRequest(4);
-                                request.token = errorMessage;
-                                ((RequestDispatcher) androidLicenseManager.billing.dispatcher).dispatch(request, (ResponseListener) androidLicenseManager.billing.listener);
-                            }
+                            // The stored token is consumed through the Play Billing client.
+                            ConsumeParams request = ConsumeParams.newBuilder().setPurchaseToken(errorMessage).build();
+                            androidLicenseManager.billing.billingClient.consumeAsync(request, (result, token) -> { });
                         }
                     }
 
-                    ((ProductCache) androidLicenseManager.billing.cache).clear();
+                    androidLicenseManager.billing.activePurchases.clear();
                 }
 
                 // Recomputed after the lock is released and the cache is cleared.
@@ -163,7 +159,6 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
             default: {
                 View view = (View) this.target;
                 MenuItem item = (MenuItem) this.extra;
-                int n = OverflowLinearLayout.n;
                 view.performClick();
 
                 if (item.isCheckable()) {

@@ -69,7 +69,7 @@ public final class ImageExportPanel {
         } else if (customSizeRadio.isChecked()) {
             sizeMode = CanvasSizeMode.CustomFitExpand;
         } else {
-            rb2.k(null);
+            Checks.fail(null);
             throw null;
         }
 
@@ -85,7 +85,7 @@ public final class ImageExportPanel {
         canvasHeightEdit.setEnabled(canvasSizeMode == CanvasSizeMode.CustomFitExpand && !exportOriginalImage);
     }
 
-    public final void bind(androidx.fragment.app.s fragment, View view, ImageExportOptions options) {
+    public final void bind(androidx.fragment.app.FragmentActivity fragment, View view, ImageExportOptions options) {
         originalSizeRadio = (RadioButton) view.findViewById(R.id.image_export_dialog_size_original);
         customSizeRadio = (RadioButton) view.findViewById(R.id.image_export_dialog_size_custom);
 
@@ -158,7 +158,7 @@ public final class ImageExportPanel {
         } else if (options.getImageFormatMimeType().equals("image/png")) {
             formatSpinner.setSelection(0);
         } else {
-            rb2.k(null);
+            Checks.fail(null);
             throw null;
         }
 
@@ -237,7 +237,7 @@ public final class ImageExportPanel {
         } else if (customSizeRadio.isChecked()) {
             mode = CanvasSizeMode.CustomFitExpand;
         } else {
-            rb2.k(null);
+            Checks.fail(null);
             throw null;
         }
         opts.setCanvasSizeMode(mode);
