@@ -70,17 +70,17 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
             case 0 -> {
                 PolylineStylingFragment owner = (PolylineStylingFragment) instance;
                 FragmentManager supportFragmentManager = owner.getActivity().getSupportFragmentManager();
-                ColorDialogFactory.newInstance(2, 1, p1).show(supportFragmentManager, "color-text-dialog");
+                ColorTextDialog.newInstance(2, 1, p1).show(supportFragmentManager, "color-text-dialog");
             }
             case 1 -> {
                 RectangleStyleFragment owner = (RectangleStyleFragment) instance;
                 FragmentManager supportFragmentManager = owner.getActivity().getSupportFragmentManager();
-                ColorDialogFactory.newInstance(3, 1, p1).show(supportFragmentManager, "color-bkg-dialog");
+                ColorTextDialog.newInstance(3, 1, p1).show(supportFragmentManager, "color-bkg-dialog");
             }
             default -> {
                 final ResultsListStylingFragment fragment = (ResultsListStylingFragment) instance;
                 final FragmentManager supportFragmentManager2 = fragment.getActivity().getSupportFragmentManager();
-                ColorDialogFactory.newInstance(3, 1, p1).show(supportFragmentManager2, "color-bkg-dialog");
+                ColorTextDialog.newInstance(3, 1, p1).show(supportFragmentManager2, "color-bkg-dialog");
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
 
 import de.talmenex.imagemeter.editor.styling.ColorSelector;
 import de.talmenex.imagemeter.imcore.ElementColor;
@@ -11,7 +12,7 @@ import de.talmenex.imagemeter.imcore.LabelTextBackgroundMode;
 
 // Applies color-dialog results to a label's text and background; mode 0 opens the text color dialog,
 // any other mode the background color dialog.
-public final class ColorLabelResultListener implements ColorChangeNotifier, LifecycleCallback {
+public final class ColorLabelResultListener implements ColorChangeNotifier, FragmentResultListener {
     public final int mode;
     public final LabelStylingFragment owner;
 
@@ -27,16 +28,16 @@ public final class ColorLabelResultListener implements ColorChangeNotifier, Life
         switch (mode) {
             case 0:
                 FragmentManager fm = owner.getParentFragment().getChildFragmentManager();
-                ColorDialogFactory.newInstance(2, owner.stateOne, message).show(fm, "color-text-dialog");
+                ColorTextDialog.newInstance(2, owner.stateOne, message).show(fm, "color-text-dialog");
                 return;
             default:
                 FragmentManager fm2 = owner.getParentFragment().getChildFragmentManager();
-                ColorDialogFactory.newInstance(3, owner.stateTwo, message).show(fm2, "color-text-dialog");
+                ColorTextDialog.newInstance(3, owner.stateTwo, message).show(fm2, "color-text-dialog");
         }
     }
 
     @Override
-    public void onFragmentResult(Bundle bundle, String key) {
+    public void onFragmentResult(String key, Bundle bundle) {
         LabelStylingFragment owner = this.owner;
         int COLOR_REQUEST_BACKGROUNDCOLOR_AREA = owner.stateTwo;
         int COLOR_REQUEST_TEXT = owner.stateOne;

@@ -104,6 +104,9 @@ public class StylingDialogBase extends DialogFragment implements CompoundButton.
     public void onColorChanged(int resIdButton, ElementColor newColor) {
 
     }
+    public void onSpecialColorSelected(int specialCode, int resIdButton) {
+
+    }
     public void onValueChanged(int resIdSlider, int newVal) {
 
     }
