@@ -135,7 +135,7 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
             case 1: {
                 CloudSyncFragment fragment = (CloudSyncFragment)target;
                 fragment.refreshViews();
-                fragment.accountNameView.setText(fragment.storageManager.get_user_account_name());
+                fragment.accountTextView.setText(fragment.remoteStorage.get_user_account_name());
                 return;
             }
             case 2: {

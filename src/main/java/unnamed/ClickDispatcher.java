@@ -69,7 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((EditorFragment) this.target).getActivity().finish();
                 return;
             case 10:
-                OneDriveAccountFragment accountFragment = (OneDriveAccountFragment) this.target;
+                CloudSetupFragment accountFragment = (CloudSetupFragment) this.target;
                 OneDriveRemoteStorage oneDriveRemoteStorage = accountFragment.remoteStorage;
                 synchronized (oneDriveRemoteStorage) {
                     if (oneDriveRemoteStorage.get_state() != RemoteStorageState.LoggedOut && oneDriveRemoteStorage.get_state() != RemoteStorageState.LoggedIn) {

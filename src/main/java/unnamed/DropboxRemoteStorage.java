@@ -193,7 +193,7 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
   }
 
   @Override // CloudStorageCallbacks
-  public final synchronized void login2(Keyset client_argument)
+  public final synchronized void login2(ActivityHolder client_argument)
   {
     // client_argument.activity must be a FragmentActivity, or this cast throws ClassCastException.
     FragmentActivity activity = (FragmentActivity) client_argument.activity;

@@ -35,7 +35,7 @@ public final class SyncPreferenceClickListener implements View.OnClickListener {
         if( !f.twoWayCheckBox.isChecked() || !f.annoCheckBox.isChecked() || !f.getTwoWayPath().equals( f.getAnnoPath() ) ) {
           f.remoteStorage.setPaths( f.getTwoWayPath(), f.getAnnoPath() );
 
-          f.remoteStorage.login2( SyncLogin.contextFor( f ) );
+          f.remoteStorage.login2( new ActivityHolder( f.getActivity(), f.getLifecycle() ) );
         } else {
           ErrorDialogFragment.showTextError( f.getActivity(), TranslationPool.get( "ui:window-title:error" ),
                                              TranslationPool.get( "prefs:sync:twoway-and-anno-directories-must-be-different:msg" ) );
@@ -74,7 +74,7 @@ public final class SyncPreferenceClickListener implements View.OnClickListener {
         dropbox.credential = null;
 
         f.accountTextView.setText(null);
-        f.refreshAccountState();
+        f.refreshViews();
 
       }
         break;
