@@ -23,12 +23,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (k) {
             case 0:
                 if (r.saveNumbering()) {
-                    r.q(false, false);
+                    r.dismiss();
                 }
                 return;
 
             case 1:
-                r.q(false, false);
+                r.dismiss();
                 return;
 
             case 2: // renumber
@@ -37,21 +37,21 @@ public final class ActionClickListener implements View.OnClickListener {
                     boolean mode = !r.includeCheckBox.isChecked();
                     EntitySortingComparator sortRef = new EntitySortingComparator();
                     IMError err = RenumberFolderLogic.renumber(r.projectFolder, mode, r.sortingCriterion, r.sortingDirection, sortRef).getError();
-                    // On error the message is shown and q is not called.
+                    // On error the message is shown and the dialog stays open.
                     if (err != null) {
                         new ErrorDisplay(err).show(r.getActivity(), false);
                     } else {
-                        r.q(false, false);
+                        r.dismiss();
                     }
                 }
                 return;
 
             default: // remove all numbers
-                err = RenumberFolderLogic.remove_all_numbers(r.projectFolder).getError();
+                IMError err = RenumberFolderLogic.remove_all_numbers(r.projectFolder).getError();
                 if (err != null) {
                     new ErrorDisplay(err).show(r.getActivity(), false);
                 } else {
-                    r.q(false, false);
+                    r.dismiss();
                 }
         }
     }

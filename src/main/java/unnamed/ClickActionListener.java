@@ -19,10 +19,10 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                this.owner.selectElement(this.owner.selectedElementId);
+                this.owner.setAsDefault(this.owner.selectedElementId);
                 return;
             default:
-                this.owner.close(false, false);
+                this.owner.dismiss();
                 return;
         }
     }

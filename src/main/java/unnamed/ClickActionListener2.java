@@ -17,10 +17,10 @@ public final class ClickActionListener2 implements View.OnClickListener {
         EllipseStyleFragment ellipseStyleFragment = this.owner;
         switch (i) {
             case 0:
-                ellipseStyleFragment.applyEllipse(ellipseStyleFragment.ellipseId);
+                ellipseStyleFragment.setAsDefault(ellipseStyleFragment.ellipseId);
                 return;
             default:
-                ellipseStyleFragment.closeDialog(false, false);
+                ellipseStyleFragment.dismiss();
                 return;
         }
     }

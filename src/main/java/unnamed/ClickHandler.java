@@ -183,7 +183,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 10: {
                 ControllerDialog dialog = (ControllerDialog) payload;
-                dialog.dismissWithState(false, false);
+                dialog.dismiss();
                 break;
             }
             case 11: {
@@ -193,17 +193,17 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 12: {
                 DuplicateOptionsDialogFragment dialog = (DuplicateOptionsDialogFragment) payload;
-                dialog.dismissWithState(false, false);
+                dialog.dismiss();
                 break;
             }
             case 13: {
                 CircleStylingFragment fragment = (CircleStylingFragment) payload;
-                fragment.dismissWithState(false, false);
+                fragment.dismiss();
                 break;
             }
             case 14: {
                 TemplatePropertiesFragment2 fragment = (TemplatePropertiesFragment2) payload;
-                fragment.dismissWithState(false, false);
+                fragment.dismiss();
                 break;
             }
             case 15: {
@@ -223,25 +223,25 @@ public final class ClickHandler implements View.OnClickListener {
                 String name = dialog.nameField.getText().toString();
                 boolean renameAll = dialog.renameAllCheckBox.isChecked();
                 GCounter.rename_counter_helper(dialog.editCore, counter, dialog.counterIds, counterId, name, renameAll);
-                dialog.dismissWithState(false, false);
+                dialog.dismiss();
                 break;
             }
             case 16: {
                 DeviceSelectDialog dialog = (DeviceSelectDialog) payload;
                 // The button is disabled before sending, so the request cannot be sent twice. It
                 // is not re-enabled here.
-                dialog.confirmButton.setEnabled(false);
-                LicenseManager_Server server = ImageMeterApplication.licenseManager.licenseServer;
+                dialog.bindButton.setEnabled(false);
+                LicenseManager_Server server = ImageMeterApplication.licenseManager.server;
                 Url url = server.get_server_url();
                 DeviceInstallationId deviceId = new DeviceInstallationId();
                 deviceId.setPlatform("android");
-                deviceId.setInstall_id(dialog.unusedText);
+                deviceId.setInstall_id(dialog.toReturn);
                 String routingHeader = server.get_api_routing_header();
                 RestProtocol_Revoke.Callback callback = dialog.dialogListener;
                 // Ownership of the callback passes to the native side before the request, so the
                 // Java proxy cannot delete it while the request is pending.
                 callback.swigReleaseOwnership();
-                RestProtocol_Revoke.send_request(url, dialog.deviceKey, deviceId, callback, routingHeader);
+                RestProtocol_Revoke.send_request(url, dialog.toBind, deviceId, callback, routingHeader);
                 break;
             }
             case 18: {

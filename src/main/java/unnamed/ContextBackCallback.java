@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.MutableLiveData;
 
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
@@ -64,7 +65,7 @@ public final class ContextBackCallback extends OnBackPressedCallback {
           fragment.getActivity().finish();
         } else {
           FileBrowserViewModel m = fragment.actionHandler;
-          ContentHolder d = m.content;
+          MutableLiveData<FileBrowserContent> d = m.browserHolder;
           Stack<Path> folderStack = m.folderStack;
 
           if (folderStack.size()>1) {
@@ -74,10 +75,10 @@ public final class ContextBackCallback extends OnBackPressedCallback {
             IMResultProjectFolder r = ProjectFolder.load(folderStack.peek(), false);
 
             if (r.getError() != null) {
-              ((FileBrowserContent) d.getValue()).set_current_dir(null, r.getError());
+              d.getValue().set_current_dir(null, r.getError());
             }
             else {
-              ((FileBrowserContent) d.getValue()).set_current_dir(r.value(), null);
+              d.getValue().set_current_dir(r.value(), null);
             }
 
             d.setValue(d.getValue());
