@@ -21,10 +21,10 @@ public final class DuplicateProgressCallback extends DuplicateLogicCallback {
     @Override
     public void on_progress(int current, int other, int total) {
         // The message is formatted from current and total.
-        String message = this.work.context.getResources().getString(2131886829, new Object[]{current, total});
-        this.work.notificationBuilder.d(message);
-        this.work.notificationBuilder.e(2, true);
-        Notification notification = this.work.notificationBuilder.b();
+        String message = this.work.getApplicationContext().getResources().getString(2131886829, new Object[]{current, total});
+        this.work.notificationBuilder.setContentText(message);
+        this.work.notificationBuilder.setOngoing(true);
+        Notification notification = this.work.notificationBuilder.build();
         // The fixed id 4 makes each update replace the same notification rather than add a new
         // one.
         this.work.notificationManager.notify(4, notification);

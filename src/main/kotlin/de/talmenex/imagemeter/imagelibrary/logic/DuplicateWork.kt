@@ -3,6 +3,7 @@ package de.talmenex.imagemeter.imagelibrary.logic
 import android.app.NotificationManager
 import android.content.Context
 
+import androidx.core.app.NotificationCompat
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
@@ -16,10 +17,9 @@ import de.talmenex.imagemeter.imcore.IMError
 import de.talmenex.imagemeter.imcore.Path
 import de.talmenex.imagemeter.imcore.nativecore
 
+import junit.framework.Assert
+
 import unnamed.DuplicateProgressCallback
-import unnamed.NotificationBuilder
-import unnamed.BigTextStyle
-import unnamed.Preconditions
 
 class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
 
@@ -45,7 +45,7 @@ class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(con
     }
 
     lateinit var notificationManager: NotificationManager
-    lateinit var notificationBuilder : NotificationBuilder
+    lateinit var notificationBuilder : NotificationCompat.Builder
 
     override fun doWork(): Result {
 
@@ -57,7 +57,7 @@ class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(con
         run {
             val nm = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager? ?: throw AssertionError("26734598732468724")
             notificationManager = nm
-            notificationBuilder = NotificationBuilder(ctx, "notification-background")
+            notificationBuilder = NotificationCompat.Builder(ctx, "notification-background")
         }
 
         notificationBuilder.setSmallIcon(R.drawable.ic_duplicate_white_24dp)
@@ -87,7 +87,7 @@ class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(con
                 return Result.failure()
             }
 
-            Preconditions.assertTrue(null, obj.isChecked)
+            Assert.assertTrue(null, obj.isChecked)
             val res = logic.add_entity(obj.value())
             val addError = res.error
             if (addError != null) {
@@ -110,13 +110,13 @@ class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(con
         val resources = ctx.resources
 
         // Errors go to a separate channel from the progress notification.
-        val b = NotificationBuilder(ctx, "notification-errors")
+        val b = NotificationCompat.Builder(ctx, "notification-errors")
         val errorCology = error.getCausalChainText()
         b.setSmallIcon(R.drawable.ic_duplicate_white_24dp)
                 .setContentTitle(resources.getString(R.string.loc_duplicate_error))
                 .setPriority(0)
                 .setContentText(errorCology)
-                .setStyle(BigTextStyle(errorCology))
+                .setStyle(NotificationCompat.BigTextStyle().bigText(errorCology))
 
         val not = b.build()
         // The fixed tag and id mean a later error replaces the previous error notification instead
