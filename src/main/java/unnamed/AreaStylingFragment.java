@@ -122,7 +122,7 @@ public class AreaStylingFragment extends StylingDialogBase {
             edgeLabelsSpinner.setAdapter(adapter);
         }
 
-        colorSelector.setOnColorClickedListener(this);
+        colorSelector.setOnColorClickedListener(new CallbackDispatcher(25, this));
 
         resetFillColorButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -132,7 +132,7 @@ public class AreaStylingFragment extends StylingDialogBase {
                 if (area == null) return;
 
                 MixinGElementFillColor fill_color = area.get_mixin_fillColor();
-                fill_color.set_fill_color_to_default();
+                fill_color.set_fill_color(ColorMode.Master);
 
                 colorSelector.setFromFillColor(fill_color);
                 updateOpacityEnabled();
@@ -222,7 +222,7 @@ public class AreaStylingFragment extends StylingDialogBase {
                 // Progress stays within 0..255 because of setMax. For example, progress 128 gives
                 // alpha 128 with red, green and blue unchanged.
                 int a = (int) (progress & 0xFF);
-                ElementColor newColor = ElementColor.from_rgba(c.red(), c.green(), c.blue(), a);
+                ElementColor newColor = ElementColor.fromARGB((short) a, c.red(), c.green(), c.blue());
 
                 MixinGElementFillColor fill_color = area.get_mixin_fillColor();
                 // Any opacity change switches the fill to ColorMode.Custom, even if a default mode
@@ -232,7 +232,7 @@ public class AreaStylingFragment extends StylingDialogBase {
 
                 // At progress 0 this disables the bar that raised the event.
                 updateOpacityEnabled();
-                opacityText.setText(formatPercent(progress));
+                opacityText.setText(formatPercent((short) progress));
             }
 
             @Override
@@ -258,7 +258,7 @@ public class AreaStylingFragment extends StylingDialogBase {
         EditCore edit_core = ((EditorActivity) getActivity()).getEditCore();
         editCore = edit_core;
         if (edit_core == null) {
-            finish();
+            dismiss();
             return;
         }
 

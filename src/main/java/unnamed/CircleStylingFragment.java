@@ -94,12 +94,12 @@ public class CircleStylingFragment extends StylingDialogBase {
     fontSizeSeekBar.setMin(0);
     fontSizeSeekBar.setMax(255);
 
-    colorSelector.setOnColorClickedListener(new ColorClickRouter(27,this));
+    colorSelector.setOnColorClickedListener(new CallbackDispatcher(27,this));
 
-    defaultButton.setOnClickListener(new ClickRouter(7,this));
+    defaultButton.setOnClickListener(v -> setAsDefault(circleId));
 
     Button endButton = theDialog.findViewById(R.id.circle_styling_ok);
-    endButton.setOnClickListener(new OpenDialog(13,this));
+    endButton.setOnClickListener(new ClickHandler(13,this));
 
     fontMagnificationSpinner.useValuesWithNone();
     lineWidthSpinner.useDenseValues();
@@ -143,7 +143,7 @@ public class CircleStylingFragment extends StylingDialogBase {
     editCore = ((EditorActivity)getActivity()).getEditCore();
 
     if (editCore == null) {
-      p();
+      dismiss();
       return;
     }
 
@@ -194,7 +194,7 @@ public class CircleStylingFragment extends StylingDialogBase {
     MixinGElementFillColor fillColor = circle.get_mixin_fillColor();
     // Picking a color always switches the fill to custom mode.
     fillColor.set_fill_color(ColorMode.Custom, newColor);
-    colorSelector.setColor(newColor, false);
+    colorSelector.showColor(newColor, false);
     updateFontSizeEnabled();
   }
 
