@@ -28,12 +28,24 @@ import java.util.ArrayList;
  * Binds the editor to the bluetooth service and shows connection changes as toasts. Incoming
  * measurements go into the edit core, with a beep as feedback.
  */
-public final class EditorBluetoothController implements BluetoothCallback {
+public final class EditorBluetoothController implements BluetoothEventListener {
 
-  public PermissionRequester2 permissionRequester;
+  /** Triggers a measurement on the connected device. */
+  public interface TriggerListener {
+    void onTrigger();
+  }
+
+  public androidx.activity.result.ActivityResultLauncher permissionRequester;
 
   public EditCore editCore;
-  public ConnectionNotifier connectionNotifier;
+  public EditorToolbarController toolbarController;
+
+  /** Set while the service is connected; the toolbar's bluetooth button and the countdown use it. */
+  public TriggerListener triggerListener;
+  /** Helpbar message id of the running trigger countdown, -1 when none is shown. */
+  public int countdownMessage = -1;
+  /** Whether the service reconnects by itself (the autoconnect preference, read in onStart). */
+  public boolean autoconnect;
 
   public BluetoothService bluetoothService;
 
@@ -117,6 +129,14 @@ public final class EditorBluetoothController implements BluetoothCallback {
     BeepPlayer.playBeep(params);
   }
 
+  /** The device's remote trigger acts like the toolbar's bluetooth button. */
+  @Override
+  public final void onRemoteTriggerChanged(boolean state) {
+    if (state && this.toolbarController != null) {
+      this.toolbarController.dispatch("bluetooth");
+    }
+  }
+
   @Override
   public final void onConnectionChanged(boolean connected) {
     if(connected) {
@@ -195,7 +215,7 @@ public final class EditorBluetoothController implements BluetoothCallback {
       }
     }
 
-    this.connectionNotifier.setStatus("bluetooth", connected);
+    this.toolbarController.setButtonEnabled("bluetooth", connected);
   }
 
   public final boolean shouldUseBluetooth() {
@@ -223,7 +243,7 @@ public final class EditorBluetoothController implements BluetoothCallback {
     title.append(" flags=");
     title.append(bluetoothResponse.flags);
     title.append(" value=");
-    Dimension mainMeasurement = bluetoothResponse.mainMeasurement;
+    Dimension mainMeasurement = bluetoothResponse.dimension;
     title.append(mainMeasurement != null ? Double.toString(mainMeasurement.getNumericValue().getValue()) : "null");
     title.append(" t=");
     title.append(nativecore.get_milliseconds_since_epoch_utc());
@@ -232,12 +252,12 @@ public final class EditorBluetoothController implements BluetoothCallback {
 
     EditorFragment dialog = this.editorFragment;
     if (bluetoothResponse.errorCode != 0) {
-      String string = bluetoothResponse.getErrorMessage(dialog.getActivity());
+      String string = bluetoothResponse.getErrorText(dialog.getActivity());
       Toast.makeText(dialog.getActivity(), string, 1).show();
       this.playAcousticFeedback(false);
       return;
     }
-    mainMeasurement = bluetoothResponse.mainMeasurement;
+    mainMeasurement = bluetoothResponse.dimension;
     double value = 0.0;
     if (mainMeasurement == null) {
       StringBuilder crashMessage = new StringBuilder();
@@ -249,16 +269,16 @@ public final class EditorBluetoothController implements BluetoothCallback {
       return;
     }
     if (mainMeasurement.getUnitClass() == UnitClass.Length) {
-      value = bluetoothResponse.mainMeasurement.getNumericValue().getValue();
+      value = bluetoothResponse.dimension.getNumericValue().getValue();
     }
     // For non-length measurements value stays 0.0, so only length readings of 3000 and above are
     // blocked.
-    if (!ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.UnlimitedBluetoothRange) && bluetoothResponse.mainMeasurement.getUnitClass() == UnitClass.Length && value >= 3000.0) {
+    if (!ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.UnlimitedBluetoothRange) && bluetoothResponse.dimension.getUnitClass() == UnitClass.Length && value >= 3000.0) {
       UpgradeDialogFragment.showForReason(dialog.getActivity(), -8);
       return;
     }
-    nativecore.postprocess_bluetooth_measurement(bluetoothResponse.mainMeasurement);
-    IMError iMError = this.editCore.receivedBluetoothResponse(bluetoothResponse.mainMeasurement).getError();
+    nativecore.postprocess_bluetooth_measurement(bluetoothResponse.dimension);
+    IMError iMError = this.editCore.receivedBluetoothResponse(bluetoothResponse.dimension).getError();
     if (iMError != null) {
       IMError_BluetoothError bluetoothError = IMErrorCaster.to_BluetoothError(iMError);
       if (bluetoothError != null) {

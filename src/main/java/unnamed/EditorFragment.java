@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -144,7 +148,7 @@ public class EditorFragment extends Fragment {
      */
     public boolean showErrors = true;
 
-    public final BluetoothController bluetoothController = new BluetoothController(this, this);
+    public final EditorBluetoothController bluetoothController = new EditorBluetoothController(this, this);
     public LoadingThread loadingThread = null;
     public final HashSet<DimTimerTask> pendingDimTimers = new HashSet<>();
 
@@ -159,11 +163,16 @@ public class EditorFragment extends Fragment {
         // Runs at once if the editor is ready, otherwise it is queued in pendingActions.
         runWhenReady(new TaskRunnable(12, this, context));
 
-        BluetoothController bt = bluetoothController;
+        EditorBluetoothController bt = bluetoothController;
         // Activity result launchers must be registered before the activity is started. onAttach is
         // early enough for that.
-        bt.permissionLauncher = bt.editorFragment.getActivity().registerForActivityResult(
-                new ResultContract(3), new PermissionResultCallback(5, bt, context));
+        bt.permissionRequester = bt.editorFragment.getActivity().registerForActivityResult(
+                new ActivityResultContracts.RequestPermission(), granted -> {
+                    bt.hasPermission = granted;
+                    if (granted) {
+                        bt.bindToBluetoothService();
+                    }
+                });
 
         FragmentManager fm = this.getParentFragmentManager();
         fm.setFragmentResultListener("image-settings", this, new TypedHolder(29, this));
@@ -300,7 +309,7 @@ public class EditorFragment extends Fragment {
             editCore.pinch_interaction_enable_rotation(false);
         }
 
-        bluetoothController.schedule(new BluetoothTask(bluetoothController, 2));
+        bluetoothController.runWhenConnected(new BluetoothTask(bluetoothController, 2));
     }
 
     @Override
@@ -459,7 +468,7 @@ public class EditorFragment extends Fragment {
         if (service != null) {
             // The service's running flag is cleared under the service's monitor.
             synchronized (service) {
-                service.running = false;
+                service.inEditor = false;
             }
         }
     }
@@ -485,19 +494,19 @@ public class EditorFragment extends Fragment {
         editCoreUiControl.stopAudio(null);
 
         {
-            BluetoothController bt = bluetoothController;
+            EditorBluetoothController bt = bluetoothController;
 
             TriggerCountdown countdown = bt.triggerCountdown;
             if (countdown.isRunning()) {
                 countdown.cancel();
             }
 
-            ImageMeterApplication.coreSignals.unregister_listener_KeyboardValueEntry_on_value_entered(bt.valueEnteredListener);
+            ImageMeterApplication.coreSignals.unregister_listener_KeyboardValueEntry_on_value_entered(bt.serviceConnection);
 
             BluetoothService service = bt.bluetoothService;
             if (service != null) {
                 if (bt.autoconnect) {
-                    BluetoothService.reconnectEnabled = false;
+                    BluetoothService.autoReconnect = false;
                 }
                 synchronized (service) {}
             }
@@ -568,7 +577,7 @@ public class EditorFragment extends Fragment {
         FragmentActivity activity = getActivity();
         Checks.checkNotNull(activity);
 
-        ImageMeterApplication.coreSignals.register_listener_KeyboardValueEntry_on_value_entered(bluetoothController.valueEnteredListener);
+        ImageMeterApplication.coreSignals.register_listener_KeyboardValueEntry_on_value_entered(bluetoothController.serviceConnection);
 
         // Apply Bluetooth keyboard preferences
 
@@ -580,7 +589,7 @@ public class EditorFragment extends Fragment {
             kbd.set_value_only_unit(bluetooth_prefs.get_keyboard_devices_value_only_unit());
         }
 
-        bluetoothController.schedule(new BluetoothTask(bluetoothController, 1));
+        bluetoothController.runWhenConnected(new BluetoothTask(bluetoothController, 1));
 
         {
             toolbarPanel.rebuildRows();
@@ -644,59 +653,59 @@ public class EditorFragment extends Fragment {
         super.onStart();
         toolbarController.updateUndoRedoButtons();
 
-        BluetoothController bt = this.bluetoothController;
+        EditorBluetoothController bt = this.bluetoothController;
         bt.autoconnect = AppPreferences.get_instance().get_bluetooth_prefs().autoconnect();
 
-        Fragment fragment = bt.fragment;
+        Fragment fragment = bt.hostFragment;
         Context context = fragment.requireContext();
 
-        if (bt.shouldConnect()) {
+        if (bt.shouldUseBluetooth()) {
             Context fragmentContext = fragment.getContext();
             // From API 31 the BLUETOOTH_CONNECT permission must be granted at runtime before
             // connecting. A result of 0 means granted; otherwise the launcher registered in
             // onAttach asks for it.
             if (Build.VERSION.SDK_INT >= 31) {
-                if (ContextHelpers.checkPermission(fragmentContext, "android.permission.BLUETOOTH_CONNECT") == 0) {
-                    bt.connectToService();
+                if (ContextCompat.checkSelfPermission(fragmentContext, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                    bt.bindToBluetoothService();
                 }
                 else {
-                    bt.permissionLauncher.launch("android.permission.BLUETOOTH_CONNECT", null);
+                    bt.permissionRequester.launch("android.permission.BLUETOOTH_CONNECT", null);
                 }
             }
             else {
-                bt.connectToService();
+                bt.bindToBluetoothService();
             }
         }
 
         // A new receiver is registered on every start, and onStop unregisters it, so registrations
         // stay paired.
-        bt.bluetoothReceiver = new BluetoothReceiver(bt);
-        ContextHelpers.registerReceiver(context, bt.bluetoothReceiver, new IntentFilter("BluetoothAction"), null, 4);
+        bt.multiplexReceiver = new MultiplexReceiver(bt);
+        ContextCompat.registerReceiver(context, bt.multiplexReceiver, new IntentFilter("BluetoothAction"), ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        bt.schedule(new BluetoothTask(bt, 0));
+        bt.runWhenConnected(new BluetoothTask(bt, 0));
     }
 
     @Override
     public final void onStop() {
         super.onStop();
 
-        BluetoothController bt = bluetoothController;
-        Context context = bt.fragment.requireContext();
+        EditorBluetoothController bt = bluetoothController;
+        Context context = bt.hostFragment.requireContext();
 
-        BluetoothReceiver receiver = bt.bluetoothReceiver;
+        MultiplexReceiver receiver = bt.multiplexReceiver;
         // Unregister and unbind only when registered or bound. Android throws on unregistering a
         // receiver or unbinding a service that is not active.
         if (receiver != null) {
             context.unregisterReceiver(receiver);
-            bt.bluetoothReceiver = null;
+            bt.multiplexReceiver = null;
         }
 
-        if (bt.serviceBound) {
-            context.unbindService(bt.serviceConnection);
-            bt.serviceBound = false;
+        if (bt.isBound) {
+            context.unbindService(bt.bluetoothServiceConnection);
+            bt.isBound = false;
         }
 
-        BluetoothService.reconnectEnabled = false;
+        BluetoothService.autoReconnect = false;
 
         // Preferences changed during the session are written when the editor stops.
         AppPreferences.get_instance().save_preferences();
