@@ -415,7 +415,7 @@ public class EditorFragment extends Fragment {
             panel.actionButton2 = (Button) view.findViewById(2131297029);
             View closeButton = (ImageButton) view.findViewById(2131297026);
             panel.resources = view.getContext().getResources();
-            panel.preferences = AppPreferences2.getDefaultPreferences(activity);
+            panel.preferences = AppPreferences2.getSharedPreferences(activity);
             panelView.setVisibility(View.GONE);
             closeButton.setOnClickListener(new OverflowPanelAction(panel, 1));
 
@@ -544,7 +544,7 @@ public class EditorFragment extends Fragment {
 
         // Store current color in preferences
 
-        SharedPreferences sharedPref = AppPreferences2.getDefaultPreferences(activity);
+        SharedPreferences sharedPref = AppPreferences2.getSharedPreferences(activity);
         // Stored as the int form of the ARGB value; see the restore step in onResume for how it is
         // read back.
         int color_argb32 = (int)penColor.getARGB(ElementColor.Part.Main, new GElementStatus(), false);
@@ -609,7 +609,7 @@ public class EditorFragment extends Fragment {
 
         // Restore last used color
 
-        SharedPreferences sharedPref = AppPreferences2.getDefaultPreferences(activity);
+        SharedPreferences sharedPref = AppPreferences2.getSharedPreferences(activity);
 
         {
             // A stored value of 0 to 99 is read as a palette index, anything else as ARGB32. An
