@@ -38,7 +38,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
             case 0:
                 // The dialog is dismissed first. The context fetched afterwards is still used for
                 // preferences and for starting the chooser.
-                exportCsvOptionsDialog.dismissDialog(false, false);
+                exportCsvOptionsDialog.dismiss();
                 Context context = exportCsvOptionsDialog.getContext();
                 Checks.checkNotNull(context);
                 EditTextWatcher editTextWatcher = exportCsvOptionsDialog.selectionState;
@@ -125,7 +125,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                exportCsvOptionsDialog.dismissDialog(false, false);
+                exportCsvOptionsDialog.dismiss();
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class FadeSlideInterpolator extends CompatHelper {
                 // Below slidePos 0.5 the divider sits on the start tab. From 0.5 on it sits on the
                 // end tab, with alpha falling then rising around the switch.
                 startRect = CompatHelper.tabRect(tabs, slidePos < 0.5f ? startTab : endTab);
-                float divAlpha = (slidePos < 0.5f ? MathUtils.lerpInRange(1.0f, 0.0f, 0.0f, 0.5f, slidePos) : MathUtils.lerpInRange(0.0f, 1.0f, 0.5f, 1.0f, slidePos));
+                float divAlpha = (slidePos < 0.5f ? com.google.android.material.animation.AnimationUtils.lerp(1.0f, 0.0f, 0.0f, 0.5f, slidePos) : com.google.android.material.animation.AnimationUtils.lerp(0.0f, 1.0f, 0.5f, 1.0f, slidePos));
                 dividerDrawable.setBounds((int)startRect.left, dividerDrawable.getBounds().top, (int)startRect.right, dividerDrawable.getBounds().bottom);
                 // Scales alpha from the 0 to 1 range to the drawable's 0 to 255 range.
                 dividerDrawable.setAlpha((int)(divAlpha * 255.0f));
@@ -50,11 +50,11 @@ public final class FadeSlideInterpolator extends CompatHelper {
 
                 int posStart = (int)startRect.left;
                 int posEnd = (int)endRect.left;
-                int lineLeft = MathUtils.lerp(posStart, alphaLeft, posEnd);
+                int lineLeft = com.google.android.material.animation.AnimationUtils.lerp(posStart, posEnd, alphaLeft);
 
                 posStart = (int)startRect.right;
                 posEnd = (int)endRect.right;
-                int lineRight = MathUtils.lerp(posStart, alphaRight, posEnd);
+                int lineRight = com.google.android.material.animation.AnimationUtils.lerp(posStart, posEnd, alphaRight);
                 dividerDrawable.setBounds(lineLeft, dividerDrawable.getBounds().top, lineRight, dividerDrawable.getBounds().bottom);
                 break;
         }

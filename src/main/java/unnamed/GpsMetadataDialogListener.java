@@ -30,7 +30,7 @@ public final class GpsMetadataDialogListener implements DialogInterface.OnClickL
         switch (i2) {
             case 0:
                 if (checkBox.isChecked()) {
-                    IO.getSharedPreferences((Context) imageLocationHelper.context);
+                    AppPreferences2.getSharedPreferences((Context) imageLocationHelper.context);
                     ImageMeterApplication.appPreferences.get_workflow_prefs().set_image_metadata_add_gps("never");
                     PrefsCoordinator.get_instance().save().ignore();
                 }
@@ -41,7 +41,7 @@ public final class GpsMetadataDialogListener implements DialogInterface.OnClickL
                 return;
             default:
                 if (checkBox.isChecked()) {
-                    IO.getSharedPreferences((Context) imageLocationHelper.context);
+                    AppPreferences2.getSharedPreferences((Context) imageLocationHelper.context);
                     ImageMeterApplication.appPreferences.get_workflow_prefs().set_image_metadata_add_gps("always");
                     PrefsCoordinator.get_instance().save().ignore();
                 }

@@ -33,8 +33,8 @@ public final class ImageLibraryMenuListener2 implements MenuItem.OnMenuItemClick
             case 0:
                 ImageLibraryFragment fragment = (ImageLibraryFragment) this.target;
                 // Without a current folder nothing opens, yet the click still counts as handled.
-                if (((FileBrowserContent)fragment.browserViewModel.content.d()).get_current_folder() != null) {
-                    ProjectFolder folder = ((FileBrowserContent)fragment.browserViewModel.content.d()).get_current_folder();
+                if (((FileBrowserContent)fragment.actionHandler.browserHolder.getValue()).get_current_folder() != null) {
+                    ProjectFolder folder = ((FileBrowserContent)fragment.actionHandler.browserHolder.getValue()).get_current_folder();
                     EntitySortingCriterion criterion = fragment.sortingCriterion;
                     SortingDirection direction = fragment.sortingDirection;
                     RenumberFragment numbering_dialog = new RenumberFragment();
@@ -45,13 +45,13 @@ public final class ImageLibraryMenuListener2 implements MenuItem.OnMenuItemClick
                     args.putString("criterion", nativecore.EntitySortingCriterion_to_string(criterion));
                     args.putString("direction", nativecore.SortingDirection_to_string(direction));
                     numbering_dialog.setArguments(args);
-                    numbering_dialog.s(fragment.getFragmentManager(), "dialog-numbering");
+                    numbering_dialog.show(fragment.getFragmentManager(), "dialog-numbering");
                 }
                 break;
             case 1:
                 ImageLibraryFragment fragment2 = (ImageLibraryFragment) this.target;
                 DisplayOptionsDialogFragment dialog = new DisplayOptionsDialogFragment();
-                dialog.s(fragment2.getParentFragmentManager(), "dialog-display-options");
+                dialog.show(fragment2.getParentFragmentManager(), "dialog-display-options");
                 break;
             case 2:
                 ImageLibraryFragment fragment3 = (ImageLibraryFragment) this.target;

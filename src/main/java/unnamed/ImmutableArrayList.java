@@ -30,7 +30,7 @@ public final class ImmutableArrayList extends ImmutableCollection {
 
   @Override
   public final Object get(int index) {
-    Preconditions.checkElementIndex(index, this.count);
+    com.google.common.base.Preconditions.checkElementIndex(index, this.count);
     Object obj = this.array[index];
     // Elements are never returned as null; a null slot below count throws instead.
     Objects.requireNonNull(obj);
