@@ -340,7 +340,7 @@ public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
     this.valueText = (TextView) this.rootView.findViewById(R.id.dimension_format_value);
 
     TextView templateLabel = (TextView) this.rootView.findViewById(R.id.dimension_format_number_digits_label);
-    this.templateSpinner = (UserSpinner) PathUtils.findSpinnerWithLabel(
+    this.templateSpinner = (UserSpinner) TranslatedViews.translateAndFind(
             "dimformat:options-ui:decimal-digits(short)", templateLabel,
             this.rootView, R.id.dimension_format_template_selector);
 

@@ -43,7 +43,7 @@ public class DimStringEditFragment extends StylingDialogBase {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     Activity activity = getActivity();
-    NullChecks.checkNotNull(activity);
+    Checks.checkNotNull(activity);
 
     View v = activity.getLayoutInflater().inflate(R.layout.fragment_dimstring, container, false);
 
@@ -108,7 +108,7 @@ public class DimStringEditFragment extends StylingDialogBase {
   public void onSettingsChanged()
   {
     EditorActivity activity = (EditorActivity)getActivity();
-    NullChecks.checkNotNull(activity);
+    Checks.checkNotNull(activity);
     EditCore script = activity.getEditCore();
 
     // Without an edit core there is nothing to apply the settings to.
@@ -121,7 +121,7 @@ public class DimStringEditFragment extends StylingDialogBase {
       // The element may be gone or no longer a dimension string. Then nothing is changed.
       if (el != null && GElementTypeCaster.isGDimString(el)) {
         GDimString dim = GElementTypeCaster.castTo_GDimString(el);
-        NullChecks.checkNotNull(dim);
+        Checks.checkNotNull(dim);
 
         // Re-read so the latest control state is applied, not the values from setup.
         readControls();

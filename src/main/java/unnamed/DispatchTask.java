@@ -476,7 +476,7 @@ public final class DispatchTask implements Runnable {
                     LifecycleHost fragment = owner.fragment;
                     Activity activity = owner.getActivity();
                     PendingIntent pendingIntent = result.k;
-                    NullChecks.checkNotNull(pendingIntent);
+                    Checks.checkNotNull(pendingIntent);
                     int apiClientId = ((FailedConnection)first).clientId;
                     int requestCode = GoogleApiActivity.e;
                     Intent intent = new Intent(activity, GoogleApiActivity.class);

@@ -1001,7 +1001,7 @@ public final class DriveServiceHelper implements ZoomController, RetryableReques
 		String p = path.getString();
 		Logging.d("DriveServiceHelper", Logging.GROUP_SYNC, "find_file_item(" + p + ")");
 
-		NullChecks.checkNotNull(path);
+		Checks.checkNotNull(path);
 
 		// The root entry lives in secondary, not in the cache list, so nothing that removes cache
 		// entries can remove it.
@@ -1103,7 +1103,7 @@ public final class DriveServiceHelper implements ZoomController, RetryableReques
 		} else {
 
 			com.google.api.services.drive.model.File fileData = (com.google.api.services.drive.model.File) result.first;
-			NullChecks.checkNotNull(fileData);
+			Checks.checkNotNull(fileData);
 
 			String id = fileData.getId();
 			// An item is a folder only when its MIME type is the Drive folder type.

@@ -55,7 +55,7 @@ public class ElementLockDialog extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        NullChecks.checkNotNull(getActivity());
+        Checks.checkNotNull(getActivity());
 
         View layout = getActivity().getLayoutInflater().inflate(R.layout.dialog_elementlock, null);
 

@@ -78,7 +78,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                         ExportImagesSet exportImagesSet = exportCsvOptionsDialog.exportSet;
                         String authority = context.getResources().getString(2131886343);
                         String title = exportImagesSet.get_proposed_title("ImageMeter data export");
-                        Uri.Builder uriBuilder = Uri.parse("content://".concat(authority).concat("/csv/".concat(nativecore.transformToValidFilename(PathUtils.withExtension(title, ".csv"), FilenameTarget.URL, FilenamePathSegment.File)))).buildUpon();
+                        Uri.Builder uriBuilder = Uri.parse("content://".concat(authority).concat("/csv/".concat(nativecore.transformToValidFilename(title.concat(".csv"), FilenameTarget.URL, FilenamePathSegment.File)))).buildUpon();
                         ShareLogic.appendExportImagesParam(context, uriBuilder, exportImagesSet);
                         // Template and table-spec query parameters are added only when a template
                         // id is set. An empty id leaves the URI without them.
@@ -106,7 +106,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                         String xlsxTitle = xlsxImagesSet.get_proposed_title("ImageMeter data export");
                         // Mirrors the CSV branch, but uses the /xlsx/ path, the .xlsx extension
                         // and the spreadsheet MIME type.
-                        Uri.Builder xlsxUriBuilder = Uri.parse("content://".concat(xlsxAuthority).concat("/xlsx/".concat(nativecore.transformToValidFilename(PathUtils.withExtension(xlsxTitle, ".xlsx"), FilenameTarget.URL, FilenamePathSegment.File)))).buildUpon();
+                        Uri.Builder xlsxUriBuilder = Uri.parse("content://".concat(xlsxAuthority).concat("/xlsx/".concat(nativecore.transformToValidFilename(xlsxTitle.concat(".xlsx"), FilenameTarget.URL, FilenamePathSegment.File)))).buildUpon();
                         ShareLogic.appendExportImagesParam(context, xlsxUriBuilder, xlsxImagesSet);
                         if(!xLSXExportOptions.getTable_template_id().isEmpty()) {
                             xlsxUriBuilder.appendQueryParameter("template", xLSXExportOptions.getTable_template_id());

@@ -55,8 +55,8 @@ public class ExportOptionsDialogFragment extends DialogFragment {
     final Button cancelButton = (Button) view.findViewById(R.id.btn_image_export_options_cancel);
     final Button confirmButton = (Button) view.findViewById(R.id.btn_image_export_options_confirm);
 
-    cancelButton.setOnClickListener(new ProxyClickListener(this, 0));
-    confirmButton.setOnClickListener(new ProxyClickListener(this, 1));
+    cancelButton.setOnClickListener(v -> dismiss());
+    confirmButton.setOnClickListener(v -> exportWithChosenOptions());
 
     ImageExportOptions options = AppPreferences.get_instance().get_export_prefs().get_image_export_options();
 
@@ -69,10 +69,10 @@ public class ExportOptionsDialogFragment extends DialogFragment {
 
     useDefaultCheckBox = (CheckBox) view.findViewById(R.id.chkbox_use_default_export_settings);
     useDefaultCheckBox.setText(TranslationPool.get("image-export:use-default-options"));
-    useDefaultCheckBox.setOnCheckedChangeListener(new CheckChangeListener(1, this));
+    useDefaultCheckBox.setOnCheckedChangeListener((button, checked) -> customOptionsView.setVisibility(checked ? View.GONE : View.VISIBLE));
 
     ImageButton btnInfo = (ImageButton) view.findViewById(R.id.btn_info_export_options);
-    btnInfo.setOnClickListener(new ProxyClickListener(this, 2));
+    btnInfo.setOnClickListener(new ClickHandler(21, getActivity()));
 
     if (savedInstanceState != null) {
       String json = savedInstanceState.getString("export-images");
@@ -112,7 +112,7 @@ public class ExportOptionsDialogFragment extends DialogFragment {
     // rotating does not widen the dialog.
     int dialogWidth = Math.min(metrics.widthPixels, metrics.heightPixels);
 
-    DialogUtil.setDialogSize(getActivity(), Y, dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+    DialogSizer.setDialogSize(getActivity(), getDialog(), dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 
 
@@ -135,5 +135,31 @@ public class ExportOptionsDialogFragment extends DialogFragment {
     dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
     return dialog;
+  }
+
+  /**
+   * Confirm: the default options, or the ones set in the panel. With "apply before closing"
+   * checked, the panel's options become the stored default. The choice of set is stored, the
+   * dialog closes and the images are shared.
+   */
+  public final void exportWithChosenOptions() {
+    Context context = getContext();
+    boolean useDefault = useDefaultCheckBox.isChecked();
+    ImageExportOptions options;
+    if (useDefault) {
+      options = AppPreferences.get_instance().get_export_prefs().get_image_export_options();
+    } else {
+      options = optionsHelper.readOptions();
+      if (firstCheckBox != null && firstCheckBox.isChecked()) {
+        AppPreferences.get_instance().get_export_prefs().set_image_export_options(options).ignore();
+      }
+    }
+    options.apply_license_restrictions();
+    AppPreferences2.getSharedPreferences(context).edit()
+        .putString("export_image_settings_set", useDefault ? "default" : "custom").apply();
+    dismiss();
+    if (exportImagesSet != null) {
+      ShareLogic.shareImages(context, exportImagesSet, options);
+    }
   }
 }

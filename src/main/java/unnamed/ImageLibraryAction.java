@@ -48,7 +48,7 @@ public final class ImageLibraryAction implements Runnable {
                         if (!ui.hasMacAddress()) {
                             Logging.d("BluetoothUILogic", group, "user_connectBluetoothDevice() -> noMAC");
                             FragmentActivity activity = (BaseActivity) ((ImageLibraryFragment) ui.fragment).getActivity();
-                            NullChecks.checkNotNull(activity);
+                            Checks.checkNotNull(activity);
 
                             DialogFragment dialog = new LinkDialogFragment();
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
