@@ -24,7 +24,7 @@ public class ErrorDialogFragment2 extends DialogFragment {
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setTitle(R.string.dialog_error_title).setMessage(errorMessage).setPositiveButton(R.string.cont, new FinishOnCancelListener2(this, finishActivity, 1));
+        builder.setTitle(R.string.dialog_error_title).setMessage(errorMessage).setPositiveButton(R.string.cont, new FinishOnCancelListener(this, finishActivity, 1));
 
         return builder.create();
     }

@@ -20,7 +20,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 this.fragment.readControls();
-                this.fragment.applyDimString(this.fragment.mDimStringId);
+                this.fragment.setAsDefault(this.fragment.mDimStringId);
                 break;
             default:
                 this.fragment.dismiss();

@@ -42,7 +42,7 @@ public final class ImageSelectionCallback extends SelectionCallbackBase {
       case 1:
         PdfPageSelectionView this_1 = (PdfPageSelectionView)target;
         if (this_1.selectionListener != null) {
-          this_1.selectionListener.onSelectionChanged();
+          this_1.selectionListener.refresh();
         }
 
       // Case 1 falls through to here, which only returns.
