@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represents a state of no activity
  */
-public final class IdleState extends ActivityUtils {
+public final class IdleState {
     /**
      * Shared instance for the idle state. toString returns a fixed label.
      */
