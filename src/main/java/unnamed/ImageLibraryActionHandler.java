@@ -97,13 +97,13 @@ public final class ImageLibraryActionHandler implements
 
                 // request the camera permission if it is not granted yet
                 if (androidx.core.content.ContextCompat.checkSelfPermission((Context) camera.context, "android.permission.CAMERA") != 0) {
-                    ((androidx.activity.result.ActivityResultLauncher) camera.cameraPermissionLauncher).launch("android.permission.CAMERA", null);
+                    ((androidx.activity.result.ActivityResultLauncher) camera.gpsSettingsLauncher).launch("android.permission.CAMERA", null);
                     break;
                 }
 
                 // Reached only when the check above returned 0. Otherwise the permission request
                 // is launched instead.
-                camera.startCameraApp();
+                camera.launchImageCapture();
             } break;
 
             // image from file

@@ -12,11 +12,21 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.Task;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
@@ -40,11 +50,9 @@ import java.util.concurrent.Executor;
 
 /**
  * Drives photo capture, adds GPS coordinates to the EXIF data of captured files and reports the
- * outcome to a CaptureResultListener. Each field has one role under the three-argument constructor
- * and another under the no-argument one.
+ * outcome to a CaptureResultListener.
  */
 public final class ImageLocationHelper {
-  // The no-argument constructor uses these fields as input dispatcher state instead.
   public final Object context;
   public final Object fragment;
   public final Object listener;
@@ -96,87 +104,6 @@ public final class ImageLocationHelper {
   }
 
   /**
-   * Directions -1 and 0 give the same result: the first enabled handler in the primary list, else
-   * the first enabled one in the secondary list, else null when neither has one. Direction 1 walks
-   * both lists and always returns null. Any other value throws.
-   */
-  public InputHandler findActiveInput(int direction) {
-    AbstractList secondary = (InputList) this.addressLookup;
-    AbstractList primary = (InputList) this.context;
-    Object found = null;
-    if (direction != -1) {
-      if (direction != 0) {
-        if (direction != 1) {
-          throw new IllegalStateException(("Unsupported direction: '" + direction + "'.").toString());
-        }
-        for (InputHandler handler : (AbstractList<InputHandler>) primary) {
-          handler.getClass();
-        }
-        for (InputHandler handler : (AbstractList<InputHandler>) secondary) {
-          handler.getClass();
-        }
-        return null;
-      }
-      Iterator iterator = primary.iterator();
-      Object candidate;
-      do {
-        if (!iterator.hasNext()) {
-          candidate = null;
-          break;
-        }
-        candidate = iterator.next();
-      } while (!((InputHandler) candidate).enabled);
-      InputHandler handler = (InputHandler) candidate;
-      if (handler == null) {
-        for (Object item : secondary) {
-          if (((InputHandler) item).enabled) {
-            found = item;
-            break;
-          }
-        }
-        return (InputHandler) found;
-      }
-      return handler;
-    }
-    Iterator iterator = primary.iterator();
-    Object candidate;
-    do {
-      if (!iterator.hasNext()) {
-        candidate = null;
-        break;
-      }
-      candidate = iterator.next();
-    } while (!((InputHandler) candidate).enabled);
-    InputHandler handler = (InputHandler) candidate;
-    if (handler == null) {
-      for (Object item : secondary) {
-        if (((InputHandler) item).enabled) {
-          found = item;
-          break;
-        }
-      }
-      return (InputHandler) found;
-    }
-    return handler;
-  }
-
-  /**
-   * Dispatcher state: the three sets hold inputs added with priority 0 (photoFiles), 1
-   * (gpsSettingsLauncher) and 2 or more (locationPermissionLauncher). hasGps, series and
-   * fineLocation cache the enabled flag pushed to each of these groups.
-   */
-  public ImageLocationHelper() {
-    this.fragment = CompatUtils.newState(IdleState.DEFAULT);
-    this.listener = CompatUtils.newState(new DispatcherInfo());
-    this.locationClient = new ReadOnlyStateHolder((StateHolder) this.listener);
-    this.context = new InputList();
-    this.addressLookup = new InputList();
-    this.locationPermissionLauncher = new LinkedHashSet<>();
-    this.gpsSettingsLauncher = new LinkedHashSet<>();
-    this.photoFiles = new LinkedHashSet<>();
-  }
-
-  /**
    * Without saved state the helper starts empty with gpsResult 5, the value restored from
    * "No_location_known".
    */
@@ -187,21 +114,32 @@ public final class ImageLocationHelper {
     this.hasGps = false;
     this.gpsResult = 5;
     this.fineLocation = false;
-    AddressLookupCallback addressCallback = new AddressLookupCallback(12, this);
+    // A found address (or, when the lookup fails, none) completes the metadata with the current
+    // local time as capture time.
+    ReverseGeocodeListener addressCallback = (addresses, error) -> {
+      PhotoSourceMetadata metadata = new PhotoSourceMetadata();
+      metadata.setCapture_timestamp(Timestamp.now_local());
+      if (error == null) {
+        metadata.setLocations(addresses);
+      }
+      deliverMetadata(metadata);
+    };
     this.fragment = fragment;
     this.listener = callback;
     this.context = fragment.requireContext();
-    LocationApiDescriptor api = FusedLocationClient.API;
-    ApiOptions options = ApiOptions.NO_OPTIONS;
-    RequestSettings settings = RequestSettingsDefaults.DEFAULT;
-    this.locationClient = new FusedLocationClient((Context) this.context, null, api, settings, options);
+    this.locationClient = LocationServices.getFusedLocationProviderClient((Context) this.context);
     this.addressLookup = new ReverseGeocoder((Context) this.context, addressCallback, true);
     // All launchers are registered here rather than on demand, because AndroidX requires result
-    // launchers to be registered before the fragment is started.
-    this.cameraLauncher = fragment.registerForActivityResult(new ResultContract(4), new CaptureResultHandler(this, 0));
-    this.captureLauncher = fragment.registerForActivityResult(new ResultContract(4), new CaptureResultHandler(this, 3));
-    this.locationPermissionLauncher = fragment.registerForActivityResult(new ResultContract(3), new CaptureResultHandler(this, 4));
-    this.gpsSettingsLauncher = fragment.registerForActivityResult(new ResultContract(3), new CaptureResultHandler(this, 5));
+    // launchers to be registered before the fragment is started. The last one asks for the camera
+    // permission (CaptureResultHandler kind 5 takes the camera-permission branch).
+    CaptureResultHandler cameraResult = new CaptureResultHandler(this, 0);
+    CaptureResultHandler captureResult = new CaptureResultHandler(this, 3);
+    CaptureResultHandler locationPermissionResult = new CaptureResultHandler(this, 4);
+    CaptureResultHandler cameraPermissionResult = new CaptureResultHandler(this, 5);
+    this.cameraLauncher = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), cameraResult::onResult);
+    this.captureLauncher = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), captureResult::onResult);
+    this.locationPermissionLauncher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), locationPermissionResult::onResult);
+    this.gpsSettingsLauncher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), cameraPermissionResult::onResult);
     if (savedInstanceState != null) {
       // The single-file key is read first, then the list key. When both are present their files
       // are appended in that order.
@@ -240,11 +178,11 @@ public final class ImageLocationHelper {
         } else if (gpsResultName.equals("GPS_Error")) {
           gpsResultValue = 6;
         } else {
-          ArgumentErrors.fail("No enum constant de.talmenex.imagemeter.imagelibrary.camera_capture.CameraCaptureCallback.GPSResult."
+          SwitchDispatcher.throwIllegalArgument("No enum constant de.talmenex.imagemeter.imagelibrary.camera_capture.CameraCaptureCallback.GPSResult."
               .concat(gpsResultName));
         }
       } else {
-        NullFailures.fail("Name is null");
+        throw new NullPointerException("Name is null");
       }
       this.gpsResult = gpsResultValue;
       this.fineLocation = savedInstanceState.getBoolean("image-location-helper-fine-location");
@@ -257,55 +195,30 @@ public final class ImageLocationHelper {
    */
   public void requestCurrentLocation() {
     Fragment fragment = (ImageLibraryFragment) this.fragment;
-    CancellationSource cancellation = new CancellationSource(11);
+    CancellationTokenSource cancellation = new CancellationTokenSource();
     Handler handler = new Handler(Looper.getMainLooper());
     // timeout for the location request
-    CancelRunnable timeout = new CancelRunnable(8, cancellation);
+    Runnable timeout = cancellation::cancel;
     handler.postDelayed(timeout, 8000L);
-    ApiClient client = (FusedLocationClient) this.locationClient;
-    CancelToken token = (CancelToken) cancellation.token;
-    Checks.checkPriority(100);
-    CurrentLocationRequest locationRequest = new CurrentLocationRequest(10000L, 0, 100, Long.MAX_VALUE, false, 0,
-        new WorkSource(null), null);
-    ListenableTask tokenTask = (ListenableTask) token.task;
-    boolean canceled;
-    synchronized (tokenTask.lock) {
-      canceled = tokenTask.canceled;
-    }
-    Requirements.checkArgument(!canceled, "cancellationToken may not be already canceled");
-    ApiCallBuilder builder = ApiCallBuilder.create();
-    builder.call = new CurrentLocationCall(locationRequest, token);
-    builder.methodKey = 2415;
-    ListenableTask locationTask = client.execute(0, builder.build());
-    TaskCompletionHelper cancelSource = new TaskCompletionHelper(token);
-    CompletionContinuation continuation = new CompletionContinuation(cancelSource);
-    UiExecutor executor = UiExecutors.MAIN_THREAD;
-    ListenableTask continuationTask = new ListenableTask();
-    TaskListener continuationListener = new TaskListener(executor, continuation, continuationTask);
-    // Adding a listener and then flushing makes a task that has already completed still notify the
-    // new listener. The same pattern repeats for each listener below.
-    locationTask.listeners.add(continuationListener);
-    locationTask.flushIfComplete();
-    ListenableTask completionTask = cancelSource.completion;
+    FusedLocationProviderClient client = (FusedLocationProviderClient) this.locationClient;
+    CurrentLocationRequest locationRequest = new CurrentLocationRequest.Builder()
+        .setPriority(Priority.PRIORITY_HIGH_ACCURACY)
+        .setDurationMillis(10000L)
+        .build();
+    Task<Location> task = client.getCurrentLocation(locationRequest, cancellation.getToken());
     FragmentActivity activity = fragment.requireActivity();
-    CurrentLocationListener successCallback = new CurrentLocationListener(this, handler, timeout);
-    TaskListener successListener = new TaskListener((Executor) executor, (TaskSuccessCallback) successCallback);
-    completionTask.listeners.add(successListener);
-    // Registering with the activity ties the listener to that activity's lifecycle.
-    TaskLifecycleFragment.of(activity).register(successListener);
-    completionTask.flushIfComplete();
-    FragmentActivity failureActivity = fragment.requireActivity();
-    CurrentLocationListener failureCallback = new CurrentLocationListener(this, handler, timeout);
-    TaskListener failureListener = new TaskListener((Executor) executor, (TaskFailureCallback) failureCallback);
-    completionTask.listeners.add(failureListener);
-    TaskLifecycleFragment.of(failureActivity).register(failureListener);
-    completionTask.flushIfComplete();
-    FragmentActivity canceledActivity = fragment.requireActivity();
-    CaptureResultHandler canceledCallback = new CaptureResultHandler(this, 6);
-    TaskListener canceledListener = new TaskListener((Executor) executor, (TaskCanceledCallback) canceledCallback);
-    completionTask.listeners.add(canceledListener);
-    TaskLifecycleFragment.of(canceledActivity).register(canceledListener);
-    completionTask.flushIfComplete();
+    CaptureResultHandler locationResult = new CaptureResultHandler(this, 1);
+    CaptureResultHandler canceledResult = new CaptureResultHandler(this, 6);
+    // The listeners are tied to the activity's lifecycle. A result or failure ends the timeout.
+    task.addOnSuccessListener(activity, location -> {
+      handler.removeCallbacks(timeout);
+      locationResult.onSuccess(location);
+    });
+    task.addOnFailureListener(activity, e -> {
+      handler.removeCallbacks(timeout);
+      locationResult.onFailure(e);
+    });
+    task.addOnCanceledListener(activity, canceledResult::onCanceled);
   }
 
   /**
@@ -314,29 +227,17 @@ public final class ImageLocationHelper {
    */
   public void requestLastLocation() {
     Fragment fragment = (ImageLibraryFragment) this.fragment;
-    if (CompatUtils.checkSelfPermission((Context) this.context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+    if (ContextCompat.checkSelfPermission((Context) this.context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
       this.reportErrorWithFiles(new IMError_Android_CapturePhoto("Location permission missing during fallback fetch attempt."));
       return;
     }
-    ApiClient client = (FusedLocationClient) this.locationClient;
-    ApiCallBuilder builder = ApiCallBuilder.create();
-    builder.call = LastLocationCall.INSTANCE;
-    builder.methodKey = 2414;
-    ListenableTask task = client.execute(0, builder.build());
+    FusedLocationProviderClient client = (FusedLocationProviderClient) this.locationClient;
+    Task<Location> task = client.getLastLocation();
     FragmentActivity activity = fragment.requireActivity();
     CaptureResultHandler successCallback = new CaptureResultHandler(this, 1);
-    TaskListenerQueue listeners = task.listeners;
-    UiExecutor executor;
-    TaskListener successListener = new TaskListener((Executor) (executor = UiExecutors.MAIN_THREAD), (TaskSuccessCallback) successCallback);
-    listeners.add(successListener);
-    TaskLifecycleFragment.of(activity).register(successListener);
-    task.flushIfComplete();
-    FragmentActivity failureActivity = fragment.requireActivity();
     CaptureResultHandler failureCallback = new CaptureResultHandler(this, 2);
-    TaskListener failureListener = new TaskListener((Executor) executor, (TaskFailureCallback) failureCallback);
-    listeners.add(failureListener);
-    TaskLifecycleFragment.of(failureActivity).register(failureListener);
-    task.flushIfComplete();
+    task.addOnSuccessListener(activity, successCallback::onSuccess);
+    task.addOnFailureListener(activity, failureCallback::onFailure);
   }
 
   /**
@@ -348,7 +249,7 @@ public final class ImageLocationHelper {
     this.series = seriesMode;
 
     try {
-      ResultLauncher launcher = (ResultLauncher) this.captureLauncher;
+      ActivityResultLauncher<Intent> launcher = (ActivityResultLauncher<Intent>) this.captureLauncher;
       Intent intent = new Intent(context, CameraCaptureActivity.class);
       intent.putExtra("mode", seriesMode ? "series" : "single");
       launcher.launch(intent, null);
@@ -359,151 +260,33 @@ public final class ImageLocationHelper {
   }
 
   /**
-   * Used with the no-argument constructor. A group's inputs get setEnabled only when the state
-   * derived for that group differs from its cached flag. Primary enabled drives priority 0,
-   * secondary enabled drives priority 1, and either one drives priority 2.
-   */
-  public void updateLocks() {
-    Set thirdInputs = (LinkedHashSet) this.locationPermissionLauncher;
-    Set secondInputs = (LinkedHashSet) this.gpsSettingsLauncher;
-    Set firstInputs = (LinkedHashSet) this.photoFiles;
-    InputList secondary = (InputList) this.addressLookup;
-    InputList primary = (InputList) this.context;
-    boolean empty = primary.isEmpty();
-    int anyChanged = 1;
-    boolean primaryEnabled;
-    findPrimary: {
-      if (!empty) {
-        Iterator iterator = primary.iterator();
-        while (iterator.hasNext()) {
-          if (((InputHandler) iterator.next()).enabled) {
-            primaryEnabled = true;
-            break findPrimary;
-          }
-        }
-      }
-      primaryEnabled = false;
-    }
-    boolean secondaryEnabled;
-    findSecondary: {
-      if (!secondary.isEmpty()) {
-        Iterator iterator = secondary.iterator();
-        while (iterator.hasNext()) {
-          if (((InputHandler) iterator.next()).enabled) {
-            secondaryEnabled = true;
-            break findSecondary;
-          }
-        }
-      }
-      secondaryEnabled = false;
-    }
-    boolean anyEnabled;
-    if (!primaryEnabled && !secondaryEnabled) {
-      anyEnabled = false;
-    } else {
-      anyEnabled = true;
-    }
-    int primaryChanged = this.hasGps != primaryEnabled ? 1 : 0;
-    int secondaryChanged = this.series != secondaryEnabled ? 1 : 0;
-    if (this.fineLocation == anyEnabled) {
-      anyChanged = 0;
-    }
-    if (primaryChanged != 0) {
-      for (DispatcherInput input : (Set<DispatcherInput>) firstInputs) {
-        input.setEnabled(primaryEnabled);
-      }
-    }
-    if (secondaryChanged != 0) {
-      for (DispatcherInput input : (Set<DispatcherInput>) secondInputs) {
-        input.setEnabled(secondaryEnabled);
-      }
-    }
-    if (anyChanged != 0) {
-      for (DispatcherInput input : (Set<DispatcherInput>) thirdInputs) {
-        input.setEnabled(anyEnabled);
-      }
-    }
-    // The caches are stored only after the comparisons, so the next call again reports only real
-    // changes.
-    this.hasGps = primaryEnabled;
-    this.series = secondaryEnabled;
-    this.fineLocation = anyEnabled;
-    InputHandler active = (InputHandler) this.cameraLauncher;
-    if (active == null) {
-      active = this.findActiveInput(0);
-    }
-    StateHolder state = (StateHolder) this.listener;
-    InputHandler current = (InputHandler) this.cameraLauncher;
-    if (current == null) {
-      current = this.findActiveInput(0);
-    }
-    if (Checks.areEqual(current, active)) {
-      DispatcherInfo info;
-      if (current == null) {
-        info = new DispatcherInfo();
-      } else {
-        ArrayList list = new ArrayList<>();
-        Iterator primaryIterator = primary.iterator();
-        while (primaryIterator.hasNext()) {
-          boolean enabled = ((InputHandler) primaryIterator.next()).enabled;
-        }
-        Iterator secondaryIterator = secondary.iterator();
-        while (secondaryIterator.hasNext()) {
-          boolean enabled = ((InputHandler) secondaryIterator.next()).enabled;
-        }
-        HandlerInfo handlerInfo = current.info;
-        ItemListBuilder builder = Requirements.newListBuilder();
-        CollectionHelpers.addAll(list, builder);
-        builder.add(handlerInfo);
-        CollectionHelpers.addAll(EmptyItems.INSTANCE, builder);
-        ItemListBuilder items = Requirements.buildList(builder);
-        int size = list.size();
-        info = new DispatcherInfo(size, items);
-      }
-      if (!Checks.areEqual((DispatcherInfo) state.getValue(), info)) {
-        state.compareAndSet(null, info);
-        for (DispatcherInput input : (Set<DispatcherInput>) firstInputs) {
-          input.getClass();
-        }
-        for (DispatcherInput input : (Set<DispatcherInput>) secondInputs) {
-          input.getClass();
-        }
-        for (DispatcherInput input : (Set<DispatcherInput>) thirdInputs) {
-          input.getClass();
-        }
-      }
-    }
-  }
-
-  /**
    * Fine permission is preferred over coarse, and fineLocation records which one was granted.
    * Passing false skips the rationale dialog and goes straight to the system request.
    */
   public void requestLocationPermission(boolean showRationale) {
     Fragment fragment = (ImageLibraryFragment) this.fragment;
     Context context = (Context) this.context;
-    if (CompatUtils.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+    if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
       this.fineLocation = true;
       this.requestCurrentLocation();
       return;
     }
-    if (CompatUtils.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+    if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
       this.fineLocation = false;
       this.requestCurrentLocation();
       return;
     }
     if (showRationale && fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
-      DialogBuilder dialog = new DialogBuilder(fragment.requireActivity());
-      AlertDialogParams params = (AlertDialogParams) dialog.params;
-      params.title = TranslationPool.get("camera-capture:add-gps:location-permission:rationale:title");
-      params.message = TranslationPool.get("camera-capture:add-gps:location-permission:rationale:text");
-      dialog.setPositiveButton(TranslationPool.get("camera-capture:add-gps:location-permission:rationale:button"), new DialogClickHandler(this, 0));
+      AlertDialog.Builder dialog = new AlertDialog.Builder(fragment.requireActivity());
+      dialog.setTitle(TranslationPool.get("camera-capture:add-gps:location-permission:rationale:title"));
+      dialog.setMessage(TranslationPool.get("camera-capture:add-gps:location-permission:rationale:text"));
+      dialog.setPositiveButton(TranslationPool.get("camera-capture:add-gps:location-permission:rationale:button"), new DialogClickHandler2(this, 0));
       // Not cancelable, so the only way on is the button handler.
-      params.cancelable = false;
+      dialog.setCancelable(false);
       dialog.show();
       return;
     }
-    ((ResultLauncher) this.locationPermissionLauncher).launch("android.permission.ACCESS_FINE_LOCATION", null);
+    ((ActivityResultLauncher<String>) this.locationPermissionLauncher).launch("android.permission.ACCESS_FINE_LOCATION", null);
   }
 
   /**
@@ -511,9 +294,9 @@ public final class ImageLocationHelper {
    * turned off, the metadata carries only the current local timestamp.
    */
   public void lookupAddress(double latitude, double longitude, boolean gpsFromImage) {
-    AppPreferencesLoader.ensureLoaded((Context) this.context);
+    ImageMeterApplication.initialize((Context) this.context);
     if (ImageMeterApplication.appPreferences.get_workflow_prefs().get_image_metadata_lookup_address()) {
-      ((ReverseGeocoder) this.addressLookup).lookup(latitude, longitude, gpsFromImage);
+      ((ReverseGeocoder) this.addressLookup).lookupLocation(latitude, longitude, gpsFromImage);
       return;
     }
     PhotoSourceMetadata metadata = new PhotoSourceMetadata();
@@ -522,22 +305,20 @@ public final class ImageLocationHelper {
   }
 
   public void askUserAddGps() {
-    DialogBuilder dialog = new DialogBuilder(((ImageLibraryFragment) this.fragment).requireActivity());
+    AlertDialog.Builder dialog = new AlertDialog.Builder(((ImageLibraryFragment) this.fragment).requireActivity());
     // Both answer listeners receive the checkbox, so its state is read when the user answers.
     View layout = LayoutInflater.from((Context) this.context).inflate(2131492896, null);
-    AlertDialogParams params = (AlertDialogParams) dialog.params;
-    params.view = layout;
-    CheckBox checkBox = (CheckBox) ViewHelpers.bindTranslatedText("camera-capture:add-gps:ask-user-dialog:text",
+    dialog.setView(layout);
+    CheckBox checkBox = (CheckBox) TranslatedViews.translateAndFind("camera-capture:add-gps:ask-user-dialog:text",
         (TextView) layout.findViewById(2131296335), layout, 2131296334);
     checkBox.setText(TranslationPool.get("camera-capture:add-gps:ask-user-dialog:checkbox"));
-    params.title = TranslationPool.get("camera-capture:add-gps:ask-user-dialog:title");
+    dialog.setTitle(TranslationPool.get("camera-capture:add-gps:ask-user-dialog:title"));
     dialog.setPositiveButton(TranslationPool.get("camera-capture:add-gps:ask-user-dialog:yes"), new GpsMetadataDialogListener(this, checkBox, 1));
     String noText = TranslationPool.get("camera-capture:add-gps:ask-user-dialog:no");
     GpsMetadataDialogListener noListener = new GpsMetadataDialogListener(this, checkBox, 0);
-    params.negativeText = noText;
-    params.negativeListener = noListener;
+    dialog.setNegativeButton(noText, noListener);
     // Not cancelable, so the flow always continues through yes or no.
-    params.cancelable = false;
+    dialog.setCancelable(false);
     dialog.show();
   }
 
@@ -557,8 +338,7 @@ public final class ImageLocationHelper {
     try {
       File cacheDir = context.getCacheDir();
       if (!cacheDir.exists() && !cacheDir.mkdirs()) {
-        IoFailures.fail(cacheDir.getAbsolutePath(), "Failed to create directory: ");
-        captureFile = null;
+        throw new IOException("Failed to create directory: " + cacheDir.getAbsolutePath());
       } else {
         captureFile = new File(cacheDir, "captured.jpg");
       }
@@ -571,11 +351,11 @@ public final class ImageLocationHelper {
 
     files.add(captureFile);
     // "output" is the extra that tells the camera app where to write the photo.
-    captureIntent.putExtra("output", FileProvider.getUriForFile(context, captureFile, context.getPackageName() + ".provider"));
+    captureIntent.putExtra("output", FileProvider.getUriForFile(context, context.getPackageName() + ".provider", captureFile));
     Intent chooser = Intent.createChooser(captureIntent, TranslationPool.get("camera-capture:choose-camera-app"));
 
     try {
-      ((ResultLauncher) this.cameraLauncher).launch(chooser, null);
+      ((ActivityResultLauncher<Intent>) this.cameraLauncher).launch(chooser, null);
     } catch (Exception e) {
       String message = context.getString(2131886594);
       this.reportError(new IMError_Android_CapturePhoto(message));
@@ -609,7 +389,7 @@ public final class ImageLocationHelper {
         if (!file.exists()) {
           continue;
         }
-        ExifFile exif = new ExifFile(file.getAbsolutePath());
+        ExifInterface exif = new ExifInterface(file.getAbsolutePath());
         if (exif.getLatLong() == null) {
           exif.setLatLong(location.getLatitude(), location.getLongitude());
           exif.saveAttributes();
@@ -632,34 +412,16 @@ public final class ImageLocationHelper {
   }
 
   /**
-   * An input belongs to at most one dispatcher. Priority 0 goes to photoFiles, 1 goes to
-   * gpsSettingsLauncher, and anything else goes to locationPermissionLauncher.
-   */
-  public void addInput(InputDispatcher dispatcher, DispatcherInput input, int priority) {
-    if (input.dispatcher != null) {
-      String message = "Input '" + input + "' is already added to dispatcher " + input.dispatcher + ".";
-      throw new IllegalArgumentException(message.toString());
-    }
-    (priority != 0 ? priority != 1 ? (LinkedHashSet) this.locationPermissionLauncher : (LinkedHashSet) this.gpsSettingsLauncher
-        : (LinkedHashSet) this.photoFiles).add(input);
-    input.dispatcher = dispatcher;
-    ((DispatcherInfo) ((ReadOnlyStateHolder) this.locationClient).source.getValue()).getClass();
-    // A new input takes its group's cached flag at once instead of waiting for the next
-    // updateLocks.
-    input.setEnabled(priority != 0 ? priority != 1 ? this.fineLocation : this.series : this.hasGps);
-  }
-
-  /**
    * Only the first file is checked for existing coordinates. The "add GPS" preference decides
    * whether to ask, skip (gpsResult 3, "No_GPS_requested") or request location with a rationale.
    */
-  public void checkPhotoMetadata() {
+  public void checkMetadata() {
     ArrayList files = (ArrayList) this.photoFiles;
     if (!files.isEmpty() && ((File) files.get(0)).exists()) {
       try {
-        double[] latLong = new ExifFile(((File) files.get(0)).getAbsolutePath()).getLatLong();
+        double[] latLong = new ExifInterface(((File) files.get(0)).getAbsolutePath()).getLatLong();
         if (latLong == null) {
-          AppPreferencesLoader.ensureLoaded((Context) this.context);
+          ImageMeterApplication.initialize((Context) this.context);
           String addGps = ImageMeterApplication.appPreferences.get_workflow_prefs().get_image_metadata_add_gps();
           if (addGps.equals("ask")) {
             this.askUserAddGps();
@@ -671,7 +433,7 @@ public final class ImageLocationHelper {
             this.deliverMetadata(null);
             return;
           }
-          PreferenceValues.check(addGps);
+          Checks.check(addGps.equals("always"));
           this.requestLocationPermission(true);
           return;
         }
