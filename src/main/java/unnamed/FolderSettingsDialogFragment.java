@@ -364,7 +364,7 @@ public class FolderSettingsDialogFragment
 	}
 
 	LinearLayout buttonLayout = fragmentView.findViewById(R.id.button_layout);
-	ArrayUtils.setupDialogButtons(getActivity(), buttonLayout,
+	DialogButtonsHelper.setupButtons(getActivity(), buttonLayout,
 								  new ButtonClickListener(this, 1),
 								  new ButtonClickListener(this, 2));
 

@@ -165,7 +165,7 @@ public class ImageNameDialogFragment extends DialogFragment {
         ? new TemplatePanel(v)
         : new TemplatePanel(v, bundles.get(0).get_templates());
 
-    templateChooser.swapPendingListener = new TemplateSwapListener(this);
+    templateChooser.pending = new TemplateSwapListener(this);
 
     // Fields are filled only on first creation, so values restored after recreation are not
     // overwritten.
