@@ -162,7 +162,7 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       selectionButton.setText(addButtonText);
 
       int clickAction = 2;
-      ButtonClickListener clickListener = new ButtonClickListener(clickAction, 0, selectionButton, scriptEdit);
+      ScriptExprClickListener clickListener = new ScriptExprClickListener(clickAction, 0, selectionButton, scriptEdit);
       selectionButton.setOnClickListener(clickListener);
       this.textSelectionButton.selectionEnabled = true;
 
