@@ -14,7 +14,7 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 
 /**
  * Shows the facts of one image of the library (the bundle folder in the "uri" argument): its
- * title, notes, number of pages and where it is stored.
+ * title, notes and where it is stored.
  */
 public class ImageInfoDialog extends DialogFragment {
 
@@ -33,8 +33,7 @@ public class ImageInfoDialog extends DialogFragment {
             if (notes != null && !notes.isEmpty()) {
                 text.append("\n\n").append(notes);
             }
-            text.append("\n\n").append(bundle.get_visible_page_count());
-            text.append("\n").append(bundle.get_entity_storage_path().getString());
+            text.append("\n\n").append(bundle.get_entity_storage_path().getString());
         }
         return new AlertDialog.Builder(requireActivity())
                 .setMessage(text.toString())
