@@ -90,7 +90,7 @@ public final class DispatchRunnable implements Runnable {
                 ImageAdapter imageAdapter = (ImageAdapter) this.target;
                 ConnectionInfo holder = (ConnectionInfo) this.argument;
                 int imageIndex = this.index;
-                holder.loadPending = false;
+                holder.annotatedRequested = false;
                 ImageBrowserContent browserContent = imageAdapter.browserContent;
                 optionalPath optionalPath = browserContent.get_original_image_path(imageIndex);
                 String path = null;
@@ -100,8 +100,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 if(path != null) {
-                    ImageView imageView = holder.imageView;
-                    int position = holder.position;
+                    ImageView imageView = holder.originalImage;
+                    int position = holder.loadVersion;
                     imageAdapter.executor.execute(new ImageRotationTask(imageAdapter, holder, position, path, null, false, imageView));
                 }
                 browserContent.request_annotated_image_rendering(imageIndex);

@@ -38,7 +38,7 @@ public final class GuardedRunnable implements Runnable {
                 ConnectionInfo connectionInfo = (ConnectionInfo) target;
                 // The callback runs only if no load is pending and the token still equals the
                 // current load token. A superseded load's callback is therefore dropped.
-                if (!imageAdapter.pendingLoad && connectionInfo.loadToken == token) {
+                if (!imageAdapter.paused && connectionInfo.loadVersion == token) {
                     callback.run();
                 }
                 return;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.widget.ImageView;
+
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.IOException;
 
@@ -42,11 +45,11 @@ public final class ImageRotationTask implements Runnable {
 
         // A generation mismatch means the slot was reused for a newer load, so this result would
         // land on the wrong view and is dropped.
-        if (!imageAdapter.pendingLoad && connectionInfo.loadGeneration == generation) {
-            Bitmap bitmap = PermissionChecker.decodeSampledBitmap(imageAdapter.columns, imageAdapter.thumbSize, path);
+        if (!imageAdapter.paused && connectionInfo.loadVersion == generation) {
+            Bitmap bitmap = decodeSampledBitmap(imageAdapter.columns, imageAdapter.thumbSize, path);
             if (bitmap != null) {
                 try {
-                    int orientation = new ExifReader(path).getIntAttribute(1, "Orientation");
+                    int orientation = new ExifInterface(path).getAttributeInt("Orientation", 1);
                     int degrees = 0;
                     // EXIF 3/4 give 180, 6/7 give 90 and 5/8 give 270. Any other value, including
                     // 1 and 2, leaves the bitmap as decoded. Mirrored values share their plain
@@ -85,5 +88,22 @@ public final class ImageRotationTask implements Runnable {
             }
             imageAdapter.mainHandler.post(new ImageSetTask(imageAdapter, connectionInfo, generation, fit, imageView, bitmap));
         }
+    }
+
+    /**
+     * Decodes the image file at path, subsampled by a power of two as long as the result stays at
+     * least maxWidth x maxHeight pixels. Returns null when the file can't be decoded.
+     */
+    public static Bitmap decodeSampledBitmap(int maxWidth, int maxHeight, String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sampleSize = 1;
+        while (options.outWidth / (sampleSize * 2) >= maxWidth && options.outHeight / (sampleSize * 2) >= maxHeight) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        return BitmapFactory.decodeFile(path, options);
     }
 }

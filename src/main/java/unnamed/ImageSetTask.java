@@ -30,7 +30,7 @@ public final class ImageSetTask implements Runnable {
         boolean animate = this.animate;
         ImageView view = this.imageView;
         Bitmap bitmap = this.bitmap;
-        if (!adapter.pendingLoad && holder.position == position) {
+        if (!adapter.paused && holder.loadVersion == position) {
             if (animate) {
                 view.setAlpha(0f);
                 view.setImageBitmap(bitmap);
