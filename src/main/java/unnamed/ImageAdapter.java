@@ -75,7 +75,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrixResult);
         holder.originalImage.setColorFilter(filter);
 
-        CallbackDispatcher listener = new CallbackDispatcher(9, this);
+        ButtonDrawableCallback listener = new ButtonDrawableCallback(this);
 
         holder.zoomLayout.setListener(listener);
 

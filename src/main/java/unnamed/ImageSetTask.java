@@ -34,7 +34,13 @@ public final class ImageSetTask implements Runnable {
             if (animate) {
                 view.setAlpha(0f);
                 view.setImageBitmap(bitmap);
-                view.animate().alpha(1f).setDuration(300L).withEndAction(new DispatchRunnable(position, 5, holder)).start();
+                // Once the annotated image has faded in over it, the original underneath is
+                // released, unless the holder was bound to another page meanwhile.
+                view.animate().alpha(1f).setDuration(300L).withEndAction(() -> {
+                    if (holder.loadVersion == position && view != holder.originalImage) {
+                        holder.originalImage.setImageDrawable(null);
+                    }
+                }).start();
             } else {
                 view.setImageBitmap(bitmap);
             }
