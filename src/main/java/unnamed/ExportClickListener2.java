@@ -41,11 +41,11 @@ public final class ExportClickListener2 implements View.OnClickListener {
                 exportCsvOptionsDialog.dismiss();
                 Context context = exportCsvOptionsDialog.getContext();
                 Checks.checkNotNull(context);
-                EditTextWatcher editTextWatcher = exportCsvOptionsDialog.selectionState;
+                TableSpecChoice editTextWatcher = exportCsvOptionsDialog.selectionState;
                 // Entries are indexed by the spinner's selected position, so both lists must stay
                 // in the same order.
                 ArrayList entries = (ArrayList) editTextWatcher.entries;
-                StringPair selectedPair = (StringPair) entries.get(((Spinner) editTextWatcher.spinner).getSelectedItemPosition());
+                StringPair selectedPair = (StringPair) entries.get(((Spinner) editTextWatcher.view).getSelectedItemPosition());
                 // A null template id becomes "", so the preference and the isEmpty check below
                 // never see null.
                 String templateId = selectedPair.first;
@@ -54,7 +54,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                 }
                 // The spec id is kept only when the template id is non-null. Otherwise it is "",
                 // so a spec is never saved without its template.
-                StringPair selectedPairAgain = (StringPair) entries.get(((Spinner) editTextWatcher.spinner).getSelectedItemPosition());
+                StringPair selectedPairAgain = (StringPair) entries.get(((Spinner) editTextWatcher.view).getSelectedItemPosition());
                 if (selectedPairAgain.first != null) {
                     specId = selectedPairAgain.second;
                 } else {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ArrayAdapter;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public class ExportCsvOptionsDialog extends DialogFragment {
   public Spinner        layoutSpinner;
   public ExportImagesSet exportSet;
 
-  public final EditTextWatcher selectionState = new EditTextWatcher(8, false);
+  public final TableSpecChoice selectionState = new TableSpecChoice();
 
   public ExportCsvOptionsDialog() {
     super();
@@ -74,7 +75,7 @@ public class ExportCsvOptionsDialog extends DialogFragment {
     formatAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     this.formatSpinner.setAdapter(formatAdapter);
 
-    final SharedPreferences prefs = PreferenceHelper.getDefault(context);
+    final SharedPreferences prefs = AppPreferences2.getSharedPreferences(context);
     final String tableDataExportFileFormat = prefs.getString("pref_export_datatable_file_format", "csv");
     if ("csv".equals(tableDataExportFileFormat)) {
       this.formatSpinner.setSelection(1);
@@ -93,7 +94,7 @@ public class ExportCsvOptionsDialog extends DialogFragment {
       }
     }
 
-    SharedPreferences sharedPreferences = PreferenceHelper.getDefault(getContext());
+    SharedPreferences sharedPreferences = AppPreferences2.getSharedPreferences(getContext());
     String saved_table_template_id = sharedPreferences.getString("pref_export_table_template_id", "");
     String saved_table_spec_id = sharedPreferences.getString("pref_export_table_spec_id", "");
 
@@ -139,7 +140,18 @@ public class ExportCsvOptionsDialog extends DialogFragment {
     }
 
     ((Spinner)selectionState.view).setSelection(preselect_pos);
-    ((Spinner)selectionState.view).setOnItemSelectedListener(new SpinnerSelectionListener(0, selectionState));
+    ((Spinner)selectionState.view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+      // Export is possible only with a table spec chosen.
+      @Override
+      public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+        export.setEnabled(position < items.size() && items.get(position).second != null);
+      }
+
+      @Override
+      public void onNothingSelected(AdapterView<?> parent) {
+        export.setEnabled(false);
+      }
+    });
     if (!(((Spinner)selectionState.view).getSelectedItemPosition() >= items.size() ||
           items.get(((Spinner)selectionState.view).getSelectedItemPosition()).second == null)) {
       export.setEnabled(true);
