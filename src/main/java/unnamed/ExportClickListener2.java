@@ -41,7 +41,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                 exportCsvOptionsDialog.dismiss();
                 Context context = exportCsvOptionsDialog.getContext();
                 Checks.checkNotNull(context);
-                TableSpecChoice editTextWatcher = exportCsvOptionsDialog.selectionState;
+                TableLayoutChoices editTextWatcher = exportCsvOptionsDialog.selectionState;
                 // Entries are indexed by the spinner's selected position, so both lists must stay
                 // in the same order.
                 ArrayList entries = (ArrayList) editTextWatcher.entries;

@@ -34,7 +34,7 @@ public class ExportCsvOptionsDialog extends DialogFragment {
   public Spinner        layoutSpinner;
   public ExportImagesSet exportSet;
 
-  public final TableSpecChoice selectionState = new TableSpecChoice();
+  public final TableLayoutChoices selectionState = new TableLayoutChoices();
 
   public ExportCsvOptionsDialog() {
     super();
