@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import de.talmenex.imagemeter.imcore.EntityTemplate;
 import de.talmenex.imagemeter.imcore.EntityTemplateStore;
+import de.talmenex.imagemeter.imcore.PrefsCoordinator;
 import de.talmenex.imagemeter.imcore.EntityTemplate_PartsList;
 import de.talmenex.imagemeter.imcore.EntityTemplate_PartsList_Tag;
 import de.talmenex.imagemeter.imcore.EntityTemplate_PartsList_TagType;
@@ -42,7 +43,7 @@ public class EditPartsListTagDialog extends DialogFragment
   public final Dialog onCreateDialog(Bundle savedInstanceState)
   {
     FragmentActivity activity = this.getActivity();
-    Preconditions.checkNotNull(activity);
+    Checks.checkNotNull(activity);
 
     LayoutInflater inflater = this.getActivity().getLayoutInflater();
     View view = inflater.inflate(R.layout.view_dialog_edit_partslist_tag, null);
@@ -53,11 +54,11 @@ public class EditPartsListTagDialog extends DialogFragment
     columnTitleInput = (EditText) view.findViewById(R.id.edit_partslist_tag_columntitle_input);
 
     Bundle args = this.getArguments();
-    Preconditions.checkNotNull(args);
+    Checks.checkNotNull(args);
     EntityTemplateStore store = EntityTemplateStore.get_instance();
     EntityTemplate template = store.get_template(args.getString("template-id"));
     partsList = EntityTemplate.cast_to_partslist(template);
-    Preconditions.checkNotNull(partsList);
+    Checks.checkNotNull(partsList);
     String id = args.getString("tag-id");
     // The tag is used below without a null check, so "tag-id" must name a tag of this parts list.
     tag = partsList.get_tag_from_id(id);
@@ -98,10 +99,10 @@ public class EditPartsListTagDialog extends DialogFragment
     typeSpinner.setSelection(initIndex);
 
     LinearLayout layout = (LinearLayout) view.findViewById(R.id.dialog_edit_partslist_tag_table_layout);
-    CornerRadiusUpdater.addDialogButtons(
+    DialogButtonsHelper.setupButtons(
         this.getActivity(), layout,
-        new TemplateFieldClickListener(this, 0),
-        new TemplateFieldClickListener(this, 1));
+        v -> applyAndClose(),
+        v -> dismiss());
 
     AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
     builder.setView(view);
@@ -111,5 +112,15 @@ public class EditPartsListTagDialog extends DialogFragment
     dialog.setCanceledOnTouchOutside(false);
 
     return dialog;
+  }
+
+  /** OK: the tag takes the entered name, column title and type; the settings are saved. */
+  public final void applyAndClose()
+  {
+    tag.set_display_name(nameInput.getText().toString());
+    tag.set_column_title(columnTitleInput.getText().toString());
+    tag.set_type((EntityTemplate_PartsList_TagType) tagTypes.get(typeSpinner.getSelectedItemPosition()));
+    PrefsCoordinator.get_instance().save().ignore();
+    dismiss();
   }
 }
