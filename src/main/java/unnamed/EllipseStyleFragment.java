@@ -125,7 +125,7 @@ public class EllipseStyleFragment extends StylingDialogBase {
         EditCore nativeLayer = ((EditorActivity)getActivity()).getEditCore();
         editCore = nativeLayer;
         if (nativeLayer == null) {
-            closeDialog();
+            dismiss();
             return;
         }
         nativeLayer.lock();
@@ -182,7 +182,7 @@ public class EllipseStyleFragment extends StylingDialogBase {
         MixinGElementFillColor fillColor = ellipse.get_mixin_fillColor();
         // Choosing a concrete color always switches the fill mode to Custom.
         fillColor.set_fill_color(ColorMode.Custom, newColor);
-        fillColorSelector.showCustomColor(newColor, false);
+        fillColorSelector.showColor(newColor, false);
 
         updateOpacityEnabled();
     }

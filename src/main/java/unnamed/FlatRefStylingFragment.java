@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -118,10 +119,11 @@ public class FlatRefStylingFragment extends StylingDialogBase {
 
     setDefaultButtonText(view, R.id.color_picker_button);
 
-    pickerButton.setOnClickListener(new FlatRefClickListener(this,0));
+    pickerButton.setOnClickListener(v -> setAsDefault(elementId));
 
     Button recentColorsButton = view.findViewById(R.id.recent_colors_button);
-    recentColorsButton.setOnClickListener(new FlatRefClickListener(this,1));
+    // Resets the secondary color to the automatic one.
+    recentColorsButton.setOnClickListener(v -> onValueChanged(0, 0));
 
     fontSizeSpinner.useDefaultValues();
 
@@ -165,10 +167,21 @@ public class FlatRefStylingFragment extends StylingDialogBase {
     labelPlacementSpinner.setOnItemSelectedListener(this);
 
 
-    labelModeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(5, this));
+    // The font size matters only while labels are shown.
+    labelModeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+      @Override
+      public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+        fontSizeSpinner.setEnabled(selectedLabelMode() != FlatRefLabelMode.None);
+        onSettingsChanged();
+      }
 
-    alwaysShowGridCheck.setOnCheckedChangeListener(new CheckChangeListener(this, 0));
-    borderCheck.setOnCheckedChangeListener(new CheckChangeListener(this, 1));
+      @Override
+      public void onNothingSelected(AdapterView<?> parent) {
+      }
+    });
+
+    alwaysShowGridCheck.setOnCheckedChangeListener(this);
+    borderCheck.setOnCheckedChangeListener(this);
 
     boolean any_labels = (selectedLabelMode() != FlatRefLabelMode.None);
     fontSizeSpinner.setEnabled(any_labels);
@@ -185,7 +198,7 @@ public class FlatRefStylingFragment extends StylingDialogBase {
     EditorActivity activity = (EditorActivity) getActivity();
     editCore = activity.getEditCore();
     if (editCore==null) {
-      closeDialog();
+      dismiss();
       return;
     }
 
