@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 
 public abstract class DisplayableException extends Exception {
@@ -36,14 +38,11 @@ public abstract class DisplayableException extends Exception {
 	{
 		String failed = context.getResources().getString(R.string.sync_sync_error_title);
 
-		NotificationBuilder mBuilder = new NotificationBuilder(context, "notification-errors");
-		mBuilder.notification.icon = R.drawable.ic_notification_cloud;
-		// Title, text and big text all pass through limitLength.
-		mBuilder.contentTitle = NotificationBuilder.limitLength(failed);
-		mBuilder.contentText = NotificationBuilder.limitLength(message);
-		BigTextStyle style = new BigTextStyle(10);
-		style.bigText = NotificationBuilder.limitLength(message);
-		mBuilder.setStyle(style);
+		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "notification-errors");
+		mBuilder.setSmallIcon(R.drawable.ic_notification_cloud);
+		mBuilder.setContentTitle(failed);
+		mBuilder.setContentText(message);
+		mBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
 
 		Intent resultIntent = new Intent(context, ImageLibraryActivity.class);
 
@@ -61,7 +60,7 @@ public abstract class DisplayableException extends Exception {
 				);
 		// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and refreshes its
 		// contents on each call.
-		mBuilder.contentIntent = resultPendingIntent;
+		mBuilder.setContentIntent(resultPendingIntent);
 
 		NotificationManager mNotificationManager =
 				(NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
