@@ -32,7 +32,8 @@ switch(action){
 			}
 			break;
 		default:
-			DimensionEditor.onSecondaryButtonClick(_this);
+			// Closes the editing panel.
+			_this.getParentFragmentManager().beginTransaction().remove(_this).commit();
 			break;
 	}
 }

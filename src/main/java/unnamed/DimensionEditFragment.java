@@ -18,8 +18,8 @@ import de.talmenex.imagemeter.imcore.Label_Dimension;
 
 public class DimensionEditFragment extends androidx.fragment.app.Fragment implements View.OnClickListener, Refreshable {
     public EditCore editCore;
-    public int pendingIndex;
-    public int selectedIndex;
+    public int elementId;
+    public int labelId;
 
     public TextView dimensionText;
     public EditText postfixEdit;
@@ -28,7 +28,7 @@ public class DimensionEditFragment extends androidx.fragment.app.Fragment implem
 
     public Label_Dimension label;
     public Dimension dimension;
-    public int savedIndex;
+    public int dimensionId;
     public GElement element;
 
     @Override // unnamed.Refreshable
@@ -54,13 +54,13 @@ public class DimensionEditFragment extends androidx.fragment.app.Fragment implem
 
         applyButton = (Button) view.findViewById(R.id.apply_button);
 
-        prefixEdit.addTextChangedListener(new DimensionTextWatcher(this, 0));
-        postfixEdit.addTextChangedListener(new DimensionTextWatcher(this, 1));
-        applyButton.setOnClickListener(new DimensionButtonListener(this, 0));
+        prefixEdit.addTextChangedListener(new LabelAffixWatcher(this, 0));
+        postfixEdit.addTextChangedListener(new LabelAffixWatcher(this, 1));
+        applyButton.setOnClickListener(new DiameterPrefixClickListener(this, 0));
 
         Button closeButton = (Button) view.findViewById(R.id.close_button);
 
-        closeButton.setOnClickListener(new DimensionButtonListener(this, 1));
+        closeButton.setOnClickListener(new DiameterPrefixClickListener(this, 1));
 
         return view;
     }
