@@ -38,7 +38,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 String string = folderPickerDialogFragment.getArguments().getString("action");
                 if (string != null) {
                     // Only the "move" action is accepted; any other value fails through
-                    // Preconditions.fail. A missing action does nothing.
+                    // Checks.fail. A missing action does nothing.
                     if (!string.equals("move")) {
                         Checks.fail(null);
                         throw null;

@@ -108,7 +108,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                     imageSettingsDialogFragment2.imageAdjustGroup.setVisibility(showImageAdjust ? 0 : 8);
                     if (imageSettingsDialogFragment2.isCanvas && hasBkgImage) {
                         imageSettingsDialogFragment2.backgroundCanvas = BkgImageTypeCaster.castTo_BackgroundImage_Canvas(bkgImage);
-                        Preconditions.checkNotNull(imageSettingsDialogFragment2.backgroundCanvas);
+                        Checks.checkNotNull(imageSettingsDialogFragment2.backgroundCanvas);
                         canvasStateHolder.canvas = imageSettingsDialogFragment2.backgroundCanvas;
                         BackgroundImage_Canvas.ColorPreset colorPreset = canvasStateHolder.canvas.get_color_preset();
                         BackgroundImage_Canvas.ColorPreset[] colorPresetArr = canvasStateHolder.presets;
@@ -411,9 +411,9 @@ public final class EditCoreDispatcher implements EditCoreAction {
                 textInputDialogFragment.undoOp = textInputDialogFragment.editCore.undo_op(false, "editor:edit-textbox");
                 GElement element = textInputDialogFragment.editCore.getElement(textInputDialogFragment.elementId);
                 // The element must exist and must be a text element. Both checks throw otherwise.
-                Preconditions.checkNotNull(element);
+                Checks.checkNotNull(element);
                 textInputDialogFragment.textElement = GElementTypeCaster.castTo_GText(element);
-                Preconditions.checkNotNull(textInputDialogFragment.textElement);
+                Checks.checkNotNull(textInputDialogFragment.textElement);
                 textInputDialogFragment.restoreTexts(textInputDialogFragment.textElement.getText(), textInputDialogFragment.textElement.getText());
                 textInputDialogFragment.textEditor.setText(textInputDialogFragment.currentText);
                 textInputDialogFragment.prevButton.setEnabled(true);
@@ -423,7 +423,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                 textInputDialogFragment.deleteButton.setEnabled(true);
                 textInputDialogFragment.okButton.setEnabled(true);
                 textInputDialogFragment.cancelButton.setEnabled(true);
-                Preconditions.checkNotNull(textInputDialogFragment.textElement);
+                Checks.checkNotNull(textInputDialogFragment.textElement);
                 // An audio file recorded on the element but missing from the bundle folder is
                 // treated like having no recording (mode 1).
                 if (textInputDialogFragment.textElement.hasAudioRecording()) {
@@ -440,7 +440,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                 } else {
                     textInputDialogFragment.updateModeButtons(1);
                 }
-                Preconditions.checkNotNull(textInputDialogFragment.textElement);
+                Checks.checkNotNull(textInputDialogFragment.textElement);
                 // The detail picture is loaded from the bundle folder using the element's stored
                 // total rotation.
                 if (textInputDialogFragment.textElement.hasDetailPicture()) {
