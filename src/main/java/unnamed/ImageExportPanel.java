@@ -2,6 +2,7 @@ package unnamed;
 
 import de.talmenex.imagemeter.R;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -25,9 +26,9 @@ public final class ImageExportPanel {
     public CheckBox hideMeasurementsCheck;
     public TextView measurementHintText;
     public Spinner overlayTextSpinner;
-    public TypedHolder2 overlayTextOverrides;
+    public OverrideSpinner overlayTextOverrides;
     public Spinner companyLogoSpinner;
-    public TypedHolder2 companyLogoOverrides;
+    public OverrideSpinner companyLogoOverrides;
 
     public EditText canvasWidthEdit;
     public EditText canvasHeightEdit;
@@ -121,27 +122,38 @@ public final class ImageExportPanel {
         showTitleCheck.setText(TranslationPool.get("image-export:overlays:show-text"));
         companyLogoSpinner = (Spinner) TranslatedViews.translateAndFind("image-export:show-company-logo", (TextView) view.findViewById(R.id.image_export_dialog_logo_text), view, 2131296641);
 
-        // readOptions maps the selected spinner position back through tertiary, so these No, Keep,
+        // readOptions maps the selected spinner position back through values, so these No, Keep,
         // Yes entries and that list must stay in step.
-        companyLogoOverrides = new TypedHolder2(view.getContext(), companyLogoSpinner, new SpinnerOptions(3, (byte) 0));
+        companyLogoOverrides = new OverrideSpinner(view.getContext(), companyLogoSpinner);
         companyLogoOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:no"), BoolOverride.False);
         companyLogoOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:keep"), BoolOverride.Keep);
         companyLogoOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:yes"), BoolOverride.True);
         overlayTextSpinner = (Spinner) TranslatedViews.translateAndFind("image-export:show-overlay-text", (TextView) view.findViewById(R.id.image_export_dialog_overlay_text), view, 2131296644);
 
-        overlayTextOverrides = new TypedHolder2(view.getContext(), overlayTextSpinner, new SpinnerOptions(4, (byte) 0));
+        overlayTextOverrides = new OverrideSpinner(view.getContext(), overlayTextSpinner);
         overlayTextOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:no"), BoolOverride.False);
         overlayTextOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:keep"), BoolOverride.Keep);
         overlayTextOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:yes"), BoolOverride.True);
         // Listeners are attached before the saved values are applied below, so those setChecked
         // and setSelection calls may trigger them when a value changes.
-        originalSizeRadio.setOnClickListener(new ImageExportRadioListener(this, 0));
-        customSizeRadio.setOnClickListener(new ImageExportRadioListener(this, 1));
-        formatSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(11, this));
-        showTitleCheck.setOnCheckedChangeListener(new ImageExportCheckListener(this, 0));
+        originalSizeRadio.setOnClickListener(v -> updateCustomSizeFields(CanvasSizeMode.Original));
+        customSizeRadio.setOnClickListener(v -> updateCustomSizeFields(CanvasSizeMode.CustomFitExpand));
+        // Quality applies to JPEG only, so a format change updates the enabled states.
+        formatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+                updateEnabledStates();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        showTitleCheck.setOnCheckedChangeListener((button, checked) -> titleEdit.setEnabled(checked));
         titleButton.setOnClickListener(new ClickHandler(21, fragment));
-        hideMeasurementsCheck.setOnCheckedChangeListener(new ImageExportCheckListener(this, 1));
-        exportOriginalCheck.setOnCheckedChangeListener(new ImageExportCheckListener(this, 2));
+        // The hint is visible only while measurement labels are hidden.
+        hideMeasurementsCheck.setOnCheckedChangeListener((button, checked) -> measurementHintText.setVisibility(checked ? View.VISIBLE : View.INVISIBLE));
+        exportOriginalCheck.setOnCheckedChangeListener((button, checked) -> updateEnabledStates());
         // The custom size is filled in even in Original mode, so switching to custom shows the
         // stored size.
         canvasWidthEdit.setText(Integer.toString(options.getCustomCanvasSize().getWidth()));
@@ -286,14 +298,14 @@ public final class ImageExportPanel {
         opts.setShowTitle(showTitleCheck.isChecked());
         opts.setTitle_expr(titleEdit.getText().toString());
 
-        int selectedCompanyLogoIndex = ((Spinner) companyLogoOverrides.primary).getSelectedItemPosition();
+        int selectedCompanyLogoIndex = companyLogoOverrides.spinner.getSelectedItemPosition();
         // Position -1 means nothing is selected and yields a null override.
         opts.setShow_company_logo_override((BoolOverride) (selectedCompanyLogoIndex == -1 ? null
-                : ((ArrayList) companyLogoOverrides.tertiary).get(selectedCompanyLogoIndex)));
+                : companyLogoOverrides.values.get(selectedCompanyLogoIndex)));
 
-        int selectedOverlayTextIndex = ((Spinner) overlayTextOverrides.primary).getSelectedItemPosition();
+        int selectedOverlayTextIndex = overlayTextOverrides.spinner.getSelectedItemPosition();
         opts.setShow_overlay_text_override((BoolOverride) (selectedOverlayTextIndex == -1 ? null
-                : ((ArrayList) overlayTextOverrides.tertiary).get(selectedOverlayTextIndex)));
+                : overlayTextOverrides.values.get(selectedOverlayTextIndex)));
 
         opts.setHide_all_measurement_labels(hideMeasurementsCheck.isChecked());
         opts.setExport_original_image(exportOriginalCheck.isChecked());
