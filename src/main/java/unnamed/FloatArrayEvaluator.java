@@ -17,14 +17,14 @@ public final class FloatArrayEvaluator implements TypeEvaluator {
         // ArrayIndexOutOfBoundsException, and longer ones yield just eight values. Each call
         // returns a new array.
         float[] output = new float[]{
-                MathUtils.lerp(v1[0], v2[0], fraction),
-                MathUtils.lerp(v1[1], v2[1], fraction),
-                MathUtils.lerp(v1[2], v2[2], fraction),
-                MathUtils.lerp(v1[3], v2[3], fraction),
-                MathUtils.lerp(v1[4], v2[4], fraction),
-                MathUtils.lerp(v1[5], v2[5], fraction),
-                MathUtils.lerp(v1[6], v2[6], fraction),
-                MathUtils.lerp(v1[7], v2[7], fraction)
+                com.google.android.material.animation.AnimationUtils.lerp(v1[0], v2[0], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(v1[1], v2[1], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(v1[2], v2[2], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(v1[3], v2[3], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(v1[4], v2[4], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(v1[5], v2[5], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(v1[6], v2[6], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(v1[7], v2[7], fraction)
         };
 
         return output;

@@ -105,7 +105,7 @@ public final class FrozenMap extends LinkedHashMap {
 			if (key instanceof byte[]) {
 				byte[] bytes = (byte[]) key;
 				keyHash = bytes.length;
-				Charset charset = CharsetConstants.charset;
+				Charset charset = java.nio.charset.StandardCharsets.UTF_8;
 				for (int i=0;  i < bytes.length;  i++) {
 					keyHash = keyHash * 31 + bytes[i];
 				}
@@ -121,7 +121,7 @@ public final class FrozenMap extends LinkedHashMap {
 			if (value instanceof byte[]) {
 				byte[] bytes = (byte[]) value;
 				valueHash = bytes.length;
-				Charset charset = CharsetConstants.charset;
+				Charset charset = java.nio.charset.StandardCharsets.UTF_8;
 				for (int i=0;  i < bytes.length;  i++) {
 					valueHash = valueHash * 31 + bytes[i];
 				}
@@ -140,7 +140,7 @@ public final class FrozenMap extends LinkedHashMap {
 	@Override
 	public final Object put(Object key, Object value) {
 		this.checkMutable();
-		Charset charset = CharsetConstants.charset;
+		Charset charset = java.nio.charset.StandardCharsets.UTF_8;
 		// getClass() throws NullPointerException for a null key or value before anything is
 		// stored.
 		key.getClass();
@@ -152,7 +152,7 @@ public final class FrozenMap extends LinkedHashMap {
 	public final void putAll(Map other) {
 		this.checkMutable();
 		for (Object key : other.keySet()) {
-			Charset charset = CharsetConstants.charset;
+			Charset charset = java.nio.charset.StandardCharsets.UTF_8;
 			key.getClass();
 			other.get(key).getClass();
 		}
