@@ -38,6 +38,8 @@ public final class Header2 {
         StringBuilder sb = new StringBuilder("Header[name=");
         sb.append(this.name);
         sb.append(",value=");
-        return MessageFormatter.format(sb, this.value, "]");
+        sb.append(this.value);
+        sb.append("]");
+        return sb.toString();
     }
 }
