@@ -40,7 +40,7 @@ public final class LicenseCheckCallback extends LicenseManager_Server_CallbackAd
         if (iMError != null) {
             handler.post(new FrameSupportGroupFeature(8, licenseKeyDialogFragment, iMError));
         } else {
-            handler.post(new ProtoLogTask(28, licenseKeyDialogFragment));
+            handler.post(new DispatchRunnable2(28, licenseKeyDialogFragment));
         }
         // Ownership is taken in both outcomes, as it is on a network error.
         licenseKeyDialogFragment.keyCallbacks.swigTakeOwnership();
