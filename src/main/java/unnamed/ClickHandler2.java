@@ -124,7 +124,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 selected = dialog.tableSpecSpinner.getSelectedItemPosition();
                 TableSpecChoice choice = (TableSpecChoice)dialog.tableSpecChoices.get(selected);
                 String table_template_id = choice.templateId;
-                String table_layout_id = choice.layoutId;
+                String table_layout_id = choice.tableSpecId;
 
                 // With no template id, the table template, layout and vertical titles keep the
                 // defaults of a new PdfExportOptions.

@@ -346,7 +346,7 @@ public class PdfExportOptionsDialog extends DialogFragment {
   public final void writeLengthMm(EditText edit, double lengthMm) {
     double s = (useImperialUnits) ? lengthMm/25.4 : lengthMm;
     int digits = useImperialUnits ? 2 : 1;
-    edit.setText(String.format(Locale.US, MessageFormatter.joinInt(digits, "%.", ""), s));
+    edit.setText(String.format(Locale.US, "%." + digits + "f", s));
   }
 
   public final void updateEnabledState() {
@@ -374,7 +374,7 @@ public class PdfExportOptionsDialog extends DialogFragment {
     options.setImageOptions(image_options);
 
     ImportResult sorting;
-    sorting = SortingSettingsStore.getSortingSettings();
+    sorting = SortingSettingsStore.loadSorting();
 
     options.setSorting_criterion((EntitySortingCriterion)sorting.first);
     options.setSorting_direction((SortingDirection)sorting.second);
