@@ -1,21 +1,22 @@
 package de.talmenex.imagemeter.imcore;
 
 /**
- * Values run 0 to 7 in declaration order and must match the native numbering.
+ * Values run 0 to 8 in declaration order and must match the native numbering.
  */
 public final class PropertyType {
   public final static PropertyType None = new PropertyType("None");
   /**
-   * Inside this class, String, Integer, Boolean and Float used as expressions mean these
-   * constants. Used as types, they still mean the java.lang classes.
+   * Inside this class, String, Integer and Float used as expressions mean these constants. Used
+   * as types, they still mean the java.lang classes.
    */
   public final static PropertyType String = new PropertyType("String");
   public final static PropertyType Enum = new PropertyType("Enum");
   public final static PropertyType EnumOrString = new PropertyType("EnumOrString");
   public final static PropertyType Integer = new PropertyType("Integer");
-  public final static PropertyType Boolean = new PropertyType("Boolean");
+  public final static PropertyType Bool = new PropertyType("Bool");
   public final static PropertyType Float = new PropertyType("Float");
   public final static PropertyType DimDisplay = new PropertyType("DimDisplay");
+  public final static PropertyType EnumTree = new PropertyType("EnumTree");
 
   public final int swigValue() {
     return swigValue;
@@ -26,7 +27,7 @@ public final class PropertyType {
   }
 
   /**
-   * For example, 7 gives DimDisplay, while 8 or any negative value throws
+   * For example, 8 gives EnumTree, while 9 or any negative value throws
    * IllegalArgumentException.
    */
   public static PropertyType swigToEnum(int swigValue) {
@@ -58,7 +59,7 @@ public final class PropertyType {
   /**
    * The order must equal declaration order for the direct-index lookup.
    */
-  private static PropertyType[] swigValues = { None, String, Enum, EnumOrString, Integer, Boolean, Float, DimDisplay };
+  private static PropertyType[] swigValues = { None, String, Enum, EnumOrString, Integer, Bool, Float, DimDisplay, EnumTree };
   private static int swigNext = 0;
   private final int swigValue;
   private final String swigName;
