@@ -134,7 +134,7 @@ public final class LibraryRootStorage extends ImageLibrary {
     @Override
     public final Path get_library_root() {
         // Requires the state to be other than Undefined.
-        StateCheck.check(null, rootState != RootDirectoryState.Undefined);
+        Checks.check(null, rootState != RootDirectoryState.Undefined);
 
         return rootPath;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LifecycleOwner {
-  OptionBuilder getLifecycle();
+  androidx.lifecycle.Lifecycle getLifecycle();
 }

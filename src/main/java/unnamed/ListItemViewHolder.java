@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ListItemViewHolder extends androidx.recyclerview.widget.o
+public final class ListItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
    /**
     * The constructor assigns none of these fields, so they stay null until set from outside.

@@ -14,7 +14,7 @@ public final class OutputResult {
         if (!(obj instanceof OutputResult)) {
             return false;
         }
-        return ValueChecks.areEqual(this.value, ((OutputResult) obj).value);
+        return Checks.areEqual(this.value, ((OutputResult) obj).value);
     }
 
     public final int hashCode() {
