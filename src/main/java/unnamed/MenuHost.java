@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
+
 /**
  * Host that menu providers are added to and removed from.
  */

@@ -14,7 +14,7 @@ public class ObjectPool {
 
     public ObjectPool(int maxSize) {
        if (maxSize <= 0) {
-           Errors.argumentError("The max pool size must be > 0");
+           Checks.checkArgument(false, "The max pool size must be > 0");
            // Makes sure construction never finishes with a size of zero or below, even if
            // argumentError returns.
            throw null;
@@ -63,7 +63,7 @@ public class ObjectPool {
         // Check that the instance isn't already in the pool.
         for (int i = 0; i < count; i++) {
             if (items[i] == instance) {
-                Errors.stateError("Already in the pool!");
+                Checks.checkState("Already in the pool!", false);
                 return false;
             }
         }
