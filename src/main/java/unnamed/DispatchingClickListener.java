@@ -34,7 +34,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object payload;
-    
+
     @Override
     public final void onClick(View view) {
         final int kind = this.kind;
@@ -111,13 +111,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 final ContentListAdapter contentListAdapter = (ContentListAdapter)target;
                 final DataBundle dataBundle = (DataBundle)payload;
                 final PermissionCallback helper2 = contentListAdapter.helper;
-                // Taps are ignored while the helper is busy. suppressRefresh is set below while
+                // Taps are ignored while the helper is busy. statusFlag is set below while
                 // this menu is shown, so a second tap while it is set opens no second menu.
                 if (helper2.isBusy()) {
                     return;
                 }
                 final ImageLibraryFragment imageLibraryFragment = (ImageLibraryFragment)helper2.host;
-                if (imageLibraryFragment.suppressRefresh) {
+                if (imageLibraryFragment.statusFlag) {
                     return;
                 }
                 final PopupMenu popupMenu = new PopupMenu(imageLibraryFragment.getActivity(), view);
@@ -126,11 +126,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 menu.findItem(R.id.action_copy).setTitle(TranslationPool.get("clipboard:action:copy"));
                 menu.findItem(R.id.action_paste_annotation).setTitle(TranslationPool.get("clipboard:action:paste-annotation"));
                 menu.findItem(R.id.action_browse_images).setTitle(TranslationPool.get("image-library:context-menu:browse-images"));
-                // From API 29 icons are forced through PopupMenuIcons. Below that, the private
+                // From API 29 icons are forced through PopupMenu.setForceShowIcon. Below that, the private
                 // "mPopup" field is reached by reflection and setForceShowIcon(true) is called on
                 // it. Any failure is swallowed, and the menu is still shown, without icons.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    PopupMenuIcons.forceShowIcons(popupMenu);
+                    popupMenu.setForceShowIcon(true);
                 }
                 else {
                     // older platforms: enable menu icons through the hidden popup helper
@@ -166,7 +166,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 popupMenu.getMenu().findItem(R.id.action_paste_annotation).setEnabled(singlePage && Clipboard.get_instance().get_content_type() != ClipboardContentType.Empty);
                 popupMenu.setOnMenuItemClickListener((PopupMenu.OnMenuItemClickListener)new ImageLibraryMenuListener(imageLibraryFragment, dataBundle, 0));
                 // Set before show() so the guard above already holds while the menu is open.
-                imageLibraryFragment.suppressRefresh = true;
+                imageLibraryFragment.statusFlag = true;
                 popupMenu.setOnDismissListener((PopupMenu.OnDismissListener)new FragmentDismissListener(imageLibraryFragment, 0));
                 popupMenu.show();
                 return;
@@ -180,17 +180,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 user_interface_prefs.set_duplicate_show_options(!duplicateOptionsDialogFragment.dontAskAgainBox.isChecked());
                 user_interface_prefs.set_duplicate_with_annotations(duplicateOptionsDialogFragment.copyMeasurementsBox.isChecked());
                 user_interface_prefs.save_to_config();
-                duplicateOptionsDialogFragment.q(false, false);
+                duplicateOptionsDialogFragment.dismiss();
                 final Bundle bundle2 = new Bundle();
                 bundle2.putStringArrayList("entities", bundle.getStringArrayList("entities"));
                 bundle2.putBoolean("copyAnnotations", duplicateOptionsDialogFragment.copyMeasurementsBox.isChecked());
-                duplicateOptionsDialogFragment.getParentFragmentManager().d0(bundle2, "duplicateOptions");
+                duplicateOptionsDialogFragment.getParentFragmentManager().setFragmentResult("duplicateOptions", bundle2);
                 return;
             case 4:
-                final OptionSelectDialog optionDialog = (OptionSelectDialog)target;
+                final DeviceSelectDialog optionDialog = (DeviceSelectDialog)target;
                 // A choice has been made, so confirming is allowed from here on.
-                optionDialog.unusedText = (String)payload;
-                optionDialog.confirmButton.setEnabled(true);
+                optionDialog.toReturn = (String)payload;
+                optionDialog.bindButton.setEnabled(true);
                 return;
             case 5:
                 final OverflowPanel overflowPanel = (OverflowPanel)target;
@@ -210,7 +210,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (selectedId != -1L) {
                     itemAdapter.e(listController.indexOfId(selectedId));
                 }
-                final int position = deviceViewHolder.c();
+                final int position = deviceViewHolder.getBindingAdapterPosition();
                 if (listController.selectionMode) {
                     // Selection is keyed by the item's modifiedTime. The listener is notified even
                     // outside selection mode.
@@ -225,7 +225,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (folderListAdapter.listener == null) {
                     return;
                 }
-                final int folderPosition = folderViewHolder.c();
+                final int folderPosition = folderViewHolder.getBindingAdapterPosition();
                 // A position of -1 from the holder is treated as no position, and the click is
                 // dropped.
                 if (folderPosition == -1) {
@@ -242,20 +242,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 8:
                 final ImageGridAdapter imageGridAdapter = (ImageGridAdapter)target;
-                final int imagePosition = ((ImageViewHolder)payload).c();
+                final int imagePosition = ((ImageViewHolder)payload).getBindingAdapterPosition();
                 if (imagePosition != -1) {
                     final ImageBrowserActivity browserActivity = imageGridAdapter.listener.activity;
-                    final int initialIndex = ImageBrowserActivity.initialIndex;
                     final int currentIndex = browserActivity.currentIndex;
                     // Only a move to a neighbouring page passes true. With current 3, tapping 4
                     // gives true and tapping 6 gives false.
                     final boolean adjacent = Math.abs(imagePosition - currentIndex) == 1;
-                    browserActivity.viewPager.c(imagePosition, adjacent);
+                    browserActivity.viewPager.setCurrentItem(imagePosition, adjacent);
                 }
                 return;
             case 9:
                 final LayerSelection layerSelection = (LayerSelection)target;
-                final int layerIndex = layerSelection.layerIndexAt(((LayerItem)payload).c());
+                final int layerIndex = layerSelection.layerIndexAt(((LayerItem)payload).getBindingAdapterPosition());
                 layerSelection.listener.onLayerSelected(layerIndex);
                 return;
             case 10:

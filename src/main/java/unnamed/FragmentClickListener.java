@@ -20,10 +20,10 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 this.fragment.readControls();
-                this.fragment.applyDimString(this.fragment.dimStringId);
+                this.fragment.applyDimString(this.fragment.mDimStringId);
                 break;
             default:
-                this.fragment.q(false, false);
+                this.fragment.dismiss();
         }
     }
 }

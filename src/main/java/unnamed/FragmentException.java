@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class FragmentException extends RuntimeException {
-    public final androidx.fragment.app.n fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentException(androidx.fragment.app.n fragment, String str) {
-        // A null fragment throws NullPointerException before the message is stored.
-        fragment.getClass();
+    public FragmentException(androidx.fragment.app.Fragment fragment, String str) {
         super(str);
+        // A null fragment throws NullPointerException.
+        fragment.getClass();
         this.fragment = fragment;
     }
 }
