@@ -99,7 +99,7 @@ public class PolylineStylingFragment extends StylingDialogBase {
         lineWidthSpinner.useDenseValues();
         fontSizeSpinner.useDefaultValues();
 
-        textColorSelector.setOnColorClickedListener(this);
+        textColorSelector.setOnColorClickedListener(new CallbackRouter(0, this));
 
         Button reset_line_width = view.findViewById(R.id.reset_line_width);
         reset_line_width.setOnClickListener(new View.OnClickListener() {

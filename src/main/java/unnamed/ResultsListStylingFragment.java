@@ -77,9 +77,7 @@ public class ResultsListStylingFragment extends StylingDialogBase {
     lineWidthSpinner.useDenseValues();
     fontSizeSpinner.useDefaultValues();
 
-    backgroundColorSelector.setOnColorClickedListener((btnID) -> {
-      openColorChooserDialog(btnID, backgroundColorSelector.asTransparentValueColor());
-    });
+    backgroundColorSelector.setOnColorClickedListener(new CallbackRouter(2, this));
 
     // Initial values are pushed only on first creation; after recreation the widgets keep the
     // state the framework restores.
