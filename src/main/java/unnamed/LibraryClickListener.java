@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -67,8 +68,8 @@ public final class LibraryClickListener implements View.OnClickListener {
                     checkLogin: {
                         // If neither image nor two-way entity sync is enabled for the server, the
                         // block ends normally and the setup dialog is shown.
-                        if (!type.equals(CloudServerType.None) && (SyncSettings.isModuleEnabled(activity, type, SyncModule.AnnoImage)
-                                || SyncSettings.isModuleEnabled(activity, type, SyncModule.TwoWayEntity))) {
+                        if (!type.equals(CloudServerType.None) && (IdUtils.getSyncEnabled(activity, type, SyncModule.AnnoImage)
+                                || IdUtils.getSyncEnabled(activity, type, SyncModule.TwoWayEntity))) {
                             // OneDrive, Google Drive and Dropbox need no stored credentials here.
                             // WebDAV, SFTP and Nextcloud need a non-empty address, user name and
                             // password.
@@ -81,19 +82,19 @@ public final class LibraryClickListener implements View.OnClickListener {
                                             // configured.
                                             CrashLogUploader.send_crash_log("CloudLoginCoordinator",
                                                     "isLoginConfigured: unhandled backend " + type.toString());
-                                        } else if (!CameraUtils.hasText(NextcloudSettings.getServerUrl(activity, 0))
-                                                || !CameraUtils.hasText(NextcloudSettings.getUsername(activity, 0))
-                                                || !CameraUtils.hasText(NextcloudSettings.getPassword(activity, 0))) {
+                                        } else if (TextUtils.isEmpty(NextcloudSettingsFragment.getServerUrl(activity, 0))
+                                                || TextUtils.isEmpty(NextcloudSettingsFragment.getUsername(activity, 0))
+                                                || TextUtils.isEmpty(NextcloudSettingsFragment.getPassword(activity, 0))) {
                                             break checkLogin;
                                         }
-                                    } else if (!CameraUtils.hasText(SftpSettings.getHost(activity))
-                                            || !CameraUtils.hasText(SftpSettings.getUsername(activity))
-                                            || !CameraUtils.hasText(SftpSettings.getPassword(activity))) {
+                                    } else if (TextUtils.isEmpty(SftpSettingsFragment.loadServerUrl(activity))
+                                            || TextUtils.isEmpty(SftpSettingsFragment.loadUsername(activity))
+                                            || TextUtils.isEmpty(SftpSettingsFragment.loadPassword(activity))) {
                                         break checkLogin;
                                     }
-                                } else if (!CameraUtils.hasText(WebDavSettings.getServerUrl(activity))
-                                        || !CameraUtils.hasText(WebDavSettings.getUsername(activity))
-                                        || !CameraUtils.hasText(WebDavSettings.getPassword(activity))) {
+                                } else if (TextUtils.isEmpty(WebDavSettingsFragment.getServerUrl(activity))
+                                        || TextUtils.isEmpty(WebDavSettingsFragment.getUsername(activity))
+                                        || TextUtils.isEmpty(WebDavSettingsFragment.getPassword(activity))) {
                                     break checkLogin;
                                 }
                             }
