@@ -124,7 +124,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    MessageDialog.show(f.getActivity(), TranslationPool.get("sync:login:setup-required:title"),
+                    ErrorDialogFragment.showTextError(f.getActivity(), TranslationPool.get("sync:login:setup-required:title"),
                             TranslationPool.get("sync:login:setup-required:msg"));
                 } else {
                     LicenseHelper.showLicenseDialog((BaseActivity) f.getActivity());
@@ -138,7 +138,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                 // From API 29 PopupMenu can force icons directly. Older versions reach the private
                 // helper by reflection.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    PopupMenuApi29.setForceShowIcon(popup);
+                    popup.setForceShowIcon(true);
                 } else {
                     try {
                         // Force icons via the popup's private helper
