@@ -37,7 +37,7 @@ public final class PageNavigationBar extends LinearLayout {
         this.firstPageButton = createButton(2131231030, "editor:pdf:first-page:tooltip");
         this.prevPageButton = createButton(2131231033, "editor:pdf:prev-page:tooltip");
         this.pageSliderButton = new Button(context, null, android.R.attr.borderlessButtonStyle);
-        this.pageSliderButton.setTextColor(Preconditions.resolveColor(context, android.R.attr.textColorPrimary));
+        this.pageSliderButton.setTextColor(androidx.appcompat.widget.ThemeUtils.getThemeAttrColor(context, android.R.attr.textColorPrimary));
         this.pageSliderButton.setAllCaps(false);
         // Minimum widths are zeroed so the page label alone sizes the button.
         this.pageSliderButton.setMinWidth(0);
