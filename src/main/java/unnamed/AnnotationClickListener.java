@@ -7,9 +7,9 @@ import androidx.core.content.FileProvider;
 
 public final class AnnotationClickListener implements View.OnClickListener {
 	public final int action;
-	public final LayerEditor owner;
+	public final LayersDialogFragment owner;
 
-	public AnnotationClickListener(LayerEditor owner, int action) {
+	public AnnotationClickListener(LayersDialogFragment owner, int action) {
 		this.action = action;
 		this.owner = owner;
 	}
@@ -28,7 +28,7 @@ public final class AnnotationClickListener implements View.OnClickListener {
 			owner.pendingUndoOp.set_changed(true);
 			owner.annoLayers.add_annotation_layer().ignore();
 			owner.editCore.needsRedraw();
-			owner.layerSelection.notifyLayersChanged();
+			owner.layerSelection.notifyDataSetChanged();
 			owner.updateDeleteButton();
 			owner.updateFlattenButton();
 			return;
@@ -37,7 +37,7 @@ public final class AnnotationClickListener implements View.OnClickListener {
 				// If creating the file or the URI fails, the error is only logged and nothing is
 				// launched.
 				owner.tempFile = AppFileHelper.createFile(owner.requireActivity(), "layer_capture.jpg");
-				owner.exportLauncher.a(FileProvider.c(owner.requireActivity(), owner.tempFile, owner.requireActivity().getPackageName() + ".provider"), null);
+				owner.exportLauncher.launch(FileProvider.getUriForFile(owner.requireActivity(), owner.requireActivity().getPackageName() + ".provider", owner.tempFile), null);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -47,7 +47,7 @@ public final class AnnotationClickListener implements View.OnClickListener {
 			i.setType("*/*");
 			i.putExtra("android.intent.extra.MIME_TYPES", new String[] { "image/*", "application/pdf" });
 			i.addCategory("android.intent.category.OPENABLE");
-			owner.addImageLauncher.a(i, null);
+			owner.addImageLauncher.launch(i, null);
 			return;
 		case 3:
 			if (owner.annoLayers == null || owner.editCore == null) {
@@ -56,7 +56,7 @@ public final class AnnotationClickListener implements View.OnClickListener {
 			int id = owner.layerSelection.selectedLayerId;
 			owner.pendingUndoOp.set_changed(true);
 			owner.annoLayers.set_layer_original_flag(id);
-			owner.layerSelection.notifyLayersChanged();
+			owner.layerSelection.notifyDataSetChanged();
 			owner.updateFlattenButton();
 			return;
 		default:
@@ -73,7 +73,7 @@ public final class AnnotationClickListener implements View.OnClickListener {
 				int lastId = owner.annoLayers.get_default_annotation_layer_id();
 				owner.editCore.set_active_layer_id(lastId);
 				owner.layerSelection.selectedLayerId = lastId;
-				owner.layerSelection.notifyLayersChanged();
+				owner.layerSelection.notifyDataSetChanged();
 				owner.editCore.needsRedraw();
 				owner.updateDeleteButton();
 				owner.updateFlattenButton();

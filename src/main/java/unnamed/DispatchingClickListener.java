@@ -253,8 +253,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                final LayerSelection layerSelection = (LayerSelection)target;
-                final int layerIndex = layerSelection.layerIndexAt(((LayerItem)payload).getBindingAdapterPosition());
+                final LayerList layerSelection = (LayerList)target;
+                final int layerIndex = layerSelection.toLayerIndex(((LayerItem)payload).getBindingAdapterPosition());
                 layerSelection.listener.onLayerSelected(layerIndex);
                 return;
             case 10:

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
@@ -357,16 +358,15 @@ public final class EditCoreDispatcher implements EditCoreAction {
                         layersDialogFragment.pendingUndoOp = layersDialogFragment.editCore.undo_op(true, "editor:layers");
                         layersDialogFragment.pendingUndoOp.set_changed(false);
                     }
-                    layersDialogFragment.layerSelection = new LayerSelection(layersDialogFragment.annoLayers, layersDialogFragment);
-                    layersDialogFragment.layerSelection.activeLayerId = layersDialogFragment.editCore.get_active_layer_id();
-                    layersDialogFragment.layerSelection.refresh();
-                    layersDialogFragment.getActivity();
-                    layersDialogFragment.layerListView.setLayoutManager(new LinearLayoutManager());
-                    layersDialogFragment.layerListView.i(new SpacingDecoration(layersDialogFragment.getActivity()));
+                    layersDialogFragment.layerSelection = new LayerList(layersDialogFragment.annoLayers, layersDialogFragment);
+                    layersDialogFragment.layerSelection.selectedLayerId = layersDialogFragment.editCore.get_active_layer_id();
+                    layersDialogFragment.layerSelection.notifyDataSetChanged();
+                    layersDialogFragment.layerListView.setLayoutManager(new LinearLayoutManager(layersDialogFragment.getActivity()));
+                    layersDialogFragment.layerListView.addItemDecoration(new SpacingDecoration(layersDialogFragment.getActivity()));
                     layersDialogFragment.layerListView.setAdapter(layersDialogFragment.layerSelection);
-                    layersDialogFragment.layerTouchHelper = new LayerTouchHelper(new ItemTouchCallbackAdapter(1, layersDialogFragment));
-                    layersDialogFragment.layerTouchHelper.attachTo(layersDialogFragment.layerListView);
-                    LayerSelection layerSelection = layersDialogFragment.layerSelection;
+                    layersDialogFragment.layerTouchHelper = new ItemTouchHelper(new ItemTouchCallbackAdapter(1, layersDialogFragment));
+                    layersDialogFragment.layerTouchHelper.attachToRecyclerView(layersDialogFragment.layerListView);
+                    LayerList layerSelection = layersDialogFragment.layerSelection;
                     layerSelection.touchHelper = layersDialogFragment.layerTouchHelper;
                     layersDialogFragment.updateDeleteButton();
                     layersDialogFragment.updateFlattenButton();
@@ -383,12 +383,12 @@ public final class EditCoreDispatcher implements EditCoreAction {
                     // locked and refreshed again, and the title shows the message naming the
                     // required product.
                     if (!ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Layers)) {
-                        layersDialogFragment.featureLocked = true;
+                        layersDialogFragment.opacityLocked = true;
                         for (int i4 = 0; i4 < layersDialogFragment.toolbarRow.getChildCount(); i4++) {
                             layersDialogFragment.toolbarRow.getChildAt(i4).setEnabled(false);
                         }
-                        layersDialogFragment.layerSelection.locked = true;
-                        layersDialogFragment.layerSelection.refresh();
+                        layersDialogFragment.layerSelection.readOnly = true;
+                        layersDialogFragment.layerSelection.notifyDataSetChanged();
                         String message_what_product_is_required_for_feature = nativecore.get_message_what_product_is_required_for_feature(Feature.Layers);
                         layersDialogFragment.layerTitleText.setText(message_what_product_is_required_for_feature);
                         layersDialogFragment.layerTitleText.setVisibility(0);

@@ -98,7 +98,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
                 int fromLayerId = fragment.annoLayers.get_layer_id_at(last - from);
                 int toLayerId = fragment.annoLayers.get_layer_id_at(last - to);
                 fragment.annoLayers.swap_layers(fromLayerId, toLayerId);
-                fragment.layerSelection.a.c(from, to);
+                fragment.layerSelection.notifyItemMoved(from, to);
                 fragment.editCore.needsRedraw();
                 return true;
             }

@@ -20,9 +20,9 @@ import java.io.InputStream;
  */
 public final class LayerImportCallback implements ResultCallback7 {
     public final int kind;
-    public final LayerEditor fragment;
+    public final LayersDialogFragment fragment;
 
-    public LayerImportCallback(LayerEditor fragment, int kind) {
+    public LayerImportCallback(LayersDialogFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -31,7 +31,7 @@ public final class LayerImportCallback implements ResultCallback7 {
     public final void onResult(Object obj) {
         int i = this.kind;
         String str = "image/jpeg";
-        LayerEditor layerEditor = this.fragment;
+        LayersDialogFragment layerEditor = this.fragment;
         switch (i) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.talmenex.imagemeter.imcore.AnnoLayers;
@@ -22,14 +23,18 @@ public final class LayerList extends RecyclerView.Adapter {
     */
    public int selectedLayerId;
    public boolean readOnly;
-   public final LayerEditor callback;
+   public final LayersDialogFragment callback;
    public final AnnoLayers layers;
    public LayerListListener listener;
+   /** Set by the dialog; rows start dragging through it from their handle. */
+   public ItemTouchHelper touchHelper;
 
-   public LayerList(AnnoLayers layers, LayerEditor callback) {
+   public LayerList(AnnoLayers layers, LayersDialogFragment callback) {
       this.selectedLayerId = -1;
       this.layers = layers;
       this.callback = callback;
+      // Row clicks select the layer in the dialog.
+      this.listener = callback;
       this.setHasStableIds(true);
    }
 
@@ -139,6 +144,14 @@ public final class LayerList extends RecyclerView.Adapter {
       MultiTextWatcher watcher = new MultiTextWatcher(this, item);
       item.nameEdit.addTextChangedListener(watcher);
       return item;
+   }
+
+   /**
+    * Drops the selection and shows the layers again, e.g. after a layer was added.
+    */
+   public final void clear() {
+      this.selectedLayerId = -1;
+      this.notifyDataSetChanged();
    }
 
    // Rows are shown top-down, layers are stored bottom-up.

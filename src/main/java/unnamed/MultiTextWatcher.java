@@ -64,7 +64,7 @@ public final class MultiTextWatcher implements TextWatcher {
         LayerItem item = (LayerItem) target;
 
         // Text set while the item is being bound is not treated as a rename.
-        if (item.isBinding) {
+        if (item.binding) {
           return;
         }
 
@@ -76,8 +76,8 @@ public final class MultiTextWatcher implements TextWatcher {
           return;
         }
 
-        int layerIndex = list.layerIndexAt(viewPosition);
-        LayersDialogFragment dialog = list.dialog;
+        int layerIndex = list.toLayerIndex(viewPosition);
+        LayersDialogFragment dialog = list.callback;
 
         // Trimmed, so adding only surrounding whitespace matches the previous name and is not
         // recorded.

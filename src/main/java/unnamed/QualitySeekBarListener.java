@@ -79,7 +79,7 @@ public final class QualitySeekBarListener implements SeekBar.OnSeekBarChangeList
       // changed.
       if (!fromUser) return;
       int newIndex = progress;
-      LayerEditor this_ = (LayerEditor)target;
+      LayersDialogFragment this_ = (LayersDialogFragment)target;
       if (this_.annoLayers == null || this_.editCore == null) {
         return;
       }

@@ -14,7 +14,11 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,16 +33,16 @@ import java.io.File;
 
 /**
  * Dialog for the editor's annotation layers. The toolbar buttons and the opacity bar act on
- * layerSelection.activeLayerId. Each update method returns early while its view or annoLayers is
+ * layerSelection.selectedLayerId. Each update method returns early while its view or annoLayers is
  * unset.
  */
-public class LayerEditor extends DialogFragment
+public class LayersDialogFragment extends DialogFragment implements LayerListListener
 {
   public AnnoLayers annoLayers;
   public EditCore editCore;
-  public LayerSelection layerSelection;
+  public LayerList layerSelection;
 
-  public LayerTouchHelper layerItemCallback;
+  public ItemTouchHelper layerTouchHelper;
   public RecyclerView layerListView;
   public LinearLayout toolbarRow;
   public ImageButton moveUpButton, moveDownButton, flattenButton, deleteLayerButton;
@@ -47,7 +51,7 @@ public class LayerEditor extends DialogFragment
   public LinearLayout opacityRow;
   public SeekBar opacitySeekBar;
 
-  public PermissionRequester2 addImageLauncher, importImageLauncher, exportLauncher;
+  public ActivityResultLauncher addImageLauncher, importImageLauncher, exportLauncher;
   public File tempFile;
 
   /**
@@ -60,7 +64,7 @@ public class LayerEditor extends DialogFragment
    */
   public UndoOp pendingUndoOp;
 
-  public LayerEditor() { }
+  public LayersDialogFragment() { }
 
   @Override
   public final void onCreate(Bundle savedInstanceState)
@@ -68,12 +72,12 @@ public class LayerEditor extends DialogFragment
     super.onCreate(savedInstanceState);
 
     // Launchers must be registered before the fragment is started, or registration throws. The int
-    // argument selects the contract and the callback action.
-    addImageLauncher = registerForActivityResult(new ResultContract(4),
+    // argument selects the callback action.
+    addImageLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                                                  new LayerImportCallback(this, 0));
-    importImageLauncher = registerForActivityResult(new ResultContract(4),
+    importImageLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                                                     new LayerImportCallback(this, 1));
-    exportLauncher = registerForActivityResult(new ResultContract(6),
+    exportLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.TakePicture(),
                                                new LayerImportCallback(this, 2));
   }
 
@@ -149,6 +153,12 @@ public class LayerEditor extends DialogFragment
     return dialogBuilder.create();
   }
 
+  @Override
+  public final void onLayerSelected(int layerIndex)
+  {
+    selectLayerAt(layerIndex);
+  }
+
   public final void selectLayerAt(int pos)
   {
     // Selection is ignored until both the layer list and the core are set.
@@ -158,8 +168,8 @@ public class LayerEditor extends DialogFragment
     editCore.set_active_layer_id(layer_id);
 
     // Mirror the id locally before the updates below, which read it from layerSelection.
-    layerSelection.activeLayerId = layer_id;
-    layerSelection.refresh();
+    layerSelection.selectedLayerId = layer_id;
+    layerSelection.notifyDataSetChanged();
     updateDeleteButton();
     updateFlattenButton();
     updateOpacityControls();
@@ -172,7 +182,7 @@ public class LayerEditor extends DialogFragment
 
     // Can we delete the active layer?
 
-    boolean may_layer_be_deleted = annoLayers.layer_may_be_deleted(layerSelection.activeLayerId);
+    boolean may_layer_be_deleted = annoLayers.layer_may_be_deleted(layerSelection.selectedLayerId);
 
     deleteLayerButton.setEnabled(may_layer_be_deleted);
     // Opaque white when enabled, light grey when disabled.
@@ -184,7 +194,7 @@ public class LayerEditor extends DialogFragment
     if (opacityRow==null) { return; }
     if (annoLayers==null) { return; }
 
-    int active_layer_id = layerSelection.activeLayerId;
+    int active_layer_id = layerSelection.selectedLayerId;
     int num_layers = annoLayers.get_num_layers();
     // Stays -1 when the active id is not in the list, which hides the row.
     int layer_index = -1;
@@ -220,7 +230,7 @@ public class LayerEditor extends DialogFragment
 
     boolean may_layer_be_flattened = false;
 
-    int active_layer_id = layerSelection.activeLayerId;
+    int active_layer_id = layerSelection.selectedLayerId;
     int num_layers = annoLayers.get_num_layers();
     for (int i = 0; i < num_layers; ++i) {
       if (annoLayers.get_layer_id_at(i) == active_layer_id) {
