@@ -36,7 +36,7 @@ public final class AnnotationClickListener implements View.OnClickListener {
 			try {
 				// If creating the file or the URI fails, the error is only logged and nothing is
 				// launched.
-				owner.tempFile = AppFileHelper.createFile(owner.requireActivity(), "layer_capture.jpg");
+				owner.tempFile = AppFileHelper.createTempFile(owner.requireActivity(), "layer_capture.jpg");
 				owner.exportLauncher.launch(FileProvider.getUriForFile(owner.requireActivity(), owner.requireActivity().getPackageName() + ".provider", owner.tempFile), null);
 			} catch (Exception e) {
 				e.printStackTrace();

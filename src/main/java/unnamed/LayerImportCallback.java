@@ -54,7 +54,7 @@ public final class LayerImportCallback implements ResultCallback7 {
                             if (PdfImportUtils.isPdfUri(layerEditor.requireActivity(), data2, type)) {
                                 try {
                                     InputStream openInputStream = layerEditor.requireActivity().getContentResolver().openInputStream(data2);
-                                    File createCacheFile = AppFileHelper.createCacheFile(layerEditor.requireActivity(), "layer_import.pdf");
+                                    File createCacheFile = AppFileHelper.createTempFile(layerEditor.requireActivity(), "layer_import.pdf");
                                     ContextUtils.copyStreamToFile(createCacheFile, openInputStream);
                                     openInputStream.close();
                                     Intent intent = new Intent(layerEditor.requireActivity(), PdfImportPageSelectionActivity.class);
@@ -71,7 +71,7 @@ public final class LayerImportCallback implements ResultCallback7 {
                             } else {
                                 try {
                                     InputStream openInputStream2 = layerEditor.requireActivity().getContentResolver().openInputStream(data2);
-                                    File createCacheFile2 = AppFileHelper.createCacheFile(layerEditor.requireActivity(), "layer_image.tmp");
+                                    File createCacheFile2 = AppFileHelper.createTempFile(layerEditor.requireActivity(), "layer_image.tmp");
                                     ContextUtils.copyStreamToFile(createCacheFile2, openInputStream2);
                                     openInputStream2.close();
                                     // Falls back to image/jpeg when the resolver reports no MIME
@@ -131,7 +131,7 @@ public final class LayerImportCallback implements ResultCallback7 {
                             IMMFile imm = layerEditor.editCore.get_imm();
                             for (int i2 : intArrayExtra) {
                                 try {
-                                    File createCacheFile3 = AppFileHelper.createCacheFile(layerEditor.requireActivity(), "layer_pdfpage.png");
+                                    File createCacheFile3 = AppFileHelper.createTempFile(layerEditor.requireActivity(), "layer_pdfpage.png");
                                     // A page is added only when renderPageToFile returns null. Any
                                     // other return, or an exception, skips that page and the loop
                                     // continues.
