@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.preference.SeekBarPreference;
 
@@ -13,13 +12,13 @@ import de.talmenex.imagemeter.imcore.EditCore;
  * One listener serves several seek bars. The tag selects the behaviour and the type that target is
  * cast to, so a mismatched pair throws ClassCastException.
  */
-public final class QualitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
+public final class SeekBarChangeListener2 implements SeekBar.OnSeekBarChangeListener {
 
   public final int tag;
 
   public final Object target;
 
-  public QualitySeekBarListener(int tag, Object target) {
+  public SeekBarChangeListener2(int tag, Object target) {
     this.tag = tag;
     this.target = target;
   }
@@ -30,39 +29,39 @@ public final class QualitySeekBarListener implements SeekBar.OnSeekBarChangeList
     // Cases 0 to 3 differ only in fragment type. The value is kept in opacity even when no shape
     // is attached yet.
     case 0: {
-      AreaStyleFragment this_ = (AreaStyleFragment)target;
-      if (this_.shape != null) {
-        this_.shape.get_mixin_fillColor().set_fill_transparency((short) progress);
+      AreaStylingFragment this_ = (AreaStylingFragment)target;
+      if (this_.area != null) {
+        this_.area.get_mixin_fillColor().set_fill_transparency((short) progress);
       }
-      this_.opacity = (short) progress;
-      this_.opacityText.setText(BaseStylingFragment.formatPercent(this_.opacity));
+      this_.opacityProgress = (short) progress;
+      this_.opacityText.setText(StylingDialogBase.formatPercent(this_.opacityProgress));
       return;
     }
     case 1: {
-      CircleStyleFragment this_ = (CircleStyleFragment)target;
-      if (this_.shape != null) {
-        this_.shape.get_mixin_fillColor().set_fill_transparency((short) progress);
+      CircleStylingFragment this_ = (CircleStylingFragment)target;
+      if (this_.circle != null) {
+        this_.circle.get_mixin_fillColor().set_fill_transparency((short) progress);
       }
-      this_.opacity = (short) progress;
-      this_.opacityText.setText(BaseStylingFragment.formatPercent(this_.opacity));
+      this_.fontSizeIndex = (short) progress;
+      this_.fontSizeLabel.setText(StylingDialogBase.formatPercent(this_.fontSizeIndex));
       return;
     }
     case 2: {
       EllipseStyleFragment this_ = (EllipseStyleFragment)target;
-      if (this_.shape != null) {
-        this_.shape.get_mixin_fillColor().set_fill_transparency((short) progress);
+      if (this_.ellipse != null) {
+        this_.ellipse.get_mixin_fillColor().set_fill_transparency((short) progress);
       }
       this_.opacity = (short) progress;
-      this_.opacityText.setText(BaseStylingFragment.formatPercent(this_.opacity));
+      this_.opacityLabel.setText(StylingDialogBase.formatPercent(this_.opacity));
       return;
     }
     case 3: {
       RectangleStyleFragment this_ = (RectangleStyleFragment)target;
-      if (this_.shape != null) {
-        this_.shape.get_mixin_fillColor().set_fill_transparency((short) progress);
+      if (this_.rectangle != null) {
+        this_.rectangle.get_mixin_fillColor().set_fill_transparency((short) progress);
       }
       this_.opacity = (short) progress;
-      this_.opacityText.setText(BaseStylingFragment.formatPercent(this_.opacity));
+      this_.opacityLabel.setText(StylingDialogBase.formatPercent(this_.opacity));
       return;
     }
     case 4: {
@@ -90,13 +89,13 @@ public final class QualitySeekBarListener implements SeekBar.OnSeekBarChangeList
       this_.opacityValueText.setText(""+newIndex+"%");
 
       // ensure that layerlist gets updated.
-      LayerListAdapter layerList = this_.layerSelection;
-      AnnoLayers layers = layerList.annoLayers;
+      LayerList layerList = this_.layerSelection;
+      AnnoLayers layers = layerList.layers;
       int numLayers = layers.get_num_layers();
       for (int i = 0; i < numLayers; i++) {
         if (layers.get_layer_id_at(i) == layerId) {
           // Rows list layers in reverse order: with 4 layers, layer index 0 is row 3.
-          layerList.updateRow(numLayers - 1 - i);
+          layerList.notifyItemChanged(numLayers - 1 - i);
           break;
         }
       }
@@ -105,7 +104,7 @@ public final class QualitySeekBarListener implements SeekBar.OnSeekBarChangeList
     }
     case 6:
       if (fromUser) {
-        EditCore editCore = ((PageIndicator)(target)).editCore;
+        EditCore editCore = ((PageNavigationBar)(target)).editCore;
         if (editCore != null) {
           editCore.go_to_visible_page(progress);
         }
@@ -113,21 +112,17 @@ public final class QualitySeekBarListener implements SeekBar.OnSeekBarChangeList
       return;
 
     case 7: {
+      // The preference's own tracking state and value label are not public; it is updated through
+      // its public value while it updates continuously, and when the drag ends.
       SeekBarPreference this_7 = (SeekBarPreference)target;
-      if (fromUser && (this_7.P0 || !this_7.K0)) {
-        this_7.G(seekBar);
-      } else {
-        int newProgress = this_7.H0 + progress;
-        TextView valueText = this_7.M0;
-        if (valueText != null) {
-          valueText.setText(String.valueOf(newProgress));
-        }
+      if (fromUser && this_7.getUpdatesContinuously()) {
+        this_7.setValue(this_7.getMin() + progress);
       }
       return;
     }
 
     default: {
-      PlaybackController this_ = (PlaybackController)target;
+      TextInputDialogFragment this_ = (TextInputDialogFragment)target;
       this_.currentTime = progress;
       this_.showTimeWithTotal(progress);
       return;
@@ -149,11 +144,10 @@ public final class QualitySeekBarListener implements SeekBar.OnSeekBarChangeList
         break;
 
       case 7:
-        ((SeekBarPreference) target).K0 = true;
         break;
 
       default:
-        PlaybackController this_ = (PlaybackController)target;
+        TextInputDialogFragment this_ = (TextInputDialogFragment)target;
         // A drag started in mode 4 pauses playback and switches to mode 5; only then does
         // releasing the bar seek.
         if (this_.mediaPlayer != null && this_.mode == 4) {
@@ -186,15 +180,14 @@ public final class QualitySeekBarListener implements SeekBar.OnSeekBarChangeList
         break;
       case 7: {
         SeekBarPreference this_5 = (SeekBarPreference) target;
-        this_5.K0 = false;
-        int newProgress = this_5.H0 + seekBar.getProgress();
-        if (newProgress != this_5.G0) {
-          this_5.G(seekBar);
+        int newProgress = this_5.getMin() + seekBar.getProgress();
+        if (newProgress != this_5.getValue()) {
+          this_5.setValue(newProgress);
         }
         break;
       }
       default:
-        PlaybackController this_ = (PlaybackController)target;
+        TextInputDialogFragment this_ = (TextInputDialogFragment)target;
         if (this_.mediaPlayer != null && this_.mode == 5) {
           // onProgressChanged kept currentTime at the thumb during the drag, so this seeks to the
           // release point.
