@@ -33,6 +33,22 @@ public final class LibraryClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
+    /**
+     * The storage of the OAuth-based servers (OneDrive, Google Drive, Dropbox); other server types
+     * yield null. Same as CameraUtils.remoteStorageFor, which stands in a Kotlin file that is not
+     * built.
+     */
+    public static RemoteStorage remoteStorageFor(FragmentActivity activity, CloudServerType type) {
+        if (type == CloudServerType.OneDrive) {
+            return OneDriveRemoteStorage.getInstance(activity);
+        } else if (type == CloudServerType.GoogleDrive) {
+            return GoogleDriveRemoteStorage.getInstance(activity);
+        } else if (type == CloudServerType.Dropbox) {
+            return DropboxRemoteStorage.getInstance(activity);
+        }
+        return null;
+    }
+
     @Override
     public final void onClick(View view) {
         int action = this.action;
@@ -98,7 +114,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                                     break checkLogin;
                                 }
                             }
-                            RemoteStorage storage = CameraUtils.remoteStorageFor(activity, type);
+                            RemoteStorage storage = remoteStorageFor(activity, type);
                             // The ternary binds last, so login is needed only when storage exists,
                             // is not logged in and cannot skip login. With no storage, needsLogin
                             // stays false and sync starts.
@@ -109,7 +125,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                                 if (f.loginCallback != null) {
                                     return;
                                 }
-                                RemoteStorage storage1 = CameraUtils.remoteStorageFor(f.getActivity(), type);
+                                RemoteStorage storage1 = remoteStorageFor(f.getActivity(), type);
                                 if (storage1 == null) {
                                     starter.start();
                                     return;
