@@ -54,7 +54,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         options.setPaper_size_pt(size);
 
         EntitySortingComparator comparator = new EntitySortingComparator();
-        int providerState = IMContentProvider.state;
+        int providerState = IMContentProvider.defaultFlags;
 
         // The external cache can be null, for example when storage is unavailable, so the internal
         // cache is used instead.
@@ -62,7 +62,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         if (cacheDir == null) {
             cacheDir = context.getCacheDir();
         }
-        DirectoryHelpers.prepareDirectory(cacheDir);
+        cacheDir.mkdirs();
         // The same file name is reused, so each generation overwrites the previous output.
         this.outputFile = new File(cacheDir, fileName);
         Path outFilename = new Path(this.outputFile.getAbsolutePath());
@@ -114,7 +114,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             }
 
             FileOutputStream fileOutput = new FileOutputStream(destination.getFileDescriptor());
-            UtilityHelpers.copyFileToStream(this.outputFile, fileOutput);
+            ContextUtils.copyFileToStream(this.outputFile, fileOutput);
             // The requested ranges are reported as written.
             callback.onWriteFinished(pages);
 

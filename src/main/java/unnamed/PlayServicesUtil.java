@@ -6,6 +6,10 @@ import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,13 +25,13 @@ public abstract class PlayServicesUtil {
 	public static boolean installPending = false;
 	public static boolean updatePending = false;
 
-	public static void checkAvailable(final Context context) throws PlayServicesUnavailableException, PlayServicesRepairableException {
-		final PlayServicesAvailability availability = PlayServicesAvailability.instance;
+	public static void checkAvailable(final Context context) throws GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
+		final GoogleApiAvailabilityLight availability = GoogleApiAvailabilityLight.getInstance();
 		Intent resolution;
-		final int status = availability.checkAvailability(context, 8400000);
+		final int status = availability.isGooglePlayServicesAvailable(context, 8400000);
 		// Any nonzero status is an error. Resolving it needs the intent below.
 		if (status != 0) {
-			resolution = availability.getResolutionIntent(status, context, "e");
+			resolution = availability.getErrorResolutionIntent(context, status, "e");
 			// The capacity is the digit count of status plus 46, the length of the fixed message
 			// text.
 			final StringBuilder sb = new StringBuilder(String.valueOf(status).length() + 46);
@@ -37,9 +41,9 @@ public abstract class PlayServicesUtil {
 			// With no resolution intent, the error is reported as unrecoverable; otherwise as
 			// repairable, carrying the status and intent.
 			if (resolution == null) {
-				throw new PlayServicesUnavailableException();
+				throw new GooglePlayServicesNotAvailableException(status);
 			}
-			throw new PlayServicesRepairableException(status, resolution);
+			throw new GooglePlayServicesRepairableException(status, "Google Play Services not available", resolution);
 		}
 	}
 
