@@ -47,7 +47,7 @@ public class RenameCounterDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ActivityConfigurator.configure(getActivity());
+        Checks.checkNotNull(getActivity());
 
         Bundle args = getArguments();
 
@@ -84,9 +84,9 @@ public class RenameCounterDialog extends DialogFragment {
         TextView title = view.findViewById(R.id.edit_counter_name_title);
         // The key passed to each call labels the view passed in, not the view returned. Here the
         // dialog-title key goes on title.
-        TextView existingTagLabel = (TextView) TranslationHelper.setTextAndFindView("editor:rename-counter:dialog-title", title, view, R.id.existing_tag_lbl);
-        TextView newNameLabel = (TextView) TranslationHelper.setTextAndFindView("editor:rename-counter:existing-tag", existingTagLabel, view, R.id.new_name_lbl);
-        renameAllCheckBox = (CheckBox) TranslationHelper.setTextAndFindView("editor:rename-counter:new-name", newNameLabel, view, R.id.rename_all_counters_checkbox);
+        TextView existingTagLabel = (TextView) ViewLabels.setLabelAndFindNext("editor:rename-counter:dialog-title", title, view, R.id.existing_tag_lbl);
+        TextView newNameLabel = (TextView) ViewLabels.setLabelAndFindNext("editor:rename-counter:existing-tag", existingTagLabel, view, R.id.new_name_lbl);
+        renameAllCheckBox = (CheckBox) ViewLabels.setLabelAndFindNext("editor:rename-counter:new-name", newNameLabel, view, R.id.rename_all_counters_checkbox);
 
         // The checkbox is the last view in the chain, so its text is set directly.
         renameAllCheckBox.setText(de.talmenex.imagemeter.imcore.TranslationPool.get("editor:rename-counter:rename-all-counters"));
@@ -98,7 +98,7 @@ public class RenameCounterDialog extends DialogFragment {
         Button okButton = view.findViewById(R.id.edit_counter_name_ok_button);
 
         nameField = view.findViewById(R.id.counter_new_name_text);
-        nameField.addTextChangedListener(new NameTextWatcher(2, okButton));
+        nameField.addTextChangedListener(new TextWatcherAdapter(2, okButton));
 
         existingSpinner = view.findViewById(R.id.change_existing_tag_name_dropdown);
         existingSpinner.setOnItemSelectedListener(new CounterSpinnerListener(this));
@@ -124,7 +124,7 @@ public class RenameCounterDialog extends DialogFragment {
 
         // --- wire up callbacks ---
 
-        okButton.setOnClickListener(new ImageExportButtonListener(15, this));
+        okButton.setOnClickListener(new ClickHandler(15, this));
         okButton.setEnabled(true);
 
 
