@@ -123,7 +123,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
             );
         }
 
-        mainHandler.post(new DispatchingRunnable(26, this));
+        mainHandler.post(new DispatchTask2(26, this));
     }
 
     public void fetchAccountInfo() {
