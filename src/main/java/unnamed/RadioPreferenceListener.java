@@ -23,8 +23,8 @@ public final class RadioPreferenceListener implements RadioGroup.OnCheckedChange
       if (view != null) {
          String value = (String) view.getTag();
          ListPreference preference = this.preference;
-         preference.a(value);
-         preference.H(value);
+         preference.callChangeListener(value);
+         preference.setValue(value);
       }
 
       this.dialog.dismiss();

@@ -17,10 +17,10 @@ action = a; }
 	@Override
 	public final void onClick(View view){
 		ItemAdapter _this = owner;
-androidx.recyclerview.widget.o recyclerViewAdapter = adapter;
+androidx.recyclerview.widget.RecyclerView.ViewHolder recyclerViewAdapter = adapter;
 switch(action){
 		case 0: {
-			ActivitySettingsRectRefSizes activity = (ActivitySettingsRectRefSizes) _this.host;
+			ActivitySettingsRectRefSizes activity = (ActivitySettingsRectRefSizes) _this.owner;
 
 			ReferenceObject new_obj = activity.referenceObjects.create_new_object();
 			new_obj.set_custom_name(activity.resources.getString(2131887221));
@@ -28,16 +28,16 @@ switch(action){
 			activity.referenceObjects.append_object(new_obj);
 
 
-			// selectedId -1 means nothing is selected. Otherwise the old row's position goes to e
-			// before the selection moves.
+			// selectedId -1 means nothing is selected. Otherwise the old row is redrawn before the
+			// selection moves.
 			if (activity.selectedId != -1) {
 				int old_pos = activity.referenceObjects.get_position_of_object_with_id(activity.selectedId);
-				_this.e(old_pos);
+				_this.notifyItemChanged(old_pos);
 			}
 
 
-			int new_pos = recyclerViewAdapter.c();
-			_this.e(new_pos);
+			int new_pos = recyclerViewAdapter.getBindingAdapterPosition();
+			_this.notifyItemChanged(new_pos);
 
 			// selectedId has to be the new object's id, so the next click can find the previous
 			// row.
@@ -45,26 +45,26 @@ switch(action){
 
 			activity.setInputEnabled(true);
 
-			ReferenceObject refObj = activity.referenceObjects.get_object_at_pos(recyclerViewAdapter.c());
+			ReferenceObject refObj = activity.referenceObjects.get_object_at_pos(recyclerViewAdapter.getBindingAdapterPosition());
 			activity.showObject(refObj);
 
 			break;
 		}
 		default: {
 
-			ActivitySettingsRectRefSizes activity = (ActivitySettingsRectRefSizes) _this.host;
+			ActivitySettingsRectRefSizes activity = (ActivitySettingsRectRefSizes) _this.owner;
 
 			if (activity.selectedId != -1) {
 				int old_pos = activity.referenceObjects.get_position_of_object_with_id(activity.selectedId);
-				_this.e(old_pos);
+				_this.notifyItemChanged(old_pos);
 			}
 
-			int new_pos = recyclerViewAdapter.c();
+			int new_pos = recyclerViewAdapter.getBindingAdapterPosition();
 			ReferenceObject refObj = activity.referenceObjects.get_object_at_pos(new_pos);
 
-			// Here selectedId is stored before e(new_pos), whereas action 0 calls e first.
+			// Here selectedId is stored before the new row is redrawn, whereas action 0 redraws first.
 			activity.selectedId = refObj.get_id();
-			_this.e(new_pos);
+			_this.notifyItemChanged(new_pos);
 
 			activity.setInputEnabled(true);
 
