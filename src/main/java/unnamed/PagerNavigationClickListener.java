@@ -3,9 +3,11 @@ package unnamed;
 import android.view.View;
 
 import androidx.viewpager.widget.PagerTabStrip;
+import androidx.viewpager.widget.ViewPager;
 
 /**
- * Direction 0 steps strip.d one item back. Any other value steps it one item forward.
+ * Direction 0 steps the strip's pager one item back. Any other value steps it one item forward.
+ * The strip is a direct child of its ViewPager.
  */
 public final class PagerNavigationClickListener implements View.OnClickListener {
     public final int direction;
@@ -19,12 +21,16 @@ public final class PagerNavigationClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         switch (direction) {
-            case 0:
-                strip.d.setCurrentItem(strip.d.getCurrentItem() - 1);
+            case 0: {
+                ViewPager pager = (ViewPager) strip.getParent();
+                pager.setCurrentItem(pager.getCurrentItem() - 1);
                 return;
-            default:
-                strip.d.setCurrentItem(strip.d.getCurrentItem() + 1);
+            }
+            default: {
+                ViewPager pager = (ViewPager) strip.getParent();
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
                 return;
+            }
         }
     }
 }
