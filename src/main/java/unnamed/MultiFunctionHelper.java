@@ -7,8 +7,15 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import com.microsoft.identity.common.java.exception.ClientException;
 
@@ -22,7 +29,7 @@ import org.apache.commons.httpclient.cookie.MalformedCookieException;
  * One object serves several callback interfaces; kind selects the behaviour of apply and
  * onPreferenceChanged.
  */
-public final class MultiFunctionHelper implements PreferenceChangeListener, ViewDecorator, EditTextConsumer, PreferenceChangeHandler, Transformer2, SummaryFormatter {
+public final class MultiFunctionHelper implements PreferenceChangeListener, Preference.SummaryProvider, EditTextPreference.OnBindEditTextListener, Transformer2, OnApplyWindowInsetsListener {
 
     public final int kind;
 
@@ -53,16 +60,16 @@ public final class MultiFunctionHelper implements PreferenceChangeListener, View
                 try {
                     ArrayList<Object> results = new ArrayList<>();
                     while (cursor.moveToNext()) {
-                        DriveServiceHelper transport = ConnectionRequest.builder();
+                        TransportContext.Builder transport = TransportContext.builder();
                         transport.setBackendName(cursor.getString(1));
                         // The priority column holds an int code that is mapped back through
-                        // PriorityValues.fromCode.
-                        transport.context = PriorityValues.fromCode(cursor.getInt(2));
+                        // PriorityMapping.valueOf.
+                        transport.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                         String extrasString = cursor.getString(3);
                         // A null extras column stays null instead of being decoded. Flag 0 is
                         // Base64.DEFAULT.
-                        transport.secondary = extrasString == null ? null : Base64.decode(extrasString, 0);
-                        results.add(transport.buildTransportContext());
+                        transport.setExtras(extrasString == null ? null : Base64.decode(extrasString, 0));
+                        results.add(transport.build());
                     }
                     return results;
                 } finally {
@@ -76,17 +83,17 @@ public final class MultiFunctionHelper implements PreferenceChangeListener, View
     }
 
     @Override
-    public void accept(EditText text) {
+    public void onBindEditText(EditText text) {
         // Accepts digits and a decimal point but no minus sign, because the signed flag is not
         // set.
         text.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
     @Override
-    public CharSequence getSummary(Preference preference) {
+    public CharSequence provideSummary(Preference preference) {
         EditTextPreference p = (EditTextPreference)preference;
         // A null text is appended as "null". For example, "5" gives "5 : 1".
-        String text = p.M0;
+        String text = p.getText();
         StringBuilder sb = new StringBuilder();
         sb.append(text);
         sb.append(" : ");
@@ -101,7 +108,7 @@ public final class MultiFunctionHelper implements PreferenceChangeListener, View
             case 0:
             case 5:
             default:
-                p.A((String)value);
+                p.setSummary((String)value);
                 break;
 
             case 3:
@@ -113,9 +120,9 @@ public final class MultiFunctionHelper implements PreferenceChangeListener, View
                 // A null value throws NullPointerException in this switch on String. "dark" maps
                 // to 2, "light" to 1, and anything else to -1.
                 switch ((String) value) {
-                    case "dark": ThemeModes.setNightMode(2); break;
-                    case "light": ThemeModes.setNightMode(1); break;
-                    default: ThemeModes.setNightMode(-1); break;
+                    case "dark": AppCompatDelegate.setDefaultNightMode(2); break;
+                    case "light": AppCompatDelegate.setDefaultNightMode(1); break;
+                    default: AppCompatDelegate.setDefaultNightMode(-1); break;
                 }
                 break;
             }
@@ -235,11 +242,11 @@ public final class MultiFunctionHelper implements PreferenceChangeListener, View
     }
 
     @Override
-    public WindowInsetsState onApplyWindowInsets(View v, WindowInsetsState win) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat win) {
         // 647 is the mask of inset types used for the padding
-        EdgeInsets i = win.impl.getInsets(647);
+        Insets i = win.getInsets(647);
         // Replaces any existing padding on v with the inset values.
         v.setPadding(i.left, i.top, i.right, i.bottom);
-        return WindowInsetsState.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 }
