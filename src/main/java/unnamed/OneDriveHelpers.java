@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.microsoft.graph.core.IBaseClient;
+import com.google.gson.JsonPrimitive;
 import com.microsoft.graph.models.DriveItem;
 import com.microsoft.graph.models.DriveItemCreateUploadSessionParameterSet;
 import com.microsoft.graph.models.DriveItemUploadableProperties;
@@ -68,29 +68,21 @@ public abstract class OneDriveHelpers {
         folder.folder = new Folder();
         // With conflict behavior "fail", the server rejects the request when an item of that name
         // already exists. It does not rename or replace it, so the error handler sees the clash.
-        folder.additionalDataManager().put("@microsoft.graph.conflictBehavior", new StringValue("fail"));
+        folder.additionalDataManager().put("@microsoft.graph.conflictBehavior", new JsonPrimitive("fail"));
 
         DriveItemRequestBuilder parentBuilder = client
-                .v()
-                .k()
-                .k();
+                .me()
+                .drive()
+                .root();
         // An empty parent path keeps the builder from the chain above as the parent, so no empty
         // segment is appended.
         if (!parentPath.isEmpty()) {
-            parentBuilder = parentBuilder.k(parentPath);
+            parentBuilder = parentBuilder.itemWithPath(parentPath);
         }
 
         // the new folder is posted to the children collection of the parent
-        GraphRequest childrenRequest = ((DriveItemCollectionRequest) new DriveItemCollectionRequestBuilder(
-                parentBuilder.f("children"), (IBaseClient) parentBuilder.a, null).k()).a;
-        // The URL and options of the children collection are reused for a single-item request, so
-        // the new folder goes to that collection with the same options.
-        String childrenUrl = childrenRequest.e().toString();
-        GraphRequestBuilder postBuilder = new DriveItemRequestBuilder(childrenUrl, childrenRequest.c, null);
-        ArrayList options = childrenRequest.d;
-
-        new DriveItemRequest((String) postBuilder.b, (IBaseClient) postBuilder.a, options)
-                .g(2, folder)
+        parentBuilder.children().buildRequest()
+                .postAsync(folder)
                 .thenAccept(new CreateFolderCallback(2, path, callResult))
                 .exceptionally(new CreateFolderErrorHandler(self, path, callResult));
     }
@@ -109,33 +101,24 @@ public abstract class OneDriveHelpers {
     {
         DriveItemRequestBuilder requestBuilder =
                 self.graphClient
-                        .v()
-                        .k()
-                        .k();
+                        .me()
+                        .drive()
+                        .root();
 
         // As in createFolder, an empty path adds no segment.
         if (!path.isEmpty()) {
-            requestBuilder = requestBuilder.k(path);
+            requestBuilder = requestBuilder.itemWithPath(path);
         }
 
-        GraphRequestBuilder fileBuilder = new DriveItemRequestBuilder(
-                TextUtil.concat(new StringBuilder(requestBuilder.f("children")), "/", filepath),
-                (IBaseClient) requestBuilder.a, null);
-        GraphRequestBuilder contentBuilder = new DriveItemContentStreamRequestBuilder(
-                fileBuilder.f("content"), (IBaseClient) fileBuilder.a, null);
-        List options = contentBuilder.e();
-        DriveItemContentStreamRequest request = new DriveItemContentStreamRequest(
-                (String) contentBuilder.b, (IBaseClient) contentBuilder.a, options);
+        DriveItemContentStreamRequest request = requestBuilder.children(filepath).content().buildRequest();
 
         // This check runs after the request is built but before anything is sent, so a null array
         // fails here with this message.
         Objects.requireNonNull(fileContents, "parameter fileContents cannot be null");
 
-        // the request method code is set on the wrapped request before sending the file contents
-        GraphRequest baseRequest = request.a;
-        baseRequest.a = 5;
-        // The same fileContents array is also handed to the error handler.
-        baseRequest.c.a().e(request, baseRequest.g, fileContents)
+        // The contents are sent with PUT. The same fileContents array is also handed to the error
+        // handler.
+        request.putAsync(fileContents)
                 .thenAccept(new SimpleResponseHandler(logCaller, callResult, 3))
                 .exceptionally(new UploadErrorHandler(self, path, filepath, fileContents, logCaller, callResult));
     }
@@ -150,17 +133,13 @@ public abstract class OneDriveHelpers {
                                       CallResult callResult,
                                       String logCaller)
     {
-        GraphRequestBuilder driveBuilder = self.graphClient
-                .v()
-                .k();
         String itemIdString = itemId.get();
-        GraphRequestBuilder itemBuilder = new DriveItemRequestBuilder(
-                TextUtil.concat(new StringBuilder(driveBuilder.f("items")), "/", itemIdString),
-                (IBaseClient) driveBuilder.a, null);
-        List options = itemBuilder.e();
-
-        new DriveItemRequest((String) itemBuilder.b, (IBaseClient) itemBuilder.a, options)
-                .g(4, null)
+        self.graphClient
+                .me()
+                .drive()
+                .items(itemIdString)
+                .buildRequest()
+                .deleteAsync()
                 .thenAccept(new SimpleResponseHandler(logCaller, callResult, 2))
                 .exceptionally(new DeleteErrorHandler(self, itemId, logCaller, callResult));
     }
@@ -216,15 +195,13 @@ public abstract class OneDriveHelpers {
     {
         GraphServiceClient client = self.graphClient;
         String pathString = path.getString();
-        GraphRequestBuilder itemBuilder = client
-                .v()
-                .k()
-                .k()
-                .k(pathString);
-        List options = itemBuilder.e();
-
-        new DriveItemRequest((String) itemBuilder.b, (IBaseClient) itemBuilder.a, options)
-                .g(1, null)
+        client
+                .me()
+                .drive()
+                .root()
+                .itemWithPath(pathString)
+                .buildRequest()
+                .getAsync()
                 .thenAccept(new ReferenceConsumer(
                         logCaller, resultItemId, callResult, 0))
                 .exceptionally(new DriveErrorHandler(
@@ -246,21 +223,14 @@ public abstract class OneDriveHelpers {
                 "download_file(" + source_path.getString() + "," + destination_path.getString() + ")");
 
         String sourcePathString = source_path.getString();
-        GraphRequestBuilder itemBuilder = client
-                .v()
-                .k()
-                .k()
-                .k(sourcePathString);
-        GraphRequestBuilder contentBuilder = new DriveItemContentStreamRequestBuilder(
-                itemBuilder.f("content"), (IBaseClient) itemBuilder.a, null);
-        List options = contentBuilder.e();
-        DriveItemContentStreamRequest request = new DriveItemContentStreamRequest(
-                (String) contentBuilder.b, (IBaseClient) contentBuilder.a, options);
-
-        // the request method code is set on the wrapped request before sending it for a stream
-        GraphRequest baseRequest = request.a;
-        baseRequest.a = 1;
-        baseRequest.c.a().e(request, InputStream.class, null)
+        client
+                .me()
+                .drive()
+                .root()
+                .itemWithPath(sourcePathString)
+                .content()
+                .buildRequest()
+                .getAsync()
                 .thenAccept(new StreamConsumer(destination_path, source_path, callResult, 0))
                 .exceptionally(new OneDriveErrorHandler(self, source_path, destination_path, callResult, 1));
     }
@@ -280,15 +250,13 @@ public abstract class OneDriveHelpers {
 
         GraphServiceClient client = self.graphClient;
         String pathString = path.getString();
-        GraphRequestBuilder itemBuilder = client
-                .v()
-                .k()
-                .k()
-                .k(pathString);
-        List options = itemBuilder.e();
-
-        new DriveItemRequest((String) itemBuilder.b, (IBaseClient) itemBuilder.a, options)
-                .g(1, null)
+        client
+                .me()
+                .drive()
+                .root()
+                .itemWithPath(pathString)
+                .buildRequest()
+                .getAsync()
                 .thenAccept(new StreamConsumer(path, returned_exists, callResult, 1))
                 .exceptionally(new OneDriveErrorHandler(path, returned_exists, callResult, self, 2));
     }
@@ -307,15 +275,13 @@ public abstract class OneDriveHelpers {
         GraphServiceClient client = self.graphClient;
         Path parentPath = path.get_parent();
 
-        GraphRequestBuilder parentBuilder = client
-                .v()
-                .k()
-                .k()
-                .k(parentPath.getString());
-        List options = parentBuilder.e();
-
-        new DriveItemRequest((String) parentBuilder.b, (IBaseClient) parentBuilder.a, options)
-                .g(1, null)
+        client
+                .me()
+                .drive()
+                .root()
+                .itemWithPath(parentPath.getString())
+                .buildRequest()
+                .getAsync()
                 .thenAccept(new ReferenceConsumer(
                         logCaller, resultItemReference, callResult, 2))
                 .exceptionally(new DriveErrorHandler(
@@ -333,15 +299,13 @@ public abstract class OneDriveHelpers {
                                  String logCaller,
                                  CallResult callResult)
     {
-        GraphRequestBuilder itemBuilder = self.graphClient
-                .v()
-                .k()
-                .k()
-                .k(itemId);
-        List options = itemBuilder.e();
-
-        new DriveItemRequest((String) itemBuilder.b, (IBaseClient) itemBuilder.a, options)
-                .g(3, newItem)
+        self.graphClient
+                .me()
+                .drive()
+                .root()
+                .itemWithPath(itemId)
+                .buildRequest()
+                .patchAsync(newItem)
                 .thenAccept(new SimpleResponseHandler(logCaller, callResult, 1))
                 .exceptionally(new DriveErrorHandler(
                         self, itemId, newItem, logCaller, callResult));
@@ -392,7 +356,7 @@ public abstract class OneDriveHelpers {
 
         // "fail" makes the patch report an error when the destination name is already taken,
         // rather than overwriting the existing item.
-        newItem.additionalDataManager().put("@microsoft.graph.conflictBehavior", new StringValue("fail"));
+        newItem.additionalDataManager().put("@microsoft.graph.conflictBehavior", new JsonPrimitive("fail"));
 
         patchItem(self, source_path_string, newItem, logCaller, callResult);
         callResult.await();
@@ -417,17 +381,14 @@ public abstract class OneDriveHelpers {
 
         DriveItemCreateUploadSessionParameterSet request = DriveItemCreateUploadSessionParameterSet.newBuilder().withItem(newItem).build();
 
-        GraphRequestBuilder itemBuilder = client
-                .v()
-                .k()
-                .k()
-                .k(path.getString());
-        DriveItemCreateUploadSessionRequestBuilder sessionBuilder = new DriveItemCreateUploadSessionRequestBuilder(
-                itemBuilder.f("microsoft.graph.createUploadSession"), (IBaseClient) itemBuilder.a, null, request);
-        List options = sessionBuilder.e();
-
-        new DriveItemCreateUploadSessionRequest((String) sessionBuilder.b, (IBaseClient) sessionBuilder.a, options)
-                .g(2, sessionBuilder.d)
+        client
+                .me()
+                .drive()
+                .root()
+                .itemWithPath(path.getString())
+                .createUploadSession(request)
+                .buildRequest()
+                .postAsync()
                 .thenAccept(new ReferenceConsumer(
                         logCaller, uploadSession, callResult, 1))
                 .exceptionally(new UploadErrorHandler(
