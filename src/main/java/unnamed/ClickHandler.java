@@ -414,7 +414,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 24: {
-                TemplateSelector selector = (TemplateSelector) payload;
+                TemplatePanel selector = (TemplatePanel) payload;
                 boolean hasPlaceholder = selector.hasPlaceholder;
                 Preconditions.check(hasPlaceholder);
                 int spinnerPosition = ((Spinner) selector.spinner).getSelectedItemPosition();

@@ -87,21 +87,21 @@ public class TableSpecPrefsFragment extends Fragment
 
     // Each call labels the given section title and returns the next view of the layout.
     TextView sectionTitle = (TextView) v.findViewById(R.id.tablespec_image_and_item_numbering_title);
-    sectionTitle = (TextView) PrefsUiHelper.labelAndFind("prefs:template:partslist:tablespec:image-and-item-numbering:title",
+    sectionTitle = (TextView) ViewLabels.setLabelAndFindNext("prefs:template:partslist:tablespec:image-and-item-numbering:title",
         sectionTitle, v, R.id.tablespec_config_title);
-    sectionTitle = (TextView) PrefsUiHelper.labelAndFind("prefs:template:partslist:tablespec:column-config:title",
+    sectionTitle = (TextView) ViewLabels.setLabelAndFindNext("prefs:template:partslist:tablespec:column-config:title",
         sectionTitle, v, R.id.tablespec_item_numbering_section);
-    sectionTitle = (TextView) PrefsUiHelper.labelAndFind("prefs:template:partslist:tablespec:item-number",
+    sectionTitle = (TextView) ViewLabels.setLabelAndFindNext("prefs:template:partslist:tablespec:item-number",
         sectionTitle, v, R.id.tablespec_item_columns_section);
-    sectionTitle = (TextView) PrefsUiHelper.labelAndFind("prefs:template:partslist:tablespec:item-columns",
+    sectionTitle = (TextView) ViewLabels.setLabelAndFindNext("prefs:template:partslist:tablespec:item-columns",
         sectionTitle, v, R.id.tablespec_rectangle_section);
-    sectionTitle = (TextView) PrefsUiHelper.labelAndFind("prefs:template:partslist:tablespec:rectangle-mode",
+    sectionTitle = (TextView) ViewLabels.setLabelAndFindNext("prefs:template:partslist:tablespec:rectangle-mode",
         sectionTitle, v, R.id.tablespec_rowconfig_section);
-    sectionTitle = (TextView) PrefsUiHelper.labelAndFind("prefs:template:partslist:tablespec:row-config:title",
+    sectionTitle = (TextView) ViewLabels.setLabelAndFindNext("prefs:template:partslist:tablespec:row-config:title",
         sectionTitle, v, R.id.tablespec_image_numbering_section);
     // The last link of the chain returns the item-number spinner, not another title. Reordering
     // the calls would shift every label onto the wrong view.
-    itemNumberSpinner = (Spinner) PrefsUiHelper.labelAndFind("prefs:template:partslist:tablespec:row-config:image-name",
+    itemNumberSpinner = (Spinner) ViewLabels.setLabelAndFindNext("prefs:template:partslist:tablespec:row-config:image-name",
         sectionTitle, v, R.id.tablespec_item_number_selection);
 
     useDataEntityImageNumberCheck = (CheckBox) v.findViewById(R.id.tablespec_use_data_entity_image_number);
@@ -130,7 +130,7 @@ public class TableSpecPrefsFragment extends Fragment
 
     untaggedContainer = v.findViewById(R.id.tablespec_untagged_container);
     // This labels the untagged-columns section title and returns the count title field.
-    untaggedCountEdit = (EditText) PrefsUiHelper.labelAndFind("prefs:template:partslist:tablespec:untagged-column-titles:section",
+    untaggedCountEdit = (EditText) ViewLabels.setLabelAndFindNext("prefs:template:partslist:tablespec:untagged-column-titles:section",
         (TextView) v.findViewById(R.id.tablespec_untagged_columns_section), v, R.id.tablespec_untagged_count_title);
     untaggedLengthEdit = (EditText) v.findViewById(R.id.tablespec_untagged_length_title);
     untaggedAreaEdit   = (EditText) v.findViewById(R.id.tablespec_untagged_area_title);

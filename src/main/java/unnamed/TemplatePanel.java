@@ -2,8 +2,6 @@ package unnamed;
 
 import de.talmenex.imagemeter.R;
 import android.content.Context;
-import android.content.res.AssetManager;
-import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -19,19 +17,12 @@ import de.talmenex.imagemeter.imcore.EntityTemplateVector;
 import de.talmenex.imagemeter.imcore.Feature;
 import de.talmenex.imagemeter.imcore.nativecore;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.Executor;
 
 /**
- * Fields hold different types depending on the constructor. In the view constructors, spinner is a
- * Spinner and templates the template list. In the asset constructor, spinner is an
- * InstallReporter, templates an Executor and button the version bytes.
+ * The template chooser: spinner is a Spinner, templates the template list, callback the
+ * TemplateChangeListener and pending the TextSink asked before a swap.
  */
 public final class TemplatePanel {
     public Object nameLabel;
@@ -63,33 +54,6 @@ public final class TemplatePanel {
         }
     }
 
-    public TemplatePanel(AssetManager assetManager, Executor executor, InstallReporter reporter, String str, File file) {
-        byte[] versionBytes;
-        this.templates = executor;
-        this.spinner = reporter;
-        this.callback = str;
-        this.context = file;
-        // API 28 to 30 share one byte table. Below 26, button stays null.
-        if (Build.VERSION.SDK_INT >= 31) {
-            versionBytes = DialogSizer.VERSION_API_31;
-        } else {
-            int i = Build.VERSION.SDK_INT;
-            if (i == 30 || i == 29 || i == 28) {
-                versionBytes = DialogSizer.VERSION_API_28;
-            } else if (i == 27) {
-                versionBytes = DialogSizer.VERSION_API_27;
-            } else if (i == 26) {
-                versionBytes = DialogSizer.VERSION_API_26;
-            } else {
-                versionBytes = null;
-            }
-        }
-        this.button = versionBytes;
-    }
-
-    /**
-     * hasPlaceholder stays false here, so templates start at spinner position 1 instead of 2.
-     */
     public TemplatePanel(View view, EntityTemplateVector entityTemplateVector) {
         this.callback = null;
         this.pending = null;
@@ -113,7 +77,7 @@ public final class TemplatePanel {
      * spinner with the counterpart and reselects it.
      */
     public void applySettings() {
-        ArgChecks.check(this.hasPlaceholder);
+        Checks.check(this.hasPlaceholder);
         int selectedItemPosition = ((Spinner) this.spinner).getSelectedItemPosition();
         // Position 0 is the leading button entry and has no template behind it.
         if (selectedItemPosition != 0) {
@@ -159,29 +123,12 @@ public final class TemplatePanel {
         this.nameLabel = (TextView) view.findViewById(R.id.template_name_label);
         Button button = (Button) this.button;
         if (button != null) {
-            button.setOnClickListener(new ImageExportButtonListener(24, this));
+            button.setOnClickListener(new ClickHandler(24, this));
         }
     }
 
     public boolean isSettingsSelected() {
         return this.hasPlaceholder && ((Spinner) this.spinner).getSelectedItemPosition() == 1;
-    }
-
-    /**
-     * Returns null when the asset cannot be opened as a file descriptor; other IOExceptions
-     * propagate. Compressed assets are reported to the InstallReporter, so this needs the asset
-     * constructor.
-     */
-    public FileInputStream openAsset(AssetManager assetManager, String str) throws IOException {
-        try {
-            return assetManager.openFd(str).createInputStream();
-        } catch (FileNotFoundException e) {
-            String message = e.getMessage();
-            if (!(message == null || !message.contains("compressed"))) {
-                ((InstallReporter) this.spinner).onCompressedAsset();
-            }
-            return null;
-        }
     }
 
     public void populateSpinner(Context context, EntityTemplateVector entityTemplateVector) {
@@ -201,15 +148,8 @@ public final class TemplatePanel {
         ((Spinner) this.spinner).setAdapter(arrayAdapter);
     }
 
-    /**
-     * templates is an Executor only when the asset constructor was used.
-     */
-    public void runOnExecutor(int i, Serializable serializable) {
-        ((Executor) this.templates).execute(new DispatchRunnable(i, 3, this, serializable));
-    }
-
     public void selectTemplate(EntityTemplate entityTemplate) {
-        ArgChecks.check(this.hasPlaceholder);
+        Checks.check(this.hasPlaceholder);
         int position = 0;
         // A null template, or one not found in the list, selects position 0.
         if (entityTemplate != null) {

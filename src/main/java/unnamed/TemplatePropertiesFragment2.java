@@ -51,7 +51,7 @@ public class TemplatePropertiesFragment2 extends DialogFragment {
     public GElement element;
     public TableLayout propertiesTable;
     public FormValidator propertyRows;
-    public TemplateSelector templateSelector;
+    public TemplatePanel templateSelector;
 
     /**
      * applyingSwap and pendingSwapLoss are set only while applySwapLoss runs. Outside it they are
@@ -87,7 +87,7 @@ public class TemplatePropertiesFragment2 extends DialogFragment {
         AnnoHeader annoHeader = this.editCore.get_imm();
         // Templates come from the anno header when one exists, and from the data bundle otherwise.
         EntityTemplateVector templates = annoHeader != null ? annoHeader.get_templates() : dataBundle.get_templates();
-        this.templateSelector = new TemplateSelector(view, templates);
+        this.templateSelector = new TemplatePanel(view, templates);
         EntityTemplate entityTemplate = null;
         // With an empty template list the selector is given null rather than a template.
         if (!templates.isEmpty()) {
@@ -108,7 +108,7 @@ public class TemplatePropertiesFragment2 extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = getActivity().getLayoutInflater().inflate(R.layout.fragment_element_template, viewGroup, false);
-        this.propertiesTable = (TableLayout) PathUtils.setLabelAndFind("editor:properties:template-label", (TextView) rootView.findViewById(R.id.textViewSetStyle), rootView, R.id.properties_table);
+        this.propertiesTable = (TableLayout) ViewLabels.setLabelAndFindNext("editor:properties:template-label", (TextView) rootView.findViewById(R.id.textViewSetStyle), rootView, R.id.properties_table);
         this.propertyRows = new FormValidator(this.propertiesTable);
         Button button = (Button) rootView.findViewById(R.id.button_ok2);
         button.setOnClickListener(new ClickHandler(14, this));

@@ -32,11 +32,11 @@ public final class TemplateSwapClickListener implements View.OnClickListener {
                     imageNameDialogFragment.swapLosses = null;
                     imageNameDialogFragment.applyRename();
                     return;
-                } else if (imageNameDialogFragment.templateChooser.isNoneSelected()) {
+                } else if (imageNameDialogFragment.templateChooser.getSelectedTemplate() == null) {
                     imageNameDialogFragment.applyRename();
                     return;
                 } else {
-                    EntityTemplate selected = imageNameDialogFragment.templateChooser.getSelected();
+                    EntityTemplate selected = imageNameDialogFragment.templateChooser.getSelectedTemplate();
                     TemplateSwapLossVector computeSwapLosses = imageNameDialogFragment.computeSwapLosses(selected);
                     // A confirmation dialog appears only when the swap would lose properties. Its
                     // callback receives exactly these computed losses.

@@ -143,7 +143,11 @@ public class TemplateSwapDialogFragment extends DialogFragment {
             // Both buttons share this listener, and any button other than the positive one counts
             // as declined.
             boolean accept = (which == DialogInterface.BUTTON_POSITIVE);
-            listener.onDialogClosed(accept);
+            if (accept) {
+                listener.onFinished();
+            } else {
+                listener.onCancel();
+            }
         };
 
         alert_builder.setNegativeButton(

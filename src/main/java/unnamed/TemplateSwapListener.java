@@ -26,12 +26,12 @@ public final class TemplateSwapListener implements TextSink, OnRecentNameSelecte
         ImageNameDialogFragment imageNameDialogFragment = this.fragment;
         EntityTemplate template = imageNameDialogFragment.templateChooser.getSelectedTemplate();
         if (template == null) {
-            imageNameDialogFragment.templateChooser.applySelection();
+            imageNameDialogFragment.templateChooser.applySettings();
             return;
         }
         TemplateSwapLossVector computeSwapLosses = imageNameDialogFragment.computeSwapLosses(template);
         if (computeSwapLosses.size() == 0) {
-            imageNameDialogFragment.templateChooser.applySelection();
+            imageNameDialogFragment.templateChooser.applySettings();
             return;
         }
         TemplateSwapDialogFragment dialog = TemplateSwapDialogFragment.newInstance(computeSwapLosses, template.get_template_name(), new EditTextWatcher(imageNameDialogFragment, computeSwapLosses, 19, false));

@@ -84,7 +84,7 @@ public class ZipOptionsDialogFragment extends DialogFragment {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // The width is the shorter screen side, so it is the same in portrait and landscape. -2 is
         // the value of WRAP_CONTENT.
-        DialogSizer.apply(getActivity(), this.mDialog, Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels), -2);
+        DialogSizer.setDialogSize(getActivity(), getDialog(), Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels), -2);
     }
 
     @Override
