@@ -122,7 +122,7 @@ public class CounterStyleFragment extends StylingDialogBase {
         filledCheckBox.setOnCheckedChangeListener(new CheckBoxChangeListener(4, this));
 
         sizeSpinner.setOnItemSelectedListener(this);
-        startValueEdit.addTextChangedListener(new TextChangeWatcher(1, this));
+        startValueEdit.addTextChangedListener(new TextWatcherAdapter(1, this));
 
         return view;
     }

@@ -98,7 +98,7 @@ public class RenameCounterDialog extends DialogFragment {
         Button okButton = view.findViewById(R.id.edit_counter_name_ok_button);
 
         nameField = view.findViewById(R.id.counter_new_name_text);
-        nameField.addTextChangedListener(new NameTextWatcher(2, okButton));
+        nameField.addTextChangedListener(new TextWatcherAdapter(2, okButton));
 
         existingSpinner = view.findViewById(R.id.change_existing_tag_name_dropdown);
         existingSpinner.setOnItemSelectedListener(new CounterSpinnerListener(this));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 public final class SelectableListController {
    public final RecyclerView recyclerView;
    public final ItemAdapter adapter;
-   public final SwipeDragHelper touchHelper;
+   public final ItemTouchHelper touchHelper;
    public final ItemActionCallback listener;
    public final ArrayList items = new ArrayList();
    /**
@@ -31,10 +32,10 @@ public final class SelectableListController {
       context.getResources();
       this.recyclerView = recyclerView;
       this.adapter = new ItemAdapter(this);
-      recyclerView.setLayoutManager(new LinearLayoutManager());
-      recyclerView.i(new SpacingDecoration(context));
+      recyclerView.setLayoutManager(new LinearLayoutManager(context));
+      recyclerView.addItemDecoration(new SpacingDecoration(context));
       recyclerView.setAdapter(this.adapter);
-      SwipeDragHelper helper = new SwipeDragHelper(new ItemTouchCallbackAdapter(0, this));
+      ItemTouchHelper helper = new ItemTouchHelper(new ItemTouchCallbackAdapter(0, this));
       this.touchHelper = helper;
       helper.attachToRecyclerView(recyclerView);
    }

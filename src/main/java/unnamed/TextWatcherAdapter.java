@@ -111,32 +111,27 @@ public final class TextWatcherAdapter implements TextWatcher {
                         referenceObject.set_id(n2);
                         activity.selectedId = n2;
                     }
-                    activity.listAdapter.f(position, new Object());
+                    activity.listAdapter.notifyItemChanged(position, new Object());
                 }
                 return;
             }
             case 1:
-                ((TextEditHost) obj).onEditTextChanged();
+                ((StylingDialogBase) obj).onSettingsChanged();
                 return;
-            // Enabled for any non-empty text, whitespace included; kind 3 trims first, so blank
-            // text keeps its button disabled.
+            // Enabled for any non-empty text, whitespace included.
             case 2: {
                 boolean empty = editable.toString().isEmpty();
                 ((Button) obj).setEnabled(!empty);
                 return;
             }
-            case 3:
-                ((TextEntryDialog) obj).binding.confirmButton.setEnabled(!editable.toString().trim().isEmpty());
-                return;
             case 4: {
-                TemplateSettingsFragment fragment = (TemplateSettingsFragment) obj;
-                // Kinds 4, 6 and 7 store the name on every keystroke and mark their fragment as
+                TemplatePropertiesFragment fragment = (TemplatePropertiesFragment) obj;
+                // Kinds 4 and 6 store the name on every keystroke and mark their fragment as
                 // modified.
                 fragment.template.set_template_name(editable.toString());
                 fragment.modified = true;
                 return;
             }
-            // Kind 5 has no work after a change; it filters in onTextChanged.
             case 5:
                 break;
             case 6: {
@@ -144,12 +139,6 @@ public final class TextWatcherAdapter implements TextWatcher {
                 fragment.template.set_template_name(editable.toString());
                 fragment.modified = true;
                 break;
-            }
-            case 7: {
-                TemplateDetailsFragment fragment = (TemplateDetailsFragment) obj;
-                fragment.template.set_template_name(editable.toString());
-                fragment.modified = true;
-                return;
             }
             default:
                 return;
@@ -164,9 +153,6 @@ public final class TextWatcherAdapter implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         int kind = this.kind;
-        // Starts as View.GONE (8); kind 8 may set it to View.VISIBLE (0). Kind 9 always sees 8, so
-        // its view hides on empty text.
-        int visibility = 8;
         Object obj = this.target;
         switch (kind) {
             case 0:
@@ -176,7 +162,6 @@ public final class TextWatcherAdapter implements TextWatcher {
             case 4:
                 break;
             case 5:
-                ((TextFilterHost) obj).applyFilter();
                 break;
             // Kinds 8 and 9 were copies of the SearchView (appcompat, material) text watchers; the
             // libraries watch their own text, and nothing here makes a watcher of those kinds.

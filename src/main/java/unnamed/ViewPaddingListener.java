@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import de.talmenex.imagemeter.cloud.dialogs.DeletionDetailsActivity;
-import de.talmenex.imagemeter.cloud.dialogs.RemoteRootMissingActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Both modes pad the view identically; the mode only chooses which activity class's initialValue
- * field gets read.
+ * Both modes (0 DeletionDetailsActivity, 1 RemoteRootMissingActivity) pad the view identically.
  */
 public final class ViewPaddingListener implements OnApplyWindowInsetsListener {
     public final int mode;
@@ -23,9 +23,7 @@ public final class ViewPaddingListener implements OnApplyWindowInsetsListener {
         switch (this.mode) {
             case 0:
                 int value = this.padding;
-                // Reading the field forces the activity class to initialize.
-                int n = DeletionDetailsActivity.initialValue;
-                Insets insets = windowInsets.mImpl.h(647);
+                Insets insets = windowInsets.getInsets(647);
                 // Each side gets its system inset plus the fixed padding, so a top inset of 24
                 // with padding 16 gives 40.
                 view.setPadding(insets.left + value, insets.top + value, insets.right + value, insets.bottom + value);
@@ -33,8 +31,7 @@ public final class ViewPaddingListener implements OnApplyWindowInsetsListener {
                 return WindowInsetsCompat.CONSUMED;
             default:
                 value = this.padding;
-                n = RemoteRootMissingActivity.initialValue;
-                insets = windowInsets.mImpl.h(647);
+                insets = windowInsets.getInsets(647);
                 view.setPadding(insets.left + value, insets.top + value, insets.right + value, insets.bottom + value);
                 return WindowInsetsCompat.CONSUMED;
         }
