@@ -22,17 +22,17 @@ public final class ToolChooserClickListener implements View.OnClickListener, Vie
     @Override
     public final void onClick(View v) {
         ToolChooserView chooser = this.chooser;
-        if (v == chooser.toolFrame) {
-            ToolRegistry registry = ToolRegistry.get(chooser.getContext());
+        if (v == chooser.mToolFrame) {
+            ToolRegistry registry = ToolRegistry.getInstance(chooser.getContext());
             // The third argument is false here. Only a long press with "keep-selected" passes
             // true.
-            ToolItem selected = (ToolItem) registry.tools.get(registry.selectedIndex);
-            ((FragmentHolder) ((CallbackScope) chooser.callback).target).fragment
+            ToolItem selected = (ToolItem) registry.tools.get(registry.activeTool);
+            ((EditorToolbarController) chooser.mCallback.target).fragment
                     .selectTool(selected.id, selected.feature, false);
         } else {
             BaseActivity activity;
-            if (v == chooser.extraFrame) {
-                EditorFragment editorFragment = ((FragmentHolder) ((CallbackScope) chooser.callback).target).fragment;
+            if (v == chooser.mExtraFrame) {
+                EditorFragment editorFragment = ((EditorToolbarController) chooser.mCallback.target).fragment;
                 // No dialog is shown while the fragment has no activity.
                 if ((activity = (BaseActivity) editorFragment.getActivity()) != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -51,16 +51,16 @@ public final class ToolChooserClickListener implements View.OnClickListener, Vie
     public final boolean onLongClick(View v) {
         boolean res = false;
         ToolChooserView chooser = this.chooser;
-        FrameLayout toolFrame = chooser.toolFrame;
+        FrameLayout toolFrame = chooser.mToolFrame;
         if (v == toolFrame) {
-            ToolRegistry registry = ToolRegistry.get(chooser.getContext());
-            ToolItem selectedTool = (ToolItem) registry.tools.get(registry.selectedIndex);
+            ToolRegistry registry = ToolRegistry.getInstance(chooser.getContext());
+            ToolItem selectedTool = (ToolItem) registry.tools.get(registry.activeTool);
             chooser.getContext();
             // The press is consumed only when the tool supports long press and the preference is
             // "keep-selected". Returning false lets the view treat the press as a normal click.
             if (selectedTool.hasLongPress) {
                 if (ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_android_editor_tool_long_press().equals("keep-selected")) {
-                    ((FragmentHolder) ((CallbackScope) chooser.callback).target).fragment
+                    ((EditorToolbarController) chooser.mCallback.target).fragment
                             .selectTool(selectedTool.id, selectedTool.feature, true);
                     res = true;
                 }

@@ -13,6 +13,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.color.MaterialColors;
+
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.Feature;
@@ -65,10 +67,10 @@ public class UpgradeDialogFragment2 extends DialogFragment {
 
   /**
    * Shows the dialog at most once: an existing fragment tagged "upgrade-dialog" suppresses a
-   * second one, and nothing is shown while ContextFolds.isFolded(act) is true.
+   * second one, and nothing is shown while the activity is finishing.
    */
   public static void showUpgradeDialog(FragmentActivity act) {
-    if (!ContextFolds.isFolded(act)) {
+    if (!act.isFinishing()) {
       FragmentManager fm = act.getSupportFragmentManager();
       DialogFragment myDialog = new UpgradeDialogFragment2();
       if (fm.findFragmentByTag("upgrade-dialog") == null) {
@@ -96,10 +98,10 @@ public class UpgradeDialogFragment2 extends DialogFragment {
 
     // Page colors come from the current theme, so the HTML follows the dialog's background and
     // text colors in light and dark themes.
-    int styleColor = MessageBuilder3.resolveColor(context, android.R.attr.colorBackgroundFloating);
+    int styleColor = MaterialColors.getColor(context, android.R.attr.colorBackgroundFloating, 0);
     String bgColor = toCssColor(styleColor);
-    String textColor = toCssColor(MessageBuilder3.resolveColor(context, android.R.attr.textColorPrimary));
-    String secondaryTextColor = toCssColor(MessageBuilder3.resolveColor(context, android.R.attr.textColorSecondary));
+    String textColor = toCssColor(MaterialColors.getColor(context, android.R.attr.textColorPrimary, 0));
+    String secondaryTextColor = toCssColor(MaterialColors.getColor(context, android.R.attr.textColorSecondary, 0));
     String linkColor = toCssColor(context.getColor(R.color.link));
 
     String borderColor = toCssColor(context.getColor(R.color.link_border));
@@ -354,7 +356,7 @@ public class UpgradeDialogFragment2 extends DialogFragment {
 
     webView = dialogView.findViewById(R.id.help_webview);
     // Matches the body's CSS background, so the view and the page show the same color.
-    webView.setBackgroundColor(MessageBuilder3.resolveColor(context, android.R.attr.colorBackgroundFloating));
+    webView.setBackgroundColor(MaterialColors.getColor(context, android.R.attr.colorBackgroundFloating, 0));
 
     webView.setWebViewClient(new PurchaseWebViewClient(this));
     webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
@@ -406,12 +408,13 @@ public class UpgradeDialogFragment2 extends DialogFragment {
         // The first registry entry for the feature decides. A translation key takes precedence
         // over a string id, and a string id of 0 means none. Features with neither produce no
         // item.
-        for (FeatureEntry fe : FeatureRegistry.features) {
+        for (Object item : UpgradeFeatureList.items) {
+          UpgradeFeatureItem fe = (UpgradeFeatureItem) item;
           if (fe.feature == feature) {
-            if (fe.translationKey != null) {
-              text = TranslationPool.get(fe.translationKey);
-            } else if (fe.stringId != 0) {
-              text = resources.getString(fe.stringId);
+            if (fe.itemId != null) {
+              text = TranslationPool.get(fe.itemId);
+            } else if (fe.descriptionResId != 0) {
+              text = resources.getString(fe.descriptionResId);
             }
             break;
           }
