@@ -41,13 +41,13 @@ public class GoogleDriveSettingsFragment extends Fragment {
     loginButton  = (Button)view.findViewById(R.id.drive_login_button);
     // The integer tells the shared listener which control was clicked: 0 login, 1 logout, 2
     // browse, 3 and 4 the two info buttons.
-    loginButton.setOnClickListener(new DriveSettingsClickListener(this, 0));
+    loginButton.setOnClickListener(new SyncPrefsClickListener(this, 0));
 
     logoutButton = (Button)view.findViewById(R.id.drive_logout_button);
-    logoutButton.setOnClickListener(new DriveSettingsClickListener(this, 1));
+    logoutButton.setOnClickListener(new SyncPrefsClickListener(this, 1));
 
     browseButton = (Button)view.findViewById(R.id.drive_browse_button);
-    browseButton.setOnClickListener(new DriveSettingsClickListener(this, 2));
+    browseButton.setOnClickListener(new SyncPrefsClickListener(this, 2));
 
     // Controls that only apply when logged in start hidden and disabled; updateViews in onStart
     // sets their real state.
@@ -59,7 +59,7 @@ public class GoogleDriveSettingsFragment extends Fragment {
 
     // Created once per view. It is registered in onStart and removed in onStop, so it is attached
     // only while the fragment is started.
-    storageCallback = new DriveStateCallback(0, this);
+    storageCallback = new CallbackDispatcher3(0, this);
 
 
     logoutButton.setEnabled(false);
@@ -67,10 +67,10 @@ public class GoogleDriveSettingsFragment extends Fragment {
 
 
     ((ImageButton)view.findViewById(R.id.drive_basepath_info_button))
-        .setOnClickListener(new DriveSettingsClickListener(this, 3));
+        .setOnClickListener(new SyncPrefsClickListener(this, 3));
 
     ((ImageButton)view.findViewById(R.id.drive_annobasepath_info_button))
-        .setOnClickListener(new DriveSettingsClickListener(this, 4));
+        .setOnClickListener(new SyncPrefsClickListener(this, 4));
 
     return view;
   }
@@ -82,7 +82,7 @@ public class GoogleDriveSettingsFragment extends Fragment {
 
     // storageManager is first assigned here, so updateViews and onStop depend on onStart having
     // run.
-    storageManager = GoogleDriveStorage.getInstance(context);
+    storageManager = GoogleDriveRemoteStorage.getInstance(context);
 
     if (storageManager.get_state() == RemoteStorageState.LoggedIn) {
       basePathField.setEnabled(false);
@@ -92,7 +92,7 @@ public class GoogleDriveSettingsFragment extends Fragment {
     // Paired with remove_callback in onStop; the same instance must be used for both.
     storageManager.add_callback(storageCallback);
 
-    SharedPreferences prefs = PreferenceHelper.getDefaultSharedPreferences(context);
+    SharedPreferences prefs = AppPreferences2.getSharedPreferences(context);
 
     twoWaySyncBox.setChecked(
         prefs.getBoolean("google_drive_do_twowaysync", false));
@@ -100,7 +100,7 @@ public class GoogleDriveSettingsFragment extends Fragment {
     // When nothing is saved yet, annotation sync defaults to on and two-way sync to off. Mode 0 is
     // MODE_PRIVATE.
     annoSyncBox.setChecked(
-        context.getSharedPreferences(PreferenceHelper.getDefaultSharedPreferencesName(context), 0)
+        context.getSharedPreferences(AppPreferences2.getPreferencesName(context), 0)
             .getBoolean("google_drive_do_annosync", true));
 
     basePathField.setText(getBasePath(context));
@@ -127,7 +127,7 @@ public class GoogleDriveSettingsFragment extends Fragment {
 
     // Backslashes become forward slashes and outer spaces are trimmed, so " data\scans " is stored
     // as "data/scans". apply() writes in the background.
-    PreferenceHelper.getDefaultSharedPreferences(context).edit()
+    AppPreferences2.getSharedPreferences(context).edit()
         .putString ("google_drive_basepath", basePathField.getText().toString()
             .replace('\\', '/')
             .trim())
@@ -146,14 +146,14 @@ public class GoogleDriveSettingsFragment extends Fragment {
   {
     String defaultDrivePath =
         nativecore.default_cloud_data_directory(SyncModule.TwoWayEntity).getString();
-    return PreferenceHelper.getDefaultSharedPreferences(context).getString("google_drive_basepath", defaultDrivePath);
+    return AppPreferences2.getSharedPreferences(context).getString("google_drive_basepath", defaultDrivePath);
   }
 
   public static String getAnnoBasePath(Context context)
   {
     String defaultDrivePath =
         nativecore.default_cloud_data_directory(SyncModule.AnnoImage).getString();
-    return PreferenceHelper.getDefaultSharedPreferences(context).getString("google_drive_annobasepath", defaultDrivePath);
+    return AppPreferences2.getSharedPreferences(context).getString("google_drive_annobasepath", defaultDrivePath);
   }
 
 
@@ -187,8 +187,8 @@ public class GoogleDriveSettingsFragment extends Fragment {
   }
 
 
-  public GoogleDriveStorage   storageManager;
-  public DriveStateCallback   storageCallback;
+  public GoogleDriveRemoteStorage   storageManager;
+  public CallbackDispatcher3  storageCallback;
   public Button            loginButton;
   public Button            logoutButton;
   public Button            browseButton;

@@ -40,12 +40,12 @@ public final class SyncPrefsClickListener implements View.OnClickListener {
                 break;
 
             case 1: {
-                GoogleDriveStorage storage = f.storageManager;
+                GoogleDriveRemoteStorage storage = f.storageManager;
                 // The token is read before the field is cleared, so it can still be handed to the
                 // background task.
                 String token = storage.accessToken;
                 storage.accessToken = null;
-                PreferenceUtils.getDefaultSharedPreferences(storage.context).edit()
+                AppPreferences2.getSharedPreferences(storage.context).edit()
                         .remove("google_drive_account_id").remove("google_drive_account_display_name")
                         .apply();
                 storage.onAccountRemoved();
@@ -60,14 +60,14 @@ public final class SyncPrefsClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                GoogleDriveStorage storage = f.storageManager;
+                GoogleDriveRemoteStorage storage = f.storageManager;
                 f.getActivity();
                 String token = storage.accessToken;
                 Logging.d("IM-GoogleDriveStorageB", Logging.GROUP_SYNC,
                         "revoke: clearing stored account + access token; revoking grant for accessToken["
-                                + GoogleDriveStorage.maskToken(token) + "]");
+                                + GoogleDriveRemoteStorage.maskToken(token) + "]");
                 storage.accessToken = null;
-                PreferenceUtils.getDefaultSharedPreferences(storage.context).edit()
+                AppPreferences2.getSharedPreferences(storage.context).edit()
                         .remove("google_drive_account_id").remove("google_drive_account_display_name")
                         .apply();
                 storage.onAccountRemoved();

@@ -58,7 +58,7 @@ public final class TaskCallback implements ResultCallback2 {
                             BaseActivity activity = (BaseActivity) ((ImageLibraryFragment) rationale.owner).getActivity();
                             if (PermissionUtils.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                                 SharedPreferences prefs = activity.getSharedPreferences(
-                                        PreferenceUtils.getDefaultSharedPreferencesName(activity), 0);
+                                        AppPreferences2.getPreferencesName(activity), 0);
                                 long lastRequest = prefs.getLong("notification-permission-request-time", 0L);
                                 // Time is kept in seconds. 259200 is 3 * 24 * 3600.
                                 long now = System.currentTimeMillis() / 1000L;
