@@ -127,7 +127,7 @@ public class TextStylingFragment extends StylingDialogBase {
     editCore = ((EditorActivity) activity).getEditCore();
 
     if (editCore == null) {
-      close();
+      dismiss();
       return;
     } else {
       editCore.lock();
@@ -161,7 +161,7 @@ public class TextStylingFragment extends StylingDialogBase {
 
         int opacity = selectedText.getBackgroundOpacity();
         opacitySeekBar.setProgress(opacity);
-        opacityValue.setText(formatPercent(opacity));
+        opacityValue.setText(formatPercent((short) opacity));
         boolean enabled = selectedText.isBackgroundFilledAndOpaque();
         opacitySeekBar.setEnabled(enabled);
 
@@ -191,7 +191,7 @@ public class TextStylingFragment extends StylingDialogBase {
     fontSizeSpinner.setOnItemSelectedListener(this);
     lineWidthSpinner.setOnItemSelectedListener(this);
 
-    alignmentSpinner.setOnItemSelectedListener(new ImageExportSpinnerListener(8, this));
+    alignmentSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(8, this));
   }
 
 
@@ -253,8 +253,8 @@ public class TextStylingFragment extends StylingDialogBase {
         editCore.renderAllDirtyElements();
 
 
-        EditorController editorController =
-            (EditorController) getActivity().getSupportFragmentManager().findFragmentByTag("editor-fragment");
+        EditorFragment editorController =
+            (EditorFragment) getActivity().getSupportFragmentManager().findFragmentByTag("editor-fragment");
         if (editorController != null) editorController.editorUi.refresh();
       }
     }

@@ -13,6 +13,8 @@ import de.talmenex.imagemeter.imcore.AffineTransform;
 public final class TouchDispatcher implements View.OnTouchListener {
     public final int kind;
     public final Object target;
+    // Kind 2: where the drag on the zoom slider started.
+    public float zoomStartY;
 
     public TouchDispatcher(int kind, Object target) {
         this.kind = kind;
@@ -46,13 +48,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 return false;
             }
             case 2: {
-                EditorController editorController = (EditorController)target;
+                EditorFragment editorController = (EditorFragment)target;
                 if (motionEvent.getAction() == 0) {
-                    editorController.zoomFactor = motionEvent.getY();
+                    zoomStartY = motionEvent.getY();
                     editorController.zoomRange = editorController.editCore.get_valid_interactive_scaling_range();
                 }
                 if (motionEvent.getAction() == 2) {
-                    double d = (float) Math.pow(5.0D, ((editorController.zoomFactor - motionEvent.getY()) / (editorController.screenHeight / 2.0F)));
+                    double d = (float) Math.pow(5.0D, ((zoomStartY - motionEvent.getY()) / (editorController.screenHeight / 2.0F)));
                     AffineTransform affineTransform = AffineTransform.scale(editorController.zoomRange.clip_to_range(d));
                     editorController.editCore.fix_interactive_transform(affineTransform);
                     (editorController.editCore.getRenderingGfx()).setInteractionTransform(affineTransform);

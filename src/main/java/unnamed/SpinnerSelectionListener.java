@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import de.talmenex.imagemeter.imcore.FlatRefLabelMode;
+import de.talmenex.imagemeter.ui_components.RecentNamesSpinner;
+
+/**
+ * Written from its callers (no class of this name stood in the tree): one item-selected listener
+ * for several spinners, kind picks the host. 3 PdfExportOptionsDialog (the table spec is read when
+ * the dialog is confirmed, so a selection needs no work), 4 CounterStyleFragment, 5
+ * FlatRefStylingFragment, 8 TextStylingFragment, 11 ImageExportPanel, 16 RecentNamesSpinner. Other
+ * kinds act on nothing.
+ */
+public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
+    public final int kind;
+    public final Object target;
+
+    public SpinnerSelectionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        switch (kind) {
+            case 4:
+            case 8:
+                ((StylingDialogBase) target).onSettingsChanged();
+                return;
+            case 5: {
+                // The font size only matters while some labels are shown.
+                FlatRefStylingFragment fragment = (FlatRefStylingFragment) target;
+                fragment.fontSizeSpinner.setEnabled(fragment.selectedLabelMode() != FlatRefLabelMode.None);
+                fragment.onSettingsChanged();
+                return;
+            }
+            case 11:
+                // The JPEG quality slider follows the chosen format.
+                ((ImageExportPanel) target).updateEnabledStates();
+                return;
+            case 16: {
+                // Position 0 is the hint entry; a real name goes to the listener.
+                RecentNamesSpinner spinner = (RecentNamesSpinner) target;
+                if (position > 0 && spinner.listener != null) {
+                    spinner.listener.showMessage((String) spinner.recentNames.get(position));
+                }
+                return;
+            }
+            default:
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}
