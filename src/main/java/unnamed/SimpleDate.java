@@ -26,7 +26,7 @@ public final class SimpleDate {
 			return new SimpleDate(year, month, day);
 		}
 
-		SwitchedDelegate.failParse("Expected datestring format 'yyyy-mm-dd' but found: " + dateStr);
+		SwitchedDelegate.throwParse("Expected datestring format 'yyyy-mm-dd' but found: " + dateStr);
 		return null;
 	}
 

@@ -38,7 +38,7 @@ public final class SourceInputStream extends InputStream {
                 }
                 // Null is never returned for a closed source; 0 comes back only if failIo returns
                 // normally.
-                SwitchedDelegate.failIo("closed");
+                SwitchedDelegate.throwIo("closed");
                 return 0;
         }
     }
@@ -74,7 +74,7 @@ public final class SourceInputStream extends InputStream {
                     // returning -1 means end of stream.
                     return (buffer.size != 0 || bufferedSource.upstream.read(8192L, buffer) != -1) ? buffer.readByte() & 255 : -1;
                 }
-                SwitchedDelegate.failIo("closed");
+                SwitchedDelegate.throwIo("closed");
                 return 0;
         }
     }
@@ -92,7 +92,7 @@ public final class SourceInputStream extends InputStream {
                     ArgChecks.checkRange(bytes.length, offset, count);
                     return (buffer.size != 0 || bufferedSource.upstream.read(8192L, buffer) != -1) ? buffer.read(bytes, offset, count) : -1;
                 }
-                SwitchedDelegate.failIo("closed");
+                SwitchedDelegate.throwIo("closed");
                 return 0;
         }
     }

@@ -1,16 +1,11 @@
 package unnamed;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.drawerlayout.widget.DrawerLayout;
-
+import com.google.gson.internal.LinkedTreeMap;
 import com.nimbusds.jose.JOSEException;
 import com.nimbusds.jose.shaded.gson.JsonIOException;
 import com.nimbusds.jose.shaded.gson.JsonSyntaxException;
 
 import java.io.IOException;
-import java.security.GeneralSecurityException;
 import java.text.ParseException;
 import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
@@ -18,10 +13,9 @@ import java.util.TreeMap;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
- * One class serves several factory interfaces. index selects the behaviour of construct and
- * onApplyWindowInsets.
+ * Throw helpers, and an ObjectFactory whose index selects the container construct returns.
  */
-public final class SwitchedDelegate implements ObjectFactory, KeyParser, PrimitiveFactory, PrimitiveFactory2 {
+public final class SwitchedDelegate implements ObjectFactory {
    public final int index;
 
    public SwitchedDelegate(int index) { this.index = index; }
@@ -131,61 +125,7 @@ public final class SwitchedDelegate implements ObjectFactory, KeyParser, Primiti
       throw new IllegalArgumentException(new StringBuilder(prefix).append(value).toString());
    }
 
-   @Override
-   public ByteConcat createPrimitive(KeyHandle2 keyHandle) throws GeneralSecurityException {
-      KeyWithPrefix keyData = (KeyWithPrefix)keyHandle;
-      // Only the Tink HmacKey type URL and version-0 keys are accepted. Anything else ends in an
-      // exception.
-      if (!keyData.typeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
-         SwitchDispatcher.throwIllegalArgument("Wrong type URL in call to HmacProtoSerialization.parseKey");
-         return null;
-      } else {
-         try {
-            HmacKeyData hmacKey = HmacKeyData.parseFrom(keyData.parameters, ExtensionRegistryHolder.getEmptyRegistry());
-            if (hmacKey.getVersion() != 0) {
-               throw new GeneralSecurityException("Only version 0 keys are accepted");
-            } else {
-               TypedHolder2 paramsBuilder = new TypedHolder2(9, false);
-               // All four slots are reset before filling: key size in bytes, tag size, hash type,
-               // then output prefix type.
-               paramsBuilder.primary = null;
-               paramsBuilder.secondary = null;
-               paramsBuilder.tertiary = null;
-               paramsBuilder.quaternary = FutureValue.UNSET;
-               paramsBuilder.primary = hmacKey.getKeyBytes().size();
-               paramsBuilder.secondary = hmacKey.getParams().getTagSize();
-               paramsBuilder.tertiary = TinkHmacRegistry.convertHashType(hmacKey.getParams().getHashType());
-               paramsBuilder.quaternary = TinkHmacRegistry.convertOutputPrefixType(keyData.outputPrefixType);
-               Key parameters = paramsBuilder.buildParameters();
-               DriveServiceHelper keyBuilder = new DriveServiceHelper(26, false);
-               keyBuilder.secondary = null;
-               keyBuilder.context = null;
-               keyBuilder.primary = parameters;
-               byte[] keyBytes = hmacKey.getKeyBytes().toByteArray();
-               keyBuilder.secondary = new PermissionCallback(22, BytesUtils.copyFrom(keyBytes));
-               keyBuilder.context = keyData.idRequirement;
-               return keyBuilder.buildHmacKey();
-            }
-         } catch (InvalidProtoException | IllegalArgumentException e) {
-            InsetsPaddingListener.throwGeneralSecurity("Parsing HmacKey failed");
-            return null;
-         }
-      }
-   }
 
-   @Override
-   public Object newPrimitive(ByteConcat key) {
-      HmacKeyParams hmacKey = (HmacKeyParams)key;
-      MacPrimitive mac = new MacPrimitive();
-      // The MAC is returned only when MessageFormatter.isSupported(2) holds. Otherwise this throws
-      // with the FIPS message.
-      if (MessageFormatter.isSupported(2)) {
-         return mac;
-      } else {
-         InsetsPaddingListener.throwGeneralSecurity("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
-         return null;
-      }
-   }
 
    @Override
    public Object construct() {
@@ -195,7 +135,7 @@ public final class SwitchedDelegate implements ObjectFactory, KeyParser, Primiti
       case 0:
          return new ArrayDeque();
       case 1:
-         return new HashTableMap(true);
+         return new LinkedTreeMap(true);
       case 2:
          return new LinkedHashMap();
       default:
@@ -203,39 +143,6 @@ public final class SwitchedDelegate implements ObjectFactory, KeyParser, Primiti
       }
    }
 
-   @Override
-   public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
-      // Index 13 handles DrawerLayout insets. Every other index sets the view's layout height from
-      // the insets.
-      switch(this.index) {
-      case 13:
-         int[] drawerAttrs = DrawerLayout.A0;
-         DrawerLayout leftDrawer = (DrawerLayout)view;
-         InsetsHolder impl = insets.impl;
-         boolean drawBackground = false;
-         // The background is drawn only for a positive system window inset value.
-         if (impl.getSystemWindowInsets().value > 0) {
-            drawBackground = true;
-         }
-
-         leftDrawer.u0 = insets;
-         leftDrawer.v0 = drawBackground;
-         boolean willNotDraw = false;
-         // willNotDraw is set only when there is neither an inset background nor a background
-         // drawable, so the drawer then skips drawing itself.
-         if (!drawBackground && leftDrawer.getBackground() == null) {
-            willNotDraw = true;
-         }
-
-         leftDrawer.setWillNotDraw(willNotDraw);
-         leftDrawer.requestLayout();
-         return impl.toWindowInsetsCompat();
-      default:
-         DimensionValue dimensionValue = insets.impl.getInsetsOfType(647);
-         ((ViewGroup.MarginLayoutParams)view.getLayoutParams()).height = dimensionValue.value;
-         return insets;
-      }
-   }
 
    /**
     * The unchecked cast lets any Throwable leave undeclared. This never returns normally.

@@ -52,7 +52,7 @@ public final class TemplateSwapClickListener implements View.OnClickListener {
             default:
                 // The result is published before the dialog is dismissed.
                 imageNameDialogFragment.publishDismissResult();
-                imageNameDialogFragment.dismissDialog(false, false);
+                imageNameDialogFragment.dismiss();
                 return;
         }
     }

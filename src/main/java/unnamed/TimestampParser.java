@@ -19,8 +19,8 @@ public abstract class TimestampParser {
 		} else if (timestamp.length() == DATE_ONLY_LENGTH) {
 			dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 		} else {
-			// Any other length goes to failParse, and null is returned if that call comes back.
-			SwitchedDelegate.failParse(MessageFormatter.format("timestamp has unexpected format: '", timestamp, "'"));
+			// Any other length goes to throwParse, and null is returned if that call comes back.
+			SwitchedDelegate.throwParse("timestamp has unexpected format: '" + timestamp + "'");
 			return null;
 		}
 

@@ -130,7 +130,7 @@ public final class UnknownFieldSet2 {
           writer.writeTag(fieldNumber, 5);
           writer.writeFixed32NoTag(intValue);
         } else {
-          SwitchedDelegate.failRuntime(InvalidProtoException.invalidWireType());
+          SwitchedDelegate.throwRuntime(InvalidProtoException.invalidWireType());
           return;
         }
       }

@@ -160,7 +160,7 @@ public final class UnknownFieldStore {
             output.writeFixed32Field(fieldNumber, (Integer) object);
             break;
           default:
-            SwitchedDelegate.failRuntime(new InvalidWireTypeException());
+            SwitchedDelegate.throwRuntime(new InvalidWireTypeException());
             return;
         }
       }

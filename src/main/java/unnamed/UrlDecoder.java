@@ -14,7 +14,7 @@ public abstract class UrlDecoder {
         try {
             return URLDecoder.decode(encodedString, "");
         } catch (UnsupportedEncodingException e) {
-            SwitchedDelegate.failRuntime(e);
+            SwitchedDelegate.throwRuntime(e);
             return null;
         }
     }
