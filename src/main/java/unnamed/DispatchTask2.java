@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.editor.EditorUiControl;
 import android.bluetooth.BluetoothGatt;
 import android.graphics.Typeface;
 import android.os.SystemClock;

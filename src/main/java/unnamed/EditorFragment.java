@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.editor.EditorUiControl;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.editor.EditorUiControl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;

@@ -1,0 +1,238 @@
+package de.talmenex.imagemeter.editor;
+
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+
+import de.talmenex.imagemeter.imcore.DataBundle;
+import de.talmenex.imagemeter.imcore.EditCore;
+import de.talmenex.imagemeter.imcore.EditCoreUIControl;
+import de.talmenex.imagemeter.imcore.GElementPtrSwigWrapper;
+import de.talmenex.imagemeter.imcore.GElementTypeCaster;
+import de.talmenex.imagemeter.imcore.GPoint;
+import de.talmenex.imagemeter.imcore.GRect;
+import de.talmenex.imagemeter.imcore.GRectRef;
+import de.talmenex.imagemeter.imcore.Interaction;
+import de.talmenex.imagemeter.imcore.LabelEditType;
+
+import unnamed.EditorFragment;
+
+/**
+ * Forwards EditCore callbacks to the editor view and fragment (set by the EditorFragment). Both
+ * are null until set, and only needsRedraw() and activateGElement() check for that. Also plays the
+ * audio notes of elements.
+ */
+public class EditorUiControl extends EditCoreUIControl {
+
+    private static final String TAG = "IMM-EditCoreUIControl_A";
+    private static final boolean debugLogging = false;
+
+    public EditorView editorView;
+    public EditorFragment editorFragment;
+    public DataBundle dataBundle;
+    public EditCore editCore;
+
+    /** The audio file now playing (as the core named it) and its player; null when none plays. */
+    public String currentAudio;
+    public MediaPlayer mediaPlayer;
+
+    private Handler handler = new Handler();
+
+    public void setEditorView(EditorView view) { editorView = view; }
+    public void setEditorFragment(EditorFragment fragment) { editorFragment = fragment; }
+
+
+
+    @Override
+    public GRect measureText(String s, float font_size_mm) {
+        // Always an empty rectangle; no text is measured here.
+        return new GRect();
+    }
+
+    /**
+     * Every call requests a render.
+     */
+    @Override
+    public void needsRedraw() {
+        if (editorView != null) {
+            editorView.requestRender();
+        }
+    }
+
+
+
+    @Override
+    public void activateGElement(GElementPtrSwigWrapper e)
+    {
+        if (editorFragment != null) {
+            // A wrapper holding a null pointer means no element is active.
+            if (e.isNull()) {
+                editorFragment.setActiveElement(null);
+            }
+            else {
+                editorFragment.setActiveElement(e.getPtr());
+            }
+        }
+    }
+
+    public void deactivateGElement()
+    {
+        editorFragment.setActiveElement(null);
+    }
+
+
+
+    /**
+     * Returns -1 when "ui_use_magnifier" (default true) is off, meaning no magnifier was started.
+     * Synchronized with endMagnifier().
+     */
+    @Override
+    public synchronized int startMagnifier(GPoint center, GElementPtrSwigWrapper id, int delay) {
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(editorFragment.getActivity());
+        boolean use_magnifier = sharedPref.getBoolean("ui_use_magnifier", true);
+
+        int magnifierID = -1;
+        if (use_magnifier) {
+            magnifierID = editorView.getEditCoreGraphics().startMagnifier(id.getPtr(), delay);
+        }
+        else {
+            magnifierID = -1;
+        }
+
+        return magnifierID;
+    }
+
+    @Override
+    public synchronized int startMagnifier(GPoint center, Interaction interaction, int delay) {
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(editorFragment.getActivity());
+        boolean use_magnifier = sharedPref.getBoolean("ui_use_magnifier", true);
+
+        int magnifierID = -1;
+        if (use_magnifier) {
+            magnifierID = editorView.getEditCoreGraphics().startMagnifier(interaction, delay);
+        }
+        else {
+            magnifierID = -1;
+        }
+
+        return magnifierID;
+    }
+
+    /**
+     * delay is in milliseconds, as postDelayed expects. A delayed magnifier is first marked for
+     * removal, then ended on the thread that created this object, since the Handler binds to that
+     * thread's looper.
+     */
+    @Override
+    public synchronized void endMagnifier(final int magnifierID, final int delay) {
+        if (delay == 0) {
+            editorView.getEditCoreGraphics().endMagnifier(magnifierID);
+        }
+        else {
+            // mark the magnifier for delayed removal and end it after the given delay
+            Runnable r = new Runnable() {
+                @Override
+                public void run() {
+                    editorView.getEditCoreGraphics().endMagnifier(magnifierID);
+                }
+            };
+
+            editorView.getEditCoreGraphics().delayedRemovalOfMagnifier(magnifierID);
+            handler.postDelayed(r, delay);
+        }
+    }
+
+    @Override
+    public void updateDeleteButtonState() {
+        editorFragment.toolbarController.updateDeleteButton();
+    }
+
+    @Override
+    public void updateUndoUIButtonStates() {
+        editorFragment.toolbarController.updateUndoRedoButtons();
+    }
+
+    @Override
+    public void onAttachToReferenceFinished(boolean enabled) {
+        editorFragment.refreshToolChooser();
+    }
+
+    @Override
+    public void onDetachFromReferenceFinished() {
+        editorFragment.refreshToolChooser();
+    }
+
+    /**
+     * Intentionally empty; the render mode is not used on this side.
+     */
+    public void setRenderMode(int render_mode) {
+
+    }
+
+    @Override
+    public void setUIDefaults_GRectRef(GElementPtrSwigWrapper e) {
+        // The cast assumes e refers to a GRectRef element.
+        GRectRef gref = GElementTypeCaster.castTo_GRectRef(e.getPtr());
+        DialogStyleRect.initGRectRefWithDefaults(editorFragment.getActivity(), gref);
+    }
+
+
+    @Override
+    public void addingGElementFinished(boolean cancelled, int numPoints)
+    {
+        editorFragment.refreshToolChooser();
+    }
+
+
+    @Override
+    public boolean supportsAudioPlayback() {
+        return true;
+    }
+
+    /**
+     * path is relative to the image's data bundle folder. Playing one note stops the one before;
+     * when a note ends, the core is told through audioCompleted.
+     */
+    @Override
+    public boolean playAudio(String path) {
+        stopAudio(null);
+        MediaPlayer player = new MediaPlayer();
+        try {
+            player.setDataSource(new File(dataBundle.get_bundle_folder_path().getString(), path).getPath());
+            player.prepare();
+        } catch (IOException e) {
+            Log.e(TAG, "cannot play audio note", e);
+            player.release();
+            return false;
+        }
+        player.setOnCompletionListener(mp -> {
+            String finished = currentAudio;
+            currentAudio = null;
+            mediaPlayer = null;
+            mp.release();
+            if (editCore != null && finished != null) {
+                editCore.audioCompleted(finished);
+            }
+        });
+        mediaPlayer = player;
+        currentAudio = path;
+        player.start();
+        return true;
+    }
+
+    /** Stops the note now playing; path is not looked at (null stops whatever plays). */
+    @Override
+    public void stopAudio(String path) {
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        currentAudio = null;
+    }
+}
