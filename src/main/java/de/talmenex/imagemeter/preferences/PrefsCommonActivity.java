@@ -19,6 +19,7 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 
 import unnamed.BaseActivity;
 import unnamed.ActivityUtils;
+import unnamed.CallbackRouter;
 
 /**
  * Hosts one preference fragment below a toolbar. The extra "show-fragment" can name the class of
@@ -47,8 +48,8 @@ public class PrefsCommonActivity extends BaseActivity {
         toolbar.inflateMenu(R.menu.menu_prefs_main);
 
         Menu menu = toolbar.getMenu();
-        MenuItem menu_import = menu.findItem(R.id.menu_prefs_main_import);
-        MenuItem menu_export = menu.findItem(R.id.menu_prefs_main_export);
+        MenuItem menu_import = menu.findItem(R.id.options_global_prefs_settings_import);
+        MenuItem menu_export = menu.findItem(R.id.options_global_prefs_settings_export);
 
         // findItem returns null when the inflated menu lacks the id, so each title is set only if
         // its item exists.
@@ -60,14 +61,8 @@ public class PrefsCommonActivity extends BaseActivity {
           menu_export.setTitle(TranslationPool.get("settings-import-export:button:export"));
         }
 
-        // Returning true marks a click as consumed; every other item returns false.
-        toolbar.setOnMenuItemClickListener(item -> {
-          switch (item.getItemId()) {
-            case R.id.menu_prefs_main_import:
-              return true;
-          }
-          return false;
-        });
+        // Import and export open their dialogs; every other item returns false.
+        toolbar.setOnMenuItemClickListener(new CallbackRouter(0, this));
 
         // --- open initial fragment
 

@@ -3,7 +3,7 @@ package de.talmenex.imagemeter.preferences.dialogs;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
@@ -58,9 +58,9 @@ public class ActivityCompanyLogo
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         {
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.doAddOp(R.id.fragment_container, fragment, null, 1);
-            fragmentTransaction.f();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.fragment_container, fragment, null);
+            fragmentTransaction.commit();
         }
 
         // Results under "company-logo" are delivered only while this activity is at least started.

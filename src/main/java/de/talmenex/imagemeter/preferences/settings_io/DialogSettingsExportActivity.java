@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +23,7 @@ import unnamed.ActivityClickListener;
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher;
-import unnamed.DocumentContract;
 import unnamed.NodeSelectionAdapter;
-import unnamed.PermissionRequester2;
 
 /**
  * Lets the user choose which settings nodes go into an export. Every node starts out selected.
@@ -46,9 +46,9 @@ public class DialogSettingsExportActivity extends BaseActivity {
     /**
      * Activity result launcher; the result is passed on to the callback.
      */
-    public final PermissionRequester2 resultLauncher
+    public final ActivityResultLauncher<String> resultLauncher
             = registerForActivityResult(
-            new DocumentContract(0),
+            new ActivityResultContracts.CreateDocument("application/octet-stream"),
             new CallbackDispatcher(22, this));
 
 
@@ -93,7 +93,7 @@ public class DialogSettingsExportActivity extends BaseActivity {
         exportButton.setText(TranslationPool.get("settings-import-export:button:export"));
         cancelButton.setText(android.R.string.cancel);
 
-        nodeList.setLayoutManager(new LinearLayoutManager());
+        nodeList.setLayoutManager(new LinearLayoutManager(this));
 
 
         // Take export snapshot.

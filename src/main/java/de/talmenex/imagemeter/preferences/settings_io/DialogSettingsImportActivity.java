@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +20,8 @@ import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher;
 import unnamed.DialogClickHandler;
-import unnamed.DocumentContract;
 import unnamed.ImportClickListener;
 import unnamed.NodeSelectionAdapter;
-import unnamed.PermissionRequester2;
 import unnamed.SettingsImportCancelListener;
 
 /**
@@ -80,9 +80,9 @@ public class DialogSettingsImportActivity extends BaseActivity {
     /**
      * Launcher for picking the file to import settings from.
      */
-    public final PermissionRequester2 resultLauncher
+    public final ActivityResultLauncher<String[]> resultLauncher
             = registerForActivityResult(
-            new DocumentContract(1),
+            new ActivityResultContracts.OpenDocument(),
             new CallbackDispatcher(23, this));
 
 
@@ -106,7 +106,7 @@ public class DialogSettingsImportActivity extends BaseActivity {
 
         introView.setText(TranslationPool.get("settings-import-export:dialog:import:intro"));
 
-        nodeList.setLayoutManager(new LinearLayoutManager());
+        nodeList.setLayoutManager(new LinearLayoutManager(this));
 
         importButton.setText(TranslationPool.get("settings-import-export:button:import"));
         cancelButton.setText(android.R.string.cancel);

@@ -2,7 +2,7 @@ package de.talmenex.imagemeter.preferences.templates;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -11,7 +11,6 @@ import de.talmenex.imagemeter.imcore.EntityTemplateStore;
 
 import unnamed.TemplatesPrefsFragment;
 import unnamed.BaseActivity;
-import unnamed.SwitchDispatcher;
 import unnamed.ActivityUtils;
 
 public class PrefsTemplatesActivity extends BaseActivity {
@@ -34,19 +33,11 @@ public class PrefsTemplatesActivity extends BaseActivity {
       Fragment fragment = new TemplatesPrefsFragment();
       {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.templates_container, fragment, null);
 
-        // commit synchronously; not allowed for a transaction that is added to the back stack
-        if (!fragmentTransaction.mAddToBackStack) {
-          fragmentTransaction.mAllowAddToBackStack = false;
-          // Runs the replace immediately instead of scheduling it.
-          fragmentTransaction.mManager.execSingleAction(fragmentTransaction, false);
-          return;
-        }
-        // Reached only if the transaction was marked for the back stack, which replace alone does
-        // not do.
-        SwitchDispatcher.fail("This transaction is already being added to the back stack");
+        // commit synchronously (runs the replace immediately instead of scheduling it)
+        fragmentTransaction.commitNow();
       }
     }
   }
