@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Written for the build: told when a ColorSelector's color is clicked, with the text that names
- * the selector's main color (used as the color dialog's title).
+ * Written for this build: told when the user clicks a colour (ColorSelector), with the colour's
+ * text.
  */
 public interface ColorChangeNotifier {
-
-    void showColorDialog(String colorText);
+    void onColorChanged(String color);
 }

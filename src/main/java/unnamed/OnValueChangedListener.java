@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written for the build: what a HorizontalNumberPicker tells of a changed value. Callers use no
- * member: the picker's click listener handles the change itself (NumberPickerClickListener).
+ * Written from its callers: the listener a HorizontalNumberPicker holds. The picker's step buttons
+ * (NumberPickerClickListener) act on it directly, so it declares no method of its own.
  */
 public interface OnValueChangedListener {
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Written for the build: told when a ColorIconView is clicked.
+ * Written for this build: told when a ColorIconView is clicked.
  */
 public interface TaskCompletionHandler {
-
     void onClicked();
 }
