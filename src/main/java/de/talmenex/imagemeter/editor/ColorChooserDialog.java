@@ -9,12 +9,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.imcore.ElementColor;
+
+import unnamed.ColorSelectionListener;
 
 /**
  * Shows a grid of colors; a tap forwards the color to the target fragment and closes the dialog.
  */
 public class ColorChooserDialog extends DialogFragment
-                                implements ColorChooserView.OnColorSelectedListener {
+                                implements ColorSelectionListener {
   private static final String TAG = "IMM-DialogColorChooser";
   private static final boolean D = false;
 
@@ -25,6 +28,10 @@ public class ColorChooserDialog extends DialogFragment
   }
 
   @Override
+  public void onColorSelected(int row, int column, ElementColor color) {
+    onColorSelected((int) color.getARGB());
+  }
+
   public void onColorSelected(int color) {
     // The target fragment must implement OnColorSelectedListener, or the cast fails.
     OnColorSelectedListener parent = (OnColorSelectedListener)this.getTargetFragment();

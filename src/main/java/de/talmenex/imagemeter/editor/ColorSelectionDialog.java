@@ -12,13 +12,14 @@ import androidx.fragment.app.DialogFragment;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.ElementColor;
-import de.talmenex.imagemeter.utils.AppUtils;
+import unnamed.ColorSelectionListener;
+import unnamed.DialogSizer;
 
 /**
  * Shows a color grid and reports the picked color to the target fragment, which must implement
  * OnColorSelectedListener. The dialog then closes.
  */
-public class ColorSelectionDialog extends DialogFragment implements ColorChooserView.OnColorSelectedListener {
+public class ColorSelectionDialog extends DialogFragment implements ColorSelectionListener {
 
     private static final boolean DEBUG = false;
     private static final String TAG = "IMM-ColorSelectionDialog";
@@ -53,6 +54,10 @@ public class ColorSelectionDialog extends DialogFragment implements ColorChooser
     }
 
     @Override
+    public void onColorSelected(int row, int column, ElementColor color) {
+        onColorSelected(color);
+    }
+
     public void onColorSelected(ElementColor color) {
         // The cast fails if the target does not implement the listener. Without a target nothing
         // is reported, but the dialog still closes.
@@ -76,7 +81,7 @@ public class ColorSelectionDialog extends DialogFragment implements ColorChooser
         // in both orientations.
         int height = Math.min(dm.widthPixels, dm.heightPixels);
 
-        AppUtils.setDialogSize(getActivity(), getDialog(), height, ViewGroup.LayoutParams.WRAP_CONTENT);
+        DialogSizer.setDialogSize(getActivity(), getDialog(), height, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
 }

@@ -34,7 +34,7 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.opengles.GL10;
 
-import unnamed.DialogSizer;
+import de.talmenex.imagemeter.utils.AppUtils;
 
 /**
  * GL surface that draws the editor core through the Skia adapter. It is its own renderer, touch
@@ -47,7 +47,7 @@ public class EditorView extends GLSurfaceView implements GLSurfaceView.Renderer,
                                                          GLSurfaceView.EGLConfigChooser
 {
   static {
-    DialogSizer.ensureInitialized();
+    AppUtils.loadNativeLibraries();
   }
 
   public EditorView(Context context) {

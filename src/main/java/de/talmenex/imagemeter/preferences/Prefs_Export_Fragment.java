@@ -230,7 +230,7 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
       dialogFragment.setArguments(bundle);
       // Links the dialog to this fragment as its target, with request code 0.
       dialogFragment.setTargetFragment(this, 0);
-      dialogFragment.s(getParentFragmentManager(), "androidx.preference.PreferenceFragment.DIALOG");
+      dialogFragment.show(getParentFragmentManager(), "androidx.preference.PreferenceFragment.DIALOG");
 
       return;
     }

@@ -25,21 +25,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.preference.PreferenceManager;
+import android.net.Uri;
+
+import unnamed.IdUtils;
+import unnamed.SyncOptionsDialogFragment;
 import unnamed.CloudErrorState;
-import unnamed.CloudSyncModules;
 import unnamed.NamedValuesSummaryProvider;
-import unnamed.PreferenceAccess;
 import unnamed.PurgeNowListener;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.StorageFragmentCallback;
 import unnamed.TwoWayModeListener;
-import unnamed.TwoWayModes;
 import unnamed.FragmentHost2;
 
 public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-  public ResultLauncher folderPicker;
+  public ActivityResultLauncher<Uri> folderPicker;
   public FragmentHost2 fragmentHost;
 
   /**
@@ -50,7 +52,7 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
   public final void updateEnabledStates()
   {
     Context context = getActivity();
-    SharedPreferences sharedPrefs = PreferenceAccess.getDefaultPreferences(context);
+    SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
 
     int sync_interval = AppPreferences.get_instance().get_cloud_sync_prefs().get_sync_interval_minutes();
     // An interval of zero or less means sync is off. The Wi-Fi-only entry therefore gets true only
@@ -61,8 +63,8 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
 
     CloudServerType cloud_server = ImageMeterApplication.remoteStorage.get_cloud_server_type();
     boolean no_server_configured = (ImageMeterApplication.remoteStorage.get_cloud_server_type().equals(CloudServerType.None));
-    boolean twoway_sync_allowed = CloudSyncModules.isEnabled(context, cloud_server, SyncModule.TwoWayEntity);
-    boolean image_upload_allowed = CloudSyncModules.isEnabled(context, cloud_server, SyncModule.AnnoImage);
+    boolean twoway_sync_allowed = IdUtils.getSyncEnabled(context, cloud_server, SyncModule.TwoWayEntity);
+    boolean image_upload_allowed = IdUtils.getSyncEnabled(context, cloud_server, SyncModule.AnnoImage);
 
     boolean error_state = (ImageMeterApplication.remoteStorage.get_state() == RemoteStorageState.Uninitialized);
 
@@ -95,14 +97,14 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
       return;
     }
 
-    SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceAccess.getDefaultPreferencesName(context), 0);
+    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 
     // An unset mode reads as "Pull".
     String mode = sharedPreferences.getString("pref_storage_cloud_twoway_mode", "Pull");
 
     Preference preference = findPreference("pref_storage_cloud_twoway_mode");
     if (preference != null) {
-      String[] MODES = TwoWayModes.MODES;
+      String[] MODES = SyncOptionsDialogFragment.MODE_NAMES;
       // unknown modes fall back to the first explanation
       int modeIndex = 0;
       // Only the first four MODES entries are checked. MODE_EXPLANATION_KEYS is indexed by the
@@ -113,7 +115,7 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
           break;
         }
       }
-      String summaryString = TranslationPool.get(TwoWayModes.MODE_EXPLANATION_KEYS[modeIndex]);
+      String summaryString = TranslationPool.get(SyncOptionsDialogFragment.MODE_EXPLANATION_KEYS[modeIndex]);
 
       preference.setSummary(summaryString);
     }
@@ -127,7 +129,7 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
    */
   public static String normalizeTwoWayMode(Context context)
   {
-    SharedPreferences prefs = PreferenceAccess.getDefaultPreferences(context);
+    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
     String mode = prefs.getString("pref_storage_cloud_twoway_mode", "safe-sync");
 
@@ -169,7 +171,7 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
     // fragment only while it is resumed.
     TwoWaySyncer.get_instance().remove_2w_callback(fragmentHost);
 
-    SharedPreferences sharedPrefs = PreferenceAccess.getDefaultPreferences(requireContext());
+    SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
     sharedPrefs.unregisterOnSharedPreferenceChangeListener(this);
   }
 
@@ -193,7 +195,7 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
 
 
     Context context = getActivity();
-    SharedPreferences sharedPrefs = PreferenceAccess.getDefaultPreferences(context);
+    SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
 
     // Shows "undefined" when no storage path has been stored.
     String path = sharedPrefs.getString("filesystemStoragePath", "undefined");
@@ -212,7 +214,7 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
     cloudsyncAccountPreference.setSummary(accountname);
 
     // Paired with the unregistration in onPause.
-    PreferenceAccess.getDefaultPreferences(requireContext()).registerOnSharedPreferenceChangeListener(this);
+    PreferenceManager.getDefaultSharedPreferences(requireContext()).registerOnSharedPreferenceChangeListener(this);
 
     Log.d("TWS", "PrefsStorageFragment::onResume");
 
@@ -228,7 +230,7 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
       CloudServerType cloudServerType = ImageMeterApplication.remoteStorage.get_cloud_server_type();
       // The directory tree timestamp is moved to now only when the current server has the
       // TwoWayEntity module enabled.
-      if (CloudSyncModules.isEnabled(getContext(), cloudServerType, SyncModule.TwoWayEntity)) {
+      if (IdUtils.getSyncEnabled(getContext(), cloudServerType, SyncModule.TwoWayEntity)) {
         CurrentDirectoryTreeModificationTimestamp.get_instance().update_timestamp_to_now();
       }
 
@@ -290,6 +292,6 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
 
     // Activity-result registration must happen during creation. Registering once the fragment has
     // started throws IllegalStateException.
-    this.folderPicker = registerForActivityResult(new ResultContract(3), new StorageFragmentCallback(this, 2));
+    this.folderPicker = registerForActivityResult(new ActivityResultContracts.OpenDocumentTree(), new StorageFragmentCallback(this, 2));
   }
 }

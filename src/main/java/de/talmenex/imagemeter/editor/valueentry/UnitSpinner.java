@@ -17,7 +17,7 @@ import de.talmenex.imagemeter.utils.UserSpinner;
 
 import java.util.ArrayList;
 
-import unnamed.DialogSizer;
+import unnamed.Checks;
 
 /**
  * Spinner listing the units offered for a DimTemplate. units is kept in the same order as the
@@ -236,7 +236,7 @@ public class UnitSpinner extends UserSpinner {
                   CrashLogUploader.send_crash_log("UnitSpinner", tmp);
                 }
 
-                DialogSizer.require(idx < units.size());
+                Checks.check(idx < units.size());
 
                 if (idx >= 0 && idx < adapter.getCount()) {
                   if (idx == 7) {

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+import de.talmenex.imagemeter.preferences.Prefs_Company_Fragment;
+
+/**
+ * Written for the build: the company settings page. A click on the configuration-key entry opens
+ * the licence key dialog (which stores the key through LicenseStore); a changed user id is taken
+ * and the page's summaries are brought up to date.
+ */
+public final class CompanyPreferenceListener implements Preference.OnPreferenceClickListener,
+                                                        Preference.OnPreferenceChangeListener {
+    public final Prefs_Company_Fragment fragment;
+
+    public CompanyPreferenceListener(Prefs_Company_Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        new LicenseKeyDialogFragment().show(fragment.getParentFragmentManager(), "license-key-dialog");
+        return true;
+    }
+
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        fragment.getView().post(fragment::updateSummaries);
+        return true;
+    }
+}
