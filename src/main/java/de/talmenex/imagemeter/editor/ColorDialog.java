@@ -1,7 +1,7 @@
 package de.talmenex.imagemeter.editor;
 
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +64,7 @@ public class ColorDialog extends DialogFragment {
     ColorChooserView colorChooserView = (ColorChooserView) dialog.findViewById(R.id.colorchooser_grid2);
     // mListener is read when the click happens, so assigning it at the end of onCreateView is
     // early enough. The dialog is dismissed even when no listener is set.
-    colorChooserView.setOnColorSelectedListener(newColor -> {
+    colorChooserView.setOnColorSelectedListener((row, column, newColor) -> {
       if (dialogHandle.mListener != null) mListener.onColorSelected(newColor, getTargetRequestCode());
 
       dialogHandle.getDialog().dismiss();

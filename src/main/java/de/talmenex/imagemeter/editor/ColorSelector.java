@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import de.talmenex.imagemeter.CustomAttributes;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.ElementColor;
 
@@ -65,7 +64,7 @@ public class ColorSelector extends FrameLayout {
 
         // Index 0 is the first attribute of the ColorSelector styleable. If it is missing, the
         // default "use main color" text is used.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, CustomAttributes.Styleable.ColorSelector, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ColorSelector, 0, 0);
         try {
             String attr_autocolor_text = typedArray.getString(0);
             if (attr_autocolor_text==null) {

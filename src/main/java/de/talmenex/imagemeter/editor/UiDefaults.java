@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import de.talmenex.imagemeter.data.FileUtils;
+import unnamed.ContextUtils;
 import de.talmenex.imagemeter.imcore.ElementPrototypes;
 
 import java.io.File;
@@ -32,8 +32,8 @@ public class UiDefaults
     File file = new File(extStorage, FILENAME);
 
     try {
-      byte[] bytes_compressed = FileUtils.readFully(new FileInputStream(file));
-      byte[] bytes = FileUtils.decompressBytes(bytes_compressed);
+      byte[] bytes_compressed = ContextUtils.readAllBytes(new FileInputStream(file));
+      byte[] bytes = ContextUtils.decodeDeflated(bytes_compressed);
       // new String(bytes) and getBytes() in write both use the platform default charset, so they
       // match each other.
       prototypes.setFromJsonString(new String(bytes));
@@ -66,7 +66,7 @@ public class UiDefaults
 
     try {
       FileOutputStream file_stream = new FileOutputStream(file);
-      FileUtils.writeCompressed(file_stream, prototypes.getJsonString().getBytes());
+      ContextUtils.writeEncodedDeflated(file_stream, prototypes.getJsonString().getBytes());
       return true;
     } catch (FileNotFoundException e) {
       return false;

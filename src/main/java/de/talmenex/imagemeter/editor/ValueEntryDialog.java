@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.EditCore;
-import de.talmenex.imagemeter.utils.DialogUtils;
+import unnamed.DialogSizer;
 
 import java.util.List;
 
@@ -248,7 +248,7 @@ public class ValueEntryDialog extends DialogFragment {
     // Limit the width to a hard-coded maximum.
     width = Math.min((int)(450 * metrics.density), width);
 
-    DialogUtils.setDialogSize(activity, getDialog(), width, height);
+    DialogSizer.setDialogSize(activity, getDialog(), width, height);
   }
 
   @Override
