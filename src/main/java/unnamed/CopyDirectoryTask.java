@@ -13,9 +13,9 @@ import java.util.ArrayList;
  * progress to fragment, and returns a Boolean.
  */
 public final class CopyDirectoryTask extends AsyncTask {
-    public final CopyDirectoryDialogFragment fragment;
+    public final CopyDirectoryProgressDialog fragment;
 
-    public CopyDirectoryTask(CopyDirectoryDialogFragment fragment) {
+    public CopyDirectoryTask(CopyDirectoryProgressDialog fragment) {
         this.fragment = fragment;
     }
 
@@ -41,7 +41,7 @@ public final class CopyDirectoryTask extends AsyncTask {
             index++;
             Log.d("IM-CopyDirectoryProgre", "progress " + index + " / " + sourceFiles.size() + " " + source);
             source.getAbsolutePath();
-            int debugLevel = CopyDirectoryDialogFragment.debugLevel;
+            int debugLevel = CopyDirectoryProgressDialog.debugLevel;
             // index is incremented first, so progress runs from 1 to count, for example 3 of 3 for
             // the last file.
             progress[0] = index;
@@ -67,7 +67,7 @@ public final class CopyDirectoryTask extends AsyncTask {
     @Override
     public final void onPostExecute(Object object) {
         Boolean success = (Boolean) object;
-        CopyDirectoryDialogFragment fragment = this.fragment;
+        CopyDirectoryProgressDialog fragment = this.fragment;
         fragment.progressDialog.dismiss();
         fragment.copyTask = null;
         // onDialogButton receives 0 on success and 1 on failure.
@@ -82,7 +82,7 @@ public final class CopyDirectoryTask extends AsyncTask {
     @Override
     public final void onProgressUpdate(Object[] objectArray) {
         int n = ((Integer[]) objectArray)[0];
-        CopyDirectoryDialogFragment fragment = this.fragment;
+        CopyDirectoryProgressDialog fragment = this.fragment;
         fragment.copiedFiles = n;
         fragment.progressDialog.setMax(fragment.totalFiles);
         fragment.progressDialog.setProgress(fragment.copiedFiles);

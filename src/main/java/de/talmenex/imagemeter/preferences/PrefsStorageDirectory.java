@@ -2,7 +2,7 @@ package de.talmenex.imagemeter.preferences;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -32,15 +32,18 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import unnamed.CopyDirectoryProgressDialog;
 import unnamed.CopyDirectoryTask;
 import unnamed.DialogButtonListener;
 import unnamed.InfoDialogFragment;
 import unnamed.ItemStateUpdater;
 import unnamed.ActivityUtils;
+import unnamed.BaseActivity;
 import unnamed.StorageItem;
-import unnamed.PermissionChecker;
-import unnamed.Preconditions;
+import unnamed.Checks;
 import unnamed.StorageDirectoryClickListener;
 import unnamed.StorageModel;
 import unnamed.ToolbarNavigationListener;
@@ -49,7 +52,7 @@ import unnamed.ToolbarNavigationListener;
  * Lets the user pick a storage location other than the current one, optionally copying the current
  * projects along.
  */
-public class PrefsStorageDirectory extends Activity {
+public class PrefsStorageDirectory extends BaseActivity {
   public StorageModel storageModel;
   public Button confirmButton;
   public CheckBox copyCheckBox;
@@ -95,7 +98,7 @@ public class PrefsStorageDirectory extends Activity {
     StorageItem storageDefault = storageModel.getSelectedItem(); // might be null
     StorageItem selectedItem = (StorageItem)visibleItems.get(selectedIndex);
 
-    boolean permissionGranted = PermissionChecker.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    boolean permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
     // Copying is considered only when there is a current location to copy from.
     boolean eventuallyCopy = copyCheckBox.isChecked() && storageDefault!=null;
@@ -107,7 +110,7 @@ public class PrefsStorageDirectory extends Activity {
       if (!permissionGranted) {
         // Request code 1 must match onRequestPermissionsResult, which reruns this method once the
         // permission is granted.
-        PermissionChecker.requestPermission(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         return;
       }
     }
@@ -131,7 +134,7 @@ public class PrefsStorageDirectory extends Activity {
           copyprogress.sourceDirectory = src;
           copyprogress.targetDirectory = dst;
           copyprogress.copyTask = new CopyDirectoryTask(copyprogress);
-          FragmentManager fm = this.getFragmentManager();
+          FragmentManager fm = this.getSupportFragmentManager();
           copyprogress.show(fm,"copyDirectoryProgressDialog");
         }
         else {
@@ -198,7 +201,7 @@ public class PrefsStorageDirectory extends Activity {
    */
   public static void bindStorageItem(View itemView, StorageItem item, Context context)
   {
-    Preconditions.checkNotNull(item);
+    Checks.checkNotNull(item);
 
     Resources res = context.getResources();
 
