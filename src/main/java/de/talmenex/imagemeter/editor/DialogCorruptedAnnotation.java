@@ -30,7 +30,7 @@ public class DialogCorruptedAnnotation extends DialogFragment
         public void onClick(DialogInterface dialog, int id)
         {
           Bundle result = new Bundle();
-          DialogCorruptedAnnotation.this.getParentFragmentManager().d0(result, RESULT_KEY);
+          DialogCorruptedAnnotation.this.getParentFragmentManager().setFragmentResult(RESULT_KEY, result);
           dialog.cancel();
         }
       })
