@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.TranslationPool;
@@ -25,7 +26,8 @@ import unnamed.CallbackRouter;
  * Hosts one preference fragment below a toolbar. The extra "show-fragment" can name the class of
  * the first fragment to show.
  */
-public class PrefsCommonActivity extends BaseActivity {
+public class PrefsCommonActivity extends BaseActivity
+        implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -102,6 +104,13 @@ public class PrefsCommonActivity extends BaseActivity {
         Resources res = getResources();
         String title = res.getString(title_resource);
         toolbar.setTitle(title);
+    }
+
+    /** A header on a settings page that names a fragment opens it here. */
+    @Override
+    public boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference preference) {
+        openPreferenceFragment(preference);
+        return true;
     }
 
     public final void openPreferenceFragment(Preference preference) {

@@ -33,7 +33,7 @@ import unnamed.ClickDispatcher;
 import unnamed.IconsPerRowListener;
 import unnamed.ItemAdapter;
 import unnamed.ItemTouchCallbackAdapter;
-import unnamed.MenuItemClickDispatcher;
+import unnamed.Dispatcher;
 import unnamed.PostRunnable;
 import unnamed.ToolbarItem;
 import unnamed.ToolbarRecyclerListener;
@@ -278,7 +278,7 @@ public class ToolbarCustomizationActivity extends BaseActivity {
         toolbar.inflateMenu(R.menu.toolbar_customization_menu);
         resetMenuItem = toolbar.getMenu().findItem(R.id.action_reset_toolbar);
         resetMenuItem.setTitle(TranslationPool.get("editor:toolbar-order:reset-to-default"));
-        toolbar.setOnMenuItemClickListener(new MenuItemClickDispatcher(4, this));
+        toolbar.setOnMenuItemClickListener(new Dispatcher(4, this));
 
         // ---- Content ----
         recyclerView = findViewById(R.id.toolbar_recycler_view);
