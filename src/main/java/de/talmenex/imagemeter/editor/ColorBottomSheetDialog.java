@@ -21,6 +21,9 @@ public class ColorBottomSheetDialog extends BottomSheetDialogFragment implements
     private static final boolean D=false;
     private static final String TAG = "IMM-ColorBottomSheet";
 
+    /** The fragment result key the editor listens to. */
+    public static final String RESULT_KEY = "color_selection_bottom_sheet_result";
+
 
     public interface OnColorSelectedListener {
         void onColorSelected(ElementColor color);
@@ -79,7 +82,16 @@ public class ColorBottomSheetDialog extends BottomSheetDialogFragment implements
     }
 
     public void onColorSelected(ElementColor color) {
-        ((OnColorSelectedListener)getTargetFragment()).onColorSelected(color);
+        // A target fragment that listens gets the color; otherwise (the editor opens the sheet
+        // without a target) it goes back as a fragment result, the ARGB value under "color".
+        if (getTargetFragment() instanceof OnColorSelectedListener) {
+            ((OnColorSelectedListener)getTargetFragment()).onColorSelected(color);
+        }
+        else {
+            Bundle result = new Bundle();
+            result.putLong("color", color.getARGB());
+            getParentFragmentManager().setFragmentResult(RESULT_KEY, result);
+        }
         // Closes only after the listener has received the color.
         getDialog().dismiss();
     }
