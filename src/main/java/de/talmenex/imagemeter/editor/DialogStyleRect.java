@@ -153,7 +153,7 @@ public class DialogStyleRect extends DialogStyleBaseClass
 
   /**
    * Stores the two reference lengths in the "defaults-styling-rectref" preferences under "size-h"
-   * and "size-v". initGRectRefWithDefaults reads the same file and keys, so the names must change
+   * and "size-v". EditorUiControl.initGRectRefWithDefaults reads the same file and keys, so the names must change
    * together.
    */
   private void storeSizeAsDefault() {
@@ -186,36 +186,6 @@ public class DialogStyleRect extends DialogStyleBaseClass
 
       if (val2.isDefined()) prefs.edit().putFloat("size-v", (float)val2.getValue()).apply();
       else prefs.edit().remove("size-v").apply();
-    }
-  }
-
-
-  /**
-   * Static, so it needs only a Context and no dialog. A length is overwritten only if a size was
-   * stored, and the 1.0f fallback is never reached because contains() is checked first. Stored
-   * sizes are always taken as UnitClass.Length.
-   */
-  public static void initGRectRefWithDefaults(Context context, GRectRef r)
-  {
-    SharedPreferences prefs = context.getSharedPreferences("defaults-styling-rectref",Context.MODE_PRIVATE);
-
-    Label len1 = r.getLabel(0);
-    Label len2 = r.getLabel(1);
-
-    if (len1.is_Label_Dimension() && len2.is_Label_Dimension()) {
-      Label_Dimension label_len1 = len1.castTo_Label_Dimension();
-      Label_Dimension label_len2 = len2.castTo_Label_Dimension();
-
-      Dimension dim1 = label_len1.getDimension(0);
-      Dimension dim2 = label_len2.getDimension(0);
-
-      if (prefs.contains("size-h")) {
-        dim1.setNumericValue(new DimValue(UnitClass.Length, prefs.getFloat("size-h", 1.0f)));
-      }
-
-      if (prefs.contains("size-v")) {
-        dim2.setNumericValue(new DimValue(UnitClass.Length, prefs.getFloat("size-v", 1.0f)));
-      }
     }
   }
 

@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.editor;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -10,6 +11,8 @@ import java.io.File;
 import java.io.IOException;
 
 import de.talmenex.imagemeter.imcore.DataBundle;
+import de.talmenex.imagemeter.imcore.DimValue;
+import de.talmenex.imagemeter.imcore.Dimension;
 import de.talmenex.imagemeter.imcore.EditCore;
 import de.talmenex.imagemeter.imcore.EditCoreUIControl;
 import de.talmenex.imagemeter.imcore.GElementPtrSwigWrapper;
@@ -18,7 +21,10 @@ import de.talmenex.imagemeter.imcore.GPoint;
 import de.talmenex.imagemeter.imcore.GRect;
 import de.talmenex.imagemeter.imcore.GRectRef;
 import de.talmenex.imagemeter.imcore.Interaction;
+import de.talmenex.imagemeter.imcore.Label;
+import de.talmenex.imagemeter.imcore.Label_Dimension;
 import de.talmenex.imagemeter.imcore.LabelEditType;
+import de.talmenex.imagemeter.imcore.UnitClass;
 
 import unnamed.EditorFragment;
 
@@ -178,7 +184,7 @@ public class EditorUiControl extends EditCoreUIControl {
     public void setUIDefaults_GRectRef(GElementPtrSwigWrapper e) {
         // The cast assumes e refers to a GRectRef element.
         GRectRef gref = GElementTypeCaster.castTo_GRectRef(e.getPtr());
-        DialogStyleRect.initGRectRefWithDefaults(editorFragment.getActivity(), gref);
+        initGRectRefWithDefaults(editorFragment.getActivity(), gref);
     }
 
 
@@ -188,6 +194,35 @@ public class EditorUiControl extends EditCoreUIControl {
         editorFragment.refreshToolChooser();
     }
 
+
+    /**
+     * Static, so it needs only a Context and no dialog. A length is overwritten only if a size was
+     * stored, and the 1.0f fallback is never reached because contains() is checked first. Stored
+     * sizes are always taken as UnitClass.Length.
+     */
+    public static void initGRectRefWithDefaults(Context context, GRectRef r)
+    {
+        SharedPreferences prefs = context.getSharedPreferences("defaults-styling-rectref",Context.MODE_PRIVATE);
+
+        Label len1 = r.getLabel(0);
+        Label len2 = r.getLabel(1);
+
+        if (len1.is_Label_Dimension() && len2.is_Label_Dimension()) {
+            Label_Dimension label_len1 = len1.castTo_Label_Dimension();
+            Label_Dimension label_len2 = len2.castTo_Label_Dimension();
+
+            Dimension dim1 = label_len1.getDimension(0);
+            Dimension dim2 = label_len2.getDimension(0);
+
+            if (prefs.contains("size-h")) {
+                dim1.setNumericValue(new DimValue(UnitClass.Length, prefs.getFloat("size-h", 1.0f)));
+            }
+
+            if (prefs.contains("size-v")) {
+                dim2.setNumericValue(new DimValue(UnitClass.Length, prefs.getFloat("size-v", 1.0f)));
+            }
+        }
+    }
 
     @Override
     public boolean supportsAudioPlayback() {
