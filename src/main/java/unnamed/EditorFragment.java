@@ -4,6 +4,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.core.content.ContextCompat;
 
+import de.talmenex.imagemeter.editor.EditorUiControl;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
