@@ -11,8 +11,11 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.editor.AndroidFontList;
 import de.talmenex.imagemeter.imcore.AnnotatedPdfExportOptions;
 import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.imcore.CSVExportOptions;
@@ -40,6 +43,7 @@ import de.talmenex.imagemeter.imcore.XLSXExportOptions;
 import de.talmenex.imagemeter.imcore.ZipExportOptions;
 import de.talmenex.imagemeter.imcore.nativecore;
 import de.talmenex.imagemeter.imcore.optionalPath;
+import de.talmenex.imagemeter.utils.AppUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -53,14 +57,11 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AppFileHelper;
-import unnamed.CoreInitializer;
 import unnamed.DisplayableException;
 import unnamed.EntitySortingComparator;
-import unnamed.IoUtils;
-import unnamed.NotificationBuilder;
 import unnamed.PdfExportCallback;
 import unnamed.PdfExportOptionsDialog;
-import unnamed.Preconditions;
+import unnamed.Checks;
 import unnamed.SwitchDispatcher;
 import unnamed.ZipExportCallback;
 
@@ -77,7 +78,7 @@ public class IMContentProvider extends ContentProvider {
   static {
     // Runs once when the class is loaded, before onCreate or any call into the native core classes
     // below.
-    CoreInitializer.initialize();
+    AppUtils.loadNativeLibraries();
   }
 
   @Override
@@ -172,7 +173,7 @@ public class IMContentProvider extends ContentProvider {
 
 
         PdfExportLogic pdf_logic = new PdfExportLogic();
-        pdf_logic.set_font_directory(new Path(IoUtils.getFontDirectory(getContext())));
+        pdf_logic.set_font_directory(new Path(AndroidFontList.getFontsDirectory(getContext()).getAbsolutePath()));
         pdf_logic.set_options(pdf_options);
         pdf_logic.set_standard_font("Roboto-Regular.ttf", 14);
 
@@ -389,7 +390,7 @@ public class IMContentProvider extends ContentProvider {
           zip.set_callback(progress_display);
 
           PdfExportLogic logic = new PdfExportLogic();
-          logic.set_font_directory(new Path(IoUtils.getFontDirectory(getContext())));
+          logic.set_font_directory(new Path(AndroidFontList.getFontsDirectory(getContext()).getAbsolutePath()));
           logic.set_standard_font("Roboto-Regular.ttf", 14);
 
           EntitySortingComparator comparator = new EntitySortingComparator();
@@ -545,7 +546,7 @@ public class IMContentProvider extends ContentProvider {
 
       datafile = imi_path;
     } else {
-      Preconditions.fail(null);
+      Checks.fail(null);
       // throw null raises a NullPointerException, so an unknown type never falls through to open a
       // null datafile.
       throw null;
@@ -745,7 +746,7 @@ public class IMContentProvider extends ContentProvider {
     optionalPath cached_path = image_renderer.get_image_path_stored_in_cache();
 
     if (!cached_path.has_value()) {
-      Preconditions.fail(null);
+      Checks.fail(null);
       throw null;
     }
 
@@ -948,13 +949,13 @@ public class IMContentProvider extends ContentProvider {
 
     NotificationManager notificationManager = (NotificationManager) app_context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-    NotificationBuilder notificationBuilder = new NotificationBuilder(app_context, "notification-errors");
-    notificationBuilder.notification.icon = R.drawable.ic_error_outline_black_24dp;
-    notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(e.getCausalChainText());
+    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(app_context, "notification-errors");
+    notificationBuilder.setSmallIcon(R.drawable.ic_error_outline_black_24dp);
+    notificationBuilder.setContentText(e.getCausalChainText());
     String f0 = app_context.getString(R.string.error_notification_show_later);
-    notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(f0);
-    notificationBuilder.priority = 0;
-    notificationBuilder.setFlag(2, false);
+    notificationBuilder.setContentTitle(f0);
+    notificationBuilder.setPriority(0);
+    notificationBuilder.setOngoing(false);
     Notification notification = notificationBuilder.build();
 
     notificationManager.notify("pdf-export-error", 45275, notification);
