@@ -10,6 +10,10 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.IBinder;
+import android.content.pm.ServiceInfo;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.AppDirectories;
@@ -45,17 +49,12 @@ import java.util.ArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import kotlin.text.StringsKt;
+
 import unnamed.AppFileHelper;
 import unnamed.BaseActivity;
-import unnamed.ErrorDisplay;
-import unnamed.ExpandedTextStyle;
-import unnamed.ForegroundServiceHelper;
 import unnamed.ImageImporter;
 import unnamed.ImportResult;
-import unnamed.MessageBuilder3;
-import unnamed.MessageFormatter;
-import unnamed.NotificationBuilder;
-import unnamed.PathUtils;
 import unnamed.PdfImportUtils;
 import unnamed.ProjectSettings;
 import unnamed.SwitchDispatcher;
@@ -392,9 +391,9 @@ public class ServiceDataImport extends Service
         if (lowerCase.endsWith(".jpg")  || lowerCase.endsWith(".png")) {
           // The first argument equals the length of the matched suffix: 4 for ".jpg" and ".png", 5
           // for ".jpeg", ".heic" and ".avif".
-          fileNameWithoutPath = PathUtils.formatPath(4, 0, fileNameWithoutPath);
+          fileNameWithoutPath = StringsKt.dropLast(fileNameWithoutPath, 4);
         } else if (lowerCase.endsWith(".jpeg") || lowerCase.endsWith(".heic") || lowerCase.endsWith(".avif")) {
-          fileNameWithoutPath = PathUtils.formatPath(5, 0, fileNameWithoutPath);
+          fileNameWithoutPath = StringsKt.dropLast(fileNameWithoutPath, 5);
         }
       }
     }
@@ -554,7 +553,7 @@ public class ServiceDataImport extends Service
               int pageIndex = selectedIds[i];
               
               // Render page to temp PNG file
-              String filename = MessageFormatter.formatLayerName(i, "pdfpage-layer-", ".png");
+              String filename = "pdfpage-layer-" + i + ".png";
               File tempFile = new File(tempDir.getString(), filename);
               error = PdfImportUtils.renderPageToFile(context, pdfUri, pageIndex, zoomPercent, tempFile);
               if (error != null) {
@@ -753,16 +752,14 @@ public class ServiceDataImport extends Service
   public final void showImportError(int errorType, IMError error) {
     Resources res = getResources();
 
-    NotificationBuilder builder = new NotificationBuilder(this, "notification-errors");
-
-    int distinction = ErrorDisplay.errorTitle;
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "notification-errors");
 
     String error_text = error.getCausalChainText();
 
     String title;
 
     // errorType is mapped to a category first; unknown categories fall back to the misc title.
-    switch (MessageBuilder3.errorCategory(errorType)) {
+    switch (errorType) {
       case 1:
         title = res.getString(R.string.Q_notification_error_type_import);
         break;
@@ -780,14 +777,14 @@ public class ServiceDataImport extends Service
         break;
     }
 
-    builder.notification.icon = R.drawable.logo_notification;
-    builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-    builder.priority = 0;
+    builder.setSmallIcon(R.drawable.logo_notification);
+    builder.setContentTitle(title);
+    builder.setPriority(0);
 
-    builder.contentText = NotificationBuilder.limitCharSequenceLength(error_text);
+    builder.setContentText(error_text);
 
-    ExpandedTextStyle style = new ExpandedTextStyle(10);
-    style.text = NotificationBuilder.limitCharSequenceLength(error_text);
+    NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+    style.bigText(error_text);
 
     builder.setStyle(style);
 
@@ -812,7 +809,7 @@ public class ServiceDataImport extends Service
 
 
   
-  public NotificationBuilder backgroundNotification;
+  public NotificationCompat.Builder backgroundNotification;
 
 
 
@@ -825,20 +822,20 @@ public class ServiceDataImport extends Service
     notificationManager = manager;
     
     if (manager != null) {
-      NotificationBuilder builder = new NotificationBuilder(this, "notification-background");
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "notification-background");
       
       backgroundNotification = builder;
-      builder.notification.icon = R.drawable.logo_notification;
-      builder.contentTitle = NotificationBuilder.limitCharSequenceLength(res.getString(R.string.Q_notification_background));
-      builder.priority = 0;
+      builder.setSmallIcon(R.drawable.logo_notification);
+      builder.setContentTitle(res.getString(R.string.Q_notification_background));
+      builder.setPriority(0);
       
       // The foreground notification starts with a count of 1 because onStartCommand follows with
       // the first queued import.
       Notification notification = createQueueNotification(1);
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         // Android 14 and later: start in the foreground through the helper
-        ForegroundServiceHelper.startInForeground(this,
-                        notification);
+        ServiceCompat.startForeground(this, 3,
+                        notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
       }
       else {
         // Id 3 is reused by onStartCommand to update this notification with the queue size.
