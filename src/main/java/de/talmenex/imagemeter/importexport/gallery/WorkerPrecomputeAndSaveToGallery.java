@@ -22,6 +22,14 @@ import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.work.Data;
+import androidx.work.ForegroundInfo;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -49,33 +57,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.LinkedHashMap;
-import java.util.List;
 
-import unnamed.AbstractAsyncResult;
-import unnamed.Assertions;
-import unnamed.AsyncResult;
-import unnamed.ContextHelpers;
-import unnamed.FailureResult;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import unnamed.FileCopy;
-import unnamed.ForegroundNotification;
 import unnamed.GalleryScanClient;
-import unnamed.ListHelpers;
-import unnamed.LogSettings;
-import unnamed.NotificationBuilder;
-import unnamed.OneTimeRequest;
-import unnamed.OneTimeRequestBuilder;
-import unnamed.QuotaPolicy;
-import unnamed.SettableResult;
-import unnamed.SuccessResult;
-import unnamed.TextStyle;
-import unnamed.Unreachable;
-import unnamed.WorkDataSerializer;
-import unnamed.WorkInputData;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkResult;
-import unnamed.WorkScheduler;
-import unnamed.WorkSequence;
-import unnamed.WorkSpecification;
+import unnamed.SwitchDispatcher;
 
 public class WorkerPrecomputeAndSaveToGallery extends Worker
 {
@@ -102,28 +89,15 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
     values.put("debugtag", debugTag);
 
 
-    WorkInputData data = new WorkInputData(values);
+    // build() validates that the input data can be serialized
+    Data data = new Data.Builder().putAll(values).build();
 
-    // validate that the input data can be serialized
-    WorkDataSerializer.serialize(data);
+    OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(WorkerPrecomputeAndSaveToGallery.class)
+        .setInputData(data)
+        .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+        .build();
 
-    WorkRequestBuilder workRequest = new OneTimeRequestBuilder(0, WorkerPrecomputeAndSaveToGallery.class);
-    WorkSpecification work = (WorkSpecification) workRequest.workSpec;
-    work.input = data;
-    work.expedited = true;
-    work.outOfQuotaPolicy = QuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
-
-    OneTimeRequest request = (OneTimeRequest)workRequest.build();
-
-    WorkScheduler scheduler = ContextHelpers.getWorkScheduler(context);
-    List requests = ListHelpers.listOf(request);
-    // The list always holds the single request built above, so it is enqueued here.
-    if (!requests.isEmpty()) {
-      new WorkSequence(scheduler, requests).enqueue();
-      return;
-    }
-
-    Assertions.illegalArgument("beginWith needs at least one OneTimeWorkRequest.");
+    WorkManager.getInstance(context).enqueue(request);
   }
 
 
@@ -133,32 +107,30 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
    */
   @NonNull
   @Override
-  public final AsyncResult getForegroundInfoAsync() {
+  public final ListenableFuture<ForegroundInfo> getForegroundInfoAsync() {
     Resources resources = context.getResources();
 
-    NotificationBuilder b = new NotificationBuilder(context, "notification-rendering");
-    b.notification.icon = R.drawable.ic_stat_rendering;
-    b.priority = 0;
+    NotificationCompat.Builder b = new NotificationCompat.Builder(context, "notification-rendering");
+    b.setSmallIcon(R.drawable.ic_stat_rendering);
+    b.setPriority(0);
     b.setTicker(resources.getQuantityString(R.plurals.rendering_notification_singular, 1, 1));
 
     if (getInputData().getBoolean("save-to-gallery", false)) {
-      b.contentTitle = NotificationBuilder.limitLength(resources.getString(R.string.rendering_notification_adding_to_gallery));
+      b.setContentTitle(resources.getString(R.string.rendering_notification_adding_to_gallery));
     }
     else {
-      b.contentTitle = NotificationBuilder.limitLength(resources.getString(R.string.rendering_notification_cache_updating_text));
+      b.setContentTitle(resources.getString(R.string.rendering_notification_cache_updating_text));
     }
 
     Notification notification = b.build();
 
-    SettableResult result = new SettableResult();
+    ResolvableFuture<ForegroundInfo> result = ResolvableFuture.create();
     // Foreground notification ID 3 is distinct from the error notification, which uses ID 1 with a
     // tag.
-    ForegroundNotification info = new ForegroundNotification(3, notification, 0);
+    ForegroundInfo info = new ForegroundInfo(3, notification, 0);
 
     // complete the result with the foreground information
-    if (AbstractAsyncResult.atomicHelper.casValue(result, null, info)) {
-      AbstractAsyncResult.complete(result);
-    }
+    result.set(info);
 
     return result;
   }
@@ -166,20 +138,20 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
 
   @NonNull
   @Override
-  public final WorkResult doWork()
+  public final Result doWork()
   {
-    WorkInputData data = getInputData();
+    Data data = getInputData();
 
     // --- obtain the bundle
 
-    Object bundlePathValue = data.values.get("bundle-path");
+    Object bundlePathValue = data.getKeyValueMap().get("bundle-path");
     // A missing or non-string path becomes a Path built from null, and loading that bundle then
     // reports an error.
     Path bundlePath = new Path(bundlePathValue instanceof String ? (String) bundlePathValue : null);
 
     boolean saveToGallery = data.getBoolean("save-to-gallery", false);
 
-    Object debugTagValue = data.values.get("debugtag");
+    Object debugTagValue = data.getKeyValueMap().get("debugtag");
     String debugTag = debugTagValue instanceof String ? (String) debugTagValue : null;
     // The tag only appears in the crash log text, so a fallback keeps that text readable.
     if (debugTag==null) {
@@ -196,7 +168,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
       IMError bundle_load_error = loadResult.getError();
       if (bundle_load_error != null) {
         showError(errorDisplay, bundle_load_error);
-        return new FailureResult();
+        return Result.failure();
       }
 
       bundle = loadResult.value();
@@ -207,7 +179,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
       // From API 29 the image goes through MediaStore, which needs no storage permission. Only
       // older versions write the file directly.
       if (Build.VERSION.SDK_INT < 29) {
-        if (ContextHelpers.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
             PackageManager.PERMISSION_GRANTED) {
           // show a permission error and abort
 
@@ -229,7 +201,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
 
           showNotification(title, text, intent);
 
-          return new FailureResult();
+          return Result.failure();
         }
       }
     }
@@ -246,7 +218,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
       IMError error = rendering.set_input(bundle, export_options).getError();
       if (error != null) {
         showError(errorDisplay, error);
-        return new FailureResult();
+        return Result.failure();
       }
     }
 
@@ -255,7 +227,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
       IMError error = rendering.render_cached_no_return_data(null).getError();
       if (error != null) {
         showError(errorDisplay, error);
-        return new FailureResult();
+        return Result.failure();
       }
     }
 
@@ -266,7 +238,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
       // After a successful render, the cached image path must be set.
       optionalPath image_cache_path_opt = rendering.get_image_path_stored_in_cache();
       if (!image_cache_path_opt.has_value()) {
-        Unreachable.assert_unconditional_reached_wurzel(null);
+        SwitchDispatcher.throwAssertionError(null);
         throw null;
       }
 
@@ -278,7 +250,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
       // and reported as success, so the work is not counted as failed.
       if (!bundlePath.is_child_of(library_root)) {
         CrashLogUploader.send_crash_log("cachepath", "bundle not below root. Bundle:" + bundlePath.getString() + " root:" + library_root.getString() + " debugTag:" + debugTag);
-        return new SuccessResult();
+        return Result.success();
       }
 
       // The gallery sub-folder mirrors the bundle's parent folder relative to the library root.
@@ -560,7 +532,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
       }
     }
 
-    return new SuccessResult();
+    return Result.success();
   }
 
 
@@ -569,7 +541,6 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
 
     // Bit 1 takes precedence. If neither bit is set, the call is treated as unreachable.
     if ((errorDisplay & 1) != 0) {
-      int level = LogSettings.level;
       showNotification(
           resources.getString(R.string.rendering_notification_gallery_saving_error_title),
           error.getCausalChainText(),
@@ -578,7 +549,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
     }
 
     if ((errorDisplay & 2) == 0) {
-      Unreachable.assert_unconditional_reached_wurzel(null);
+      SwitchDispatcher.throwAssertionError(null);
       throw null;
     }
   }
@@ -590,18 +561,18 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
 
     Context ctx = context;
 
-    NotificationBuilder b = new NotificationBuilder(ctx, CHANNEL_ID);
-    b.notification.icon = R.drawable.ic_stat_rendering;
-    b.contentTitle = NotificationBuilder.limitLength(title);
-    b.priority = 0;
-    b.contentText = NotificationBuilder.limitLength(text);
-    TextStyle style = new TextStyle(10);
-    style.bigText = NotificationBuilder.limitLength(text);
+    NotificationCompat.Builder b = new NotificationCompat.Builder(ctx, CHANNEL_ID);
+    b.setSmallIcon(R.drawable.ic_stat_rendering);
+    b.setContentTitle(title);
+    b.setPriority(0);
+    b.setContentText(text);
+    NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+    style.bigText(text);
     b.setStyle(style);
 
     if (tapDestination != null)
     {
-      b.contentIntent = tapDestination;
+      b.setContentIntent(tapDestination);
     }
 
     Notification notification = b.build();
@@ -611,7 +582,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
       notificationManager.notify("save-to-gallery-error", 1, notification);
     }
     else{
-      Assertions.assert_unconditional("4867252675638");
+      SwitchDispatcher.throwAssertionError("4867252675638");
     }
   }
 }
