@@ -3,8 +3,8 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The app's common activity base, which its screens extend and which callers cast to. The callers use only
- * what AppCompatActivity has (support action bar, action modes, fragments, results, permissions).
+ * Written for the build: the common base of the app's activities (callers use only what
+ * AppCompatActivity gives, e.g. startSupportActionMode).
  */
 public class BaseActivity extends AppCompatActivity {
 }

@@ -22,17 +22,17 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
         this.owner = obj;
     }
 
-    private final void handleHolder1(androidx.recyclerview.widget.o holder) {
+    private final void handleHolder1(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
     }
 
-    private final void handleHolder2(androidx.recyclerview.widget.o holder) {
+    private final void handleHolder2(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
     }
 
-    private final void handleHolder3(androidx.recyclerview.widget.o holder) {
+    private final void handleHolder3(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.o holder) {
+    public int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         switch (this.kind) {
             default: {
                 return super.getMovementFlags(recyclerView, holder);
@@ -57,13 +57,13 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
     }
 
     @Override
-    public final boolean onMove(androidx.recyclerview.widget.o holder, androidx.recyclerview.widget.o target) {
+    public final boolean onMove(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
         Object obj = this.owner;
         boolean moved = true;
         switch (this.kind) {
             case 0: {
-                int from = holder.c();
-                int to = target.c();
+                int from = holder.getBindingAdapterPosition();
+                int to = target.getBindingAdapterPosition();
                 SelectableListController selectableListController = (SelectableListController) obj;
                 ArrayList list = selectableListController.items;
                 // A target equal to the list size is moved onto the last index: with 5 items, 5
@@ -88,8 +88,8 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
                 return true;
             }
             case 1: {
-                int from = holder.c();
-                int to = target.c();
+                int from = holder.getBindingAdapterPosition();
+                int to = target.getBindingAdapterPosition();
                 LayersDialogFragment fragment = (LayersDialogFragment) obj;
                 // Rows list layers in reverse: with 4 layers, row 0 is layer index 3. The undo op
                 // is marked changed before the swap.
@@ -104,8 +104,8 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
             }
             default: {
                 ToolbarCustomizationActivity activity = (ToolbarCustomizationActivity) obj;
-                int from = holder.c();
-                int to = target.c();
+                int from = holder.getBindingAdapterPosition();
+                int to = target.getBindingAdapterPosition();
                 // Row 0 can neither move nor be a drop target; items sit one below their rows, so
                 // row 3 is items index 2. A refused move returns false.
                 if (from != 0 && to != 0) {
@@ -123,7 +123,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
     }
 
     @Override
-    public final void onItemSwiped(androidx.recyclerview.widget.o holder) {
+    public final void onItemSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         int n = this.kind;
     }
 }
