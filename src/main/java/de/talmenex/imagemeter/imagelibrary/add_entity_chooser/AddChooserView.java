@@ -13,12 +13,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListPopupWindow;
 
+import androidx.preference.PreferenceManager;
+
 import de.talmenex.imagemeter.R;
 
 import unnamed.AddChooserListener;
 import unnamed.FolderSelectionListener;
 import unnamed.PopupAdapter;
-import unnamed.SharedPreferencesProvider;
 import unnamed.ToolChooserModel;
 import unnamed.ToolEntry;
 
@@ -117,7 +118,7 @@ public class AddChooserView extends ViewGroup {
         if (idx >= n) {
           // no entry matches the selected id: fall back to id 1
           dataModel.selectedId = 1;
-          SharedPreferencesProvider.getSharedPreferences(dataModel.context)
+          PreferenceManager.getDefaultSharedPreferences(dataModel.context)
                   .edit()
                   .putInt("default-add-entity-id", dataModel.selectedId)
                   .apply();

@@ -59,7 +59,7 @@ public class PdfPageSelectionView extends FrameLayout
     recyclerView = new RecyclerView(context);
     addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
-    layoutManager = new GridLayoutManager(1);
+    layoutManager = new GridLayoutManager(context, 1);
     recyclerView.setLayoutManager(layoutManager);
   }
 
@@ -95,7 +95,7 @@ public class PdfPageSelectionView extends FrameLayout
 
     View childView = recyclerView.findChildViewUnder(x, y);
     if (childView != null) {
-      int position = RecyclerView.P(childView);
+      int position = recyclerView.getChildAdapterPosition(childView);
       if (position != RecyclerView.NO_POSITION) {
         if (selectionTracker != null) {
           selectionTracker.toggleSelection(position);
@@ -127,7 +127,7 @@ public class PdfPageSelectionView extends FrameLayout
     // view.
     adapter.selectionTracker = selectionTracker;
 
-    recyclerView.j(new ItemClickListener(1, this));
+    recyclerView.addOnItemTouchListener(new ItemClickListener(1, this));
   }
 
   /**
@@ -201,7 +201,7 @@ public class PdfPageSelectionView extends FrameLayout
 
     int n_columns = Math.max(1, w / Math.round(sz_px));
 
-    layoutManager.A1(n_columns);
+    layoutManager.setSpanCount(n_columns);
   }
 
   /**
