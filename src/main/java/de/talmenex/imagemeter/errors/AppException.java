@@ -16,7 +16,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.imageselect.ImageSelectActivity;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 
 /**
  * Base of the app's errors. Subclasses override describe to give the user-facing text, and
@@ -43,9 +43,9 @@ public class AppException extends Exception {
     builder.setContentText(shortText);
     builder.setStyle(new Notification.BigTextStyle().bigText(shortText));
 
-    Intent startIntent = new Intent(context, ImageSelectActivity.class);
+    Intent startIntent = new Intent(context, ImageLibraryActivity.class);
     TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-    stackBuilder.addParentStack(ImageSelectActivity.class);
+    stackBuilder.addParentStack(ImageLibraryActivity.class);
     stackBuilder.addNextIntent(startIntent);
     // Request code 0 with FLAG_UPDATE_CURRENT means every call reuses the same PendingIntent and
     // replaces its extras.
