@@ -23,6 +23,8 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
@@ -38,19 +40,14 @@ import unnamed.ActivityUtils;
 import unnamed.ClickListener;
 import unnamed.DeviceFoundRunnable;
 import unnamed.DispatchRunnable2;
-import unnamed.DocumentContract;
 import unnamed.InfoDialogFragment;
 import unnamed.LeScanCallback;
-import unnamed.LifecycleOwner;
+import unnamed.BaseActivity;
 import unnamed.MessageBuilder3;
-import unnamed.MessageFormatter;
 import unnamed.MultiplexReceiver;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester2;
-import unnamed.Preconditions;
-import unnamed.ResultCallback;
+import unnamed.Checks;
 
-public class BTDeviceSelectionActivity extends LifecycleOwner implements AdapterView.OnItemClickListener {
+public class BTDeviceSelectionActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
 
     /**
@@ -92,7 +89,7 @@ public class BTDeviceSelectionActivity extends LifecycleOwner implements Adapter
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        ActivityUtils.configureWindow(this);
+        ActivityUtils.initActivity(this);
 
         setContentView(R.layout.android_bluetooth_device_choice);
 
@@ -142,10 +139,10 @@ public class BTDeviceSelectionActivity extends LifecycleOwner implements Adapter
         // On API 31+ reading bonded devices and their names needs BLUETOOTH_CONNECT, so the list
         // is only loaded once it is granted.
         if (Build.VERSION.SDK_INT >= 31) {
-            if (PermissionChecker.checkPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                 checkBluetoothEnabled();
             } else {
-                connectPermissionLauncher.request(Manifest.permission.BLUETOOTH_CONNECT, null);
+                connectPermissionLauncher.launch(Manifest.permission.BLUETOOTH_CONNECT);
             }
         } else {
             checkBluetoothEnabled();
@@ -245,7 +242,7 @@ public class BTDeviceSelectionActivity extends LifecycleOwner implements Adapter
 
         if (idx == deviceAddresses.size()) {
 
-            Preconditions.checkNotNull(deviceName);
+            Checks.checkNotNull(deviceName);
             deviceAdapter.add(deviceName);
             deviceAddresses.add(MAC);
             deviceAdvertisementData.add(AdvData);
@@ -293,7 +290,7 @@ public class BTDeviceSelectionActivity extends LifecycleOwner implements Adapter
         // when there is no name.
         if (name == null) {
             if (prefix != null) {
-                name = MessageFormatter.concat("(", address, ") ", prefix);
+                name = "(" + address + ") " + prefix;
             }
             else {
                 name = address;
@@ -314,7 +311,7 @@ public class BTDeviceSelectionActivity extends LifecycleOwner implements Adapter
         // device 0 is 'none'
         String none = getResources().getString(R.string.bluetooth_device_none);
         // Row 0 is always 'none', so every device index is at least 1.
-        Preconditions.checkNotNull(none);
+        Checks.checkNotNull(none);
         deviceAdapter.add(none);
         deviceAddresses.add("none");
         deviceAdvertisementData.add("");
@@ -406,7 +403,7 @@ public class BTDeviceSelectionActivity extends LifecycleOwner implements Adapter
         // On API 31+ cancelDiscovery needs BLUETOOTH_SCAN. Without it the method returns and does
         // nothing.
         if (Build.VERSION.SDK_INT >= 31) {
-            if (PermissionChecker.checkPermission(context, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
         }
@@ -428,7 +425,7 @@ public class BTDeviceSelectionActivity extends LifecycleOwner implements Adapter
      * Launchers are created in field initializers so registration happens before the activity
      * reaches STARTED, as registerForActivityResult requires.
      */
-    public final PermissionRequester2 connectPermissionLauncher = registerForActivityResult(new DocumentContract(3), new ResultCallback(this, 0));
+    public final ActivityResultLauncher<String> connectPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { if (granted) checkBluetoothEnabled(); });
 
 
     public void checkBluetoothEnabled()
@@ -469,25 +466,25 @@ public class BTDeviceSelectionActivity extends LifecycleOwner implements Adapter
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         filter.addAction(BluetoothDevice.ACTION_FOUND);
-        PermissionChecker.registerReceiverCompat(this, discoveryReceiver, filter, null, ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(this, discoveryReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
 
         discovering = bluetoothAdapter.startDiscovery();
     }
 
 
-    public final PermissionRequester2 scanStartPermissionLauncher = registerForActivityResult(
-            new DocumentContract(3), new ResultCallback(this, 1)
+    public final ActivityResultLauncher<String> scanStartPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), granted -> { if (granted) startClassicDiscovery(); }
     );
 
 
     public synchronized void requestDiscovery()
     {
         if (Build.VERSION.SDK_INT >= 31) {
-            if (PermissionChecker.checkPermission(this, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED) {
                 startClassicDiscovery();
             }
             else {
-                scanStartPermissionLauncher.request(Manifest.permission.BLUETOOTH_SCAN, null);
+                scanStartPermissionLauncher.launch(Manifest.permission.BLUETOOTH_SCAN);
             }
         }
         else {
@@ -497,26 +494,26 @@ public class BTDeviceSelectionActivity extends LifecycleOwner implements Adapter
 
 
 
-    public final PermissionRequester2 locationPermissionLauncher  = registerForActivityResult(new DocumentContract(3), new ResultCallback(this, 3));
+    public final ActivityResultLauncher<String> locationPermissionLauncher  = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { if (granted) requestDiscovery(); });
 
 
-    public final PermissionRequester2 scanLaunchPermissionLauncher = registerForActivityResult(new DocumentContract(3), new ResultCallback(this, 2));
+    public final ActivityResultLauncher<String> scanLaunchPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { if (granted) startLeScan(); });
 
 
     public synchronized void requestLeScan()
     {
         if (Build.VERSION.SDK_INT >= 31) {
-            if (PermissionChecker.checkPermission(this, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED) {
                 startLeScan();
             } else {
-                scanLaunchPermissionLauncher.request(Manifest.permission.BLUETOOTH_SCAN, null);
+                scanLaunchPermissionLauncher.launch(Manifest.permission.BLUETOOTH_SCAN);
             }
         } else {
             startLeScan();
         }
     }
 
-    public final PermissionRequester2 locationScanPermissionLauncher  = registerForActivityResult(new DocumentContract(3), new ResultCallback(this, 4));
+    public final ActivityResultLauncher<String> locationScanPermissionLauncher  = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { if (granted) requestLeScan(); });
 
 
     // device_type 2 uses a BLE scan, all other types use classic discovery
@@ -548,7 +545,7 @@ public class BTDeviceSelectionActivity extends LifecycleOwner implements Adapter
             }
 
             if (requireGps) {
-                if (PermissionChecker.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     if (device_type == 2) {
                         requestLeScan();
                     }
@@ -558,10 +555,10 @@ public class BTDeviceSelectionActivity extends LifecycleOwner implements Adapter
                 } else {
                     // Each scan kind has its own launcher for the location request.
                     if (device_type == 2) {
-                        locationScanPermissionLauncher.request(Manifest.permission.ACCESS_FINE_LOCATION, null);
+                        locationScanPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
                     }
                     else {
-                        locationPermissionLauncher.request(Manifest.permission.ACCESS_FINE_LOCATION, null);
+                        locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
                     }
                 }
             }

@@ -14,11 +14,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
+import androidx.core.content.ContextCompat;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.imcore.AppPreferences;
@@ -40,7 +45,6 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 import unnamed.DeviceSessionL;
-import unnamed.ForegroundServiceStarter;
 import unnamed.FnirsiIr40Connector;
 import unnamed.HueparBleConnector;
 import unnamed.GattConnector;
@@ -48,12 +52,10 @@ import unnamed.AreaSensorDevice;
 import unnamed.UartLink;
 import unnamed.TaskRunnable2;
 import unnamed.DispatchRunnable2;
-import unnamed.NotificationBuilder;
 import unnamed.AppPreferences2;
 import unnamed.DeviceSessionA;
 import unnamed.BluetoothBinder;
 import unnamed.GattConnector2;
-import unnamed.DialogSizer;
 import unnamed.NeoRulerGoConnector;
 import unnamed.DeviceSessionF;
 import unnamed.ETapeConnector;
@@ -64,8 +66,7 @@ import unnamed.BluetoothMeasurementReader;
 import unnamed.DistoClassicLaser;
 import unnamed.BluetoothScaleConnection;
 import unnamed.BaseGattConnector;
-import unnamed.PermissionChecker;
-import unnamed.Preconditions;
+import unnamed.Checks;
 import unnamed.PlrLaser;
 import unnamed.GattConnector3;
 import unnamed.BondingGattConnector;
@@ -131,12 +132,12 @@ public class BluetoothService extends Service
 
     final String buttonTitle;
 
-    NotificationBuilder builder = new NotificationBuilder(this, "notification-bluetooth");
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "notification-bluetooth");
 
-    builder.notification.icon = 2131231268;
-    builder.contentTitle = NotificationBuilder.limitLength(res.getString(2131886220));
-    builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-    builder.priority = Notification.PRIORITY_DEFAULT;
+    builder.setSmallIcon(2131231268);
+    builder.setContentTitle(res.getString(2131886220));
+    builder.setOngoing(true);
+    builder.setPriority(Notification.PRIORITY_DEFAULT);
 
     switch (connectionState) {
       case 1: // Connecting
@@ -144,9 +145,7 @@ public class BluetoothService extends Service
         buttonTitle = res.getString(2131886219);
 
         // indeterminate progress bar
-        builder.progressMax = 0;
-        builder.progress = 0;
-        builder.progressIndeterminate = true;
+        builder.setProgress(0, 0, true);
         break;
 
       case 2: // Connected
@@ -159,9 +158,7 @@ public class BluetoothService extends Service
         builder.setContentText(res.getString(2131886218));
         buttonTitle = res.getString(2131886219);
 
-        builder.progressMax = 0;
-        builder.progress = 0;
-        builder.progressIndeterminate = true;
+        builder.setProgress(0, 0, true);
         break;
 
       default:
@@ -181,7 +178,7 @@ public class BluetoothService extends Service
                                                               intent,
                                                               PendingIntent.FLAG_IMMUTABLE);
 
-      builder.addAction(2131230926, pending_intent, buttonTitle);
+      builder.addAction(2131230926, buttonTitle, pending_intent);
     }
 
     return builder.build();
@@ -193,15 +190,15 @@ public class BluetoothService extends Service
 
     // This method is only called from the API 31+ permission branch in connectToBluetoothDevice2,
     // which matches this condition.
-    DialogSizer.check(Build.VERSION.SDK_INT >= 31);
+    Checks.check(Build.VERSION.SDK_INT >= 31);
 
-    NotificationBuilder builder = new NotificationBuilder(context, "notification-errors");
-    builder.notification.icon = 2131231268;
-    builder.contentTitle = NotificationBuilder.limitLength(res.getString(2131886220));
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "notification-errors");
+    builder.setSmallIcon(2131231268);
+    builder.setContentTitle(res.getString(2131886220));
     // The notification isn't ongoing, so the user can dismiss it. Its own id, 28562, keeps it from
     // replacing the connection notification.
-    builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
-    builder.priority = Notification.PRIORITY_DEFAULT;
+    builder.setOngoing(false);
+    builder.setPriority(Notification.PRIORITY_DEFAULT);
     builder.setContentText(res.getString(2131886215));
     Notification note = builder.build();
 
@@ -260,7 +257,7 @@ public class BluetoothService extends Service
         // From API 29 on, the call goes through ForegroundServiceStarter. Below that,
         // startForeground is called directly with id 28561, the same id broadcastState reuses.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-          ForegroundServiceStarter.startForeground(this, notification);
+          ServiceCompat.startForeground(this, 28561, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE);
         } else {
           startForeground(28561, notification);
         }
@@ -351,7 +348,7 @@ public class BluetoothService extends Service
 
     // From API 31 on, getName() and the connection calls need BLUETOOTH_CONNECT at runtime.
     // Without it, the user gets a separate error notification and disconnect2 stops the service.
-    if (Build.VERSION.SDK_INT >= 31 && PermissionChecker.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+    if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
       Logging.d("BluetoothService", Logging.GROUP_BLUETOOTH, "connectToBluetoothDevice() -> no permission");
       Notification note = createErrorNotification(this);
       notificationManager.notify(28562, note);
@@ -1155,20 +1152,15 @@ public class BluetoothService extends Service
 
       Prefs_Bluetooth.ClipboardEnabled enabled = AppPreferences.get_instance().get_bluetooth_prefs().get_clipboard_enabled();
 
-      switch (enabled) {
-        case Always:
+      if (enabled == Prefs_Bluetooth.ClipboardEnabled.Always) {
           use_clipboard = true;
-          break;
-        case Never:
+      } else if (enabled == Prefs_Bluetooth.ClipboardEnabled.Never) {
           use_clipboard = false;
-          break;
-        case WhenNotInEditor: {
+      } else if (enabled == Prefs_Bluetooth.ClipboardEnabled.WhenNotInEditor) {
           use_clipboard = !inEditor;
-          break;
-        }
-        default:
-          Preconditions.fail(null);
-          // throw null raises a NullPointerException if Preconditions.fail returns, so an
+      } else {
+          Checks.fail(null);
+          // throw null raises a NullPointerException if Checks.fail returns, so an
           // unexpected setting never falls through silently.
           throw null;
       }
