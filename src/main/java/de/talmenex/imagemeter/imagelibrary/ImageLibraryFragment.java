@@ -26,6 +26,9 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -56,6 +59,7 @@ import de.talmenex.imagemeter.imcore.IMResultDataBundle;
 import de.talmenex.imagemeter.imcore.IMResultProjectFolder;
 import de.talmenex.imagemeter.imcore.ImageLibrary;
 import de.talmenex.imagemeter.imcore.ImageSyncer;
+import de.talmenex.imagemeter.imcore.LicenseManager;
 import de.talmenex.imagemeter.imcore.Logging;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.PrefsCoordinator;
@@ -68,14 +72,15 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 import de.talmenex.imagemeter.imcore.TwoWaySyncer;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.logging.Level;
 
+import com.google.android.material.snackbar.Snackbar;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionInfoMessage;
@@ -95,19 +100,11 @@ import unnamed.ContextBackCallback;
 import unnamed.DialogHandle;
 import unnamed.DisplayModePreferenceListener;
 import unnamed.DisplayableException;
-import unnamed.DividerMenu;
 import unnamed.DuplicateOptionsDialogFragment;
-import unnamed.EntityIterator;
-import unnamed.EntityList;
 import unnamed.EntitySortingComparator;
 import unnamed.ErrorDisplay;
-import unnamed.ErrorUtil;
-import unnamed.EventBus;
-import unnamed.EventBusException;
-import unnamed.EventLogger;
 import unnamed.FileBrowserViewModel;
 import unnamed.FileEntryFilter;
-import unnamed.FindState;
 import unnamed.FolderListWidthLayoutListener;
 import unnamed.FolderSplitterTouchListener;
 import unnamed.FragmentClickListener;
@@ -129,17 +126,14 @@ import unnamed.LibraryProgressDialog;
 import unnamed.LibraryStorageService;
 import unnamed.LicenseHolder;
 import unnamed.LicenseListener2;
-import unnamed.LicenseManager;
 import unnamed.LocationResultCallback;
-import unnamed.MenuHelper;
 import unnamed.MenuItemClickListener;
 import unnamed.MessageDismissAction;
 import unnamed.NavigateUpListener;
 import unnamed.PermissionCallback;
 import unnamed.PermissionRequester;
 import unnamed.PermissionResultAction;
-import unnamed.Preconditions;
-import unnamed.ReceiverCompat;
+import unnamed.Checks;
 import unnamed.RecyclerItemAdapter;
 import unnamed.RecyclerSetup;
 import unnamed.RecyclerTouchProvider;
@@ -147,17 +141,11 @@ import unnamed.RenameFolderDialog;
 import unnamed.RenameImageDialog;
 import unnamed.SelectionSet;
 import unnamed.SimpleInfoMessage;
-import unnamed.SnackbarView;
 import unnamed.SortingSettingsStore;
 import unnamed.SpacingDecoration;
-import unnamed.Subscribe;
-import unnamed.SubscriberMethod;
-import unnamed.SubscriberMethodFinder;
-import unnamed.Subscription;
 import unnamed.TaskCallback;
 import unnamed.TaskRunnable;
 import unnamed.UndoDeleteListener;
-import unnamed.ViewInsetsHelper;
 import unnamed.ViewStateListener;
 import unnamed.WorkflowAction;
 
@@ -242,8 +230,8 @@ public class ImageLibraryFragment extends Fragment {
      * Deletes each entity for good, in list order. The first error is shown and ends the loop;
      * entities deleted before it stay deleted and the list is not refreshed.
      */
-    public final void deleteEntitiesFinally(EntityList entities) {
-        EntityIterator iterator = new EntityIterator(entities);
+    public final void deleteEntitiesFinally(ArrayList entities) {
+        Iterator iterator = entities.iterator();
         while (iterator.hasNext()) {
             DataEntity entity = (DataEntity) iterator.next();
             IMError error = new DeleteDataEntityLogic().delete_final_dataEntity(entity).getError();
@@ -355,24 +343,24 @@ public class ImageLibraryFragment extends Fragment {
         int avgColumns = (numColumns + numColumnsLarge) / 2;
 
         if (displayMode == 4) {
-            GridLayoutManager x = new GridLayoutManager(numColumnsLarge);
+            GridLayoutManager x = new GridLayoutManager(getContext(), numColumnsLarge);
             imageList.setLayoutManager(x);
             imageAdapter.setLayoutStyle(displayMode, numColumnsLarge, folderListWidth, showFolderList);
             numColumns = numColumnsLarge;
         }
         else if (displayMode == 5) {
-            GridLayoutManager x = new GridLayoutManager(avgColumns);
+            GridLayoutManager x = new GridLayoutManager(getContext(), avgColumns);
             imageList.setLayoutManager(x);
             imageAdapter.setLayoutStyle(displayMode, avgColumns, folderListWidth, showFolderList);
             numColumns = avgColumns;
         }
         else if (displayMode == 6) {
-            GridLayoutManager x = new GridLayoutManager(numColumns);
+            GridLayoutManager x = new GridLayoutManager(getContext(), numColumns);
             imageList.setLayoutManager(x);
             imageAdapter.setLayoutStyle(displayMode, numColumns, folderListWidth, showFolderList);
         }
         else {
-            LinearLayoutManager x = new LinearLayoutManager();
+            LinearLayoutManager x = new LinearLayoutManager(getContext());
             imageList.setLayoutManager(x);
 
             imageList.addItemDecoration(new SpacingDecoration(appContext));
@@ -382,7 +370,7 @@ public class ImageLibraryFragment extends Fragment {
             numColumns = 0;
         }
 
-        imageAdapter.refresh();
+        imageAdapter.notifyDataSetChanged();
         imageList.setAdapter(imageAdapter);
 
 
@@ -398,7 +386,7 @@ public class ImageLibraryFragment extends Fragment {
             folderAdapter.setLayoutStyle(2, numColumns, 0, showFolderList);
 
             folderList.addItemDecoration(new SpacingDecoration(appContext));
-            folderAdapter.refresh();
+            folderAdapter.notifyDataSetChanged();
             folderList.setAdapter(folderAdapter);
         }
     }
@@ -422,7 +410,7 @@ public class ImageLibraryFragment extends Fragment {
         if (image_content != null) {
             image_content.set_sorting_criterion(criterion);
             image_content.set_sorting_direction(direction);
-            imageAdapter.refresh();
+            imageAdapter.notifyDataSetChanged();
         }
 
         FileBrowserContentPresentation folder_content = folderPresentation;
@@ -430,7 +418,7 @@ public class ImageLibraryFragment extends Fragment {
             folder_content.set_sorting_criterion(criterion);
             folder_content.set_sorting_direction(direction);
 
-            folderAdapter.refresh();
+            folderAdapter.notifyDataSetChanged();
         }
 
         sortingCriterion = criterion;
@@ -441,8 +429,8 @@ public class ImageLibraryFragment extends Fragment {
      * Restores entities in list order. The first error is shown and ends the loop; entities
      * restored before it stay restored and the list is not refreshed.
      */
-    public final void undeleteEntities(EntityList entities) {
-        EntityIterator iterator = new EntityIterator(entities);
+    public final void undeleteEntities(ArrayList entities) {
+        Iterator iterator = entities.iterator();
         while (iterator.hasNext()) {
             IMError error = ((DataEntity) iterator.next()).undelete().getError();
             if (error != null) {
@@ -460,7 +448,7 @@ public class ImageLibraryFragment extends Fragment {
         Context ctx = getContext();
 
         actionHandler = ((ImageLibraryActivity)getActivity()).viewModel;
-        Preconditions.checkNotNull(actionHandler);
+        Checks.checkNotNull(actionHandler);
 
         // Both presentations wrap the same browser content taken from the view model.
         imagePresentation = new FileBrowserContentPresentation((FileBrowserContent) actionHandler.browserHolder.getValue());
@@ -562,7 +550,7 @@ public class ImageLibraryFragment extends Fragment {
             pendingTitleFilter = null;
             if (imagePresentation != null && imageAdapter != null) {
                 imagePresentation.setTitleFilter(filter);
-                imageAdapter.refresh();
+                imageAdapter.notifyDataSetChanged();
             }
             else {
                 pendingTitleFilter = filter;
@@ -709,7 +697,7 @@ public class ImageLibraryFragment extends Fragment {
             folderAdapter.onClickListener = entryClickListener;
 
             folderList.setHasFixedSize(true);
-            folderList.setLayoutManager(new LinearLayoutManager());
+            folderList.setLayoutManager(new LinearLayoutManager(getContext()));
             folderList.addItemDecoration(new SpacingDecoration(ctx));
             folderList.setAdapter(folderAdapter);
 
@@ -763,12 +751,12 @@ public class ImageLibraryFragment extends Fragment {
 
         Menu menu = toolbar.getMenu();
 
-        // Group dividers are enabled through DividerMenu when available, otherwise only on API 28
-        // and above through MenuHelper.
-        if (menu instanceof DividerMenu) {
-            ((DividerMenu) menu).setGroupDividerEnabled(true);
+        // Group dividers are enabled through SupportMenu when available, otherwise only on API 28
+        // and above through the platform menu.
+        if (menu instanceof SupportMenu) {
+            ((SupportMenu) menu).setGroupDividerEnabled(true);
         } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            MenuHelper.enableDividers(menu);
+            menu.setGroupDividerEnabled(true);
         }
 
         // === search item
@@ -812,7 +800,7 @@ public class ImageLibraryFragment extends Fragment {
 
         InsetsPaddingListener insetListener = new InsetsPaddingListener(2);
 
-        ViewInsetsHelper.apply(mainView, insetListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetListener);
 
 
         return view;
@@ -849,7 +837,7 @@ public class ImageLibraryFragment extends Fragment {
         }
 
         imagePresentation.updateEntryList();
-        imageAdapter.refresh();
+        imageAdapter.notifyDataSetChanged();
 
         processPendingActions();
     }
@@ -957,156 +945,12 @@ public class ImageLibraryFragment extends Fragment {
         if (button != null) {
             button.setBluetoothButtonViewListener(new BluetoothButtonHandler(7, ui));
         }
-        ReceiverCompat.registerReceiver((Context) ui.context, (BluetoothStateReceiver) ui.receiver, new IntentFilter("BluetoothAction"), null, 4);
+        ContextCompat.registerReceiver((Context) ui.context, (BluetoothStateReceiver) ui.receiver, new IntentFilter("BluetoothAction"), 4);
         ui.updateState(BluetoothService.connectionState);
 
         // register at the event bus
 
-        EventBus eventBus = EventBus.getDefault();
-        Class subscriberClass = getClass();
-        // Subscriber methods are looked up once per class and cached. Later onStart calls for the
-        // same class skip the reflection walk and go straight to subscribing.
-        ConcurrentHashMap methodCache = SubscriberMethodFinder.METHOD_CACHE;
-        List subscriberMethods = (List) methodCache.get(subscriberClass);
-        if (subscriberMethods == null) {
-            FindState findState;
-            // A FindState is taken from the four-slot shared pool under its lock, and its slot is
-            // emptied so no other thread gets the same object. When all slots are empty a fresh
-            // one is created.
-            obtain: {
-                synchronized (SubscriberMethodFinder.FIND_STATE_POOL) {
-                    for (int i = 0; i < 4; i++) {
-                        FindState[] pool = SubscriberMethodFinder.FIND_STATE_POOL;
-                        findState = pool[i];
-                        if (findState != null) {
-                            pool[i] = null;
-                            break obtain;
-                        }
-                    }
-                }
-                findState = new FindState();
-            }
-            findState.clazz = subscriberClass;
-            findState.skipSuperClasses = false;
-            // Walks from this class up the superclass chain. The loop ends once findState.clazz is
-            // set to null.
-            while (true) {
-                Class clazz = (Class) findState.clazz;
-                if (clazz == null) {
-                    break;
-                }
-                Method[] declaredMethods;
-                try {
-                    // If the declared methods cannot be read, getMethods is used instead. That
-                    // result already includes inherited public methods, so the superclass walk is
-                    // switched off to avoid visiting them twice.
-                    declaredMethods = clazz.getDeclaredMethods();
-                } catch (Throwable th) {
-                    try {
-                        declaredMethods = ((Class) findState.clazz).getMethods();
-                    } catch (LinkageError error) {
-                        String msg = "Could not inspect methods of ".concat(((Class) findState.clazz).getName())
-                                .concat(". Please make this class visible to EventBus annotation processor to avoid reflection.");
-                        throw new EventBusException(msg, error);
-                    }
-                    findState.skipSuperClasses = true;
-                }
-                int length = declaredMethods.length;
-                for (int i = 0; i < length; i++) {
-                    Method method = declaredMethods[i];
-                    int modifiers = method.getModifiers();
-                    // public, and neither abstract, static, bridge nor synthetic
-                    if ((modifiers & 1) != 0 && (modifiers & 0x1448) == 0) {
-                        Class[] parameterTypes = method.getParameterTypes();
-                        if (parameterTypes.length == 1) {
-                            Subscribe annotation = method.getAnnotation(Subscribe.class);
-                            if (annotation != null) {
-                                Class eventType = parameterTypes[0];
-                                HashMap anyMethodByEventType = (HashMap) findState.anyMethodByEventType;
-                                // The first method for an event type is stored directly. A second
-                                // one for the same type makes the map hold the FindState as a
-                                // marker, and from then on every candidate for that type goes
-                                // through checkAdd, which decides whether it is added.
-                                Object existing = anyMethodByEventType.put(eventType, method);
-                                boolean add;
-                                if (existing == null) {
-                                    add = true;
-                                } else {
-                                    if (existing instanceof Method) {
-                                        if (!findState.checkAdd(eventType, (Method) existing)) {
-                                            ErrorUtil.throwIllegalState();
-                                            return;
-                                        }
-                                        anyMethodByEventType.put(eventType, findState);
-                                    }
-                                    add = findState.checkAdd(eventType, method);
-                                }
-                                if (add) {
-                                    ThreadMode mode = annotation.threadMode();
-                                    ArrayList found = (ArrayList) findState.subscriberMethods;
-                                    int priority = annotation.priority();
-                                    boolean sticky = annotation.sticky();
-                                    found.add(new SubscriberMethod(method, eventType, mode, priority, sticky));
-                                }
-                            }
-                        }
-                    }
-                }
-                // After a getMethods fallback the walk stops at this class.
-                if (findState.skipSuperClasses) {
-                    findState.clazz = null;
-                    continue;
-                }
-                Class superclass = ((Class) findState.clazz).getSuperclass();
-                findState.clazz = superclass;
-                String name = superclass.getName();
-                // Superclasses from java, javax, android and androidx packages are never scanned.
-                // The walk continues only into other classes, and that includes the Object class
-                // ending it.
-                if (!name.startsWith("java.") && !name.startsWith("javax.") && !name.startsWith("android.")
-                        && !name.startsWith("androidx.")) {
-                    continue;
-                }
-                findState.clazz = null;
-            }
-            // The result is copied out before the FindState is cleared and returned to the pool,
-            // so the cached list is not affected by later reuse of that state.
-            ArrayList foundMethods = new ArrayList<>((ArrayList) findState.subscriberMethods);
-            subscriberMethods = foundMethods;
-            ((ArrayList) findState.subscriberMethods).clear();
-            ((HashMap) findState.anyMethodByEventType).clear();
-            ((HashMap) findState.subscriberClassByMethodKey).clear();
-            ((StringBuilder) findState.methodKeyBuilder).setLength(0);
-            findState.clazz = null;
-            findState.skipSuperClasses = false;
-            // The cleared state goes into the first empty pool slot. If all four slots are taken
-            // it is dropped.
-            synchronized (SubscriberMethodFinder.FIND_STATE_POOL) {
-                for (int i = 0; i < 4; i++) {
-                    FindState[] pool = SubscriberMethodFinder.FIND_STATE_POOL;
-                    if (pool[i] == null) {
-                        pool[i] = findState;
-                        break;
-                    }
-                }
-            }
-            // A class with no public @Subscribe method is an error; this fragment passes through
-            // onMessageEvent. Nothing is cached in the failing case, so the check repeats on every
-            // registration.
-            if (foundMethods.isEmpty()) {
-                String msg = "Subscriber " + subscriberClass
-                        + " and its super classes have no public methods with the @Subscribe annotation";
-                throw new EventBusException(msg);
-            }
-            methodCache.put(subscriberClass, subscriberMethods);
-        }
-        // Subscriptions are added while holding the bus lock, the same lock onStop takes to remove
-        // them.
-        synchronized (eventBus) {
-            for (SubscriberMethod subscriberMethod : (List<SubscriberMethod>) subscriberMethods) {
-                eventBus.subscribe(this, subscriberMethod);
-            }
-        }
+        EventBus.getDefault().register(this);
 
         Log.d("TWS", "ImageLibraryFragment::onStart");
         TwoWaySyncer.get_instance().add_2w_callback(syncCallback);
@@ -1157,7 +1001,7 @@ public class ImageLibraryFragment extends Fragment {
 
         // onStop must have removed the previous license listener; a listener still set here fails
         // the check.
-        Preconditions.checkNull((LicenseListener2) holder.licenseListener);
+        Checks.check((LicenseListener2) holder.licenseListener == null);
         LicenseListener2 licenseListener = new LicenseListener2(1, holder);
         holder.licenseListener = licenseListener;
         ImageMeterApplication.licenseManager.addListener(licenseListener);
@@ -1197,40 +1041,7 @@ public class ImageLibraryFragment extends Fragment {
 
         // unregister from the event bus
 
-        EventBus eventBus = EventBus.getDefault();
-        synchronized (eventBus) {
-            // typesBySubscriber lists the event types this fragment was subscribed to. It is null
-            // when no registration happened or onStop already ran.
-            List subscribedTypes = (List) eventBus.typesBySubscriber.get(this);
-            if (subscribedTypes != null) {
-                for (Class eventType : (List<Class>) subscribedTypes) {
-                    List subscriptions = (List) eventBus.subscriptionsByEventType.get(eventType);
-                    if (subscriptions != null) {
-                        int size = subscriptions.size();
-                        for (int i = 0; i < size; i++) {
-                            Subscription subscription = (Subscription) subscriptions.get(i);
-                            if (subscription.subscriber == this) {
-                                // The subscription is flagged inactive before removal so a
-                                // delivery already holding it can tell it is no longer live. The
-                                // index and size are stepped back because remove shifts the
-                                // following entries left.
-                                subscription.active = false;
-                                subscriptions.remove(i);
-                                i--;
-                                size--;
-                            }
-                        }
-                    }
-                }
-                // Dropping the type list makes a second onStop log a warning instead of touching
-                // the subscription lists again.
-                eventBus.typesBySubscriber.remove(this);
-            } else {
-                EventLogger logger = eventBus.logger;
-                Level level = Level.WARNING;
-                logger.log("Subscriber to unregister was not registered before: " + String.valueOf(getClass()), level);
-            }
-        }
+        EventBus.getDefault().unregister(this);
 
         // bluetooth
 
@@ -1339,16 +1150,16 @@ public class ImageLibraryFragment extends Fragment {
             }
         }
         else {
-            Preconditions.checkState(null, false);
+            Checks.checkState(null, false);
         }
 
         return success;
     }
 
-    public final void deleteEntities(EntityList entities) {
+    public final void deleteEntities(ArrayList entities) {
         // Every entity's parent folder is checked against the delete policy before anything is
         // marked. A single refusal or an unreadable parent leaves all entities untouched.
-        EntityIterator policyIterator = new EntityIterator(entities);
+        Iterator policyIterator = entities.iterator();
         while (policyIterator.hasNext()) {
             IMResultProjectFolder parentFolder = ((DataEntity) policyIterator.next()).get_parent_folder();
             if (parentFolder.getError() != null
@@ -1358,7 +1169,7 @@ public class ImageLibraryFragment extends Fragment {
         }
 
         DeleteDataEntityLogic logic = new DeleteDataEntityLogic();
-        EntityIterator deleteIterator = new EntityIterator(entities);
+        Iterator deleteIterator = entities.iterator();
         while (deleteIterator.hasNext()) {
             // Entities are only marked as deleted here. Marking stops at the first error, and the
             // entities before it stay marked without a list refresh.
@@ -1372,7 +1183,7 @@ public class ImageLibraryFragment extends Fragment {
 
         // count deleted images and folders to choose the message
 
-        EntityIterator countIterator = new EntityIterator(entities);
+        Iterator countIterator = entities.iterator();
         int numImages = 0;
         int numFolders = 0;
         while (countIterator.hasNext()) {
@@ -1392,11 +1203,11 @@ public class ImageLibraryFragment extends Fragment {
 
         // offer undo
         View view = getActivity().findViewById(R.id.mainlayout);
-        SnackbarView snackbar = SnackbarView.make(view, view.getResources().getText(messageId));
+        Snackbar snackbar = Snackbar.make(view, view.getResources().getText(messageId), Snackbar.LENGTH_LONG);
         // The undo action gets the same entity list and the same DeleteDataEntityLogic instance
         // that marked them.
         UndoDeleteListener undoListener = new UndoDeleteListener(this, entities, logic, 0);
-        snackbar.setAction(snackbar.context.getText(2131886522), undoListener);
+        snackbar.setAction(snackbar.getContext().getText(2131886522), undoListener);
         snackbar.show();
     }
 
@@ -1416,7 +1227,7 @@ public class ImageLibraryFragment extends Fragment {
         }
     }
 
-    public final void duplicateEntities(EntityList entities) {
+    public final void duplicateEntities(ArrayList entities) {
         getContext();
         // With the options preference set, the choice goes to a dialog whose result arrives
         // through the "duplicateOptions" listener set in onCreate. The entities travel as
@@ -1425,7 +1236,7 @@ public class ImageLibraryFragment extends Fragment {
         if (AppPreferences.get_instance().get_user_interface_prefs().get_duplicate_show_options()) {
             DuplicateOptionsDialogFragment dialog = new DuplicateOptionsDialogFragment();
             ArrayList<String> references = new ArrayList<>();
-            EntityIterator iterator = new EntityIterator(entities);
+            Iterator iterator = entities.iterator();
             while (iterator.hasNext()) {
                 references.add(((DataEntity) iterator.next()).serializeReference());
             }
@@ -1443,13 +1254,13 @@ public class ImageLibraryFragment extends Fragment {
         duplicate(entities, options);
     }
 
-    public final void duplicate(EntityList entities, DuplicateLogic.Options options) {
+    public final void duplicate(ArrayList entities, DuplicateLogic.Options options) {
         // There are three cases. One image is duplicated directly here; one folder, or several
         // entities, go to DuplicateWork.
-        if (entities.size == 1
-                && ((DataEntity) new EntityIterator(entities).next()).get_entity_type() == DataEntityType.DataBundle) {
+        if (entities.size() == 1
+                && ((DataEntity) entities.iterator().next()).get_entity_type() == DataEntityType.DataBundle) {
             // single image
-            DataBundle bundle = EntityTypeCaster.castTo_DataBundle((DataEntity) new EntityIterator(entities).next());
+            DataBundle bundle = EntityTypeCaster.castTo_DataBundle((DataEntity) entities.iterator().next());
             // Passing null checks the policy against the current folder. If the policy refuses or
             // add_entity reports an error, nothing is duplicated.
             if (checkCompanyPolicy(Prefs_Company.CompanyPolicyOp.AddImage, null)) {
@@ -1467,12 +1278,12 @@ public class ImageLibraryFragment extends Fragment {
         } else {
             // Every selection other than exactly one folder ends up here, including several
             // images.
-            if (entities.size != 1
-                    || ((DataEntity) new EntityIterator(entities).next()).get_entity_type() != DataEntityType.ProjectFolder) {
+            if (entities.size() != 1
+                    || ((DataEntity) entities.iterator().next()).get_entity_type() != DataEntityType.ProjectFolder) {
                 // several entities
                 Context context = getContext();
-                String[] paths = new String[entities.size];
-                EntityIterator iterator = new EntityIterator(entities);
+                String[] paths = new String[entities.size()];
+                Iterator iterator = entities.iterator();
                 int i = 0;
                 while (iterator.hasNext()) {
                     paths[i] = ((DataEntity) iterator.next()).get_entity_storage_path().getString();
@@ -1483,7 +1294,7 @@ public class ImageLibraryFragment extends Fragment {
             }
 
             // single folder
-            ProjectFolder folder = EntityTypeCaster.castTo_ProjectFolder((DataEntity) new EntityIterator(entities).next());
+            ProjectFolder folder = EntityTypeCaster.castTo_ProjectFolder((DataEntity) entities.iterator().next());
             if (checkCompanyPolicy(Prefs_Company.CompanyPolicyOp.AddFolder, null)) {
                 DuplicateWork.start(getContext(), new String[]{folder.get_entity_storage_path().getString()}, options);
             }
@@ -1511,8 +1322,8 @@ public class ImageLibraryFragment extends Fragment {
     /**
      * Images come first, then folders. Ids that no longer resolve are reported and skipped.
      */
-    public final EntityList getAllSelectedEntities() {
-        EntityList entities = new EntityList(0);
+    public final ArrayList getAllSelectedEntities() {
+        ArrayList entities = new ArrayList();
 
         FileBrowserContentPresentation images = imagePresentation;
         for (Long id : (LinkedHashSet<Long>) imageSelection.selection.ids) {
@@ -1560,14 +1371,14 @@ public class ImageLibraryFragment extends Fragment {
             imagePresentation.set_sorting_criterion((EntitySortingCriterion) result.criterion);
             imagePresentation.set_sorting_direction((SortingDirection) result.direction);
 
-            imageAdapter.refresh();
+            imageAdapter.notifyDataSetChanged();
         }
 
         if (folderPresentation != null) {
             folderPresentation.set_sorting_criterion((EntitySortingCriterion) result.criterion);
             folderPresentation.set_sorting_direction((SortingDirection) result.direction);
 
-            folderAdapter.refresh();
+            folderAdapter.notifyDataSetChanged();
         }
 
         sortingCriterion = (EntitySortingCriterion) result.criterion;
