@@ -1,7 +1,5 @@
 package de.talmenex.imagemeter.imcore;
 
-import unnamed.InsetsPaddingListener;
-
 /**
  * Adapts the native begin/end pair to java.util.Iterator. start() must run init() before use, or
  * curr and end stay null.
@@ -35,9 +33,8 @@ class StringSetIterator implements java.util.Iterator<java.lang.String> {
       return result;
     }
     else {
-      // When exhausted, this path runs; null is returned only if the helper returns.
-      InsetsPaddingListener.throwNoSuchElement();
-      return null;
+      // When exhausted, this path runs.
+      throw new java.util.NoSuchElementException();
     }
   }
 
