@@ -2,18 +2,37 @@ package de.talmenex.imagemeter;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 
+
+import de.talmenex.imagemeter.imcore.AndroidConnector_KeyboardValueEntry;
+import de.talmenex.imagemeter.imcore.AppDirectories;
+import de.talmenex.imagemeter.imcore.IMError;
+import de.talmenex.imagemeter.imcore.KeyboardValueEntry2;
+import de.talmenex.imagemeter.imcore.Logging;
+import de.talmenex.imagemeter.imcore.Logging_RotatingFiles;
+import de.talmenex.imagemeter.imcore.RemoteStorage;
+import de.talmenex.imagemeter.imcore.TranslationPool;
 import de.talmenex.imagemeter.utils.AppUtils;
 
+import java.util.Locale;
+
+import unnamed.AndroidAppDirectories;
+
 /**
- * The app's Application. It loads the native libraries before any engine class is touched and
- * holds the app-wide objects the rest of the code reaches through its static fields. The content
- * provider starts before onCreate, so both call initialize(), which sets up once per application.
+ * The app's Application. It loads the native libraries before any engine class is touched, hands
+ * the engine its directories, logging and translations, and holds the app-wide objects the rest of
+ * the code reaches through its static fields.
+ * The content provider starts before onCreate, so both call initialize(), which sets up once per
+ * application.
  */
 public class ImageMeterApplication extends Application
 {
   public static ImageMeterApplication instance;
   public static Context appContext;
+
+  public static RemoteStorage remoteStorage;
+  public static AndroidConnector_KeyboardValueEntry coreSignals;
 
   @Override
   public void onCreate()
@@ -35,5 +54,26 @@ public class ImageMeterApplication extends Application
     instance = (ImageMeterApplication) app;
 
     AppUtils.loadNativeLibraries();
+
+    AndroidAppDirectories directories = new AndroidAppDirectories();
+    directories.context = app;
+    IMError error = directories.init_directories(AppDirectories.DIR_ALL);
+    if (error != null) {
+      Log.e("IM-Application", "cannot create the app's directories: " + error.getText());
+    }
+    AppDirectories.set_instance(directories);
+
+    Logging_RotatingFiles logging = new Logging_RotatingFiles();
+    logging.init(directories.get_logging_directory()).ignore();
+    Logging.set_instance(logging);
+
+    TranslationPool.init_instance();
+    Locale locale = app.getResources().getConfiguration().locale;
+    TranslationPool.get_instance().select_language(locale.getLanguage(), locale.getCountry(), "");
+
+    remoteStorage = RemoteStorage.get_instance();
+
+    coreSignals = new AndroidConnector_KeyboardValueEntry();
+    coreSignals.connect_KeyboardValueEntry(KeyboardValueEntry2.get_singleton());
   }
 }

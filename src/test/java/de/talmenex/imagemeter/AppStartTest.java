@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -12,5 +13,11 @@ public class AppStartTest {
   @Test
   public void startsTheAppsOwnApplication() {
     assertTrue(RuntimeEnvironment.getApplication() instanceof ImageMeterApplication);
+  }
+
+  @Test
+  public void setsUpTheEngineAtStart() {
+    assertNotNull(ImageMeterApplication.remoteStorage);
+    assertNotNull(ImageMeterApplication.coreSignals);
   }
 }
