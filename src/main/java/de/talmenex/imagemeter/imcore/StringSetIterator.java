@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.imcore;
 
+
 /**
  * Adapts the native begin/end pair to java.util.Iterator. start() must run init() before use, or
  * curr and end stay null.
@@ -33,7 +34,6 @@ class StringSetIterator implements java.util.Iterator<java.lang.String> {
       return result;
     }
     else {
-      // When exhausted, this path runs.
       throw new java.util.NoSuchElementException();
     }
   }
