@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imagelibrary;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.internal.view.SupportMenu;
@@ -97,7 +99,6 @@ import unnamed.CompatHelper;
 import unnamed.ConnectAction;
 import unnamed.ContentListAdapter;
 import unnamed.ContextBackCallback;
-import unnamed.DialogHandle;
 import unnamed.DisplayModePreferenceListener;
 import unnamed.DisplayableException;
 import unnamed.DuplicateOptionsDialogFragment;
@@ -122,7 +123,6 @@ import unnamed.Keyset;
 import unnamed.LibraryCallbacks;
 import unnamed.LibraryClickListener;
 import unnamed.LibraryFragmentListener;
-import unnamed.LibraryProgressDialog;
 import unnamed.LibraryStorageService;
 import unnamed.LicenseHolder;
 import unnamed.LicenseListener2;
@@ -137,8 +137,8 @@ import unnamed.Checks;
 import unnamed.RecyclerItemAdapter;
 import unnamed.RecyclerSetup;
 import unnamed.RecyclerTouchProvider;
-import unnamed.RenameFolderDialog;
-import unnamed.RenameImageDialog;
+import unnamed.FolderSettingsDialogFragment;
+import unnamed.ImageNameDialogFragment;
 import unnamed.SelectionSet;
 import unnamed.SimpleInfoMessage;
 import unnamed.SortingSettingsStore;
@@ -213,7 +213,7 @@ public class ImageLibraryFragment extends Fragment {
 
     public boolean statusFlag = false;
 
-    public LibraryProgressDialog progressDialog = null;
+    public ProgressDialog progressDialog = null;
 
     /**
      * The message list is created once here so it survives stop and start cycles; onStart fills
@@ -254,7 +254,7 @@ public class ImageLibraryFragment extends Fragment {
             String bundlePath = path.getString();
             EntitySortingCriterion criterion = this.sortingCriterion;
             SortingDirection direction = this.sortingDirection;
-            RenameImageDialog dialog = new RenameImageDialog();
+            ImageNameDialogFragment dialog = new ImageNameDialogFragment();
             ArrayList<String> paths = new ArrayList<>();
             paths.add(bundlePath);
             Bundle args = new Bundle();
@@ -269,7 +269,7 @@ public class ImageLibraryFragment extends Fragment {
         if (entity.get_entity_type() == DataEntityType.ProjectFolder) {
             ArraySet set = new ArraySet<>();
             set.add(entity);
-            RenameFolderDialog.newInstance(set, fillExistingTitle).show(fragmentManager, "rename-folder");
+            FolderSettingsDialogFragment.newInstance(set, fillExistingTitle).show(fragmentManager, "rename-folder");
         }
     }
 
@@ -930,7 +930,7 @@ public class ImageLibraryFragment extends Fragment {
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public DialogHandle pendingDialog = null;
+    public ActionMode pendingDialog = null;
 
     @Override
     public final void onStart() {
