@@ -2,9 +2,14 @@ package de.talmenex.imagemeter;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeNoException;
+
+import android.app.Activity;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,5 +24,24 @@ public class AppStartTest {
   public void setsUpTheEngineAtStart() {
     assertNotNull(ImageMeterApplication.remoteStorage);
     assertNotNull(ImageMeterApplication.coreSignals);
+  }
+
+  /** Skipped while the library screen is still on the exclude list. */
+  @Test
+  public void showsTheLibraryScreen() throws Exception {
+    Class<? extends Activity> launcher = null;
+    try {
+      launcher = Class.forName("de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity").asSubclass(Activity.class);
+    } catch (ClassNotFoundException notBuiltYet) {
+      assumeNoException(notBuiltYet);
+    }
+    Activity activity = Robolectric.buildActivity(launcher).setup().get();
+    // the drawer (closed), the toolbar and the add button
+    assertNotNull(activity.findViewById(R.id.drawer_layout));
+    assertNotNull(activity.findViewById(R.id.nav_view));
+    for (int id : new int[] {R.id.toolbar, R.id.mainbutton}) {
+      View view = activity.findViewById(id);
+      assertTrue(activity.getResources().getResourceEntryName(id), view != null && view.isShown());
+    }
   }
 }
