@@ -316,19 +316,6 @@ public class PdfExportOptionsDialog extends DialogFragment {
 
   public static final String[] LOGO_PLACEMENT_OPTIONS = new String[] { "none", "right-of-title" };
 
-  public static double getDoublePreference(SharedPreferences prefs, String key, double defaultValue) {
-    String rawValue = prefs.getString(key, null);
-    if (rawValue == null) {
-      return defaultValue;
-    } else {
-      try {
-        return Double.parseDouble(rawValue);
-      } catch (NumberFormatException ignored) {
-        return defaultValue;
-      }
-    }
-  }
-
   public boolean useImperialUnits;
 
   public final double readLengthMm(EditText edit) {

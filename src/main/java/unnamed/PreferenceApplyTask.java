@@ -105,7 +105,7 @@ public final class PreferenceApplyTask implements Runnable {
             Prefs_EditorUI editorUiAndroidPrefs = androidPrefs.editorPrefs;
             editorUiAndroidPrefs.set_android_editor_tool_long_press(preferences.getString("ui_editor_tool_long_press", "none"));
             editorUiAndroidPrefs.set_android_editor_tool_long_press_vibrate(preferences.getBoolean("ui_editor_tool_long_press_vibrate", true));
-            androidPrefs.storagePrefs.set_android_show_images_in_gallery(preferences.getBoolean("storage_show_images_in_gallery", false));
+            androidPrefs.imageLibraryPrefs.set_android_show_images_in_gallery(preferences.getBoolean("storage_show_images_in_gallery", false));
             break;
         }
 
@@ -236,7 +236,7 @@ public final class PreferenceApplyTask implements Runnable {
         }
 
         case 17: {
-            Prefs_DrawingTools drawingToolsPrefs = settings.drawingToolsSync.prefs;
+            Prefs_DrawingTools drawingToolsPrefs = settings.drawingToolsSync.drawingTools;
             try {
                 // On a parse failure the previous line width is kept.
                 drawingToolsPrefs.set_default_line_width(Float.parseFloat(preferences.getString("editor_line_width", "4")));
@@ -296,7 +296,7 @@ public final class PreferenceApplyTask implements Runnable {
 
         case 16: {
             DrawingToolPreferences drawingToolPreferences = settings.drawingToolsSync;
-            Prefs_DrawingTools drawingToolsPrefs = drawingToolPreferences.prefs;
+            Prefs_DrawingTools drawingToolsPrefs = drawingToolPreferences.drawingTools;
 
             {
                 try {
@@ -386,7 +386,7 @@ public final class PreferenceApplyTask implements Runnable {
         }
 
         case 18: {
-            Prefs_DrawingTools drawingToolsPrefs = settings.drawingToolsSync.prefs;
+            Prefs_DrawingTools drawingToolsPrefs = settings.drawingToolsSync.drawingTools;
 
             drawingToolsPrefs.set_active_color_palette_id(preferences.getString("editor_active_color_palette", "standard"));
             drawingToolsPrefs.set_show_custom_colors(preferences.getBoolean("editor_color_palette_show_custom_colors", true));
@@ -401,7 +401,7 @@ public final class PreferenceApplyTask implements Runnable {
             // the previous native value.
             DimFormat dimFormat = new DimFormat();
             {
-                DimTemplate length_format1 = UnitCodec.dimTemplateFromIndex(Integer.parseInt(preferences.getString("measure_length_lens", "14")));
+                DimTemplate length_format1 = UnitCodec.decodeTemplate(Integer.parseInt(preferences.getString("measure_length_lens", "14")));
                 dimFormat.set_LengthTemplate(length_format1);
                 // The area template is always derived from the length template, so the two stay
                 // paired.
@@ -410,19 +410,19 @@ public final class PreferenceApplyTask implements Runnable {
                 int metricIndex = Integer.parseInt(preferences.getString("measure_metric_length_unit", "3"));
                 // The metric length unit is built from UnitBase.Unit_Length_Metric plus an index.
                 // The other units come straight from UnitCodec.unitFromIndex.
-                dimFormat.set_MetricLengthUnit(new Unit(UnitBase.Unit_Length_Metric, UnitCodec.metricLengthUnitFromIndex(metricIndex)));
+                dimFormat.set_MetricLengthUnit(new Unit(UnitBase.Unit_Length_Metric, UnitCodec.decodeMetricPrefix(metricIndex)));
 
                 int imperialIndex = Integer.parseInt(preferences.getString("measure_imperial_length_unit", "3"));
-                dimFormat.set_ImperialLengthUnit(UnitCodec.unitFromIndex(imperialIndex));
+                dimFormat.set_ImperialLengthUnit(UnitCodec.decodeUnit(imperialIndex));
 
                 int metricAreaIndex = Integer.parseInt(preferences.getString("measure_metric_area_unit", "1"));
-                dimFormat.set_MetricAreaUnit(UnitCodec.metricAreaUnitFromIndex(metricAreaIndex));
+                dimFormat.set_MetricAreaUnit(UnitCodec.decodeMetricAreaUnit(metricAreaIndex));
 
                 int imperialAreaIndex = Integer.parseInt(preferences.getString("measure_imperial_area_unit", "32"));
-                dimFormat.set_ImperialAreaUnit(UnitCodec.unitFromIndex(imperialAreaIndex));
+                dimFormat.set_ImperialAreaUnit(UnitCodec.decodeUnit(imperialAreaIndex));
 
                 int angleIndex = Integer.parseInt(preferences.getString("measure_angle_unit", "50"));
-                dimFormat.set_AngleUnit(UnitCodec.unitFromIndex(angleIndex));
+                dimFormat.set_AngleUnit(UnitCodec.decodeUnit(angleIndex));
 
                 dimFormat.set_ReduceImperialFractions(preferences.getBoolean("measure_reducefraction", true));
 

@@ -22,6 +22,8 @@ import de.talmenex.imagemeter.imcore.UnitBase;
 
 import java.text.DecimalFormatSymbols;
 
+import unnamed.UnitCodec;
+
 /**
  * Copies stored preferences into the editor settings objects. Numeric preferences are stored as
  * strings, so a non-numeric value makes parseInt or parseFloat throw NumberFormatException.
@@ -59,7 +61,6 @@ public class PreferenceSettingsLoader {
     prototypes.setProperty(Label_Dimension.property_showUnit(),
                            prefs.getBoolean("measure_label_shows_unit", true));
 
-
     // ---------- snapping ----------
 
     appSettings.setSnapToObjectCorners(prefs.getBoolean("editor_snapping_object_corners", true));
@@ -75,12 +76,10 @@ public class PreferenceSettingsLoader {
 
     appSettings.setSnappingRadiusMultiplier(Float.parseFloat(prefs.getString("editor_snapping_strength", "1.0")));
 
-
     // ---------- magnifier ----------
 
     appSettings.setMagnifierMode_activeElement(parseMagnifierMode(prefs.getString("ui_magnifier_mode_active_element", "show-without-border")));
     appSettings.setMagnifierMode_nonactiveElements(parseMagnifierMode(prefs.getString("ui_magnifier_mode_nonactive_elements", "show-without-border")));
-
 
     // ---------- Label default text ----------
 
@@ -92,8 +91,6 @@ public class PreferenceSettingsLoader {
     defaults.setGcircle_arc_length_prefix(res.getString(R.string.circle_arc_length_prefix));
     defaults.setGrectangle_area_prefix(res.getString(R.string.rectangle_area_prefix));
     defaults.setGrectangle_perimeter_prefix(res.getString(R.string.rectangle_perimeter_prefix));
-
-
 
     // ---------- measurement settings ----------
 
@@ -118,19 +115,19 @@ public class PreferenceSettingsLoader {
 
     // An unknown code yields DimTemplate.Undefined. The area template is always derived from this
     // length template rather than stored separately.
-    DimTemplate template = dimTemplateFromCode(Integer.parseInt(prefs.getString("measure_length_lens", "14")));
+    DimTemplate template = UnitCodec.decodeTemplate(Integer.parseInt(prefs.getString("measure_length_lens", "14")));
     df.set_LengthTemplate(template);
     df.set_AreaTemplate(DimFormat.mapLengthTemplate_to_AreaTemplate(template));
 
     df.set_MetricLengthUnit(metricLengthUnitFromCode(Integer.parseInt(prefs.getString("measure_metric_length_unit", "3"))));
-    df.set_ImperialLengthUnit(imperialUnitFromCode(Integer.parseInt(prefs.getString("measure_imperial_length_unit", "3"))));
+    df.set_ImperialLengthUnit(UnitCodec.decodeUnit(Integer.parseInt(prefs.getString("measure_imperial_length_unit", "3"))));
 
-    df.set_MetricAreaUnit(metricAreaUnitFromCode(Integer.parseInt(prefs.getString("measure_metric_area_unit", "1"))));
-    df.set_ImperialAreaUnit(imperialUnitFromCode(Integer.parseInt(prefs.getString("measure_imperial_area_unit", "32"))));
+    df.set_MetricAreaUnit(UnitCodec.decodeMetricAreaUnit(Integer.parseInt(prefs.getString("measure_metric_area_unit", "1"))));
+    df.set_ImperialAreaUnit(UnitCodec.decodeUnit(Integer.parseInt(prefs.getString("measure_imperial_area_unit", "32"))));
 
     // Angle codes 50 to 52 live in the same lookup table as the imperial units, so that table is
     // used here too.
-    df.set_AngleUnit(imperialUnitFromCode(Integer.parseInt(prefs.getString("measure_angle_unit", "50"))));
+    df.set_AngleUnit(UnitCodec.decodeUnit(Integer.parseInt(prefs.getString("measure_angle_unit", "50"))));
 
     df.set_ReduceImperialFractions(prefs.getBoolean("measure_reducefraction", true));
 
@@ -144,7 +141,6 @@ public class PreferenceSettingsLoader {
     // The metric length decimal count is the fallback for every other decimal setting. For
     // example, if only this is set to "3", area, imperial and angle values also show 3 decimals.
     String default_decimals_str = prefs.getString("measure_decimal_digits_metric_length", "2");
-
 
     df.set_NMetricLengthDecimals((short) Integer.parseInt(default_decimals_str));
     df.set_NMetricAreaDecimals((short) Integer.parseInt(prefs.getString("measure_num_metric_area_decimals", default_decimals_str)));
@@ -178,22 +174,6 @@ public class PreferenceSettingsLoader {
     return MagnifierMode.ShowNormal;
   }
 
-  /**
-   * dimTemplateToCode is the inverse. An unknown code maps to Undefined, which maps back to 0.
-   */
-  private static DimTemplate dimTemplateFromCode(int i) {
-    switch (i) {
-      case 10: return DimTemplate.Length_Decimal_Metric;
-      case 11: return DimTemplate.Length_Decimal_Imperial;
-      case 13: return DimTemplate.Length_Imperial_FractionalInches;
-      case 14: return DimTemplate.Length_Imperial_Interleaved;
-      case 50: return DimTemplate.Area_Decimal_Metric;
-      case 51: return DimTemplate.Area_Decimal_Imperial;
-      case 100: return DimTemplate.Angle_Decimal_Any;
-      default: return DimTemplate.Undefined;
-    }
-  }
-
   public static int dimTemplateToCode(DimTemplate t) {
     if (t == DimTemplate.Length_Decimal_Metric) return 10;
     if (t == DimTemplate.Length_Decimal_Imperial) return 11;
@@ -205,78 +185,12 @@ public class PreferenceSettingsLoader {
     return 0;
   }
 
-  /**
-   * Shared table for lengths (1 to 6), areas (30 to 37) and angles (50 to 52); unitToCode is its
-   * inverse. Code 1 gives a metric length without any prefix, and unknown codes give
-   * Unit_Undefined.
-   */
-  private static Unit imperialUnitFromCode(int i) {
-    switch (i) {
-      case 1: return new Unit(UnitBase.Unit_Length_Metric);
-      case 2: return new Unit(UnitBase.Unit_Length_Inch);
-      case 3: return new Unit(UnitBase.Unit_Length_Foot);
-      case 4: return new Unit(UnitBase.Unit_Length_Yard);
-      case 5: return new Unit(UnitBase.Unit_Length_Mile);
-      case 6: return new Unit(UnitBase.Unit_Length_Mil);
-
-      case 30: return new Unit(UnitBase.Unit_Area_Metric);
-      case 31: return new Unit(UnitBase.Unit_Area_Inch2);
-      case 32: return new Unit(UnitBase.Unit_Area_Foot2);
-      case 33: return new Unit(UnitBase.Unit_Area_Yard2);
-      case 34: return new Unit(UnitBase.Unit_Area_Mile2);
-      case 35: return new Unit(UnitBase.Unit_Area_Acre);
-      case 36: return new Unit(UnitBase.Unit_Area_Mil2);
-      case 37: return new Unit(UnitBase.Unit_Area_CircularMil);
-
-      case 50: return new Unit(UnitBase.Unit_Angle_Degree);
-      case 51: return new Unit(UnitBase.Unit_Angle_Radian);
-      case 52: return new Unit(UnitBase.Unit_Angle_Slope_Percent);
-
-      default: return new Unit(UnitBase.Unit_Undefined);
-    }
-  }
-
   public static Unit metricLengthUnitFromCode(int i) {
-    return new Unit(UnitBase.Unit_Length_Metric, metricPrefixFromCode(i));
-  }
-
-  /**
-   * Codes 5 and 6 select are and hectare. Every other code is a metric area carrying the prefix
-   * from metricPrefixFromCode. unitPrefixToCode reverses this.
-   */
-  public static Unit metricAreaUnitFromCode(int i) {
-    if (i==5) return new Unit(UnitBase.Unit_Area_Are);
-    if (i==6) return new Unit(UnitBase.Unit_Area_Hectare);
-    return new Unit(UnitBase.Unit_Area_Metric, metricPrefixFromCode(i));
-  }
-
-  public static int unitToCode(Unit unit) {
-    UnitBase base = unit.getUnit();
-    if (base == UnitBase.Unit_Length_Metric) return 1;
-    if (base == UnitBase.Unit_Length_Inch) return 2;
-    if (base == UnitBase.Unit_Length_Foot) return 3;
-    if (base == UnitBase.Unit_Length_Yard) return 4;
-    if (base == UnitBase.Unit_Length_Mile) return 5;
-    if (base == UnitBase.Unit_Length_Mil) return 6;
-
-    if (base == UnitBase.Unit_Area_Metric) return 30;
-    if (base == UnitBase.Unit_Area_Inch2) return 31;
-    if (base == UnitBase.Unit_Area_Foot2) return 32;
-    if (base == UnitBase.Unit_Area_Yard2) return 33;
-    if (base == UnitBase.Unit_Area_Mile2) return 34;
-    if (base == UnitBase.Unit_Area_Acre) return 35;
-    if (base == UnitBase.Unit_Area_Mil2) return 36;
-    if (base == UnitBase.Unit_Area_CircularMil) return 37;
-
-    if (base == UnitBase.Unit_Angle_Degree) return 50;
-    if (base == UnitBase.Unit_Angle_Radian) return 51;
-    if (base == UnitBase.Unit_Angle_Slope_Percent) return 52;
-
-    return 0;
+    return new Unit(UnitBase.Unit_Length_Metric, UnitCodec.decodeMetricPrefix(i));
   }
 
   public static int metricPrefixToCode(Unit unit) {
-    return prefixToCode(unit.getMetricPrefix());
+    return UnitCodec.encodeMetricPrefix(unit.getMetricPrefix());
   }
 
   public static int unitPrefixToCode(Unit unit) {
@@ -285,41 +199,7 @@ public class PreferenceSettingsLoader {
     else if (unit.getUnit() == UnitBase.Unit_Area_Hectare)
       return 6;
     else
-      return prefixToCode( unit.getMetricPrefix() );
+      return UnitCodec.encodeMetricPrefix( unit.getMetricPrefix() );
   }
 
-  /**
-   * The byte is the power of ten, so code 4 (millimeter) stores -3 and code 22 stores 3. Unknown
-   * codes fall back to no prefix.
-   */
-  private static MetricPrefix metricPrefixFromCode(int i) {
-    switch (i) {
-      case 1: return new MetricPrefix((byte)0);
-      case 2: return new MetricPrefix((byte)-1);
-      case 3: return new MetricPrefix((byte)-2);
-      case 4: return new MetricPrefix((byte)-3);
-      case 22:return new MetricPrefix((byte)3);
-      case 23:return MetricPrefix.getMicro();
-      case 24:return MetricPrefix.getNano();
-      default:return new MetricPrefix((byte)0);
-    }
-  }
-
-  /**
-   * An unknown prefix returns 0, which metricPrefixFromCode turns back into no prefix rather than
-   * the original.
-   */
-  private static int prefixToCode(MetricPrefix prefix) {
-    byte p = prefix.get();
-    switch (p) {
-      case 0: return 1;
-      case -1: return 2;
-      case -2: return 3;
-      case -3: return 4;
-      case 3: return 22;
-      case -6: return 23;
-      case -9: return 24;
-      default: return 0;
-    }
-  }
 }
