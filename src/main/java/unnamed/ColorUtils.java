@@ -68,13 +68,12 @@ public abstract class ColorUtils {
     }
 
     /**
-     * Out-of-range alpha logs an error and returns 0 rather than throwing. Otherwise the RGB bits
-     * are kept and only the top byte is replaced.
+     * Out-of-range alpha throws IllegalArgumentException. Otherwise the RGB bits are kept and only
+     * the top byte is replaced.
      */
     public static int setAlpha(int color, int alpha) {
         if (alpha < 0 || alpha > 255) {
-            DebugLog.logError("alpha must be between 0 and 255.");
-            return 0;
+            throw new IllegalArgumentException("alpha must be between 0 and 255.");
         }
         return (color & 0x00ffffff) | (alpha << 24);
     }
