@@ -45,7 +45,7 @@ public final class CameraBackendId {
 
     String this_value = value;
     String that_value = that.value;
-    return ObjectEquality.areEqual(this_value, that_value);
+    return java.util.Objects.equals(this_value, that_value);
   }
 
 }

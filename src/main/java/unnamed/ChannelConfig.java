@@ -6,5 +6,5 @@ public final class ChannelConfig
 	/**
 	 * Defaults to 64 and is bounded to the range 1 through Integer.MAX_VALUE - 1.
 	 */
-	public final static int DEFAULT_BUFFER_CAPACITY = (int) SortingSettingsStore.getLongProperty("kotlinx.coroutines.channels.defaultBuffer", 64, 1, (long) Integer.MAX_VALUE - 1);
+	public final static int DEFAULT_BUFFER_CAPACITY = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64, 1, Integer.MAX_VALUE - 1);
 }
