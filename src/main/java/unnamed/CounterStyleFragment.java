@@ -69,10 +69,10 @@ public class CounterStyleFragment extends StylingDialogBase {
         shapeSpinner.setAdapter(adapter);
 
         // the index selects the action of the shared click listener
-        helpButton.setOnClickListener(new CounterStyleClickListener(this, 0));
-        renameButton.setOnClickListener(new CounterStyleClickListener(this, 1));
+        helpButton.setOnClickListener(new ElementClickListener(this, 0));
+        renameButton.setOnClickListener(new ElementClickListener(this, 1));
         Button doneButton = view.findViewById(R.id.buttonDone);
-        doneButton.setOnClickListener(new CounterStyleClickListener(this, 2));
+        doneButton.setOnClickListener(new ElementClickListener(this, 2));
 
         sizeSpinner.useDefaultValues();
 
@@ -117,12 +117,12 @@ public class CounterStyleFragment extends StylingDialogBase {
 
         // Listeners are attached only after the initial values are set. Otherwise setChecked and
         // setText above would immediately trigger write-backs.
-        shapeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(4, this));
+        shapeSpinner.setOnItemSelectedListener(this);
 
-        filledCheckBox.setOnCheckedChangeListener(new CheckBoxChangeListener(4, this));
+        filledCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(4, this));
 
         sizeSpinner.setOnItemSelectedListener(this);
-        startValueEdit.addTextChangedListener(new TextChangeWatcher(1, this));
+        startValueEdit.addTextChangedListener(new TextWatcherAdapter(1, this));
 
         return view;
     }
