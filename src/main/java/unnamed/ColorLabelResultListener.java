@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentResultListener;
 
 import de.talmenex.imagemeter.editor.styling.ColorSelector;
 import de.talmenex.imagemeter.imcore.ElementColor;
@@ -12,7 +11,7 @@ import de.talmenex.imagemeter.imcore.LabelTextBackgroundMode;
 
 // Applies color-dialog results to a label's text and background; mode 0 opens the text color dialog,
 // any other mode the background color dialog.
-public final class ColorLabelResultListener implements ColorChangeNotifier, FragmentResultListener {
+public final class ColorLabelResultListener implements ColorChangeNotifier, LifecycleCallback {
     public final int mode;
     public final LabelStylingFragment owner;
 
@@ -37,7 +36,7 @@ public final class ColorLabelResultListener implements ColorChangeNotifier, Frag
     }
 
     @Override
-    public void onFragmentResult(String key, Bundle bundle) {
+    public void onFragmentResult(Bundle bundle, String key) {
         LabelStylingFragment owner = this.owner;
         int COLOR_REQUEST_BACKGROUNDCOLOR_AREA = owner.stateTwo;
         int COLOR_REQUEST_TEXT = owner.stateOne;
