@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -295,7 +296,7 @@ public final class ImageLocationHelper {
    */
   public void lookupAddress(double latitude, double longitude, boolean gpsFromImage) {
     ImageMeterApplication.initialize((Context) this.context);
-    if (ImageMeterApplication.appPreferences.get_workflow_prefs().get_image_metadata_lookup_address()) {
+    if (AppPreferences.get_instance().get_workflow_prefs().get_image_metadata_lookup_address()) {
       ((ReverseGeocoder) this.addressLookup).lookupLocation(latitude, longitude, gpsFromImage);
       return;
     }
@@ -422,7 +423,7 @@ public final class ImageLocationHelper {
         double[] latLong = new ExifInterface(((File) files.get(0)).getAbsolutePath()).getLatLong();
         if (latLong == null) {
           ImageMeterApplication.initialize((Context) this.context);
-          String addGps = ImageMeterApplication.appPreferences.get_workflow_prefs().get_image_metadata_add_gps();
+          String addGps = AppPreferences.get_instance().get_workflow_prefs().get_image_metadata_add_gps();
           if (addGps.equals("ask")) {
             this.askUserAddGps();
             return;
