@@ -20,11 +20,10 @@ public final class AngleStyleClickListener implements View.OnClickListener {
         AngleStyleDialog angleStyleDialog = this.dialog;
         switch (i) {
             case 0:
-                // Reads selectedStyle at click time, so the latest choice is applied.
-                angleStyleDialog.applySelection(angleStyleDialog.selectedStyle);
+                angleStyleDialog.setAsDefault(angleStyleDialog.elementId);
                 return;
             default:
-                angleStyleDialog.dismissDialog(false, false);
+                angleStyleDialog.dismiss();
                 return;
         }
     }

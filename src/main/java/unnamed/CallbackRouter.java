@@ -15,6 +15,7 @@ import androidx.preference.Preference;
 
 
 import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.editor.ColorBottomSheetDialog;
 import de.talmenex.imagemeter.imcore.Bool3;
 import de.talmenex.imagemeter.imcore.EntityTemplate;
 import de.talmenex.imagemeter.imcore.EntityTemplateVector;
@@ -37,7 +38,7 @@ import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivi
  * serve several callers. A mismatched kind and target fails with ClassCastException when the
  * callback fires.
  */
-public final class CallbackRouter implements ColorChangeNotifier, TextSink, TaskCompletionHandler, Refreshable, SelectionChangedListener, Toolbar.OnMenuItemClickListener, PreferenceChangeListener, Preference.OnPreferenceClickListener {
+public final class CallbackRouter implements ColorChangeNotifier, TextSink, TaskCompletionHandler, Refreshable, SelectionChangedListener, Toolbar.OnMenuItemClickListener, PreferenceChangeListener, Preference.OnPreferenceClickListener, CancelListener {
 
     /**
      * Only onColorChanged and onPreferenceChanged read kind.
@@ -196,7 +197,19 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
     }
 
     public void onCancel() {
+        if (target instanceof EditorFragment) {
+            // The editor waits for the user to pick an attach target; cancelling ends that state.
+            EditorFragment fragment = (EditorFragment) target;
+            synchronized (fragment.editorView) {
+                fragment.editCore.cancelCurrentState();
+            }
+            return;
+        }
         ((EditorBluetoothController)target).triggerCountdown.cancel();
+    }
+
+    @Override
+    public void onFinished() {
     }
 
     @Override

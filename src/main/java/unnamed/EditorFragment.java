@@ -30,6 +30,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -135,11 +136,12 @@ public class EditorFragment extends Fragment {
     public int leftInset = 0;
     public int rightInset = 0;
     public final EditorToolbarController toolbarController = new EditorToolbarController(this);
-    public final InteractionHolder toolActions = new InteractionHolder(this);
+    public final InteractionController toolActions = new InteractionController(this);
     public ElementColor penColor = ElementColor.fromARGB32(-16777216L);
     public GElement activeElement = null;
     public Handler uiHandler = new Handler(Looper.getMainLooper());
     public boolean activeElementNotifyPending = false;
+    public int pendingToolIndex = -1;
     public boolean ready = false;
     public final ArrayList<Runnable> pendingActions = new ArrayList<>();
 
@@ -213,7 +215,7 @@ public class EditorFragment extends Fragment {
             File element_defaults_path = new File(activity.getFilesDir(), "element-defaults.dat");
             try {
                 InputStream fin = new FileInputStream(element_defaults_path);
-                byte[] data = UtilityHelpers.decodeDeflated(UtilityHelpers.readAllBytes(fin));
+                byte[] data = ContextUtils.decodeDeflated(ContextUtils.readAllBytes(fin));
                 ep.setFromJsonString(new String(data));
 
                 // overwrite line width/font size with default size set by user
@@ -362,11 +364,11 @@ public class EditorFragment extends Fragment {
             controller.toolChooser = toolbarPanel.getToolChooserView();
             controller.toolbarPanel.setToolChooserCallback(new ToolChooserCallback(0, controller));
             controller.colorIcon = controller.toolbarPanel.getColorIconView();
-            controller.colorIcon.setOnColorClickedListener(new ColorClickListener(6, controller));
+            controller.colorIcon.setOnColorClickedListener(new CallbackRouter(6, controller));
 
             ClickHandler clickHandler = new ClickHandler(18, controller);
-            for (String name : (Set<String>) EditorToolbarPanel.buttonIds.keySet()) {
-                View button = (View) controller.toolbarPanel.buttonViews.get(name);
+            for (String name : (Set<String>) EditorToolbarPanel.TOOLBAR_ACTIONS.keySet()) {
+                View button = (View) controller.toolbarPanel.itemViews.get(name);
                 if (button != null) {
                     button.setOnClickListener(clickHandler);
                 }
@@ -423,38 +425,37 @@ public class EditorFragment extends Fragment {
 
             Space space = (Space) view.findViewById(2131297064);
             InsetsDispatcher spaceInsets = new InsetsDispatcher(17);
-            WeakHashMap viewState = ViewState.registry;
-            ViewInsets.setInsetsListener(space, spaceInsets);
+            ViewCompat.setOnApplyWindowInsetsListener(space, spaceInsets);
 
             overflowPanel = panel;
         }
 
         // interaction dispatcher
 
-        getActivity();
-        Logger3 logger = CoroutineUtils.getLogger();
+        HelpbarSettings settings = HelpbarSettings.get(getActivity());
 
-        InteractionHolder ui = this.toolActions;
+        InteractionController ui = this.toolActions;
 
         ui.editCore = this.editCore;
         ui.editCoreContext = this.editCoreContext;
         ui.editorUi = this.editorUi;
         ui.helpbarView = this.helpbarView;
         ui.editorView = this.editorView;
+        ui.lock = this.editorView;
         ui.overflowPanel = overflowPanel;
-        ui.logger = logger;
+        ui.settings = settings;
 
         zoomSliderButton.setOnTouchListener(new TouchDispatcher(2, this));
 
         // insets
 
-        ViewInsets.setInsetsListener(toolbar,     new EditorLayoutHolder(this,5));
-        ViewInsets.setInsetsListener(editorView,  new EditorLayoutHolder(this,6));
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar,     new EditorLayoutHolder(this,5));
+        ViewCompat.setOnApplyWindowInsetsListener(editorView,  new EditorLayoutHolder(this,6));
 
-        ViewInsets.setInsetsListener(toolbarPanel, new EditorLayoutHolder(this,7));
-        ViewInsets.setInsetsListener(editorView,   new EditorLayoutHolder(this,0));
+        ViewCompat.setOnApplyWindowInsetsListener(toolbarPanel, new EditorLayoutHolder(this,7));
+        ViewCompat.setOnApplyWindowInsetsListener(editorView,   new EditorLayoutHolder(this,0));
 
-        runWhenReady(new RunnableAction(16,this));
+        runWhenReady(new EditorTask(this, 16));
 
         return view;
     }
@@ -537,8 +538,8 @@ public class EditorFragment extends Fragment {
 
             File element_defaults_path = new File(context.getFilesDir(), "element-defaults.dat");
             try {
-                OutputStream fout = new FileOutputStream(element_defaults_path);
-                UtilityHelpers.writeEncodedDeflated(fout, ep.getJsonString().getBytes());
+                FileOutputStream fout = new FileOutputStream(element_defaults_path);
+                ContextUtils.writeEncodedDeflated(fout, ep.getJsonString().getBytes());
             }
             catch (IOException ignored) {
             }
@@ -601,9 +602,7 @@ public class EditorFragment extends Fragment {
             toolbarPanel.requestLayout();
         }
 
-        getActivity();
-        final Logger3 logger = CoroutineUtils.getLogger();
-        toolActions.logger = logger;
+        toolActions.settings = HelpbarSettings.get(getActivity());
 
         DisplayMetrics display_metrics = new DisplayMetrics();
         // TODO: use new API instead of deprecated getDefaultDisplay() on Android>=R
@@ -813,7 +812,7 @@ public class EditorFragment extends Fragment {
 
     public final void selectTool(int toolIndex, Feature featureRequired, boolean longPress)
     {
-        InteractionHolder ui = this.toolActions;
+        InteractionController ui = this.toolActions;
 
         License model_license = LicenseManager.get_license_manager().get_license();
 
@@ -865,9 +864,9 @@ public class EditorFragment extends Fragment {
 
                 ToolRegistry reg2 = ToolRegistry.getInstance(cv.getContext());
 
-                ToolItem ti = (ToolItem) reg2.tools.get(reg2.selected);
-                ImageView toolIcon = cv.toolIcon;
-                if (toolIcon != null) toolIcon.setImageResource(ti.iconResource);
+                ToolItem ti = (ToolItem) reg2.tools.get(reg2.activeTool);
+                ImageView toolIcon = cv.mToolIcon;
+                if (toolIcon != null) toolIcon.setImageResource(ti.iconResId);
             }
         }
 
@@ -975,7 +974,7 @@ public class EditorFragment extends Fragment {
                 ui.overflowPanel.setMode(3);
 
                 EditCore core = ui.editCore;
-                TagForCounterDialog dialog = new TagForCounterDialog();
+                CounterConfigDialogFragment dialog = new CounterConfigDialogFragment();
 
                 ArrayList<String> idTypes = new ArrayList<>();
                 ArrayList<String> ids = new ArrayList<>();
@@ -1047,7 +1046,7 @@ public class EditorFragment extends Fragment {
 
         // Help text is shown only for tools that set both a text and an icon. The check enforces
         // that pairing. Tool 18 sets only an icon, so it must keep should_show_helptext false.
-        if (should_show_helptext && ui.logger.level == 2) {
+        if (should_show_helptext && ui.settings.level == 2) {
             CallbackAdapter action = new CallbackAdapter(25, ui);
 
             Checks.check(null, help_text >= 0 && help_icon >= 0);
@@ -1143,25 +1142,25 @@ public class EditorFragment extends Fragment {
         if (holder != null) {
             holder.refresh();
 
-            boolean has_pages = holder.pageIndicator.hasPages();
+            boolean has_pages = holder.pageIndicator.hasMultiplePages();
             View indicatorView = holder.pageIndicator;
             indicatorView.setVisibility(has_pages ? View.VISIBLE : View.GONE);
 
-            PageIndicatorView indicator = holder.pageIndicator;
-            if (indicator.hasPages()) {
+            PageNavigationBar indicator = holder.pageIndicator;
+            if (indicator.hasMultiplePages()) {
                 BackgroundImage bkgImage = indicator.editCore.getBkgImage();
                 int current_page = bkgImage.get_current_visible_page();
-                indicator.pageCount = bkgImage.get_visible_page_count();
+                indicator.mode = bkgImage.get_visible_page_count();
                 // Pages are zero-based internally and shown one-based. For example, page 0 of 3
                 // reads as page 1 of 3. First and previous are disabled on the first page, next
                 // and last on page count minus 1. With a single page, all four are disabled.
-                indicator.pageText.setText(TranslationPool.get("editor:pdf:page-indicator")
+                indicator.pageSliderButton.setText(TranslationPool.get("editor:pdf:page-indicator")
                         .replace("{page}", String.valueOf(current_page + 1))
-                        .replace("{count}", String.valueOf(indicator.pageCount)));
-                PageIndicatorView.setButtonEnabled(indicator.firstButton, current_page > 0);
-                PageIndicatorView.setButtonEnabled(indicator.prevButton, current_page > 0);
-                PageIndicatorView.setButtonEnabled(indicator.nextButton, current_page < indicator.pageCount - 1);
-                PageIndicatorView.setButtonEnabled(indicator.lastButton, current_page < indicator.pageCount - 1);
+                        .replace("{count}", String.valueOf(indicator.mode)));
+                PageNavigationBar.setEnabledWithAlpha(indicator.firstPageButton, current_page > 0);
+                PageNavigationBar.setEnabledWithAlpha(indicator.prevPageButton, current_page > 0);
+                PageNavigationBar.setEnabledWithAlpha(indicator.nextPageButton, current_page < indicator.mode - 1);
+                PageNavigationBar.setEnabledWithAlpha(indicator.lastPageButton, current_page < indicator.mode - 1);
             }
 
             holder.updateVisibility();

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.editor.ColorBottomSheetDialog;
 import de.talmenex.imagemeter.editor.ColorIconView;
 import de.talmenex.imagemeter.editor.HelpbarView;
 import de.talmenex.imagemeter.editor.toolbar.EditorToolbarPanel;
@@ -367,7 +368,7 @@ public final class EditorToolbarController {
             // attachMode is set by updateAttachButton from the active element and chooses between
             // attaching and detaching.
             if (this.attachMode) {
-                ToolActions toolActions = fragment.toolActions;
+                InteractionController toolActions = fragment.toolActions;
                 AttachResult result = fragment.editCore.attachToReference();
                 String message = nativecore.get_ui_text_for_AttachResult(result);
                 // Helpbar messages appear only when settings.level is at least 1, and no message
@@ -478,7 +479,7 @@ public final class EditorToolbarController {
 
                     // The countdown starts even when there is no helpbar to show its message.
                     if (helpbar != null) {
-                        bt.countdownMessage = helpbar.addMessage(String.format(TranslationPool.get("prefs:bluetooth:remote-trigger:countdown"), trigger_delay_seconds), 0, new ActionCallbackRouter(5, bt), true);
+                        bt.countdownMessage = helpbar.addMessage(String.format(TranslationPool.get("prefs:bluetooth:remote-trigger:countdown"), trigger_delay_seconds), 0, new CallbackRouter(5, bt), true);
                     }
 
                     countdown.start(trigger_delay_seconds, audio_feedback);
@@ -534,7 +535,7 @@ public final class EditorToolbarController {
     public final void refreshButtons() {
         // The delete button is used as a marker: while it is absent, the toolbar has not been
         // built yet and nothing can be updated.
-        if (this.toolbarPanel.buttons.get("delete") == null) {
+        if (this.toolbarPanel.itemViews.get("delete") == null) {
             // The toolbar buttons do not exist yet.
             return;
         }

@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.editor;
 
+import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -86,7 +87,7 @@ public class EditorActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String fullscreenMode = ImageMeterApplication.appPreferences
+        String fullscreenMode = AppPreferences.get_instance()
                 .get_editor_ui_prefs()
                 .get_android_editor_fullscreen_mode();
 
@@ -109,7 +110,7 @@ public class EditorActivity extends BaseActivity {
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
-        boolean keepScreenOn = ImageMeterApplication.appPreferences
+        boolean keepScreenOn = AppPreferences.get_instance()
                 .get_editor_ui_prefs()
                 .get_android_editor_keep_screen_on();
         if (keepScreenOn) {

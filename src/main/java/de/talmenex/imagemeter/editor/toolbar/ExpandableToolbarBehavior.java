@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.editor.toolbar;
 
+import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -318,34 +319,34 @@ public class ExpandableToolbarBehavior extends CoordinatorLayout.Behavior<View> 
       int extraSize = Math.max(0, panelSize - fragmentRowSizes[0]);
 
       if (fragment.toolbarPosition == Prefs_EditorUI.ToolbarPosition.Right) {
-        ViewGroup.MarginLayoutParams endLp = (ViewGroup.MarginLayoutParams) fragment.endAlignedView.getLayoutParams();
+        ViewGroup.MarginLayoutParams endLp = (ViewGroup.MarginLayoutParams) fragment.zoomSliderButton.getLayoutParams();
         endLp.setMarginEnd(baseMarginEnd + extraSize);
-        fragment.endAlignedView.setLayoutParams(endLp);
+        fragment.zoomSliderButton.setLayoutParams(endLp);
       }
 
-      View content = fragment.contentView;
+      View content = fragment.bottomPanel;
       if (fragment.toolbarPosition == Prefs_EditorUI.ToolbarPosition.Left) {
-        content.setPadding(fragment.basePaddingLeft + extraSize, content.getPaddingTop(),
+        content.setPadding(fragment.leftInset + extraSize, content.getPaddingTop(),
             content.getPaddingRight(), content.getPaddingBottom());
       } else if (fragment.toolbarPosition == Prefs_EditorUI.ToolbarPosition.Right) {
         content.setPadding(content.getPaddingLeft(), content.getPaddingTop(),
-            fragment.basePaddingRight + extraSize, content.getPaddingBottom());
+            fragment.rightInset + extraSize, content.getPaddingBottom());
       }
 
-      ViewGroup.MarginLayoutParams bottomLp = (ViewGroup.MarginLayoutParams) fragment.bottomAlignedView.getLayoutParams();
+      ViewGroup.MarginLayoutParams bottomLp = (ViewGroup.MarginLayoutParams) fragment.zoomSliderButton.getLayoutParams();
       int bottomMargin = fragment.toolbarPosition == Prefs_EditorUI.ToolbarPosition.Bottom ? extraSize : 0;
       // Non-bottom positions reset the margin to 0. Layout params are set only on change, to avoid
       // a needless relayout.
       if (bottomLp.bottomMargin != bottomMargin) {
         bottomLp.bottomMargin = bottomMargin;
-        fragment.bottomAlignedView.setLayoutParams(bottomLp);
+        fragment.zoomSliderButton.setLayoutParams(bottomLp);
       }
 
       if (clamped >= 1) {
         // The row count is stored per orientation and saved; the save result is ignored.
-        Prefs_EditorUI.ToolbarState toolbarState = ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_toolbar_state(fragment.currentOrientation());
+        Prefs_EditorUI.ToolbarState toolbarState = AppPreferences.get_instance().get_editor_ui_prefs().get_toolbar_state(fragment.currentOrientation());
         toolbarState.setNum_rows_expanded(clamped);
-        ImageMeterApplication.appPreferences.get_editor_ui_prefs().set_toolbar_state(fragment.currentOrientation(), toolbarState);
+        AppPreferences.get_instance().get_editor_ui_prefs().set_toolbar_state(fragment.currentOrientation(), toolbarState);
         PrefsCoordinator.get_instance().save().ignore();
       }
     }
