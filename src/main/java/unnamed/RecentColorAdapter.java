@@ -32,6 +32,11 @@ public final class RecentColorAdapter extends BaseAdapter {
         return 0L;
     }
 
+    /** The recently used colour at this position, as an ARGB int (main part, default status). */
+    public int getColorAtIndex(int position) {
+        return (int)Prefs_DrawingTools.get_instance().get_recently_used_colors().get_color(position).getARGB(ElementColor.Part.Main, new GElementStatus(), false);
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater)this.context.getSystemService("layout_inflater");
