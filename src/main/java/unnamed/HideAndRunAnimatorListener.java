@@ -5,8 +5,9 @@ import android.animation.Animator;
 import de.talmenex.imagemeter.editor.HelpbarView;
 
 /**
- * Acts only on animation end. Kind 0 hides the HelpbarView (8 is View.GONE), and any other kind
- * runs the PostRunnable. On Android, onAnimationEnd also follows a cancel.
+ * Acts only on animation end. Kind 0 hides the HelpbarView (8 is View.GONE); the app makes no
+ * other kind (the camera library's screen-flash kind merged in here is left to the library). On
+ * Android, onAnimationEnd also follows a cancel.
  */
 public final class HideAndRunAnimatorListener implements Animator.AnimatorListener {
 	public final int kind;
@@ -49,8 +50,7 @@ public final class HideAndRunAnimatorListener implements Animator.AnimatorListen
 				((HelpbarView) target).setVisibility(8);
 				break;
 			default:
-				CameraUtils.logDebug("ScreenFlashView", "ScreenFlash#apply: onAnimationEnd");
-				((PostRunnable) target).run();
+				break;
 		}
 	}
 
