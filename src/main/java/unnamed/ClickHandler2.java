@@ -10,6 +10,7 @@ import de.talmenex.imagemeter.imcore.NativePdfWriter;
 import de.talmenex.imagemeter.imcore.PdfExportOptions;
 import de.talmenex.imagemeter.imcore.PdfTitleLogoPlacement;
 import de.talmenex.imagemeter.imcore.PrefsCoordinator;
+import de.talmenex.imagemeter.imcore.Prefs_ImageLibraryUI;
 import de.talmenex.imagemeter.imcore.ScriptObject_Description;
 import de.talmenex.imagemeter.imcore.SortingDirection;
 import de.talmenex.imagemeter.imcore.StringScriptFormatter;
@@ -36,7 +37,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         PdfExportOptionsDialog dialog = this.fragment;
         switch (this.actionId) {
             case 0:
-                dialog.q(false, false);
+                dialog.dismiss();
                 dialog.getContext();
                 PdfExportOptions options = new PdfExportOptions();
 
@@ -48,7 +49,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 selected = dialog.paperSizeSpinner.getSelectedItemPosition();
                 options.set_paper_size_from_string(dialog.paperSizeValues[selected]);
 
-                selected = dialog.pageOrientationSpinner.getSelectedItemPosition();
+                selected = dialog.orientationSpinner.getSelectedItemPosition();
                 options.set_page_orientation_from_string(dialog.orientationValues[selected]);
 
                 selected = dialog.tableOrientationSpinner.getSelectedItemPosition();
@@ -56,15 +57,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // list the same entries.
                 options.set_table_orientation_from_string(dialog.orientationValues[selected]);
 
-                selected = dialog.imageDpiSpinner.getSelectedItemPosition();
-                String dpi_str = dialog.imageDpiValues[selected];
+                selected = dialog.dpiSpinner.getSelectedItemPosition();
+                String dpi_str = dialog.dpiValues[selected];
                 try {
                     i = Integer.parseInt(dpi_str);
                 } catch (NumberFormatException ignore) { }
                 options.setImage_dpi(i);
 
-                selected = dialog.pageNumberingSpinner.getSelectedItemPosition();
-                options.set_page_numbering_choices_from_string(dialog.pageNumberingValues[selected]);
+                selected = dialog.numberingStyleSpinner.getSelectedItemPosition();
+                options.set_page_numbering_choices_from_string(dialog.numberingStyleValues[selected]);
 
                 ImageExportOptions image_options = AppPreferences.get_instance().get_export_prefs().get_image_export_options();
                 image_options.apply_license_restrictions();
@@ -82,43 +83,43 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 options.setNum_images_per_page(num_images_per_page);
 
-                boolean may_rotate_images = dialog.mayRotateImagesCheckbox.isChecked();
+                boolean may_rotate_images = dialog.rotateImagesCheckBox.isChecked();
                 options.setMay_rotate_images(may_rotate_images);
 
-                double page_margin_top    = dialog.getMillimeters(dialog.marginTopInput);
-                double page_margin_bottom = dialog.getMillimeters(dialog.marginBottomInput);
-                double page_margin_left   = dialog.getMillimeters(dialog.marginLeftInput);
-                double page_margin_right  = dialog.getMillimeters(dialog.marginRightInput);
+                double page_margin_top    = dialog.readLengthMm(dialog.topMarginEdit);
+                double page_margin_bottom = dialog.readLengthMm(dialog.bottomMarginEdit);
+                double page_margin_left   = dialog.readLengthMm(dialog.leftMarginEdit);
+                double page_margin_right  = dialog.readLengthMm(dialog.rightMarginEdit);
 
                 options.setPage_margin_top_mm(page_margin_top);
                 options.setPage_margin_bottom_mm(page_margin_bottom);
                 options.setPage_margin_left_mm(page_margin_left);
                 options.setPage_margin_right_mm(page_margin_right);
 
-                selected = dialog.notesSizeSpinner.getSelectedItemPosition();
+                selected = dialog.notesAreaSpinner.getSelectedItemPosition();
                 // Unlike dpi, this parse is not guarded. A non-numeric entry throws here, before
                 // anything is saved or exported.
                 int notes_size = Integer.parseInt(dialog.notesSizeValues[selected]);
 
-                options.setSubdirectory_selection(dialog.includeSubfoldersCheckbox.isChecked() ? SubdirectorySelection.Recursive : SubdirectorySelection.NoSubdirectories);
-                options.setShow_toc(dialog.showTocCheckbox.isChecked());
-                options.setShow_folder_notes(dialog.showFolderNotesCheckbox.isChecked());
-                options.setShow_front_page(dialog.showFrontPageCheckbox.isChecked());
+                options.setSubdirectory_selection(dialog.recurseSubdirectoriesCheckBox.isChecked() ? SubdirectorySelection.Recursive : SubdirectorySelection.NoSubdirectories);
+                options.setShow_toc(dialog.tocCheckBox.isChecked());
+                options.setShow_folder_notes(dialog.folderNotesCheckBox.isChecked());
+                options.setShow_front_page(dialog.frontPageCheckBox.isChecked());
 
                 // Only position 1 places the logo; every other position means no logo.
-                options.setTitle_logo_placement(dialog.titleLogoPlacementSpinner.getSelectedItemPosition() == 1 ? PdfTitleLogoPlacement.RightOfTitle : PdfTitleLogoPlacement.None);
-                double titleLogoWidth = dialog.getMillimeters(dialog.titleLogoWidthInput);
+                options.setTitle_logo_placement(dialog.logoPlacementSpinner.getSelectedItemPosition() == 1 ? PdfTitleLogoPlacement.RightOfTitle : PdfTitleLogoPlacement.None);
+                double titleLogoWidth = dialog.readLengthMm(dialog.logoWidthEdit);
                 options.setTitle_logo_width_mm(titleLogoWidth);
                 // notes_size is a percentage: 25 becomes 0.25.
                 options.setImage_notes_relative_area_size(notes_size / 100.0f);
 
-                ImportResult sorting_result = SortingSettingsStore.loadSorting();
-                EntitySortingCriterion sorting_criterion = (EntitySortingCriterion) sorting_result.first;
-                SortingDirection sorting_direction = (SortingDirection) sorting_result.second;
+                Prefs_ImageLibraryUI sorting_prefs = Prefs_ImageLibraryUI.get_instance();
+                EntitySortingCriterion sorting_criterion = sorting_prefs.get_sorting_criterion();
+                SortingDirection sorting_direction = sorting_prefs.get_sorting_direction();
                 options.setSorting_criterion(sorting_criterion);
                 options.setSorting_direction(sorting_direction);
 
-                String sanitizedTitle = StringScriptFormatter.sanitize_string_expressions(dialog.imageTitleInput.getText().toString());
+                String sanitizedTitle = StringScriptFormatter.sanitize_string_expressions(dialog.imageTitleEdit.getText().toString());
                 options.setImage_title_expression(sanitizedTitle);
 
                 selected = dialog.tableSpecSpinner.getSelectedItemPosition();
@@ -131,13 +132,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (table_template_id != null) {
                     options.setTable_template_id(table_template_id);
                     options.setTable_layout_id(table_layout_id);
-                    options.setVertical_table_titles(dialog.verticalTableTitlesCheckbox.isChecked());
+                    options.setVertical_table_titles(dialog.verticalTitlesCheckBox.isChecked());
                 }
 
                 // --- save the options ---
 
                 AppPreferences.get_instance().get_export_prefs().set_pdf_options(options);
-                AppPreferences.get_instance().get_export_prefs().set_show_pdf_options_dialog(dialog.showDialogCheckbox.isChecked());
+                AppPreferences.get_instance().get_export_prefs().set_show_pdf_options_dialog(dialog.extraCheckBox.isChecked());
                 PrefsCoordinator.get_instance().save().ignore();
 
                 SharedPreferences shared_preferences = AppPreferences2.getSharedPreferences(dialog.getContext());
@@ -150,17 +151,17 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 // Options are saved even without an export source. printMode chooses printing over
                 // sharing.
-                if (dialog.exportSource != null) {
+                if (dialog.exportImagesSet != null) {
                     if (dialog.printMode) {
-                        ShareLogic.printPdfWithOptions(dialog.getActivity(), dialog.exportSource, options);
+                        ShareLogic.printPdfWithOptions(dialog.getActivity(), dialog.exportImagesSet, options);
                     }
                     else {
-                        ShareLogic.sharePdf(dialog.getContext(), dialog.exportSource, options);
+                        ShareLogic.sharePdf(dialog.getContext(), dialog.exportImagesSet, options);
                     }
                 }
                 return;
             case 1:
-                dialog.q(false, false);
+                dialog.dismiss();
                 return;
             default:
                 ScriptObject_Description object_description = NativePdfWriter.string_formatter_info_for_image_title();
