@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -406,7 +407,7 @@ public final class CallbackDispatcher2 implements OnFailureListener, ResultCallb
         try {
             // Any exception while re-authorizing leaves freshTokenReady false, so the request is
             // not retried.
-            AuthorizationResult fresh = (AuthorizationResult) ContextUtils.awaitTaskResult(
+            AuthorizationResult fresh = (AuthorizationResult) Tasks.await(
                     AuthorizationClients.ensureInit(storage.context)
                             .authorize(GoogleDriveRemoteStorage.buildAuthorizationRequest()));
 

@@ -13,9 +13,9 @@ import java.util.ArrayList;
  * progress to fragment, and returns a Boolean.
  */
 public final class CopyDirectoryTask extends AsyncTask {
-    public final CopyDirectoryDialogFragment fragment;
+    public final CopyDirectoryProgressDialog fragment;
 
-    public CopyDirectoryTask(CopyDirectoryDialogFragment fragment) {
+    public CopyDirectoryTask(CopyDirectoryProgressDialog fragment) {
         this.fragment = fragment;
     }
 
@@ -27,7 +27,7 @@ public final class CopyDirectoryTask extends AsyncTask {
         ArrayList targetFiles = new ArrayList<>();
         // The two lists must stay parallel: entry i of targetFiles is the destination of entry i
         // of sourceFiles.
-        UtilityHelpers.collectFiles(sourceDir, sourceFiles, targetFiles, targetDir);
+        ContextUtils.collectFiles(sourceDir, sourceFiles, targetFiles, targetDir);
         int count = sourceFiles.size();
         Log.d("IM-CopyDirectoryProgre", "start " + count);
         // Written here on the background thread and read in onProgressUpdate on the UI thread.
@@ -46,7 +46,7 @@ public final class CopyDirectoryTask extends AsyncTask {
             progress[0] = index;
             publishProgress(progress);
             // every file is moved, even after a failure
-            success &= UtilityHelpers.moveFile(source, target) == 0;
+            success &= ContextUtils.moveFile(source, target) == 0;
         }
         // The source contents are deleted only if every move returned 0. Any failure leaves all of
         // them in place.
@@ -54,7 +54,7 @@ public final class CopyDirectoryTask extends AsyncTask {
             File[] files = sourceDir.listFiles();
             if (files != null) {
                 for (File file : files) {
-                    UtilityHelpers.deleteRecursively(file);
+                    ContextUtils.deleteRecursively(file);
                 }
             }
         }
@@ -66,7 +66,7 @@ public final class CopyDirectoryTask extends AsyncTask {
     @Override
     public final void onPostExecute(Object object) {
         Boolean success = (Boolean) object;
-        CopyDirectoryDialogFragment fragment = this.fragment;
+        CopyDirectoryProgressDialog fragment = this.fragment;
         fragment.progressDialog.dismiss();
         fragment.copyTask = null;
         // onDialogButton receives 0 on success and 1 on failure.
@@ -81,7 +81,7 @@ public final class CopyDirectoryTask extends AsyncTask {
     @Override
     public final void onProgressUpdate(Object[] objectArray) {
         int n = ((Integer[]) objectArray)[0];
-        CopyDirectoryDialogFragment fragment = this.fragment;
+        CopyDirectoryProgressDialog fragment = this.fragment;
         fragment.copiedFiles = n;
         fragment.progressDialog.setMax(fragment.totalFiles);
         fragment.progressDialog.setProgress(fragment.copiedFiles);
