@@ -37,7 +37,7 @@ import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivi
  * serve several callers. A mismatched kind and target fails with ClassCastException when the
  * callback fires.
  */
-public final class CallbackRouter implements ColorChangeNotifier, TextSink, TaskCompletionHandler, Refreshable, SelectionChangedListener, Toolbar.OnMenuItemClickListener, PreferenceChangeListener, Preference.OnPreferenceClickListener {
+public final class CallbackRouter implements ColorChangeNotifier, TextSink, TaskCompletionHandler, Refreshable, SelectionChangedListener, CancelListener, Toolbar.OnMenuItemClickListener, PreferenceChangeListener, Preference.OnPreferenceClickListener {
 
     /**
      * Only onColorChanged and onPreferenceChanged read kind.
@@ -195,6 +195,12 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
         }
     }
 
+    @Override
+    public void onFinished() {
+        // Nothing to do when the help message ends without being cancelled.
+    }
+
+    @Override
     public void onCancel() {
         ((EditorBluetoothController)target).triggerCountdown.cancel();
     }

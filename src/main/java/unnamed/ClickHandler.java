@@ -334,13 +334,12 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 20: {
                 HelpbarView helpbarView = (HelpbarView) payload;
-                int nextMessageId = HelpbarView.nextMessageId;
-                ArrayDeque<PendingMessage> pendingMessages = helpbarView.pendingMessages;
+                ArrayDeque pendingMessages = helpbarView.pendingMessages;
                 // Only the head of the queue is dismissed. Its cancel callback runs before the
                 // message is removed and the display refreshed.
                 if (pendingMessages.size() > 0) {
-                    PendingMessage pendingMessage = pendingMessages.peek();
-                    CancelCallback cancelCallback = pendingMessage.callback;
+                    HelpMessage pendingMessage = (HelpMessage) pendingMessages.peek();
+                    CancelListener cancelCallback = pendingMessage.callback;
                     if (cancelCallback != null) {
                         cancelCallback.onCancel();
                     }
