@@ -368,7 +368,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 24: {
-                TemplateSelector selector = (TemplateSelector) payload;
+                TemplatePanel selector = (TemplatePanel) payload;
                 boolean hasPlaceholder = selector.hasPlaceholder;
                 Preconditions.checkState(hasPlaceholder);
                 int spinnerPosition = ((Spinner) selector.spinner).getSelectedItemPosition();

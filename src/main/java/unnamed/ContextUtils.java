@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -77,7 +76,6 @@ public abstract class ContextUtils {
       };
    }
 
-
    /**
     * destinations runs parallel to sources: the entry at each index is where the source at that
     * index goes, under relativePath. A directory that cannot be listed adds nothing.
@@ -131,7 +129,6 @@ public abstract class ContextUtils {
       }
    }
 
-
    public static int moveFile(File source, File destination) {
       // renameTo can fail, for example across file systems, and then the file is copied and the
       // source deleted. The result is 0 on success, 1 if the copy failed, and -1 on an I/O error
@@ -154,7 +151,6 @@ public abstract class ContextUtils {
          return errno != 0 ? errno : (!source.delete() ? -1 : 0);
       }
    }
-
 
    public static void applyRotationMatrix(float rotationInDegrees, float[] in) {
       float tx = 0.5F;
@@ -203,11 +199,6 @@ public abstract class ContextUtils {
       buffer.flush();
       return buffer.toByteArray();
    }
-
-
-
-
-
 
    // Writes a random rotation key followed by the deflated bytes, rotated by that key and XOR-masked.
    public static void writeEncodedDeflated(FileOutputStream output, byte[] data) throws IOException {
@@ -293,7 +284,7 @@ public abstract class ContextUtils {
                // chunk loops again, so output of exactly 8192 bytes takes one more pass that
                // returns 0.
                if (len != buffer.length) {
-                  Preconditions.checkState(inflater.finished());
+                  if (!inflater.finished()) throw new IllegalStateException("Check failed.");
                   return output;
                }
 
@@ -306,15 +297,19 @@ public abstract class ContextUtils {
       }
    }
 
-
-
    public static int decodeZigZag32(int value) {
       // Shift binds tighter than ^. -(value & 1) is either all zeros or all ones, giving 0 → 0, 1
       // → -1, 2 → 1 and 3 → -2.
       return -(value & 1) ^ value >>> 1;
    }
 
-
+   /**
+    * Blocks until the task completes and returns its result; the Play services Tasks.await rejects
+    * the main thread and rethrows a failure as ExecutionException.
+    */
+   public static Object awaitTaskResult(com.google.android.gms.tasks.Task task) throws InterruptedException, ExecutionException {
+      return com.google.android.gms.tasks.Tasks.await(task);
+   }
 
    /**
     * The input stream belongs to the caller and is not closed here. Any failure is logged and
@@ -417,7 +412,9 @@ public abstract class ContextUtils {
       }
    }
 
-
+   public static byte[] decodeBase64(String input) {
+      return org.apache.commons.codec.binary.Base64.decodeBase64(input);
+   }
 
    public static int readLittleEndianInt32(byte[] buffer, int p) {
       // Masking with 255 undoes byte sign extension. The bytes 01 02 00 00 give 513.
@@ -442,14 +439,6 @@ public abstract class ContextUtils {
       return result1;
    }
 
-
-
-
-
-
-
-
-
    public static boolean deleteRecursively(File f) {
       File[] files = f.listFiles();
       boolean success = true;
@@ -468,10 +457,9 @@ public abstract class ContextUtils {
       return success ? f.delete() : success;
    }
 
-
-
-
-
+   public static String encodeBase64UrlSafe(byte[] input) {
+      return org.apache.commons.codec.binary.Base64.encodeBase64URLSafeString(input);
+   }
 
    public static String getDisplayName(Context applicationContext, Uri uri) {
     String name = null;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.app.Dialog;
-import android.app.DialogFragment;
 import android.app.ProgressDialog;
 import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
 
 import java.io.File;
 
 /**
- * Written for this build: the progress dialog while PrefsStorageDirectory moves the library to
- * another storage. It runs copyTask over sourceDirectory and targetDirectory once and shows how
- * many of the files are done; CopyDirectoryTask reports back to it (CopyDirectoryDialogFragment
- * there is this dialog).
+ * Written for the build: shows the progress while the image library is moved to another storage
+ * place (CopyDirectoryTask does the moving and reports back to the data directory settings).
  */
 public final class CopyDirectoryProgressDialog extends DialogFragment {
+    public static int debugLevel = 0;
+
     public File sourceDirectory;
     public File targetDirectory;
     public CopyDirectoryTask copyTask;
@@ -22,15 +23,22 @@ public final class CopyDirectoryProgressDialog extends DialogFragment {
     public int copiedFiles;
 
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The task keeps running over a configuration change, so the fragment stays too.
+        setRetainInstance(true);
         setCancelable(false);
+        if (copyTask != null && copyTask.getStatus() == android.os.AsyncTask.Status.PENDING) {
+            copyTask.execute(sourceDirectory, targetDirectory);
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.setMax(totalFiles);
         progressDialog.setProgress(copiedFiles);
-        if (copyTask != null && copyTask.getStatus() == android.os.AsyncTask.Status.PENDING) {
-            copyTask.execute(sourceDirectory, targetDirectory);
-        }
         return progressDialog;
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
@@ -51,9 +52,9 @@ import java.text.NumberFormat;
  */
 public final class EditCoreDispatcher implements EditCoreAction {
     public final int mode;
-    public final androidx.fragment.app.DialogFragment owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public EditCoreDispatcher(androidx.fragment.app.DialogFragment owner, int i) {
+    public EditCoreDispatcher(androidx.fragment.app.Fragment owner, int i) {
         this.mode = i;
         this.owner = owner;
     }
@@ -108,7 +109,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                     imageSettingsDialogFragment2.imageAdjustGroup.setVisibility(showImageAdjust ? 0 : 8);
                     if (imageSettingsDialogFragment2.isCanvas && hasBkgImage) {
                         imageSettingsDialogFragment2.backgroundCanvas = BkgImageTypeCaster.castTo_BackgroundImage_Canvas(bkgImage);
-                        Preconditions.checkNotNull(imageSettingsDialogFragment2.backgroundCanvas);
+                        Checks.checkNotNull(imageSettingsDialogFragment2.backgroundCanvas);
                         canvasStateHolder.canvas = imageSettingsDialogFragment2.backgroundCanvas;
                         BackgroundImage_Canvas.ColorPreset colorPreset = canvasStateHolder.canvas.get_color_preset();
                         BackgroundImage_Canvas.ColorPreset[] colorPresetArr = canvasStateHolder.presets;
@@ -357,16 +358,15 @@ public final class EditCoreDispatcher implements EditCoreAction {
                         layersDialogFragment.pendingUndoOp = layersDialogFragment.editCore.undo_op(true, "editor:layers");
                         layersDialogFragment.pendingUndoOp.set_changed(false);
                     }
-                    layersDialogFragment.layerSelection = new LayerSelection(layersDialogFragment.annoLayers, layersDialogFragment);
-                    layersDialogFragment.layerSelection.activeLayerId = layersDialogFragment.editCore.get_active_layer_id();
-                    layersDialogFragment.layerSelection.refresh();
-                    layersDialogFragment.getActivity();
-                    layersDialogFragment.layerListView.setLayoutManager(new LinearLayoutManager());
-                    layersDialogFragment.layerListView.i(new SpacingDecoration(layersDialogFragment.getActivity()));
+                    layersDialogFragment.layerSelection = new LayerList(layersDialogFragment.annoLayers, layersDialogFragment);
+                    layersDialogFragment.layerSelection.selectedLayerId = layersDialogFragment.editCore.get_active_layer_id();
+                    layersDialogFragment.layerSelection.notifyDataSetChanged();
+                    layersDialogFragment.layerListView.setLayoutManager(new LinearLayoutManager(layersDialogFragment.getActivity()));
+                    layersDialogFragment.layerListView.addItemDecoration(new SpacingDecoration(layersDialogFragment.getActivity()));
                     layersDialogFragment.layerListView.setAdapter(layersDialogFragment.layerSelection);
-                    layersDialogFragment.layerTouchHelper = new LayerTouchHelper(new ItemTouchCallbackAdapter(1, layersDialogFragment));
-                    layersDialogFragment.layerTouchHelper.attachTo(layersDialogFragment.layerListView);
-                    LayerSelection layerSelection = layersDialogFragment.layerSelection;
+                    layersDialogFragment.layerTouchHelper = new ItemTouchHelper(new ItemTouchCallbackAdapter(1, layersDialogFragment));
+                    layersDialogFragment.layerTouchHelper.attachToRecyclerView(layersDialogFragment.layerListView);
+                    LayerList layerSelection = layersDialogFragment.layerSelection;
                     layerSelection.touchHelper = layersDialogFragment.layerTouchHelper;
                     layersDialogFragment.updateDeleteButton();
                     layersDialogFragment.updateFlattenButton();
@@ -383,12 +383,12 @@ public final class EditCoreDispatcher implements EditCoreAction {
                     // locked and refreshed again, and the title shows the message naming the
                     // required product.
                     if (!ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Layers)) {
-                        layersDialogFragment.featureLocked = true;
+                        layersDialogFragment.opacityLocked = true;
                         for (int i4 = 0; i4 < layersDialogFragment.toolbarRow.getChildCount(); i4++) {
                             layersDialogFragment.toolbarRow.getChildAt(i4).setEnabled(false);
                         }
-                        layersDialogFragment.layerSelection.locked = true;
-                        layersDialogFragment.layerSelection.refresh();
+                        layersDialogFragment.layerSelection.readOnly = true;
+                        layersDialogFragment.layerSelection.notifyDataSetChanged();
                         String message_what_product_is_required_for_feature = nativecore.get_message_what_product_is_required_for_feature(Feature.Layers);
                         layersDialogFragment.layerTitleText.setText(message_what_product_is_required_for_feature);
                         layersDialogFragment.layerTitleText.setVisibility(0);
@@ -411,9 +411,9 @@ public final class EditCoreDispatcher implements EditCoreAction {
                 textInputDialogFragment.undoOp = textInputDialogFragment.editCore.undo_op(false, "editor:edit-textbox");
                 GElement element = textInputDialogFragment.editCore.getElement(textInputDialogFragment.elementId);
                 // The element must exist and must be a text element. Both checks throw otherwise.
-                Preconditions.checkNotNull(element);
+                Checks.checkNotNull(element);
                 textInputDialogFragment.textElement = GElementTypeCaster.castTo_GText(element);
-                Preconditions.checkNotNull(textInputDialogFragment.textElement);
+                Checks.checkNotNull(textInputDialogFragment.textElement);
                 textInputDialogFragment.restoreTexts(textInputDialogFragment.textElement.getText(), textInputDialogFragment.textElement.getText());
                 textInputDialogFragment.textEditor.setText(textInputDialogFragment.currentText);
                 textInputDialogFragment.prevButton.setEnabled(true);
@@ -423,7 +423,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                 textInputDialogFragment.deleteButton.setEnabled(true);
                 textInputDialogFragment.okButton.setEnabled(true);
                 textInputDialogFragment.cancelButton.setEnabled(true);
-                Preconditions.checkNotNull(textInputDialogFragment.textElement);
+                Checks.checkNotNull(textInputDialogFragment.textElement);
                 // An audio file recorded on the element but missing from the bundle folder is
                 // treated like having no recording (mode 1).
                 if (textInputDialogFragment.textElement.hasAudioRecording()) {
@@ -440,7 +440,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                 } else {
                     textInputDialogFragment.updateModeButtons(1);
                 }
-                Preconditions.checkNotNull(textInputDialogFragment.textElement);
+                Checks.checkNotNull(textInputDialogFragment.textElement);
                 // The detail picture is loaded from the bundle folder using the element's stored
                 // total rotation.
                 if (textInputDialogFragment.textElement.hasDetailPicture()) {

@@ -316,19 +316,6 @@ public class PdfExportOptionsDialog extends DialogFragment {
 
   public static final String[] LOGO_PLACEMENT_OPTIONS = new String[] { "none", "right-of-title" };
 
-  public static double getDoublePreference(SharedPreferences prefs, String key, double defaultValue) {
-    String rawValue = prefs.getString(key, null);
-    if (rawValue == null) {
-      return defaultValue;
-    } else {
-      try {
-        return Double.parseDouble(rawValue);
-      } catch (NumberFormatException ignored) {
-        return defaultValue;
-      }
-    }
-  }
-
   public boolean useImperialUnits;
 
   public final double readLengthMm(EditText edit) {
@@ -346,7 +333,7 @@ public class PdfExportOptionsDialog extends DialogFragment {
   public final void writeLengthMm(EditText edit, double lengthMm) {
     double s = (useImperialUnits) ? lengthMm/25.4 : lengthMm;
     int digits = useImperialUnits ? 2 : 1;
-    edit.setText(String.format(Locale.US, MessageFormatter.joinInt(digits, "%.", ""), s));
+    edit.setText(String.format(Locale.US, "%." + digits + "f", s));
   }
 
   public final void updateEnabledState() {
@@ -374,7 +361,7 @@ public class PdfExportOptionsDialog extends DialogFragment {
     options.setImageOptions(image_options);
 
     ImportResult sorting;
-    sorting = SortingSettingsStore.getSortingSettings();
+    sorting = SortingSettingsStore.loadSorting();
 
     options.setSorting_criterion((EntitySortingCriterion)sorting.first);
     options.setSorting_direction((SortingDirection)sorting.second);
