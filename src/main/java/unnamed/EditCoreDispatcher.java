@@ -52,9 +52,9 @@ import java.text.NumberFormat;
  */
 public final class EditCoreDispatcher implements EditCoreAction {
     public final int mode;
-    public final androidx.fragment.app.DialogFragment owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public EditCoreDispatcher(androidx.fragment.app.DialogFragment owner, int i) {
+    public EditCoreDispatcher(androidx.fragment.app.Fragment owner, int i) {
         this.mode = i;
         this.owner = owner;
     }

@@ -24,7 +24,7 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
  * Styles one dimension label, chosen by the "element-id" and "label-id" arguments. Nothing is read
  * until editCore is set, and nothing in this class sets it.
  */
-public class LabelStylingFragment extends androidx.fragment.app.DialogFragment implements Refreshable, AdapterView.OnItemSelectedListener {
+public class LabelStylingFragment extends androidx.fragment.app.Fragment implements Refreshable, AdapterView.OnItemSelectedListener {
 
 	public LabelStylingFragment() {
 		this.stateOne = 1;
