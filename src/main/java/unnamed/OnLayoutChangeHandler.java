@@ -31,7 +31,7 @@ public final class OnLayoutChangeHandler implements View.OnLayoutChangeListener 
         switch (kind) {
             case 0: {
                 CameraCaptureActivity activity = (CameraCaptureActivity) target;
-                int spec = CameraCaptureActivity.requestCode;
+                int spec = CameraCaptureActivity.ZERO_INDEX;
 
                 // The level overlay is a square 30% of the smaller side; for example, 1080×1920
                 // gives 324 px.
