@@ -27,20 +27,20 @@ public final class MeasurementProtocolAdapter extends ProtocolAdapter_Android {
         }
 
         BluetoothResponse response_java = new BluetoothResponse();
-        response_java.measurement = response.getMainMeasurement();
-        // An error response gets status 8 along with its text and device code; the measurement is
+        response_java.dimension = response.getMainMeasurement();
+        // An error response gets error type ERROR_MESSAGE (8) along with its text and device code; the measurement is
         // still copied.
         if (response.getError() != null) {
-            response_java.status = 8; // error status
+            response_java.errorType = BluetoothResponse.ERROR_MESSAGE;
             response_java.errorMessage = response.getError().getText();
-            response_java.deviceErrorCode = response.getDeviceErrorCode();
+            response_java.errorCode = response.getDeviceErrorCode();
         }
 
         // Unless the device's dimension format is preferred, the app default replaces it. A null
         // measurement is left as is.
         if (!Prefs_Bluetooth.get_instance().use_dimension_format_from_device()) {
-            if (response_java.measurement != null) {
-                response_java.measurement.setDimFormat(BluetoothService.getDefaultDimFormat());
+            if (response_java.dimension != null) {
+                response_java.dimension.setDimFormat(BluetoothService.getDefaultDimFormat());
             }
         }
 
