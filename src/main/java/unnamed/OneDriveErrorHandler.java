@@ -5,6 +5,8 @@ import de.talmenex.imagemeter.imcore.IMError_Cloud_ServerError;
 import de.talmenex.imagemeter.imcore.Logging;
 import de.talmenex.imagemeter.imcore.Path;
 
+import com.microsoft.graph.http.GraphServiceException;
+
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 
@@ -56,7 +58,7 @@ public final class OneDriveErrorHandler implements Function
                 Path targetPath = (Path) arg3;
                 CallResult result = (CallResult) arg4;
                 Throwable throwable = (Throwable) input;
-                if (throwable.getCause() instanceof ServiceException && ((ServiceException) throwable.getCause()).statusCode == 401) {
+                if (throwable.getCause() instanceof GraphServiceException && ((GraphServiceException) throwable.getCause()).getResponseCode() == 401) {
                     Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "download_file(...) -> 401, refreshing token");
 
                     long timeRefreshStart = System.currentTimeMillis();
@@ -69,25 +71,25 @@ public final class OneDriveErrorHandler implements Function
                     } else {
                         // If the refresh fails, its error is reported and the call is completed
                         // without a retry.
-                        result.reportError(error);
-                        result.complete();
+                        result.setError(error);
+                        result.markReady();
                     }
                 } else {
                     Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "download_file(" + sourcePath.getString() + "," + targetPath.getString() + ") -> failure: " + throwable.getMessage());
-                    result.reportError(OneDriveHelpers.toCloudError(throwable));
+                    result.setError(OneDriveHelpers.toCloudError(throwable));
                 }
                 return null;
             }
             // Any other kind handles an existence-check failure. A status of -1 means the cause
-            // was not a ServiceException.
+            // was not a GraphServiceException.
             default: {
                 Path path = (Path) arg1;
                 AtomicReference atomicReference = (AtomicReference) arg2;
                 CallResult upCall = (CallResult) arg3;
                 OneDriveRemoteStorage storage = (OneDriveRemoteStorage) arg4;
                 Throwable tr = (Throwable) input;
-                ResultHolder holder = new ResultHolder();
-                int statusCode = !(tr.getCause() instanceof ServiceException)? -1 : (((ServiceException) tr.getCause())).statusCode;
+                ResultHolder4 holder = new ResultHolder4();
+                int statusCode = !(tr.getCause() instanceof GraphServiceException)? -1 : (((GraphServiceException) tr.getCause())).getResponseCode();
                 if (statusCode == 404) {
                     Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "exists(" + path.getString() + ") -> failure (not found)");
 
@@ -97,7 +99,7 @@ public final class OneDriveErrorHandler implements Function
                     // The holder is stored before complete() so that whoever waits on upCall sees
                     // the result.
                     atomicReference.set(holder);
-                    upCall.complete();
+                    upCall.markReady();
                 } else if (statusCode == 401) {
                     Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "exists(...) -> 401, refreshing token");
 
@@ -113,7 +115,7 @@ public final class OneDriveErrorHandler implements Function
                     } else {
                         holder.error = error;
                         atomicReference.set(holder);
-                        upCall.complete();
+                        upCall.markReady();
                     }
                 } else {
                     String message = tr.getLocalizedMessage();
@@ -127,7 +129,7 @@ public final class OneDriveErrorHandler implements Function
                     holder.error = new IMError_Cloud_CannotCheckIfFileExists(path.getString());
                     holder.error.setReason(OneDriveHelpers.toCloudError(tr));
                     atomicReference.set(holder);
-                    upCall.complete();
+                    upCall.markReady();
                 }
 
                 return null;

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Static helpers for OneDrive calls. Each void method only starts a request and returns. Results
- * and errors arrive through the handlers and callResult, so callers wait with callResult.await(),
+ * and errors arrive through the handlers and callResult, so callers wait with callResult.awaitReady(),
  * as deleteFile and renameFile do.
  */
 public abstract class OneDriveHelpers {
@@ -163,7 +163,7 @@ public abstract class OneDriveHelpers {
         Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, logCaller);
 
         resolveItem(self, path, itemId, logCaller, callResult);
-        callResult.await();
+        callResult.awaitReady();
 
         if (itemId.get() == null) {
             // nothing to delete when the item could not be resolved
@@ -172,14 +172,14 @@ public abstract class OneDriveHelpers {
 
         // The same CallResult is reused, so done and error are cleared first; otherwise the state
         // of the finished lookup would carry over into the delete.
-        callResult.done = false;
-        callResult.error = null;
+        callResult.ready = false;
+        callResult.state = null;
         deleteItemById(self, itemId, callResult, logCaller);
-        callResult.await();
+        callResult.awaitReady();
 
         // The cast assumes the handlers only store IMError_Cloud_ServerError. Any other IMError
         // type would throw ClassCastException here.
-        return (IMError_Cloud_ServerError) callResult.error;
+        return (IMError_Cloud_ServerError) callResult.state;
     }
 
 
@@ -334,15 +334,15 @@ public abstract class OneDriveHelpers {
             // we are moving to a new parent directory, so resolve it first
 
             resolveParent(self, destination_path, destinationParent, logCaller, callResult);
-            callResult.await();
+            callResult.awaitReady();
             // A failed parent lookup ends the rename before any change is sent.
-            IMError_Cloud_ServerError error = (IMError_Cloud_ServerError) callResult.error;
+            IMError_Cloud_ServerError error = (IMError_Cloud_ServerError) callResult.state;
             if (error != null) {
                 return error;
             }
             // Clears the reused CallResult so the patch's await waits for its own result.
-            callResult.done = false;
-            callResult.error = null;
+            callResult.ready = false;
+            callResult.state = null;
         }
 
         String source_path_string = source_path.getString();
@@ -359,9 +359,9 @@ public abstract class OneDriveHelpers {
         newItem.additionalDataManager().put("@microsoft.graph.conflictBehavior", new JsonPrimitive("fail"));
 
         patchItem(self, source_path_string, newItem, logCaller, callResult);
-        callResult.await();
+        callResult.awaitReady();
 
-        return (IMError_Cloud_ServerError) callResult.error;
+        return (IMError_Cloud_ServerError) callResult.state;
     }
 
 

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonPrimitive;
 import com.microsoft.graph.core.IBaseClient;
 import com.microsoft.graph.models.DriveItem;
 import com.microsoft.graph.models.DriveItemUploadableProperties;
@@ -139,7 +140,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
         new UserRequest((String) userBuilder.requestUrl, (IBaseClient) userBuilder.client, options).g(1, null)
                 .thenAccept(new DispatchingConsumer(1, userData, result))
                 .exceptionally(new DispatchingFunction(2, userData, result));
-        result.await();
+        result.awaitReady();
 
         accountId = (String) userData.primary;
         accountDescriptiveName = (String) userData.tertiary;
@@ -402,30 +403,30 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
             DriveItem newFolder = new DriveItem();
             newFolder.name = fileName;
             newFolder.folder = new Folder();
-            newFolder.additionalDataManager().put("@microsoft.graph.conflictBehavior", new StringValue(overwrite_if_exists ? "replace" : "fail"));
+            newFolder.additionalDataManager().put("@microsoft.graph.conflictBehavior", new JsonPrimitive(overwrite_if_exists ? "replace" : "fail"));
 
             OneDriveHelpers.uploadFile(this, parentPath, fileName, allBytes, methodAndPath, result);
-            result.await();
+            result.awaitReady();
         }
         else
         {
             // Larger files are uploaded in chunks through an upload session.
 
             DriveItemUploadableProperties driveItemProperties = new DriveItemUploadableProperties();
-            driveItemProperties.additionalDataManager().put("@microsoft.graph.conflictBehavior", new StringValue(overwrite_if_exists ? "replace" : "fail"));
+            driveItemProperties.additionalDataManager().put("@microsoft.graph.conflictBehavior", new JsonPrimitive(overwrite_if_exists ? "replace" : "fail"));
 
             AtomicReference<UploadSession> uploadSessionAtomicReference = new AtomicReference<>();
 
             OneDriveHelpers.createUploadSession(this, path_remote, driveItemProperties, methodAndPath, uploadSessionAtomicReference, result);
-            result.await();
+            result.awaitReady();
 
-            if (result.value != null) {
-                return (IMError_Cloud_ServerError) result.value;
+            if (result.state != null) {
+                return (IMError_Cloud_ServerError) result.state;
             }
 
             // reset await()
-            result.completed = false;
-            result.value = null;
+            result.ready = false;
+            result.state = null;
 
             FileInputStream inputStream;
 
@@ -455,12 +456,12 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
                 Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, methodAndPath + " Large read stream -> failure: " + e.getMessage());
                 return new IMError_Files_CannotReadFile(path_local.getString());
             }
-            result.await();
+            result.awaitReady();
 
             OneDriveRemoteStorage.getInstance(null).sessionActive = true;
         }
 
-        return (IMError_Cloud_ServerError) result.value;
+        return (IMError_Cloud_ServerError) result.state;
     }
 
     @Override
@@ -470,8 +471,8 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
         path_remote = prefixPath.append_path(path_remote);
         CallResult result = new CallResult();
         OneDriveHelpers.downloadFile(this, path_remote, path_local, result);
-        result.await();
-        return (IMError_Cloud_ServerError) result.value;
+        result.awaitReady();
+        return (IMError_Cloud_ServerError) result.state;
     }
 
     @Override
@@ -485,9 +486,9 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
         CallResult result = new CallResult();
 
         OneDriveHelpers.createFolder(this, path_remote, result);
-        result.await();
+        result.awaitReady();
 
-        IMError_Cloud_ServerError errorObject = (IMError_Cloud_ServerError) result.value;  // null indicates success
+        IMError_Cloud_ServerError errorObject = (IMError_Cloud_ServerError) result.state;  // null indicates success
         return errorObject;
     }
 
@@ -500,8 +501,8 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
         String methodAndPath = "get_folder_content(" + fullPath.getString() + ")";
         Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, methodAndPath);
         CallResult result = new CallResult();
-        result.completed = false;
-        result.value = null;
+        result.ready = false;
+        result.state = null;
         RemoteFolderContent content = null;
         // The listing starts over from the first page when the error handler requests it.
         while (restart.get()) {
@@ -518,14 +519,14 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
                 core.client.a().e(request, request.b, null).thenApply(new CollectionPageFunction(request))
                         .thenAccept(new FolderPageConsumer(content, path_remote, methodAndPath, nextRequest, result))
                         .exceptionally(new FolderErrorHandler(this, restart, result, methodAndPath));
-                result.await();
-                IMError_Cloud_ServerError error = (IMError_Cloud_ServerError) result.value;
+                result.awaitReady();
+                IMError_Cloud_ServerError error = (IMError_Cloud_ServerError) result.state;
                 if (error != null) {
                     content.set_error(error);
                     return content;
                 }
-                result.completed = false;
-                result.value = null;
+                result.ready = false;
+                result.state = null;
             }
         }
         return content;
@@ -550,7 +551,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
         CallResult callResult = new CallResult();
         AtomicReference<ResultHolder4> result = new AtomicReference<>();
         OneDriveHelpers.checkExists(this, path_remote, callResult, result);
-        callResult.await();
+        callResult.awaitReady();
         IMResultBool returnResult = new IMResultBool();
         if (result.get().error != null) {
             returnResult.set(result.get().error);
