@@ -84,7 +84,7 @@ public final class LinkClickAction extends ClickableSpan {
           activity.startActivity(intent);
       }
       return; } case 2: {
-      Fragment fragment = (InfoDialogFragment) holder;
+      InfoDialogFragment fragment = (InfoDialogFragment) holder;
       String url = span.getURL();
       if (url.equals("cloud-settings")) {
           Intent intent = new Intent();
