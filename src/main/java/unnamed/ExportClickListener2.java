@@ -38,14 +38,14 @@ public final class ExportClickListener2 implements View.OnClickListener {
             case 0:
                 // The dialog is dismissed first. The context fetched afterwards is still used for
                 // preferences and for starting the chooser.
-                exportCsvOptionsDialog.dismissDialog(false, false);
+                exportCsvOptionsDialog.dismiss();
                 Context context = exportCsvOptionsDialog.getContext();
                 Checks.checkNotNull(context);
-                EditTextWatcher editTextWatcher = exportCsvOptionsDialog.selectionState;
+                TableLayoutChoices editTextWatcher = exportCsvOptionsDialog.selectionState;
                 // Entries are indexed by the spinner's selected position, so both lists must stay
                 // in the same order.
                 ArrayList entries = (ArrayList) editTextWatcher.entries;
-                StringPair selectedPair = (StringPair) entries.get(((Spinner) editTextWatcher.spinner).getSelectedItemPosition());
+                StringPair selectedPair = (StringPair) entries.get(((Spinner) editTextWatcher.view).getSelectedItemPosition());
                 // A null template id becomes "", so the preference and the isEmpty check below
                 // never see null.
                 String templateId = selectedPair.first;
@@ -54,7 +54,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                 }
                 // The spec id is kept only when the template id is non-null. Otherwise it is "",
                 // so a spec is never saved without its template.
-                StringPair selectedPairAgain = (StringPair) entries.get(((Spinner) editTextWatcher.spinner).getSelectedItemPosition());
+                StringPair selectedPairAgain = (StringPair) entries.get(((Spinner) editTextWatcher.view).getSelectedItemPosition());
                 if (selectedPairAgain.first != null) {
                     specId = selectedPairAgain.second;
                 } else {
@@ -78,7 +78,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                         ExportImagesSet exportImagesSet = exportCsvOptionsDialog.exportSet;
                         String authority = context.getResources().getString(2131886343);
                         String title = exportImagesSet.get_proposed_title("ImageMeter data export");
-                        Uri.Builder uriBuilder = Uri.parse("content://".concat(authority).concat("/csv/".concat(nativecore.transformToValidFilename(PathUtils.withExtension(title, ".csv"), FilenameTarget.URL, FilenamePathSegment.File)))).buildUpon();
+                        Uri.Builder uriBuilder = Uri.parse("content://".concat(authority).concat("/csv/".concat(nativecore.transformToValidFilename(title.concat(".csv"), FilenameTarget.URL, FilenamePathSegment.File)))).buildUpon();
                         ShareLogic.appendExportImagesParam(context, uriBuilder, exportImagesSet);
                         // Template and table-spec query parameters are added only when a template
                         // id is set. An empty id leaves the URI without them.
@@ -106,7 +106,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                         String xlsxTitle = xlsxImagesSet.get_proposed_title("ImageMeter data export");
                         // Mirrors the CSV branch, but uses the /xlsx/ path, the .xlsx extension
                         // and the spreadsheet MIME type.
-                        Uri.Builder xlsxUriBuilder = Uri.parse("content://".concat(xlsxAuthority).concat("/xlsx/".concat(nativecore.transformToValidFilename(PathUtils.withExtension(xlsxTitle, ".xlsx"), FilenameTarget.URL, FilenamePathSegment.File)))).buildUpon();
+                        Uri.Builder xlsxUriBuilder = Uri.parse("content://".concat(xlsxAuthority).concat("/xlsx/".concat(nativecore.transformToValidFilename(xlsxTitle.concat(".xlsx"), FilenameTarget.URL, FilenamePathSegment.File)))).buildUpon();
                         ShareLogic.appendExportImagesParam(context, xlsxUriBuilder, xlsxImagesSet);
                         if(!xLSXExportOptions.getTable_template_id().isEmpty()) {
                             xlsxUriBuilder.appendQueryParameter("template", xLSXExportOptions.getTable_template_id());
@@ -125,7 +125,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                exportCsvOptionsDialog.dismissDialog(false, false);
+                exportCsvOptionsDialog.dismiss();
                 return;
         }
     }
