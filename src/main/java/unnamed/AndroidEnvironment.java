@@ -47,7 +47,7 @@ public final class AndroidEnvironment extends Environment {
     public final void delayed_call(int i, Environment.DelayCallback delayCallback) {
         Handler handler = new Handler(Looper.getMainLooper());
         Objects.requireNonNull(delayCallback);
-        handler.postDelayed(new DispatchTask2(6, delayCallback), i);
+        handler.postDelayed(delayCallback::call, i);
     }
 
     @Override
