@@ -142,7 +142,7 @@ public final class NextcloudStorage extends RemoteStorage {
      * Log message, plus ":" and the exception message when an exception is set; a null exception
      * message appears as "null".
      */
-    public static String errorMessage(OperationResult result)
+    public static String errorMessage(RemoteOperationResult result)
     {
         String msg = result.getLogMessage();
 
@@ -256,7 +256,7 @@ public final class NextcloudStorage extends RemoteStorage {
 
         // Runs outside the lock, so synchronized methods of this instance are not blocked while
         // the request is in flight.
-        OperationResult loginResult = loginOperation.execute(client);
+        RemoteOperationResult loginResult = loginOperation.execute(client);
 
         synchronized (this) {
             // Checked after each network call; once cancelled is set, this attempt posts nothing
@@ -279,8 +279,8 @@ public final class NextcloudStorage extends RemoteStorage {
 
                 CloudLoginErrors error = CloudLoginErrors.Unknown;
 
-                // Result code ordinals not listed here are reported as CloudLoginErrors.Unknown.
-                switch (ResultCode_as_integer.ordinalOf(loginResult.code))
+                // Result codes not listed here are reported as CloudLoginErrors.Unknown.
+                switch (loginResult.code)
                 {
                     case 3:   error = CloudLoginErrors.NetworkError;    break;
                     case 4:   error = CloudLoginErrors.InvalidPassword; break;
@@ -306,7 +306,7 @@ public final class NextcloudStorage extends RemoteStorage {
 
         // A failed account lookup does not fail the login; accountName keeps its previous value
         // and get_user_account_name falls back to username.
-        OperationResult accountNameResult = accountNameOperation.execute(client);
+        RemoteOperationResult accountNameResult = accountNameOperation.execute(client);
 
         synchronized (this) {
             if (cancelled) {
@@ -345,7 +345,7 @@ public final class NextcloudStorage extends RemoteStorage {
         String remote = remotePath(path);
         // mode 0: create the folder
         DavResourceOperation operation = new DavResourceOperation(remote, 0);
-        OperationResult result = operation.execute(client);
+        RemoteOperationResult result = operation.execute(client);
         if (result.success) {
             Logging.d(TAG, Logging.GROUP_SYNC,"create_folder_with_retry(" + path.getString() + "," + triesLeft + ") -> success");
             return null;
@@ -449,7 +449,7 @@ public final class NextcloudStorage extends RemoteStorage {
 
         // mode 2: delete the resource
         DavResourceOperation operation = new DavResourceOperation(remote, 2);
-        OperationResult result = operation.execute(client);
+        RemoteOperationResult result = operation.execute(client);
         if (result.success) {
             Logging.d(TAG, Logging.GROUP_SYNC,"delete_file(" + path.toString() + ") -> success");
             return null;
@@ -472,7 +472,7 @@ public final class NextcloudStorage extends RemoteStorage {
 
         // mode 2: delete the resource
         DavResourceOperation operation = new DavResourceOperation(remote, 2);
-        OperationResult result = operation.execute(client);
+        RemoteOperationResult result = operation.execute(client);
         if (result.success) {
             Logging.d(TAG, Logging.GROUP_SYNC,"delete_folder_unchecked(" + remote + ") -> success");
             return null;
@@ -501,7 +501,7 @@ public final class NextcloudStorage extends RemoteStorage {
         String remote = remotePath(path);
         PathOperation operation = new PathOperation();
         operation.path = remote;
-        OperationResult result = operation.execute(client);
+        RemoteOperationResult result = operation.execute(client);
         if (result.success && result.pending != null) {
             Logging.d(TAG, Logging.GROUP_SYNC,"get_folder_content(" + path.getString() + ") -> success");
         } else {
@@ -527,7 +527,7 @@ public final class NextcloudStorage extends RemoteStorage {
 
             if (e.e.equals("DIR")) {
                 if (!entry_path.isEmpty() && entry_path.charAt(entry_path.length()-1)=='/') {
-                    entry_path = PathUtils.trimEnd(1, 0, entry_path);
+                    entry_path = entry_path.substring(0, entry_path.length() - 1);
                 }
 
                 // The listing also contains the requested folder itself, which this comparison
@@ -564,7 +564,7 @@ public final class NextcloudStorage extends RemoteStorage {
 
         FileDownloadOperation operation = new FileDownloadOperation(remote, cachePath);
 
-        OperationResult result = operation.execute(client);
+        RemoteOperationResult result = operation.execute(client);
 
         if (result.success) {
             Logging.d(TAG,Logging.GROUP_SYNC,"download_file_with_retry(" + remotepath.getString() + "," + localpath.getString() + "," + triesLeft + ") -> success");
@@ -572,7 +572,7 @@ public final class NextcloudStorage extends RemoteStorage {
             // The downloaded file is looked up at the remote path below the cache directory.
             File src = new File(cachePath, remote);
             File dest = new File(localpath.getString());
-            int moveResult = UtilityHelpers.moveFile(src, dest);
+            int moveResult = ContextUtils.moveFile(src, dest);
             if (moveResult == 0) {
                 return null;
             }
@@ -623,7 +623,7 @@ public final class NextcloudStorage extends RemoteStorage {
 
         FileUploadOperation operation = new FileUploadOperation(localpath.getString(), remote, file_type_fattrib, modttime_string );
 
-        OperationResult result = operation.execute(client);
+        RemoteOperationResult result = operation.execute(client);
         if (result.success) {
             Logging.d(TAG, Logging.GROUP_SYNC,"upload_file_with_retry(" + remote + "," + localpath.getString() + "," + file_type_fattrib + "," + triesLeft + ") -> success");
             return null;
@@ -668,7 +668,7 @@ public final class NextcloudStorage extends RemoteStorage {
 
         PathOperation operation = new PathOperation(old_remote, new_remote);
 
-        OperationResult result = operation.execute(client);
+        RemoteOperationResult result = operation.execute(client);
         if (result.success) {
             Logging.d(TAG,Logging.GROUP_SYNC,"rename_file(" + old_remote + " -> " + new_remote + ") -> success");
             return null;
@@ -695,7 +695,7 @@ public final class NextcloudStorage extends RemoteStorage {
         // its paths without one.
         PathOperation operation = new PathOperation(old_remote + "/", new_remote + "/");
 
-        OperationResult result = operation.execute(client);
+        RemoteOperationResult result = operation.execute(client);
         if (result.success) {
             Logging.d(TAG, Logging.GROUP_SYNC, "rename_folder(" + old_remote + " -> " + new_remote + ") -> success" );
             return null;
@@ -719,7 +719,7 @@ public final class NextcloudStorage extends RemoteStorage {
         Logging.d(TAG, Logging.GROUP_SYNC,"exists(" + remote + ")");
 
         // mode 1: read the resource
-        OperationResult result = new DavResourceOperation(remotePath(path), 1).execute(client);
+        RemoteOperationResult result = new DavResourceOperation(remotePath(path), 1).execute(client);
 
         IMResultBool list = new IMResultBool();
 
