@@ -4,8 +4,11 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
@@ -15,16 +18,12 @@ import de.talmenex.imagemeter.imcore.ImageSyncer;
 import de.talmenex.imagemeter.imcore.ProjectFolder;
 import de.talmenex.imagemeter.imcore.TwoWaySyncer;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.Executor;
 
 /**
  * kind selects the action. With kind 0, target is an ImageLibraryFragment and the result is a
- * FileBrowserContent. Otherwise target is a Keyset and the result is a SyncEvent broadcast to its
- * listeners.
+ * FileBrowserContent.
  */
-public final class TaskCallback implements ResultCallback2 {
+public final class TaskCallback implements Observer<Object> {
     public final Object target;
     public final int kind;
 
@@ -34,7 +33,7 @@ public final class TaskCallback implements ResultCallback2 {
     }
 
     @Override
-    public void onResult(Object target) {
+    public void onChanged(Object target) {
         {
             switch(kind) {
                 case 0: {
@@ -44,19 +43,18 @@ public final class TaskCallback implements ResultCallback2 {
                     // The presentation is refreshed before it is handed to the adapter and the
                     // adapter is notified, so the rebind reads the new entry list.
                     browserFragment.imagePresentation.updateEntryList();
-                    browserFragment.imageAdapter.presentation = browserFragment.imagePresentation;
+                    browserFragment.imageAdapter.browserContent = browserFragment.imagePresentation;
                     browserFragment.imageAdapter.notifyDataSetChanged();
 
 
                     // Ask for notification permission (Android 13 or later) if we have more than 10 images in collection.
 
                     if (browserFragment.imagePresentation.length() > 10) {
-                        Keyset rationale = browserFragment.rationaleHolderThird;
                         // POST_NOTIFICATIONS is a runtime permission only from API 33 on. A
                         // non-zero result means it is not granted.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            BaseActivity activity = (BaseActivity) ((ImageLibraryFragment) rationale.owner).getActivity();
-                            if (PermissionUtils.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                            BaseActivity activity = (BaseActivity) browserFragment.getActivity();
+                            if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                                 SharedPreferences prefs = activity.getSharedPreferences(
                                         AppPreferences2.getPreferencesName(activity), 0);
                                 long lastRequest = prefs.getLong("notification-permission-request-time", 0L);
@@ -65,7 +63,7 @@ public final class TaskCallback implements ResultCallback2 {
 
                                 // Ask at most once every three days.
                                 if (now >= 259200L + lastRequest
-                                        && (lastRequest == 0L || PermissionUtils.shouldShowRequestPermissionRationale(
+                                        && (lastRequest == 0L || ActivityCompat.shouldShowRequestPermissionRationale(
                                                 activity, "android.permission.POST_NOTIFICATIONS"))) {
                                     // The time is stored before the dialog is shown, so this
                                     // attempt counts even if a dialog is already open.
@@ -87,7 +85,7 @@ public final class TaskCallback implements ResultCallback2 {
                     // exists.
                     if (browserFragment.folderList != null) {
                         browserFragment.folderPresentation.updateEntryList();
-                        browserFragment.folderAdapter.presentation = browserFragment.folderPresentation;
+                        browserFragment.folderAdapter.browserContent = browserFragment.folderPresentation;
                         browserFragment.folderAdapter.notifyDataSetChanged();
                     }
 
@@ -154,25 +152,6 @@ public final class TaskCallback implements ResultCallback2 {
                             }
                         }
                         browserFragment.lastFolder = null;
-                    }
-
-                    break;
-                }
-                default: {
-                    Keyset registry = (Keyset) this.target;
-                    SyncEvent msg = (SyncEvent) target;
-
-                    Map<Object, Executor> snapshot;
-                    // Copy the listeners under the lock, then dispatch outside it. Listeners may
-                    // change during delivery, and each message runs on that listener's own
-                    // executor.
-                    synchronized ((HashMap)registry.listeners) {
-                        snapshot = new HashMap<>((HashMap)registry.listeners);
-                    }
-
-                    for (Map.Entry<Object, Executor> entry : snapshot.entrySet()) {
-                        Executor executor = entry.getValue();
-                        executor.execute(new TaskRunnable(23, entry, msg));
                     }
 
                     break;
