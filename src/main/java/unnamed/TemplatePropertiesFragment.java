@@ -48,7 +48,7 @@ public class TemplatePropertiesFragment extends androidx.fragment.app.Fragment {
         cancelButton.setOnClickListener(new ToolbarClickListener(this, 3));
 
         View rootLayout = v.findViewById(R.id.tpf_root_layout);
-        ActivityUtils.applyToolbarInsets(toolbar, rootLayout);
+        ActivityUtils.attachToolbar(toolbar, rootLayout);
 
         return v;
     }
