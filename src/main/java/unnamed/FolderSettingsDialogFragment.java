@@ -343,7 +343,7 @@ public class FolderSettingsDialogFragment
 
 	  // Keeps the check-mark layer so a click can hide it on every other dot.
 	  colorHolders[i] = new TypedHolder(27);
-	  colorHolders[i].value = drawable.getDrawable(1);
+	  colorHolders[i].target = drawable.getDrawable(1);
 
 	  final int colorIndex = i;
 	  colorButton.setOnClickListener(new android.view.View.OnClickListener() {
@@ -353,7 +353,7 @@ public class FolderSettingsDialogFragment
 		  // -1.
 		  for (int j=0;j<num_folder_colors;j++) {
 			int alpha = (j==colorIndex) ? 255 : 0;
-			((Drawable) colorHolders[j].value).setAlpha(alpha);
+			((Drawable) colorHolders[j].target).setAlpha(alpha);
 		  }
 
 		  selectedColor = colorIndex;
