@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Color;
-import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -48,17 +47,9 @@ import de.talmenex.imagemeter.imcore.optionalPath;
 import de.talmenex.imagemeter.importexport.gallery.WorkerPrecomputeAndSaveToGallery;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
-import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
 
 /**
  * Has only static members and is abstract, so it is not instantiated directly.
@@ -138,7 +129,6 @@ public abstract class ShareLogic {
     public static final boolean[] resultFlags = new boolean[3];
 
 
-
     /**
      * The destination is deleted first and that result ignored. Only a failed rename is reported,
      * as error code 1. Returns a file URI of the destination.
@@ -199,7 +189,7 @@ public abstract class ShareLogic {
             FragmentActivity activity = fragment.getActivity();
             PrintManager printManager = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
             String jobName = imagesSet.get_proposed_pdf_filename();
-            PrintAdapter printAdapter = new PrintAdapter(activity, firstImageInfo, jobName);
+            AnnotatedPdfPrintAdapter printAdapter = new AnnotatedPdfPrintAdapter(activity, firstImageInfo, jobName);
             printManager.print(jobName, printAdapter, new PrintAttributes.Builder().build());
             return;
         }
@@ -218,12 +208,12 @@ public abstract class ShareLogic {
     public static void printPdfWithOptions(FragmentActivity activity, ExportImagesSet imagesSet, PdfExportOptions options) {
         PrintManager printManager = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
         String filename = imagesSet.get_proposed_pdf_filename();
-        PrintAdapter2 printAdapter = new PrintAdapter2();
-        printAdapter.pdfDocument = null;
+        PdfPrintAdapter printAdapter = new PdfPrintAdapter();
+        printAdapter.outputFile = null;
         printAdapter.pageCount = 0;
         printAdapter.activity = activity;
         printAdapter.imagesSet = imagesSet;
-        printAdapter.options = options;
+        printAdapter.exportOptions = options;
 
         // Replace characters that are not allowed in file names.
         String forbiddenChars = "|\\?*<\":>+[]/'";
@@ -233,7 +223,7 @@ public abstract class ShareLogic {
         for (int i = 0; i < forbiddenChars.length(); i++) {
             sanitizedFilename = sanitizedFilename.replace(forbiddenChars.charAt(i), '-');
         }
-        printAdapter.filename = sanitizedFilename;
+        printAdapter.fileName = sanitizedFilename;
         printManager.print(filename, printAdapter, new PrintAttributes.Builder().build());
     }
 
@@ -543,7 +533,6 @@ public abstract class ShareLogic {
         // from the MIME type. With no readable original, the MIME-derived extension stays.
         // Example: "IMG_1.jpeg" gives "jpeg".
         if (options.getExport_original_image()) {
-            int providerState = IMContentProvider.state;
             IMResultIMMFile shadowBundle = bundle.get_IMM_shadow_copy();
             Path origPath = null;
             if (shadowBundle.getError() == null) {

@@ -126,7 +126,6 @@ public final class SwitchedDelegate implements ObjectFactory {
    }
 
 
-
    @Override
    public Object construct() {
       // Indexes 0 to 2 pick a specific container. Any other index, including negatives, yields a

@@ -1,66 +1,29 @@
 package unnamed;
 
 import android.app.SearchManager;
-import android.app.job.JobParameters;
-import android.app.job.JobService;
-import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.Rect;
-import android.graphics.SurfaceTexture;
-import android.nfc.tech.IsoDep;
-import android.os.Bundle;
-import android.util.Log;
-import android.util.Size;
-import android.view.Surface;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
-import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.TextInputLayout;
-
-import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.editor.EditorActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imagelibrary.info_messages.InfoButtonView;
-import de.talmenex.imagemeter.imcore.AppPreferences;
-import de.talmenex.imagemeter.imcore.CloudServerType;
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
 import de.talmenex.imagemeter.imcore.DataBundle;
 import de.talmenex.imagemeter.imcore.EditCore;
 import de.talmenex.imagemeter.imcore.EditCoreContext;
 import de.talmenex.imagemeter.imcore.IMError;
-import de.talmenex.imagemeter.imcore.IMErrorCaster;
-import de.talmenex.imagemeter.imcore.IMError_Licensing_DeviceLimitReached;
-import de.talmenex.imagemeter.imcore.IMError_NetworkError;
 import de.talmenex.imagemeter.imcore.IMMLoadingState;
 import de.talmenex.imagemeter.imcore.License;
-import de.talmenex.imagemeter.imcore.LicenseToDeviceAssignmentVector;
-import de.talmenex.imagemeter.imcore.NetworkInterface_Callback;
 import de.talmenex.imagemeter.imcore.Path;
-import de.talmenex.imagemeter.imcore.PrefsCoordinator;
-import de.talmenex.imagemeter.imcore.Prefs_Company;
 import de.talmenex.imagemeter.imcore.Product;
 import de.talmenex.imagemeter.imcore.ProductActivation;
 import de.talmenex.imagemeter.imcore.ProductID;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
-import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.text.DateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashSet;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Runs one of several callbacks, chosen by kind (12 to 18). target and argument are cast
