@@ -16,6 +16,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.core.content.PermissionChecker;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -46,9 +47,14 @@ import de.talmenex.imagemeter.imcore.nativecore;
 import de.talmenex.imagemeter.imcore.optionalPath;
 import de.talmenex.imagemeter.importexport.gallery.WorkerPrecomputeAndSaveToGallery;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
 import java.util.Locale;
 
 /**
@@ -101,7 +107,7 @@ public abstract class ShareLogic {
         final boolean e = fx > 0.008856452f;
         final float xValue = e ? fx : ((fy * 116f) - 16f) / 903.2963f;
         final float zValue = e ? fx : ((fy * 116f) - 16f) / 903.2963f;
-        return ColorUtils.xyzToColor(xValue * whitePoint[0], yValue * whitePoint[1], zValue * whitePoint[2]);
+        return ColorUtils.XYZToColor(xValue * whitePoint[0], yValue * whitePoint[1], zValue * whitePoint[2]);
     }
 
     /**
@@ -149,20 +155,20 @@ public abstract class ShareLogic {
      * An empty selection does nothing. Entities whose add_entity fails are reported and left out.
      * If no root folder results, only the error toast is shown.
      */
-    public static void printEntities(Fragment fragment, EntityList selectedEntities) {
+    public static void printEntities(Fragment fragment, Collection<?> selectedEntities) {
         if (selectedEntities.isEmpty()) return;
         Context context = fragment.getContext();
         Checks.checkNotNull(context);
-        DataEntity firstEntity = (DataEntity) new EntityIterator(selectedEntities).next();
+        DataEntity firstEntity = (DataEntity) selectedEntities.iterator().next();
         ExportImagesSet imagesSet = new ExportImagesSet();
 
-        EntityIterator selectedEntitiesIter;
+        Iterator<?> selectedEntitiesIter;
 
         boolean error_during_add_entity = false;
 
         // Build ExportImages set from all selected entities.
         //
-        selectedEntitiesIter = new EntityIterator(selectedEntities);
+        selectedEntitiesIter = selectedEntities.iterator();
         while (selectedEntitiesIter.hasNext()) {
             DataEntity entity = (DataEntity) selectedEntitiesIter.next();
             IMError err = imagesSet.add_entity(entity).getError();
@@ -420,12 +426,12 @@ public abstract class ShareLogic {
      * Exports in the saved default format, or opens the format dialog when asked to or when that
      * default cannot apply. Entities that fail to add are reported and left out.
      */
-    public static void exportWithAutoFormat(Fragment fragment, EntityList entitiesOfInput) {
+    public static void exportWithAutoFormat(Fragment fragment, Collection<?> entitiesOfInput) {
         // ---------- Generate export images set from selection
 
         ExportImagesSet selectedExportImages = new ExportImagesSet();
         {
-            EntityIterator iter = new EntityIterator(entitiesOfInput);
+            Iterator<?> iter = entitiesOfInput.iterator();
             while (iter.hasNext()) {
                 DataEntity entity = (DataEntity) iter.next();
                 IMError err = selectedExportImages.add_entity(entity).getError();
@@ -620,8 +626,7 @@ public abstract class ShareLogic {
      * gives an empty range, since last - 1 would wrap to Integer.MAX_VALUE.
      */
     public static IntRange untilRange(int first, int last) {
-        if (last <= Integer.MIN_VALUE) return IntRange.EMPTY;
-        return new IntRange(first, last - 1, 1);
+        return RangesKt.until(first, last);
     }
 
     /**
