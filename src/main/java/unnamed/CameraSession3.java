@@ -34,6 +34,8 @@ public final class CameraSession3 {
     private static final String TAG = "IM-CameraSession";
 
     public static final AtomicBoolean bindInProgress = new AtomicBoolean(false);
+    /** Set once the camera inventory has been collected in this process (CameraCaptureActivity.startCamera). */
+    public static final AtomicBoolean inventoryStarted = new AtomicBoolean(false);
 
     public final CameraCaptureActivity activity;
     public final CameraCaptureActivity context;
@@ -46,6 +48,8 @@ public final class CameraSession3 {
     public boolean backFacing = true;
     public String preferredCameraId;
     public int flashMode = 0;
+    /** Surface rotation for the capture use case, set by the activity from the device orientation. */
+    public int targetRotation = 0;
     public int requestedMode = 0;
     public ValueAnimator animator;
 

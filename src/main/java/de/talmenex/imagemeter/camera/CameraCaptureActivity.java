@@ -27,7 +27,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
@@ -36,58 +44,27 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.WeakHashMap;
 
-import unnamed.AsyncFunctionAdapter;
 import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher;
 import unnamed.CameraCaptureFileFilter;
-import unnamed.CameraHandle;
-import unnamed.CameraProvider;
-import unnamed.CameraSession;
-import unnamed.CameraXInstance;
-import unnamed.CaptureUseCase;
-import unnamed.ChainedFuture;
+import unnamed.CameraControlsAction;
+import unnamed.CameraControlsListener;
+import unnamed.CameraSession3;
 import unnamed.ClickHandler;
-import unnamed.ConfigBuilder;
 import unnamed.ContextBackCallback;
-import unnamed.ControlsListener;
-import unnamed.DelegatingFuture;
-import unnamed.DeviceIdHelper;
-import unnamed.DeviceRegistries;
-import unnamed.DeviceRegistry;
-import unnamed.DirectExecutor;
-import unnamed.DocumentContract;
-import unnamed.ExifReader;
-import unnamed.FunctionAdapter;
-import unnamed.FutureListener;
-import unnamed.FutureUtils;
-import unnamed.InitFunction;
-import unnamed.MutableOptions;
+import unnamed.DispatchingClickListener;
+import unnamed.LensOption;
 import unnamed.OnLayoutChangeHandler;
 import unnamed.OrientationListener;
 import unnamed.OrientationSensor;
-import unnamed.OrientationUtils;
-import unnamed.OutputConfig;
-import unnamed.PendingResult;
-import unnamed.PermissionChecker;
-import unnamed.ProviderFunction;
-import unnamed.ProviderHolder;
-import unnamed.ProviderInitTask;
-import unnamed.ProviderLocks;
-import unnamed.ResultLauncher;
 import unnamed.ScaleListener;
 import unnamed.SwitchDispatcher;
-import unnamed.SwitchMapper;
 import unnamed.SwitchRunnable;
 import unnamed.TouchDispatcher;
-import unnamed.UseCaseConfigBuilder;
 import unnamed.ViewGestureListener;
-import unnamed.ViewInsetsHelper;
-import unnamed.ViewRegistry;
 
-public class CameraCaptureActivity extends BaseActivity implements ControlsListener
+public class CameraCaptureActivity extends BaseActivity implements CameraControlsListener
 {
   // state
   public boolean seriesMode = false;
@@ -109,12 +86,12 @@ public class CameraCaptureActivity extends BaseActivity implements ControlsListe
   public Button settingsButton;
 
   // components
-  public CameraSession cameraController;
+  public CameraSession3 cameraController;
   public OrientationSensor orientationSensor;
   public OrientationListener orientationListener;
   public ScaleGestureDetector scaleDetector;
   public GestureDetector gestureDetector;
-  public ResultLauncher permissionLauncher;
+  public ActivityResultLauncher<String> permissionLauncher;
 
   // last device orientation angle in degrees
   public int orientationDegrees = 0;
@@ -160,7 +137,7 @@ public class CameraCaptureActivity extends BaseActivity implements ControlsListe
     // set up subviews
 
     controlsView.setListener(this);
-    controlsView.seriesMode = seriesMode;
+    controlsView.zoomEnabled = seriesMode;
     ImageView closeButton = controlsView.closeButton;
     if (seriesMode) {
       closeButton.setImageResource(R.drawable.ic_app_accept);
@@ -170,14 +147,14 @@ public class CameraCaptureActivity extends BaseActivity implements ControlsListe
       closeButton.setImageResource(R.drawable.ic_app_close);
       controlsView.closeButton.setContentDescription(TranslationPool.get("camera-capture:button:close"));
     }
-    controlsView.updateControls();
+    controlsView.updateVisibility();
 
     controlsView.setLandscapeLayout(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
 
     // The controls stay hidden until the camera is ready.
     controlsView.setControlsHidden(true); // make the controls invisible while the camera starts
 
-    cameraController = new CameraSession(this, this, previewView, this);
+    cameraController = new CameraSession3(this, this, previewView, this);
     orientationSensor = new OrientationSensor(this, this);
 
     // Only paths whose files still exist are kept, since the cache directory may have been cleared
@@ -235,9 +212,8 @@ public class CameraCaptureActivity extends BaseActivity implements ControlsListe
     // handle insets
 
     SwitchDispatcher controlsInsetsHandler = new SwitchDispatcher(15);
-    WeakHashMap viewRegistry = ViewRegistry.views;
-    ViewInsetsHelper.setInsetsListener(controlsView, controlsInsetsHandler);
-    ViewInsetsHelper.setInsetsListener(messagePanel, new SwitchDispatcher(16));
+    ViewCompat.setOnApplyWindowInsetsListener(controlsView, controlsInsetsHandler);
+    ViewCompat.setOnApplyWindowInsetsListener(messagePanel, new SwitchDispatcher(16));
 
     //
 
@@ -254,15 +230,15 @@ public class CameraCaptureActivity extends BaseActivity implements ControlsListe
 
     getOnBackPressedDispatcher().addCallback(this, new ContextBackCallback(0, this));
 
-    permissionLauncher = registerForActivityResult(new DocumentContract(3), new CallbackDispatcher(4, this));
+    permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackDispatcher(4, this));
 
     // Permission flow: if granted, the camera starts. On a fresh start the user is asked. On
     // re-creation after a denial the denied panel is shown without prompting again.
-    int permission = PermissionChecker.checkSelfPermission(this, Manifest.permission.CAMERA);
+    int permission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
     if (permission==PackageManager.PERMISSION_GRANTED)
       startCamera();
     else if (savedInstanceState == null) {
-      permissionLauncher.launch(Manifest.permission.CAMERA, null);
+      permissionLauncher.launch(Manifest.permission.CAMERA);
     }
     else {
       showErrorState(3);
@@ -305,67 +281,22 @@ public class CameraCaptureActivity extends BaseActivity implements ControlsListe
     started = true;
     cameraState = 1;
 
-    CameraSession session = this.cameraController;
+    CameraSession3 session = this.cameraController;
     Context context = session.activity;
 
     // collect the camera inventory once per process
-    if (!CameraSession.inventoryStarted.getAndSet(true)) {
+    if (!CameraSession3.inventoryStarted.getAndSet(true)) {
       Context applicationContext = context.getApplicationContext();
       CameraManager cameraManager = (CameraManager) applicationContext.getSystemService("camera");
       new Thread(new SwitchRunnable(9, cameraManager, applicationContext), "camera-inventory").start();
     }
 
     // obtain the camera provider for this context, initializing it on first use
-    CameraCaptureActivity activity = session.activity;
-    CameraProvider provider = ProviderHolder.INSTANCE.provider;
-    PendingResult providerFuture;
-    // The provider lock covers both the registry lookup and the creation of the init future.
-    // Concurrent calls therefore share a single initialization instead of starting two.
-    synchronized (provider.lock) {
-      Object sharedLock = ProviderLocks.sharedLock;
-      // Below API 34 every context uses device id 0 and so shares one registry.
-      int deviceId = Build.VERSION.SDK_INT >= 34 ? DeviceIdHelper.getDeviceId(activity) : 0;
-      LinkedHashMap registries = DeviceRegistries.registries;
-      DeviceRegistry registry;
-      synchronized (registries) {
-        Integer key = deviceId;
-        Object entry = registries.get(key);
-        if (entry == null) {
-          entry = new DeviceRegistry();
-          registries.put(key, entry);
-        }
-        registry = (DeviceRegistry) entry;
-      }
-      provider.deviceRegistry = registry;
-      providerFuture = (ChainedFuture) provider.initFuture;
-      // Initialization is built only once. It is chained after any pending shutdown so a new init
-      // never overlaps the teardown of the previous one.
-      if (providerFuture == null) {
-        CameraXInstance cameraX = new CameraXInstance(activity, null);
-        PendingResult shutdownFuture = (PendingResult) provider.shutdownFuture;
-        ChainedFuture afterShutdown = shutdownFuture instanceof ChainedFuture
-            ? (ChainedFuture) shutdownFuture : new ChainedFuture(shutdownFuture);
-        InitFunction initFunction = new InitFunction(9, cameraX);
-        DelegatingFuture initialized = FutureUtils.transformAsync(afterShutdown, new FunctionAdapter(12, initFunction), DirectExecutor.instance());
-        ProviderInitTask initTask = new ProviderInitTask(provider, cameraX, activity, 1);
-        FunctionAdapter initAdapter = new FunctionAdapter(13, initTask);
-        DirectExecutor initExecutor = DirectExecutor.instance();
-        ChainedFuture initFuture = FutureUtils.transformAsync(initialized, new AsyncFunctionAdapter(3, initAdapter), initExecutor);
-        provider.initFuture = initFuture;
-        AsyncFunctionAdapter providerCallback = new AsyncFunctionAdapter(11, provider);
-        initFuture.addListener(DirectExecutor.instance(), new FutureListener(0, initFuture, providerCallback));
-        providerFuture = FutureUtils.nonCancellationPropagating(initFuture);
-      }
-    }
-
-    SwitchMapper mapper = new SwitchMapper(7);
-    ProviderFunction providerFunction = new ProviderFunction(mapper);
-    DirectExecutor executor = DirectExecutor.instance();
-    ChainedFuture cameraFuture = FutureUtils.transformAsync(providerFuture, new AsyncFunctionAdapter(3, providerFunction), executor);
+    ListenableFuture<ProcessCameraProvider> cameraFuture = ProcessCameraProvider.getInstance(session.activity);
     SwitchRunnable onProviderReady = new SwitchRunnable(8, session, cameraFuture);
     // The listener runs on the activity's main executor, so the session continues on the UI thread
     // once the camera future completes.
-    cameraFuture.addListener(PermissionChecker.getMainExecutor(session.activity), onProviderReady);
+    cameraFuture.addListener(onProviderReady, ContextCompat.getMainExecutor(session.activity));
   }
 
   public final void updateLevelOverlay() {
@@ -456,83 +387,13 @@ public class CameraCaptureActivity extends BaseActivity implements ControlsListe
     }
 
     // pass the target rotation on to the capture use case
-    CameraSession session = this.cameraController;
+    CameraSession3 session = this.cameraController;
     // The target rotation is stored on the session even when no capture use case exists yet.
     session.targetRotation = target_rotation;
-    CaptureUseCase imageCapture = session.imageCapture;
+    ImageCapture imageCapture = session.imageCapture;
     if (imageCapture != null) {
-      boolean rotation_changed = true;
-      int old_rotation = ((OutputConfig) imageCapture.currentConfig).getTargetRotation(0);
-      int current_rotation = ((OutputConfig) imageCapture.currentConfig).getTargetRotation(-1);
-      // -1 means no target rotation is set. An equal, already-set rotation leaves the config and
-      // the crop ratio untouched.
-      if (current_rotation != -1 && current_rotation == target_rotation) {
-        rotation_changed = false;
-      }
-      else {
-        ConfigBuilder builder = imageCapture.getConfigBuilder(imageCapture.useCaseConfig);
-        OutputConfig config = (OutputConfig) builder.getUseCaseConfig();
-        int config_rotation = config.getTargetRotation(-1);
-        if (config_rotation == -1 || config_rotation != target_rotation) {
-          UseCaseConfigBuilder configBuilder = (UseCaseConfigBuilder) builder;
-          switch (configBuilder.builderType) {
-            case 0:
-              configBuilder.options.insertOption(OutputConfig.OPTION_TARGET_ROTATION, target_rotation);
-              break;
-            default:
-            {
-              MutableOptions options = configBuilder.options;
-              options.insertOption(OutputConfig.OPTION_TARGET_ROTATION, target_rotation);
-              options.insertOption(OutputConfig.OPTION_APP_TARGET_ROTATION, target_rotation);
-              break;
-            }
-          }
-        }
-        if (config_rotation != -1 && config_rotation != target_rotation) {
-          int config_degrees = OrientationUtils.surfaceRotationToDegrees(config_rotation);
-          // swap the target resolution when switching between portrait and landscape
-          if (Math.abs(OrientationUtils.surfaceRotationToDegrees(target_rotation) - config_degrees) % 180 == 90) {
-            Size resolution = (Size) config.retrieveOption(OutputConfig.OPTION_TARGET_RESOLUTION, null);
-            if (resolution != null) {
-              UseCaseConfigBuilder configBuilder = (UseCaseConfigBuilder) builder;
-              Size swapped = new Size(resolution.getHeight(), resolution.getWidth());
-              switch (configBuilder.builderType) {
-                case 0:
-                  configBuilder.options.insertOption(OutputConfig.OPTION_TARGET_RESOLUTION, swapped);
-                  break;
-                default:
-                  configBuilder.options.insertOption(OutputConfig.OPTION_TARGET_RESOLUTION, swapped);
-                  break;
-              }
-            }
-          }
-        }
-        imageCapture.useCaseConfig = builder.getUseCaseConfig();
-        CameraHandle camera = imageCapture.getCamera();
-        // Without a bound camera the current config is just the use case config. Otherwise it has
-        // to be merged with the camera info again so the new rotation takes effect.
-        if (camera == null) {
-          imageCapture.currentConfig = imageCapture.useCaseConfig;
-        }
-        else {
-          imageCapture.currentConfig = imageCapture.mergeConfigs(camera.getCameraInfo(), imageCapture.extendedConfig, imageCapture.defaultConfig);
-        }
-      }
-      // The crop ratio is only inverted for quarter turns against the old rotation. The old
-      // rotation defaults to 0 when unset. For 0 or 180 degrees a copy with the same value is
-      // stored.
-      if (rotation_changed && imageCapture.cropAspectRatio != null) {
-        int old_degrees = OrientationUtils.surfaceRotationToDegrees(old_rotation);
-        int difference = Math.abs(OrientationUtils.surfaceRotationToDegrees(target_rotation) - old_degrees);
-        Rational aspect = imageCapture.cropAspectRatio;
-        if (difference != 90 && difference != 270) {
-          aspect = new Rational(aspect.getNumerator(), aspect.getDenominator());
-        }
-        else if (aspect != null) {
-          aspect = new Rational(aspect.getDenominator(), aspect.getNumerator());
-        }
-        imageCapture.cropAspectRatio = aspect;
-      }
+      // Also turns the crop aspect ratio for quarter turns.
+      imageCapture.setTargetRotation(target_rotation);
     }
 
     // Device orientation is made relative to the display. For example, orientation 90 with offset
@@ -612,7 +473,7 @@ public class CameraCaptureActivity extends BaseActivity implements ControlsListe
 
     // check (again) whether camera permissions have been granted
     if (cameraState == 3) {
-      int permission = PermissionChecker.checkSelfPermission(this, Manifest.permission.CAMERA);
+      int permission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
       if (permission== PackageManager.PERMISSION_GRANTED) {
         messagePanel.setVisibility(View.GONE);
         startCamera();
@@ -666,10 +527,10 @@ public class CameraCaptureActivity extends BaseActivity implements ControlsListe
 
         int rotation = 0;
 
-        ExifReader exif = new ExifReader(file.getPath());
+        ExifInterface exif = new ExifInterface(file.getPath());
         // A missing tag reads as normal. Mirrored EXIF orientations fall through and leave
         // rotation at 0.
-        int or = exif.getIntAttribute(ExifInterface.ORIENTATION_NORMAL, ExifInterface.TAG_ORIENTATION);
+        int or = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         switch (or) {
           case ExifInterface.ORIENTATION_ROTATE_90:
             rotation = 90;
@@ -701,9 +562,20 @@ public class CameraCaptureActivity extends BaseActivity implements ControlsListe
 
     // show the latest capture and the number of captures
 
-    int count = controlsView.capturedCount = capturedPaths.size();
-    controlsView.countView.setText(String.valueOf(count));
-    controlsView.thumbnailView.setImageBitmap(tn);
-    controlsView.updateControls();
+    int count = controlsView.zoomLevel = capturedPaths.size();
+    controlsView.zoomLabel.setText(String.valueOf(count));
+    controlsView.thumbnail.setImageBitmap(tn);
+    controlsView.updateVisibility();
   }
+
+
+  // ---- CameraControlsListener: the controls' actions, run by their handlers ----
+
+  @Override public final void onCloseClicked()        { new CameraControlsAction(controlsView, 0).run(); }
+  @Override public final void onToggleFlashClicked()  { new CameraControlsAction(controlsView, 1).run(); }
+  @Override public final void onToggleLevelClicked()  { new CameraControlsAction(controlsView, 2).run(); }
+  @Override public final void onSwitchCameraClicked() { new CameraControlsAction(controlsView, 3).run(); }
+  @Override public final void onUndoClicked()         { new CameraControlsAction(controlsView, 4).run(); }
+  @Override public final void onCaptureClicked()      { new ClickHandler(5, controlsView).onClick(controlsView); }
+  @Override public final void onLensSelected(LensOption lens) { new DispatchingClickListener(0, controlsView, lens).onClick(controlsView); }
 }
