@@ -10,11 +10,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.utils.DebugUtils;
+import de.talmenex.imagemeter.utils.AppUtils;
 
 public class FAQActivity extends Activity {
 
-    static { DebugUtils.init(); }
+    static { AppUtils.loadNativeLibraries(); }
 
     private WebView webView;
     private Context context;
