@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.MutableLiveData;
+
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.FileBrowserContent;
@@ -17,7 +20,7 @@ import java.util.Stack;
    image library (any other kind). The target object is stored
    in this class.
  */
-public final class ContextBackCallback extends ql2 {
+public final class ContextBackCallback extends OnBackPressedCallback {
 
   public final Object target;
   public final int kind;
@@ -62,7 +65,7 @@ public final class ContextBackCallback extends ql2 {
           fragment.getActivity().finish();
         } else {
           FileBrowserViewModel m = fragment.actionHandler;
-          ContentHolder<FileBrowserContent> d = m.browserHolder;
+          MutableLiveData<FileBrowserContent> d = m.browserHolder;
           Stack<Path> folderStack = m.folderStack;
 
           if (folderStack.size()>1) {

@@ -13,18 +13,21 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
 import unnamed.BaseActivity;
 import unnamed.ActivityUtils;
+import unnamed.CallbackRouter;
 
 /**
  * Hosts one preference fragment below a toolbar. The extra "show-fragment" can name the class of
  * the first fragment to show.
  */
-public class PrefsCommonActivity extends BaseActivity {
+public class PrefsCommonActivity extends BaseActivity
+        implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -47,8 +50,8 @@ public class PrefsCommonActivity extends BaseActivity {
         toolbar.inflateMenu(R.menu.menu_prefs_main);
 
         Menu menu = toolbar.getMenu();
-        MenuItem menu_import = menu.findItem(R.id.menu_prefs_main_import);
-        MenuItem menu_export = menu.findItem(R.id.menu_prefs_main_export);
+        MenuItem menu_import = menu.findItem(R.id.options_global_prefs_settings_import);
+        MenuItem menu_export = menu.findItem(R.id.options_global_prefs_settings_export);
 
         // findItem returns null when the inflated menu lacks the id, so each title is set only if
         // its item exists.
@@ -60,14 +63,8 @@ public class PrefsCommonActivity extends BaseActivity {
           menu_export.setTitle(TranslationPool.get("settings-import-export:button:export"));
         }
 
-        // Returning true marks a click as consumed; every other item returns false.
-        toolbar.setOnMenuItemClickListener(item -> {
-          switch (item.getItemId()) {
-            case R.id.menu_prefs_main_import:
-              return true;
-          }
-          return false;
-        });
+        // Import and export open their dialogs; every other item returns false.
+        toolbar.setOnMenuItemClickListener(new CallbackRouter(0, this));
 
         // --- open initial fragment
 
@@ -107,6 +104,13 @@ public class PrefsCommonActivity extends BaseActivity {
         Resources res = getResources();
         String title = res.getString(title_resource);
         toolbar.setTitle(title);
+    }
+
+    /** A header on a settings page that names a fragment opens it here. */
+    @Override
+    public boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference preference) {
+        openPreferenceFragment(preference);
+        return true;
     }
 
     public final void openPreferenceFragment(Preference preference) {
