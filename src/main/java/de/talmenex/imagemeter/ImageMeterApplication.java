@@ -8,6 +8,7 @@ import android.util.Log;
 import de.talmenex.imagemeter.imcore.AndroidConnector_KeyboardValueEntry;
 import de.talmenex.imagemeter.imcore.AppDirectories;
 import de.talmenex.imagemeter.imcore.IMError;
+import de.talmenex.imagemeter.imcore.ImageLibrary;
 import de.talmenex.imagemeter.imcore.KeyboardValueEntry2;
 import de.talmenex.imagemeter.imcore.Logging;
 import de.talmenex.imagemeter.imcore.Logging_RotatingFiles;
@@ -18,10 +19,11 @@ import de.talmenex.imagemeter.utils.AppUtils;
 import java.util.Locale;
 
 import unnamed.AndroidAppDirectories;
+import unnamed.LibraryRootStorage;
 
 /**
  * The app's Application. It loads the native libraries before any engine class is touched, hands
- * the engine its directories, logging and translations, and holds the app-wide objects the rest of
+ * the engine its directories, logging, translations and image library, and holds the app-wide objects the rest of
  * the code reaches through its static fields.
  * The content provider starts before onCreate, so both call initialize(), which sets up once per
  * application.
@@ -31,6 +33,7 @@ public class ImageMeterApplication extends Application
   public static ImageMeterApplication instance;
   public static Context appContext;
 
+  public static LibraryRootStorage imageLibrary;
   public static RemoteStorage remoteStorage;
   public static AndroidConnector_KeyboardValueEntry coreSignals;
 
@@ -70,6 +73,9 @@ public class ImageMeterApplication extends Application
     TranslationPool.init_instance();
     Locale locale = app.getResources().getConfiguration().locale;
     TranslationPool.get_instance().select_language(locale.getLanguage(), locale.getCountry(), "");
+
+    imageLibrary = new LibraryRootStorage(app);
+    ImageLibrary.set_instance(imageLibrary);
 
     remoteStorage = RemoteStorage.get_instance();
 

@@ -22,6 +22,7 @@ public class AppStartTest {
 
   @Test
   public void setsUpTheEngineAtStart() {
+    assertNotNull(ImageMeterApplication.imageLibrary);
     assertNotNull(ImageMeterApplication.remoteStorage);
     assertNotNull(ImageMeterApplication.coreSignals);
   }
