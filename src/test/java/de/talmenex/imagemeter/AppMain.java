@@ -57,7 +57,13 @@ public class AppMain {
       else if (key.endsWith(":boolean")) intent.putExtra(key.substring(0, key.length() - 8), Boolean.parseBoolean(value));
       else intent.putExtra(key, value);
     }
-    Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+    Class<? extends Activity> screen;
+    try {
+      screen = Class.forName(name).asSubclass(Activity.class);
+    } catch (ClassNotFoundException notBuilt) {
+      throw new AssertionError(name + " is not built (see the exclude list in pom.xml)", notBuilt);
+    }
+    Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     System.out.println("screen: " + name);
     View decor = activity.getWindow().getDecorView();
@@ -74,7 +80,8 @@ public class AppMain {
   /** Prints each shown view: its class, id name and, for a text view, its text. */
   static void print(View view, String indent) {
     if (!view.isShown()) return;
-    StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+    StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName())
+        .append(' ').append(view.getWidth()).append('x').append(view.getHeight());
     if (view.getId() != View.NO_ID) {
       try {
         line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
