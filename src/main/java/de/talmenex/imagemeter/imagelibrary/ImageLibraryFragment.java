@@ -61,7 +61,6 @@ import de.talmenex.imagemeter.imcore.IMResultDataBundle;
 import de.talmenex.imagemeter.imcore.IMResultProjectFolder;
 import de.talmenex.imagemeter.imcore.ImageLibrary;
 import de.talmenex.imagemeter.imcore.ImageSyncer;
-import de.talmenex.imagemeter.imcore.LicenseManager;
 import de.talmenex.imagemeter.imcore.Logging;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.PrefsCoordinator;
@@ -87,6 +86,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionInfoMessage;
 import unnamed.ActivityUtils;
+import unnamed.AndroidLicenseManager;
 import unnamed.AppPreferences2;
 import unnamed.Asn1Parser;
 import unnamed.BaseActivity;
@@ -676,7 +676,7 @@ public class ImageLibraryFragment extends Fragment {
         // image list
 
         imageAdapter = new ContentListAdapter(getContext());
-        imageAdapter.onClickListener = entryClickListener;
+        imageAdapter.helper = entryClickListener;
 
         imageList = view.findViewById(R.id.imagelist);
 
@@ -694,7 +694,7 @@ public class ImageLibraryFragment extends Fragment {
 
         if (folderList != null) {
             folderAdapter = new ContentListAdapter(getContext());
-            folderAdapter.onClickListener = entryClickListener;
+            folderAdapter.helper = entryClickListener;
 
             folderList.setHasFixedSize(true);
             folderList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -1067,7 +1067,7 @@ public class ImageLibraryFragment extends Fragment {
         LicenseHolder holder = this.infoMessages;
         LicenseListener2 licenseListener = (LicenseListener2) holder.licenseListener;
         if (licenseListener != null) {
-            LicenseManager licenseManager = ImageMeterApplication.licenseManager;
+            AndroidLicenseManager licenseManager = ImageMeterApplication.licenseManager;
             synchronized (licenseManager.listeners) {
                 licenseManager.listeners.remove(licenseListener);
             }
