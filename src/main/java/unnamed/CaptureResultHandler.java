@@ -5,6 +5,12 @@ import android.content.Intent;
 import android.location.Location;
 
 import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.IMError_Android_CapturePhoto;
@@ -17,7 +23,7 @@ import java.util.ArrayList;
  * One class serves several result callbacks. kind picks the branch in onResult; case 1 and any
  * kind not listed share the permission branch.
  */
-public final class CaptureResultHandler implements ResultCallback7, SuccessCallback, CancelCallback, FailureCallback {
+public final class CaptureResultHandler implements OnSuccessListener, OnCanceledListener, OnFailureListener {
     public final int kind;
     public final ImageLocationHelper controller;
 
@@ -26,7 +32,7 @@ public final class CaptureResultHandler implements ResultCallback7, SuccessCallb
         this.controller = imageLocationHelper;
     }
 
-    @Override // unnamed.SuccessCallback
+    @Override // OnSuccessListener
     public final void onSuccess(Object obj) {
         Location location = (Location) obj;
         ImageLocationHelper imageLocationHelper = this.controller;
@@ -41,14 +47,13 @@ public final class CaptureResultHandler implements ResultCallback7, SuccessCallb
         }
     }
 
-    @Override // unnamed.ResultCallback7
     public final void onResult(Object obj) {
         int i = this.kind;
         ImageLocationHelper imageLocationHelper = this.controller;
         switch (i) {
             case 0:
                 // -1 is Activity.RESULT_OK. Any other code discards the photos taken so far.
-                if (((ActivityResult) obj).resultCode == -1) {
+                if (((ActivityResult) obj).getResultCode() == -1) {
                     imageLocationHelper.checkMetadata();
                     return;
                 } else {
@@ -69,25 +74,23 @@ public final class CaptureResultHandler implements ResultCallback7, SuccessCallb
                     imageLocationHelper.launchImageCapture();
                     return;
                 }
-                ConstraintStateSet constraintStateSet = new ConstraintStateSet(((ImageLibraryFragment) imageLocationHelper.fragment).requireActivity());
-                AlertDialogParams alertDialogParams = (AlertDialogParams) constraintStateSet.params;
-                alertDialogParams.title = TranslationPool.get("camera-capture:permission-denied:title");
-                alertDialogParams.message = TranslationPool.get("camera-capture:permission-denied:text");
-                constraintStateSet.setPositiveButton(TranslationPool.get("camera-capture:open-settings-button"), new DialogClickHandler2(imageLocationHelper, 1));
-                alertDialogParams.negativeButtonText = TranslationPool.get("ui:dialog:cancel");
+                AlertDialog.Builder builder = new AlertDialog.Builder(((ImageLibraryFragment) imageLocationHelper.fragment).requireActivity());
+                builder.setTitle(TranslationPool.get("camera-capture:permission-denied:title"));
+                builder.setMessage(TranslationPool.get("camera-capture:permission-denied:text"));
+                builder.setPositiveButton(TranslationPool.get("camera-capture:open-settings-button"), new DialogClickHandler2(imageLocationHelper, 1));
                 // With no listener, the cancel button only dismisses the dialog.
-                alertDialogParams.negativeButtonListener = null;
-                constraintStateSet.show();
+                builder.setNegativeButton(TranslationPool.get("ui:dialog:cancel"), null);
+                builder.show();
                 return;
             case 3:
                 ActivityResult activityResult = (ActivityResult) obj;
-                CallbackScope callbackScope = (CallbackScope) imageLocationHelper.listener;
+                CaptureResultListener callbackScope = (CaptureResultListener) imageLocationHelper.listener;
                 ArrayList arrayList = (ArrayList) imageLocationHelper.photoFiles;
                 // Emptied before refilling, so files from an earlier capture never mix with this
                 // result.
                 arrayList.clear();
-                Intent intent = activityResult.data;
-                if (activityResult.resultCode == -1 && intent != null) {
+                Intent intent = activityResult.getData();
+                if (activityResult.getResultCode() == -1 && intent != null) {
                     ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("photo-paths");
                     if (stringArrayListExtra != null) {
                         for (String str : stringArrayListExtra) {
@@ -113,11 +116,11 @@ public final class CaptureResultHandler implements ResultCallback7, SuccessCallb
             case 4:
                 ((Boolean) obj).getClass();
                 Context context = (Context) imageLocationHelper.context;
-                if (PermissionHelper.check(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     imageLocationHelper.fineLocation = true;
                     imageLocationHelper.requestCurrentLocation();
                     return;
-                } else if (PermissionHelper.check(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                } else if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     imageLocationHelper.fineLocation = false;
                     imageLocationHelper.requestCurrentLocation();
                     return;
@@ -132,12 +135,13 @@ public final class CaptureResultHandler implements ResultCallback7, SuccessCallb
         }
     }
 
-    @Override // unnamed.CancelCallback
+    @Override // OnCanceledListener
     public final void onCanceled() {
-        this.controller.finish();
+        // The current-location request timed out: fall back to the last known fix.
+        this.controller.requestLastLocation();
     }
 
-    @Override // unnamed.FailureCallback
+    @Override // OnFailureListener
     public final void onFailure(Exception exc) {
         // The exception's localized message becomes the capture error passed to the helper.
         IMError_Android_CapturePhoto iMError_Android_CapturePhoto = new IMError_Android_CapturePhoto(exc.getLocalizedMessage());
