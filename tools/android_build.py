@@ -22,13 +22,22 @@ def aars():
     return sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
 
 
-def extract_classes():
-    stamp = os.path.join(T, "aar-classes.stamp")
+def done(aar, step):
+    """Whether step was done for this archive already; marks it done for the next build."""
+    stamp = os.path.join(T, "aar-stamps", os.path.basename(aar) + "." + step)
     if os.path.exists(stamp):
-        return
+        return True
+    os.makedirs(os.path.dirname(stamp), exist_ok=True)
+    open(stamp, "w").close()
+    return False
+
+
+def extract_classes():
     out = os.path.join(T, "classes")
     os.makedirs(out, exist_ok=True)
     for aar in aars():
+        if done(aar, "classes"):
+            continue
         with zipfile.ZipFile(aar) as z:
             for name in z.namelist():
                 if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
@@ -37,7 +46,6 @@ def extract_classes():
                             if entry.endswith("/") or entry.upper().startswith("META-INF/") and not entry.endswith(".kotlin_module"):
                                 continue
                             jar.extract(entry, out)
-    open(stamp, "w").close()
 
 
 def framework_attrs():
@@ -72,7 +80,6 @@ def fix_xml(text, known):
 
 
 def filter_res(known):
-    stamp = os.path.join(T, "aar-res.stamp")
     dirs = []
     for aar in aars():
         name = os.path.basename(aar)[:-4]
@@ -82,7 +89,8 @@ def filter_res(known):
             if not names:
                 continue
             dirs.append(dest)
-            if os.path.exists(stamp):
+            os.makedirs(dest, exist_ok=True)
+            if done(aar, "res"):
                 continue
             macros = {}
             for n in names:
@@ -105,7 +113,6 @@ def filter_res(known):
                     data = text.encode("utf-8")
                 with open(path, "wb") as f:
                     f.write(data)
-    open(stamp, "w").close()
     return dirs
 
 
