@@ -38,7 +38,7 @@ import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivi
  * serve several callers. A mismatched kind and target fails with ClassCastException when the
  * callback fires.
  */
-public final class CallbackRouter implements ColorChangeNotifier, TextSink, TaskCompletionHandler, Refreshable, SelectionChangedListener, Toolbar.OnMenuItemClickListener, PreferenceChangeListener, Preference.OnPreferenceClickListener, CancelListener {
+public final class CallbackRouter implements ColorChangeNotifier, TextSink, TaskCompletionHandler, Refreshable, SelectionChangedListener, CancelListener, Toolbar.OnMenuItemClickListener, PreferenceChangeListener, Preference.OnPreferenceClickListener {
 
     /**
      * Only onColorChanged and onPreferenceChanged read kind.
@@ -196,6 +196,12 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
         }
     }
 
+    @Override
+    public void onFinished() {
+        // Nothing to do when the help message ends without being cancelled.
+    }
+
+    @Override
     public void onCancel() {
         if (target instanceof EditorFragment) {
             // The editor waits for the user to pick an attach target; cancelling ends that state.
