@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -222,7 +221,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             int defaultPosition = ToolbarCustomizationActivity.DEFAULT_POSITION;
             // An empty JSON object resets the editor UI prefs. They are then saved, and the result
             // of the save is ignored.
-            AppPreferences.get_instance().get_editor_ui_prefs().deserialize("{}");
+            ImageMeterApplication.appPreferences.get_editor_ui_prefs().deserialize("{}");
             PrefsCoordinator.get_instance().save().ignore();
             // The list is emptied before loadItems runs; the adapter and the header, capacity and
             // reset texts are refreshed afterwards.

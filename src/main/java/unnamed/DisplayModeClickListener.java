@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.view.View;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
@@ -26,12 +25,12 @@ public final class DisplayModeClickListener implements View.OnClickListener {
                 androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
 
                 boolean showDeleted = fragment.showDeletedCheckBox.isChecked();
-                AppPreferences.get_instance().get_image_library_ui_prefs().set_show_deleted_files(showDeleted);
+                ImageMeterApplication.appPreferences.get_image_library_ui_prefs().set_show_deleted_files(showDeleted);
                 // Each preference is saved right after it is set. The save result is discarded.
                 PrefsCoordinator.get_instance().save().ignore();
 
                 boolean showImageNumbers = fragment.showImageNumbersCheckBox.isChecked();
-                AppPreferences.get_instance().get_image_library_ui_prefs().set_show_image_numbers(showImageNumbers);
+                ImageMeterApplication.appPreferences.get_image_library_ui_prefs().set_show_image_numbers(showImageNumbers);
                 PrefsCoordinator.get_instance().save().ignore();
 
                 // Falls back to 2 when no radio is checked. The first checked radio in this order

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -100,8 +99,8 @@ public class DisplayOptionsDialogFragment extends DialogFragment {
     this.listStyleGroup.setOnCheckedChangeListener(this.listChangeListener);
     this.gridStyleGroup.setOnCheckedChangeListener(this.gridChangeListener);
 
-    this.showDeletedCheckBox.setChecked(AppPreferences.get_instance().get_image_library_ui_prefs().get_show_deleted_files());
-    this.showImageNumbersCheckBox.setChecked(AppPreferences.get_instance().get_image_library_ui_prefs().get_show_image_numbers());
+    this.showDeletedCheckBox.setChecked(ImageMeterApplication.appPreferences.get_image_library_ui_prefs().get_show_deleted_files());
+    this.showImageNumbersCheckBox.setChecked(ImageMeterApplication.appPreferences.get_image_library_ui_prefs().get_show_image_numbers());
 
     // With no saved value, mode 2 (list medium) is used. Modes 1 to 3 are list small, medium and
     // large. Modes 4 to 6 are grid small, medium and large. Any other value leaves every radio

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.LicenseManager;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -383,7 +382,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                     // Without the Layers feature, every toolbar child is disabled, the list is
                     // locked and refreshed again, and the title shows the message naming the
                     // required product.
-                    if (!LicenseManager.get_license_manager().get_license().is_feature_active(Feature.Layers)) {
+                    if (!ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Layers)) {
                         layersDialogFragment.opacityLocked = true;
                         for (int i4 = 0; i4 < layersDialogFragment.toolbarRow.getChildCount(); i4++) {
                             layersDialogFragment.toolbarRow.getChildAt(i4).setEnabled(false);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.LicenseManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -223,7 +222,7 @@ public final class EditorBluetoothController implements BluetoothEventListener {
     // Needs permission or a global state of 2, plus a stored device MAC that is neither empty nor
     // "none".
     if(this.hasPermission || BluetoothService.connectionState == 2) {
-      String mac = AppPreferences.get_instance().get_bluetooth_prefs().get_android_bluetooth_device_mac();
+      String mac = ImageMeterApplication.appPreferences.get_bluetooth_prefs().get_android_bluetooth_device_mac();
       if(mac.length() != 0 && !mac.equals("none")) {
         return true;
       }
@@ -263,7 +262,7 @@ public final class EditorBluetoothController implements BluetoothEventListener {
     if (mainMeasurement == null) {
       StringBuilder crashMessage = new StringBuilder();
       crashMessage.append("received null mainMeasurement (");
-      crashMessage.append(AppPreferences.get_instance().get_bluetooth_prefs().get_android_bluetooth_device_name());
+      crashMessage.append(ImageMeterApplication.appPreferences.get_bluetooth_prefs().get_android_bluetooth_device_name());
       crashMessage.append(")");
       CrashLogUploader.send_crash_log("Bluetooth", crashMessage.toString());
       Toast.makeText(dialog.getActivity(), "null measurement received", 1).show();
@@ -274,7 +273,7 @@ public final class EditorBluetoothController implements BluetoothEventListener {
     }
     // For non-length measurements value stays 0.0, so only length readings of 3000 and above are
     // blocked.
-    if (!LicenseManager.get_license_manager().get_license().is_feature_active(Feature.UnlimitedBluetoothRange) && bluetoothResponse.dimension.getUnitClass() == UnitClass.Length && value >= 3000.0) {
+    if (!ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.UnlimitedBluetoothRange) && bluetoothResponse.dimension.getUnitClass() == UnitClass.Length && value >= 3000.0) {
       UpgradeDialogFragment.showForReason(dialog.getActivity(), -8);
       return;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.LicenseManager;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.core.content.ContextCompat;
@@ -220,7 +219,7 @@ public class EditorFragment extends Fragment {
 
                 // overwrite line width/font size with default size set by user
 
-                Prefs_DrawingTools prefs = AppPreferences.get_instance().get_drawing_tools_prefs();
+                Prefs_DrawingTools prefs = ImageMeterApplication.appPreferences.get_drawing_tools_prefs();
 
                 ep.setLineWidthForAllElements(prefs.get_default_line_width());
                 ep.setFontSizeForAllElements(prefs.get_default_font_base_size());
@@ -240,10 +239,10 @@ public class EditorFragment extends Fragment {
 
         activity.getSharedPreferences(AppPreferences2.getPreferencesName(activity), Context.MODE_PRIVATE);
 
-        boolean measurement_label_shows_unit = AppPreferences.get_instance().get_measurements_prefs().get_label_shows_unit();
+        boolean measurement_label_shows_unit = ImageMeterApplication.appPreferences.get_measurements_prefs().get_label_shows_unit();
         default_ep.setProperty(Label_Dimension.property_showUnit(), measurement_label_shows_unit);
 
-        DimFormat df = AppPreferences.get_instance().get_default_dimension_format(AppPreferences.DimFormatPurpose.General);
+        DimFormat df = ImageMeterApplication.appPreferences.get_default_dimension_format(AppPreferences.DimFormatPurpose.General);
         default_ep.setDimFormatToAllLabels(null, LabelType.getAny(), df);
         image_settings.setMDualLabelAlternativeDimFormat(df);
 
@@ -295,7 +294,7 @@ public class EditorFragment extends Fragment {
         // -----
         // configure rotation
 
-        String rotation_mode = AppPreferences.get_instance().get_editor_ui_prefs().get_android_editor_rotation();
+        String rotation_mode = ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_android_editor_rotation();
 
         // Any value other than the two known modes, including unknown strings, turns pinch
         // rotation off. The "enabled-90" mode uses 4 snapping steps and the 360 mode uses 1.
@@ -347,7 +346,7 @@ public class EditorFragment extends Fragment {
 
         {
             // determine saved toolbar position
-            Prefs_EditorUI prefs = AppPreferences.get_instance().get_editor_ui_prefs();
+            Prefs_EditorUI prefs = ImageMeterApplication.appPreferences.get_editor_ui_prefs();
 
             toolbarPosition = prefs.get_toolbar_state(currentOrientation()).getPosition();
         }
@@ -625,7 +624,7 @@ public class EditorFragment extends Fragment {
             }
         }
 
-        showImageTitle = AppPreferences.get_instance().get_editor_ui_prefs().get_android_editor_show_image_title();
+        showImageTitle = ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_android_editor_show_image_title();
 
 
         runWhenReady(new EditorTask(this, 0));
@@ -714,7 +713,7 @@ public class EditorFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        boolean show_zoom_slider = AppPreferences.get_instance().get_editor_ui_prefs().get_show_zoom_slider();
+        boolean show_zoom_slider = ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_show_zoom_slider();
         // zoomSliderButton is assigned in onCreateView, which always runs before this.
         zoomSliderButton.setVisibility(show_zoom_slider ? View.VISIBLE : View.GONE);
     }
@@ -730,7 +729,7 @@ public class EditorFragment extends Fragment {
         toolbarBehavior.expanded = false;
 
         {
-            Prefs_EditorUI prefs = AppPreferences.get_instance().get_editor_ui_prefs();
+            Prefs_EditorUI prefs = ImageMeterApplication.appPreferences.get_editor_ui_prefs();
             Prefs_EditorUI.Orientation orientation = currentOrientation();
 
             // The saved number of expanded rows is capped at the rows that exist. For example, a
@@ -814,7 +813,7 @@ public class EditorFragment extends Fragment {
     {
         InteractionController ui = this.toolActions;
 
-        License model_license = LicenseManager.get_license_manager().get_license();
+        License model_license = ImageMeterApplication.licenseManager.get_license();
 
         boolean has_unlimited_objects = model_license.is_feature_active(Feature.UnlimitedGElements);
 
@@ -870,7 +869,7 @@ public class EditorFragment extends Fragment {
             }
         }
 
-        boolean vibrate_feedback = longPress && AppPreferences.get_instance().get_editor_ui_prefs().get_android_editor_tool_long_press_vibrate();
+        boolean vibrate_feedback = longPress && ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_android_editor_tool_long_press_vibrate();
 
         boolean should_show_helptext = false;
 
@@ -911,7 +910,7 @@ public class EditorFragment extends Fragment {
                 ui.editCore.enterState_addFreehand();
                 // A release delay of exactly 0 seconds makes the toolbar holder react on the next
                 // UI loop pass rather than inside this call.
-                if (AppPreferences.get_instance().get_drawing_tools_prefs().get_freehand_release_delay_secs() == 0.0F) {
+                if (ImageMeterApplication.appPreferences.get_drawing_tools_prefs().get_freehand_release_delay_secs() == 0.0F) {
                     View view = fragment.requireView();
                     ToolbarHolder holder = ui.editorUi;
                     Objects.requireNonNull(holder);

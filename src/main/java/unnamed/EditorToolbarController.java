@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.LicenseManager;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -307,7 +306,7 @@ public final class EditorToolbarController {
         } else if (action.equals("copy_element")) {
             editCore.copyActiveElement();
         } else if (action.equals("clipboard_copy")) {
-            final License license = LicenseManager.get_license_manager().get_license();
+            final License license = ImageMeterApplication.licenseManager.get_license();
             // Clipboard actions are licence-gated. Without the feature the upgrade dialog is shown
             // and nothing else happens.
             if (! license.is_feature_active(Feature.Clipboard)) {
@@ -334,7 +333,7 @@ public final class EditorToolbarController {
             // content.
             refreshButtons();
         } else if (action.equals("clipboard_paste")) {
-            final License license = LicenseManager.get_license_manager().get_license();
+            final License license = ImageMeterApplication.licenseManager.get_license();
             if (! license.is_feature_active(Feature.Clipboard)) {
                 UpgradeDialogFragment.showForFeature(fragment.getActivity(), Feature.Clipboard);
                 return;

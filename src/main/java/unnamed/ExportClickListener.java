@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.content.Context;
 import android.view.View;
 
@@ -45,7 +44,7 @@ public final class ExportClickListener implements View.OnClickListener {
 
                 // Preferences are written from the same checkboxes as the options, so the next
                 // dialog shows the choices just exported.
-                Prefs_Export prefs = AppPreferences.get_instance().get_export_prefs();
+                Prefs_Export prefs = ImageMeterApplication.appPreferences.get_export_prefs();
                 prefs.set_zip_include_original_images(fragment.originalImagesCheckBox.isChecked());
                 prefs.set_zip_include_annotated_images(fragment.annotatedImagesCheckBox.isChecked());
                 prefs.set_zip_include_detail_images(fragment.detailImagesCheckBox.isChecked());

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -44,7 +43,7 @@ public final class ExportFormatClickListener implements View.OnClickListener {
                 break;
             case 2: {
                 Context cx = dialog.getContext();
-                if (AppPreferences.get_instance().get_export_prefs().get_show_pdf_options_dialog()) {
+                if (ImageMeterApplication.appPreferences.get_export_prefs().get_show_pdf_options_dialog()) {
                     ShareLogic.showPdfOptionsDialog(dialog, exportImages, false);
                 } else {
                     PdfExportOptions pdfOptions = PdfExportOptionsDialog.createExportOptions(cx);

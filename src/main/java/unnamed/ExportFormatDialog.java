@@ -81,7 +81,7 @@ public class ExportFormatDialog extends DialogFragment {
 
   public static void showAnnotatedPdfDialog(Fragment fragment, ExportImagesSet exportImages) {
     // License gate: without PdfEditing, the upgrade dialog is shown instead of the options dialog.
-    LicenseManager lic = LicenseManager.get_license_manager();
+    LicenseManager lic = ImageMeterApplication.licenseManager;
     if (!lic.is_feature_active(Feature.PdfEditing)) {
       UpgradeDialogFragment.showForFeature(fragment.getActivity(), Feature.PdfEditing);
       return;
@@ -99,7 +99,7 @@ public class ExportFormatDialog extends DialogFragment {
 
     Context context = fragment.getContext();
 
-    final LicenseManager lic = LicenseManager.get_license_manager();
+    final LicenseManager lic = ImageMeterApplication.licenseManager;
     // Without the data table feature, the upgrade dialog is shown and nothing is exported.
     if (!lic.is_feature_active(Feature.DataTableExport)) {
 
@@ -126,7 +126,7 @@ public class ExportFormatDialog extends DialogFragment {
     }
 
     Context context = fragment.getContext();
-    Prefs_Export exportPrefs = AppPreferences.get_instance().get_export_prefs();
+    Prefs_Export exportPrefs = ImageMeterApplication.appPreferences.get_export_prefs();
 
     // When the dialog is switched off, the stored image options are used directly.
     if (exportPrefs.get_show_image_options_dialog()) {
@@ -217,7 +217,7 @@ public class ExportFormatDialog extends DialogFragment {
 
     Context appContext = fragment.getContext();
 
-    Prefs_Export exportPrefs = AppPreferences.get_instance().get_export_prefs();
+    Prefs_Export exportPrefs = ImageMeterApplication.appPreferences.get_export_prefs();
 
     // When the options dialog is switched off, every ZIP choice is copied from the stored export
     // preferences.
@@ -230,7 +230,7 @@ public class ExportFormatDialog extends DialogFragment {
     else {
       ZipExportOptions options = new ZipExportOptions();
 
-      Prefs_Export p = AppPreferences.get_instance().get_export_prefs();
+      Prefs_Export p = ImageMeterApplication.appPreferences.get_export_prefs();
       options.setInclude_annotated_images(p.get_zip_include_annotated_images());
       options.setInclude_original_images(p.get_zip_include_original_images());
       options.setInclude_detail_images(p.get_zip_include_detail_images());
@@ -332,7 +332,7 @@ public class ExportFormatDialog extends DialogFragment {
   public void saveFormat(String fileFormat) {
     boolean showCheckBoxChecked = showFormatDialogCheckBox.isChecked();
 
-    Prefs_Export export_prefs = AppPreferences.get_instance().get_export_prefs();
+    Prefs_Export export_prefs = ImageMeterApplication.appPreferences.get_export_prefs();
     export_prefs.set_single_image_format(fileFormat);
     // The checkbox state decides whether the format choice is offered again next time.
     export_prefs.set_show_format_selection_dialog(showCheckBoxChecked);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -210,7 +209,7 @@ public class FolderSettingsDialogFragment
 	  folderInput.setVisibility(View.GONE);
 	}
 	else {
-	  Prefs_RecentlyUsed recent = AppPreferences.get_instance().get_prefs_recently_used();
+	  Prefs_RecentlyUsed recent = ImageMeterApplication.appPreferences.get_prefs_recently_used();
 	  folderInput.setItems(recent.get_recent_folder_names());
 
 	  FolderDialogListener listener = new FolderDialogListener(this);
@@ -400,7 +399,7 @@ public class FolderSettingsDialogFragment
 
 		RenameDataEntityLogic.RenameStatus status = renameLogic.rename().getStatus();
 
-		Prefs_RecentlyUsed prefs = AppPreferences.get_instance().get_prefs_recently_used();
+		Prefs_RecentlyUsed prefs = ImageMeterApplication.appPreferences.get_prefs_recently_used();
 		prefs.add_recent_folder_name(newName);
 		prefs.save_to_config();
 	  }

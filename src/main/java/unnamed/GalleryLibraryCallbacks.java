@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.imcore.ChangeOperation;
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
@@ -40,7 +39,7 @@ public final class GalleryLibraryCallbacks extends ImageLibraryCallbacks {
     public final void on_entity_operation(ChangeOperation change) {
         boolean showInGallery;
         if (change.get_entity_type() == DataEntityType.DataBundle && (change.get_action() == ChangeOperation.Action.Create || change.get_action() == ChangeOperation.Action.ModifyContent || change.get_action() == ChangeOperation.Action.ModifyDisplayedMetadata || change.get_action() == ChangeOperation.Action.Renamed)) {
-            if (AppPreferences.get_instance().get_image_library_prefs().get_android_show_images_in_gallery()) {
+            if (ImageMeterApplication.appPreferences.get_image_library_prefs().get_android_show_images_in_gallery()) {
                 showInGallery = true;
             } else {
                 showInGallery = false;
@@ -57,7 +56,7 @@ public final class GalleryLibraryCallbacks extends ImageLibraryCallbacks {
                 CrashLogUploader.send_crash_log("cachepath", "LibraryCallbacks_Gallery::on_entity_operation " + value.get_entity_storage_path().getString() + " " + change.debug_get_sender());
             }
         }
-        if (change.get_entity_type() == DataEntityType.ProjectFolder && change.get_action() == ChangeOperation.Action.Renamed && AppPreferences.get_instance().get_image_library_prefs().get_android_show_images_in_gallery()) {
+        if (change.get_entity_type() == DataEntityType.ProjectFolder && change.get_action() == ChangeOperation.Action.Renamed && ImageMeterApplication.appPreferences.get_image_library_prefs().get_android_show_images_in_gallery()) {
             IMResultProjectFolder load2 = ProjectFolder.load(change.get_entity_path(), false);
             if (load2.getError() == null) {
                 saveFolderToGallery(load2.value());

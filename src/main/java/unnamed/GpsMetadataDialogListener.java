@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.CheckBox;
@@ -32,7 +31,7 @@ public final class GpsMetadataDialogListener implements DialogInterface.OnClickL
             case 0:
                 if (checkBox.isChecked()) {
                     AppPreferences2.getSharedPreferences((Context) imageLocationHelper.context);
-                    AppPreferences.get_instance().get_workflow_prefs().set_image_metadata_add_gps("never");
+                    ImageMeterApplication.appPreferences.get_workflow_prefs().set_image_metadata_add_gps("never");
                     PrefsCoordinator.get_instance().save().ignore();
                 }
                 // On decline, marks GPS as unavailable and delivers metadata with a null argument.
@@ -43,7 +42,7 @@ public final class GpsMetadataDialogListener implements DialogInterface.OnClickL
             default:
                 if (checkBox.isChecked()) {
                     AppPreferences2.getSharedPreferences((Context) imageLocationHelper.context);
-                    AppPreferences.get_instance().get_workflow_prefs().set_image_metadata_add_gps("always");
+                    ImageMeterApplication.appPreferences.get_workflow_prefs().set_image_metadata_add_gps("always");
                     PrefsCoordinator.get_instance().save().ignore();
                 }
                 // On accept, the preference is saved before location permission is requested.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
+import de.talmenex.imagemeter.ImageMeterApplication;
 
 /**
  * Written for this build: how much the editor's help bar shows, read from the "ui_helpbar_mode"
@@ -16,7 +16,7 @@ public final class HelpbarSettings {
     }
 
     public static HelpbarSettings get(Context context) {
-        String mode = AppPreferences.get_instance().get_editor_ui_prefs().get_android_helpbar_mode();
+        String mode = ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_android_helpbar_mode();
         if ("never".equals(mode)) {
             return new HelpbarSettings(0);
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -30,7 +29,7 @@ public final class IconsPerRowListener implements AdapterView.OnItemSelectedList
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        Prefs_EditorUI prefs = AppPreferences.get_instance().get_editor_ui_prefs();
+        Prefs_EditorUI prefs = ImageMeterApplication.appPreferences.get_editor_ui_prefs();
         Prefs_EditorUI.ToolbarState state = prefs.get_toolbar_state(orientation);
         int count = Integer.parseInt(values.get(position));
         if (state.getNum_icons_per_row() == count) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.LicenseManager;
 import de.talmenex.imagemeter.R;
 import android.view.View;
 import android.widget.AdapterView;
@@ -201,7 +200,7 @@ public final class ImageExportPanel {
 
         // Without the CompanyLogo feature, the spinner is forced to False and locked, so
         // readOptions always writes False.
-        boolean logoFeatureActive = LicenseManager.get_license_manager().get_license().is_feature_active(Feature.CompanyLogo);
+        boolean logoFeatureActive = ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.CompanyLogo);
         if (logoFeatureActive) {
             companyLogoOverrides.selectOverride(options.getShow_company_logo_override());
         } else {
@@ -211,7 +210,7 @@ public final class ImageExportPanel {
 
         // The overlay-text spinner is gated by Feature.CompanyLogo, the same feature as the logo
         // spinner.
-        boolean overlayFeatureActive = LicenseManager.get_license_manager().get_license().is_feature_active(Feature.CompanyLogo);
+        boolean overlayFeatureActive = ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.CompanyLogo);
         if (overlayFeatureActive) {
             overlayTextOverrides.selectOverride(options.getShow_overlay_text_override());
         } else {
@@ -242,7 +241,7 @@ public final class ImageExportPanel {
         ImageExportOptions opts = new ImageExportOptions();
         opts.setSoftware_msaa_factor(2);
         // The watermark is on unless the NoWatermarks feature is active.
-        opts.setShowWatermark(!LicenseManager.get_license_manager().get_license().is_feature_active(Feature.NoWatermarks));
+        opts.setShowWatermark(!ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.NoWatermarks));
 
         CanvasSizeMode mode;
         if (originalSizeRadio.isChecked()) {

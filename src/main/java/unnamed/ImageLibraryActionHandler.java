@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.LicenseManager;
 import java.util.ArrayList;
 
 import androidx.fragment.app.FragmentResultListener;
@@ -91,7 +90,7 @@ public final class ImageLibraryActionHandler implements
                 var camera = fragment.locationHelper;
                 // With the built-in camera configured, capture starts here without the permission
                 // check below.
-                if (AppPreferences.get_instance().get_camera_prefs().get_camera_app().equals("built-in")) {
+                if (ImageMeterApplication.appPreferences.get_camera_prefs().get_camera_app().equals("built-in")) {
                     camera.startCameraCapture(false);
                     break;
                 }
@@ -221,7 +220,7 @@ public final class ImageLibraryActionHandler implements
                     break;
                 }
 
-                var license = LicenseManager.get_license_manager().get_license();
+                var license = ImageMeterApplication.licenseManager.get_license();
                 boolean has_subfolders_feature = license.is_feature_active(Feature.Subfolders);
 
                 final ProjectFolder current_folder = fragment.imageAdapter.browserContent.get_current_folder();
@@ -259,10 +258,10 @@ public final class ImageLibraryActionHandler implements
                     AppPreferences2.getSharedPreferences(activity);
 
                     // set numbering if active
-                    if (AppPreferences.get_instance().get_workflow_prefs().get_auto_numbering_active() && AppPreferences.get_instance().get_workflow_prefs().get_auto_numbering_increment() > 0) {
+                    if (ImageMeterApplication.appPreferences.get_workflow_prefs().get_auto_numbering_active() && ImageMeterApplication.appPreferences.get_workflow_prefs().get_auto_numbering_increment() > 0) {
                         logic.set_numbering_settings(
-                                AppPreferences.get_instance().get_workflow_prefs().get_auto_numbering_start(),
-                                AppPreferences.get_instance().get_workflow_prefs().get_auto_numbering_increment());
+                                ImageMeterApplication.appPreferences.get_workflow_prefs().get_auto_numbering_start(),
+                                ImageMeterApplication.appPreferences.get_workflow_prefs().get_auto_numbering_increment());
                     }
 
                     CreateFolderLogic.string_formatter_for_folder_title(folder);

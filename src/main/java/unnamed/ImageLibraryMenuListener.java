@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.LicenseManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -68,7 +67,7 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                 if (imageLibraryFragment5.checkCompanyPolicy(Prefs_Company.CompanyPolicyOp.DeleteAnything, null)) {
                     // Moving a folder also needs the Subfolders feature. Without it, the upgrade
                     // dialog is shown and nothing moves.
-                    if (LicenseManager.get_license_manager().get_license().is_feature_active(Feature.Subfolders)) {
+                    if (ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Subfolders)) {
                         // The picker opens on the folder currently shown in the browser.
                         FolderPickerDialogFragment newInstance = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
                         Path path = projectFolder.get_entity_storage_path();
@@ -127,14 +126,14 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
         } else if (menuItem.getItemId() == 2131297250) {
             // Copying to the clipboard needs the Clipboard feature. Otherwise the upgrade dialog
             // is shown and nothing is copied.
-            if (LicenseManager.get_license_manager().get_license().is_feature_active(Feature.Clipboard)) {
+            if (ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Clipboard)) {
                 Clipboard.get_instance().set_data_bundle(dataBundle, ClipboardInsertMode.Copy);
             } else {
                 UpgradeDialogFragment.showForFeature(this.fragment.getActivity(), Feature.Clipboard);
             }
         } else if (menuItem.getItemId() == 2131297255) {
             // Pasting is gated by the same Clipboard feature as copying.
-            if (LicenseManager.get_license_manager().get_license().is_feature_active(Feature.Clipboard)) {
+            if (ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Clipboard)) {
                 ClipboardPasteDialog clipboardPasteDialog = new ClipboardPasteDialog();
                 Bundle bundle = new Bundle();
                 bundle.putString("bundlepath", dataBundle.get_bundle_folder_path().getString());

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -296,7 +295,7 @@ public final class ImageLocationHelper {
    */
   public void lookupAddress(double latitude, double longitude, boolean gpsFromImage) {
     ImageMeterApplication.initialize((Context) this.context);
-    if (AppPreferences.get_instance().get_workflow_prefs().get_image_metadata_lookup_address()) {
+    if (ImageMeterApplication.appPreferences.get_workflow_prefs().get_image_metadata_lookup_address()) {
       ((ReverseGeocoder) this.addressLookup).lookupLocation(latitude, longitude, gpsFromImage);
       return;
     }
@@ -423,7 +422,7 @@ public final class ImageLocationHelper {
         double[] latLong = new ExifInterface(((File) files.get(0)).getAbsolutePath()).getLatLong();
         if (latLong == null) {
           ImageMeterApplication.initialize((Context) this.context);
-          String addGps = AppPreferences.get_instance().get_workflow_prefs().get_image_metadata_add_gps();
+          String addGps = ImageMeterApplication.appPreferences.get_workflow_prefs().get_image_metadata_add_gps();
           if (addGps.equals("ask")) {
             this.askUserAddGps();
             return;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.R;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -248,7 +247,7 @@ public class ImageNameDialogFragment extends DialogFragment {
 
     // init imageNamesSpinner
 
-    final var prefs = AppPreferences.get_instance().get_prefs_recently_used();
+    final var prefs = ImageMeterApplication.appPreferences.get_prefs_recently_used();
     var values = prefs.get_recent_image_names();
 
     final RecentNamesSpinner imageNamesSpinner = v.findViewById(R.id.imageNamesSpinner);
@@ -380,7 +379,7 @@ public class ImageNameDialogFragment extends DialogFragment {
     rename_logic.add_deduplication_number(min_digits_fn_dedup);
     rename_logic.plan_rename_all().ignore();
 
-    var recentlyUsed = AppPreferences.get_instance().get_prefs_recently_used();
+    var recentlyUsed = ImageMeterApplication.appPreferences.get_prefs_recently_used();
     // The title is recorded before the locks are upgraded, so it is kept even if the rename is
     // aborted afterwards.
     recentlyUsed.add_recent_image_name(title);
@@ -488,7 +487,7 @@ public class ImageNameDialogFragment extends DialogFragment {
           // Only a rename of both title and filename can trigger the gallery export. Every other
           // status is shown as an error.
           if (rename_status_enum == RenameDataEntityLogic.RenameStatus.RenamedTitleAndFilename) {
-            if (AppPreferences.get_instance().get_image_library_prefs().get_android_show_images_in_gallery()) {
+            if (ImageMeterApplication.appPreferences.get_image_library_prefs().get_android_show_images_in_gallery()) {
               String path = bundle.get_entity_storage_path().getString();
               // Only logs a diagnostic; the export is enqueued in any case.
               if (path.contains("cache")) CrashLogUploader.send_crash_log("cachepath",

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.LicenseManager;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -177,7 +176,7 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       this.overlayTextCheckBox.setOnCheckedChangeListener(checkedChangeHandler);
 
       TextView licenseNote = (TextView) view.findViewById(2131297611);
-      License license = LicenseManager.get_license_manager().get_license();
+      License license = ImageMeterApplication.licenseManager.get_license();
       Feature feature = Feature.CompanyLogo;
       // Without the CompanyLogo feature the note names the product that covers it; with the
       // feature the note is hidden.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.LicenseManager;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -31,7 +30,7 @@ public final class ImportOptionSelectedListener implements AdapterView.OnItemSel
                 fragment.refreshResolutionText();
                 return;
             case 1:
-                if (position == 1 && !LicenseManager.get_license_manager().get_license().is_feature_active(Feature.Layers)) {
+                if (position == 1 && !ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Layers)) {
                     fragment.importModeSpinner.setSelection(0);
                     UpgradeDialogFragment.showForFeature(fragment.getActivity(), Feature.Layers);
                 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -60,7 +59,7 @@ public final class ToolChooserClickListener implements View.OnClickListener, Vie
             // The press is consumed only when the tool supports long press and the preference is
             // "keep-selected". Returning false lets the view treat the press as a normal click.
             if (selectedTool.hasLongPress) {
-                if (AppPreferences.get_instance().get_editor_ui_prefs().get_android_editor_tool_long_press().equals("keep-selected")) {
+                if (ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_android_editor_tool_long_press().equals("keep-selected")) {
                     ((EditorToolbarController) chooser.mCallback.target).fragment
                             .selectTool(selectedTool.id, selectedTool.feature, true);
                     res = true;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.imcore.Feature;
 import de.talmenex.imagemeter.imcore.LicenseManager;
 import de.talmenex.imagemeter.imcore.TranslationPool;
@@ -28,7 +29,7 @@ public class ToolMenuDialogFragment extends DialogFragment {
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
 
         ToolRegistry registry = ToolRegistry.getInstance(requireContext());
-        LicenseManager licenseManager = LicenseManager.get_license_manager();
+        LicenseManager licenseManager = ImageMeterApplication.licenseManager;
         for (ToolItem item : registry.tools) {
             TextView row = new TextView(requireContext());
             row.setText(TranslationPool.get(item.nameKey));

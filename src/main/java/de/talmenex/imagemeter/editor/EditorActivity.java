@@ -1,6 +1,5 @@
 package de.talmenex.imagemeter.editor;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -87,7 +86,7 @@ public class EditorActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String fullscreenMode = AppPreferences.get_instance()
+        String fullscreenMode = ImageMeterApplication.appPreferences
                 .get_editor_ui_prefs()
                 .get_android_editor_fullscreen_mode();
 
@@ -110,7 +109,7 @@ public class EditorActivity extends BaseActivity {
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
-        boolean keepScreenOn = AppPreferences.get_instance()
+        boolean keepScreenOn = ImageMeterApplication.appPreferences
                 .get_editor_ui_prefs()
                 .get_android_editor_keep_screen_on();
         if (keepScreenOn) {

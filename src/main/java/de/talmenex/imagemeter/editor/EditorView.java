@@ -1,6 +1,5 @@
 package de.talmenex.imagemeter.editor;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -205,7 +204,7 @@ public class EditorView extends GLSurfaceView implements GLSurfaceView.Renderer,
 
     //
 
-    float sf = AppPreferences.get_instance().get_editor_ui_prefs().get_permanent_dragging_slowdown_factor();
+    float sf = ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_permanent_dragging_slowdown_factor();
     editCoreGraphics.setDraggingSlowdownFactor(sf);
   }
 

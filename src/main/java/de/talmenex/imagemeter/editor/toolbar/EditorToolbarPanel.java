@@ -1,6 +1,5 @@
 package de.talmenex.imagemeter.editor.toolbar;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -222,7 +221,7 @@ public class EditorToolbarPanel extends LinearLayout {
     int auto_max_items_per_row_compact = Math.max(min_items_per_row, (int) (referenceWidthDp / icon_width_estimate));
 
     // A stored number of icons per row overrides the automatic value, limited by the compact estimate.
-    int     stored_icons_per_row          = AppPreferences.get_instance().get_editor_ui_prefs().get_toolbar_state(is_landscape ? Prefs_EditorUI.Orientation.Landscape : Prefs_EditorUI.Orientation.Portrait).getNum_icons_per_row();
+    int     stored_icons_per_row          = ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_toolbar_state(is_landscape ? Prefs_EditorUI.Orientation.Landscape : Prefs_EditorUI.Orientation.Portrait).getNum_icons_per_row();
     // A stored value of 0 or 1 means automatic sizing. A larger value is kept between 5 and the
     // compact estimate, so in the example above 20 becomes 15 and 3 becomes 5.
     boolean stored_reduced_size           = stored_icons_per_row > 1;
@@ -542,7 +541,7 @@ public class EditorToolbarPanel extends LinearLayout {
   private List<String> getOrderedEnabledItems() {
     // Unknown ids, disabled entries and repeats are dropped; a repeated id keeps its first
     // position.
-    var v = AppPreferences.get_instance().get_editor_ui_prefs().get_toolbar_icon_order();
+    var v = ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_toolbar_icon_order();
     ArrayList<String> out = new ArrayList<>();
     for (int i = 0; i < v.size(); i++) {
       Prefs_EditorUI.ToolbarAction action = v.get(i);

@@ -1,6 +1,5 @@
 package de.talmenex.imagemeter.editor.toolbar;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -344,9 +343,9 @@ public class ExpandableToolbarBehavior extends CoordinatorLayout.Behavior<View> 
 
       if (clamped >= 1) {
         // The row count is stored per orientation and saved; the save result is ignored.
-        Prefs_EditorUI.ToolbarState toolbarState = AppPreferences.get_instance().get_editor_ui_prefs().get_toolbar_state(fragment.currentOrientation());
+        Prefs_EditorUI.ToolbarState toolbarState = ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_toolbar_state(fragment.currentOrientation());
         toolbarState.setNum_rows_expanded(clamped);
-        AppPreferences.get_instance().get_editor_ui_prefs().set_toolbar_state(fragment.currentOrientation(), toolbarState);
+        ImageMeterApplication.appPreferences.get_editor_ui_prefs().set_toolbar_state(fragment.currentOrientation(), toolbarState);
         PrefsCoordinator.get_instance().save().ignore();
       }
     }
