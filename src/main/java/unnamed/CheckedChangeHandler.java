@@ -144,26 +144,26 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             // step. op.end() closes it.
             UndoOp op = ((EditCore) views.editCore).undo_op(false, "image-settings-calibration-enable");
             if (isChecked) {
-               ((BackgroundImage) views.backgroundImage).set_implicit_resolution_enabled(true);
+               ((BackgroundImage) views.bkgImage).set_implicit_resolution_enabled(true);
 
-               BackgroundImage_Image image = (BackgroundImage_Image) views.image;
+               BackgroundImage_Image image = (BackgroundImage_Image) views.imageBackground;
                // The resolution field is only filled when the image has an implicit resolution.
                // For example, "0.#" shows 300.0 as "300" and 72.26 as "72.3".
                if (image != null && image.has_implicit_resolution()) {
                   NumberFormat format = new DecimalFormat("0.#");
-                  ((EditText) views.resolutionEdit).setText(format.format(((BackgroundImage_Image) views.image).get_implicit_resolution_dpi()));
+                  ((EditText) views.dpiEdit).setText(format.format(((BackgroundImage_Image) views.imageBackground).get_implicit_resolution_dpi()));
                }
 
                // The export checkbox mirrors the flag of the newly added implicit reference.
                GImplicitRef implicitRef = ((EditCore) views.editCore).add_implicit_ref();
-               ((CheckBox) views.showInExportCheck).setChecked(implicitRef.get_show_in_exported_image());
+               ((CheckBox) views.showInExportCheckBox).setChecked(implicitRef.get_show_in_exported_image());
                // Disabling runs in the opposite order: the reference is removed first, then
                // implicit resolution is turned off.
-               views.updateCalibrationViews(true);
+               views.setImplicitVisible(true);
             } else {
                ((EditCore) views.editCore).remove_implicit_reference();
-               ((BackgroundImage) views.backgroundImage).set_implicit_resolution_enabled(false);
-               views.updateCalibrationViews(false);
+               ((BackgroundImage) views.bkgImage).set_implicit_resolution_enabled(false);
+               views.setImplicitVisible(false);
             }
 
             op.end();
@@ -172,7 +172,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
 
          case 11:
          {
-            BackgroundImage_PDF pdf = (BackgroundImage_PDF) ((TypedHolder2) target).quaternary;
+            BackgroundImage_PDF pdf = ((ImageSettingsViews) target).pdfBackground;
             // Without a PDF background the change is ignored.
             if (pdf != null) {
                pdf.set_render_annotations( isChecked );

@@ -156,7 +156,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             ScaleEntryController scaleEntry = (ScaleEntryController)calibration.scaleEntryController;
             // Calibration is applied only when there is a background image and the reference box
             // is checked.
-            if ((BackgroundImage)calibration.backgroundImage != null && ((CheckBox)calibration.referenceCheckBox).isChecked()) {
+            if ((BackgroundImage)calibration.bkgImage != null && ((CheckBox)calibration.implicitRefCheckBox).isChecked()) {
                if ((BackgroundImage_Image)calibration.imageBackground != null) {
                   exprText = ((EditText)calibration.dpiEdit).getText().toString();
                   Number dpiNumber = DialogUtil.parseNumber(exprText);
@@ -182,7 +182,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
                // An invalid scale entry keeps the existing ratio.
                if (scaleEntry.is_valid()) {
-                  ((BackgroundImage)calibration.backgroundImage).set_scale_ratio(scaleEntry.get_scale_ratio());
+                  ((BackgroundImage)calibration.bkgImage).set_scale_ratio(scaleEntry.get_scale_ratio());
                }
 
                GImplicitRef implicitRef = ((EditCore)calibration.editCore).get_implicit_reference();

@@ -152,7 +152,7 @@ public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
    */
 
   @Override
-  public final void onSpinnerSelected(AdapterView parent, int position, boolean userSelection) {
+  public final void onItemSelected(AdapterView parent, int position, boolean userSelection) {
     // Only user selections change the format. Positions set from code, as updateOptionVisibility
     // does, are ignored, so restoring spinner state never writes back.
     if (!userSelection)
@@ -340,7 +340,7 @@ public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
     this.valueText = (TextView) this.rootView.findViewById(R.id.dimension_format_value);
 
     TextView templateLabel = (TextView) this.rootView.findViewById(R.id.dimension_format_number_digits_label);
-    this.templateSpinner = (UserSpinner) TranslatedViews.translateAndFind(
+    this.templateSpinner = (UserSpinner) ViewLabels.setLabelAndFindNext(
             "dimformat:options-ui:decimal-digits(short)", templateLabel,
             this.rootView, R.id.dimension_format_template_selector);
 

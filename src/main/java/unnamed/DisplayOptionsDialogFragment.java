@@ -77,7 +77,7 @@ public class DisplayOptionsDialogFragment extends DialogFragment {
 
     TextView titleView = (TextView) rootView.findViewById(id.dialog_title);
     // Sets the dialog title text and returns the image style title view.
-    TextView styleTitleView = (TextView) TranslatedViews.translateAndFind("image-library:display-options:dialog-title", titleView, rootView, id.image_style_title);
+    TextView styleTitleView = (TextView) ViewLabels.setLabelAndFindNext("image-library:display-options:dialog-title", titleView, rootView, id.image_style_title);
     styleTitleView.setText(TranslationPool.get("image-library:display-options:image-style-title"));
 
     this.showDeletedCheckBox.setText(      TranslationPool.get("image-library:display-options:show-deleted-images"));

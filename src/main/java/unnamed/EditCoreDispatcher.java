@@ -86,8 +86,8 @@ public final class EditCoreDispatcher implements EditCoreAction {
                     // After recreation the saved state is present, so the edit fields keep their
                     // contents instead of being overwritten with stored values.
                     if (savedState == null) {
-                        imageSettingsDialogFragment2.lineWidthEdit.setText(numberFormat.format(imageSettings.getLineWidth()));
-                        imageSettingsDialogFragment2.fontSizeEdit.setText(numberFormat.format(imageSettings.getFontBaseSize()));
+                        imageSettingsDialogFragment2.modelScaleEdit.setText(numberFormat.format(imageSettings.getLineWidth()));
+                        imageSettingsDialogFragment2.alternativeUnitEdit.setText(numberFormat.format(imageSettings.getFontBaseSize()));
                     }
                     BackgroundImage bkgImage = imageSettingsDialogFragment2.editCore.getBkgImage();
                     boolean hasBkgImage = bkgImage != null;
@@ -105,7 +105,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                     boolean showImageAdjust = hasBkgImage && !imageSettingsDialogFragment2.isCanvas && !isPdf;
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     imageSettingsDialogFragment2.canvasGroup.setVisibility((imageSettingsDialogFragment2.isCanvas && hasBkgImage) ? 0 : 8);
-                    imageSettingsDialogFragment2.gridGroup.setVisibility((imageSettingsDialogFragment2.isCanvas && hasBkgImage) ? 0 : 8);
+                    imageSettingsDialogFragment2.subdivisionGroup.setVisibility((imageSettingsDialogFragment2.isCanvas && hasBkgImage) ? 0 : 8);
                     imageSettingsDialogFragment2.imageAdjustGroup.setVisibility(showImageAdjust ? 0 : 8);
                     if (imageSettingsDialogFragment2.isCanvas && hasBkgImage) {
                         imageSettingsDialogFragment2.backgroundCanvas = BkgImageTypeCaster.castTo_BackgroundImage_Canvas(bkgImage);
@@ -153,19 +153,19 @@ public final class EditCoreDispatcher implements EditCoreAction {
                             BackgroundImage_Canvas.Pattern gridPattern = BackgroundImage_Canvas.Pattern.Grid;
                             boolean isGrid = pattern == gridPattern;
                             if (imageSettingsDialogFragment2.backgroundCanvas.get_pattern() == gridPattern) {
-                                imageSettingsDialogFragment2.gridGroup.setVisibility(0);
+                                imageSettingsDialogFragment2.subdivisionGroup.setVisibility(0);
                             } else {
-                                imageSettingsDialogFragment2.gridGroup.setVisibility(8);
+                                imageSettingsDialogFragment2.subdivisionGroup.setVisibility(8);
                             }
                             imageSettingsDialogFragment2.gridCheckBox.setChecked(isGrid);
                             if (isGrid) {
                                 if (imageSettingsDialogFragment2.backgroundCanvas.get_grid_unit_distance().isUndefined()) {
-                                    imageSettingsDialogFragment2.gridDistanceEdit.setText("");
+                                    imageSettingsDialogFragment2.scaleRealEdit.setText("");
                                 } else {
                                     DimFormat dimFormat = new DimFormat();
-                                    imageSettingsDialogFragment2.gridDistanceEdit.setText(imageSettingsDialogFragment2.backgroundCanvas.get_grid_unit_distance().getStringWithUnits(dimFormat));
+                                    imageSettingsDialogFragment2.scaleRealEdit.setText(imageSettingsDialogFragment2.backgroundCanvas.get_grid_unit_distance().getStringWithUnits(dimFormat));
                                 }
-                                imageSettingsDialogFragment2.subdivisionsEdit.setText(Integer.toString(imageSettingsDialogFragment2.backgroundCanvas.get_num_subdivisions()));
+                                imageSettingsDialogFragment2.scaleImageEdit.setText(Integer.toString(imageSettingsDialogFragment2.backgroundCanvas.get_num_subdivisions()));
                             }
                         }
                     }
@@ -193,7 +193,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                             CrashLogUploader.send_crash_log("ImageSettingsDialog::onActivityCreated", "unhandled background type: isImage=" + BkgImageTypeCaster.isBackgroundImage_Image(bkgImage) + " isCanvas=" + BkgImageTypeCaster.isBackgroundImage_Canvas(bkgImage) + " isPDF=" + BkgImageTypeCaster.isBackgroundImage_PDF(bkgImage) + " saturationViewFound=" + (imageSettingsDialogFragment2.saturationSeekBar != null));
                         }
                     }
-                    ArrayAdapter adapter = AppHelpers.createUnitTemplateAdapter(imageSettingsDialogFragment2.getContext(), imageSettings.getMDualLabelAlternativeDimFormat());
+                    ArrayAdapter adapter = IdUtils.createUnitTemplateAdapter(imageSettingsDialogFragment2.getContext(), imageSettings.getMDualLabelAlternativeDimFormat());
                     imageSettingsDialogFragment2.lengthUnitSpinner.setAdapter(adapter);
                     // getCommonDualLabelMode has no value when the mode is not uniform, which
                     // marks the dialog as mixed. A mixed state selects position 0.
@@ -307,7 +307,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                         // not trigger the handler.
                         implicitRefCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(10, calibrationViews));
                     } else {
-                        ((Group) calibrationViews.calibrationGroup).setVisibility(8);
+                        calibrationViews.calibrationGroup.setVisibility(8);
                     }
                     ImageSettingsViews imageSettingsViews = imageSettingsDialogFragment2.imageSettingsViews;
                     EditCore editCore2 = imageSettingsDialogFragment2.editCore;

@@ -309,7 +309,7 @@ public final class ImageLocationHelper {
     // Both answer listeners receive the checkbox, so its state is read when the user answers.
     View layout = LayoutInflater.from((Context) this.context).inflate(2131492896, null);
     dialog.setView(layout);
-    CheckBox checkBox = (CheckBox) TranslatedViews.translateAndFind("camera-capture:add-gps:ask-user-dialog:text",
+    CheckBox checkBox = (CheckBox) ViewLabels.setLabelAndFindNext("camera-capture:add-gps:ask-user-dialog:text",
         (TextView) layout.findViewById(2131296335), layout, 2131296334);
     checkBox.setText(TranslationPool.get("camera-capture:add-gps:ask-user-dialog:checkbox"));
     dialog.setTitle(TranslationPool.get("camera-capture:add-gps:ask-user-dialog:title"));

@@ -96,13 +96,13 @@ public class ImageSettingsDialogFragment extends DialogFragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       int logoLabelId = 2131297617;
-      CheckBox logoCheckBox = (CheckBox)TranslatedViews.translateAndFind("overlay-settings:company-logo:section", (TextView) view.findViewById(logoLabelId), view, 2131297616);
+      CheckBox logoCheckBox = (CheckBox)ViewLabels.setLabelAndFindNext("overlay-settings:company-logo:section", (TextView) view.findViewById(logoLabelId), view, 2131297616);
       this.companyLogoCheckBox = logoCheckBox;
       logoCheckBox.setText(2131886467);
 
       int fontSizeLabelId = 2131297626;
       int fontSizeLabelTemplateId = 2131297625;
-      SeekBar fontSizeSeekBar = (SeekBar)TranslatedViews.translateAndFind("editor:styling:font-size", (TextView) view.findViewById(fontSizeLabelId), view, fontSizeLabelTemplateId);
+      SeekBar fontSizeSeekBar = (SeekBar)ViewLabels.setLabelAndFindNext("editor:styling:font-size", (TextView) view.findViewById(fontSizeLabelId), view, fontSizeLabelTemplateId);
       this.fontSizeSeekBar = fontSizeSeekBar;
       // Progress is the font size in tenths, so 100–400 spans 10.0–40.0.
       fontSizeSeekBar.setMax(400);
@@ -115,7 +115,7 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       TextView textView = (TextView) view.findViewById(2131297627);
       this.fontSizeLabel = textView;
 
-      SeekBar borderSeekBar = (SeekBar)TranslatedViews.translateAndFind("overlay-settings:overlay-text:border-offset", (TextView) view.findViewById(2131297619), view, 2131297618);
+      SeekBar borderSeekBar = (SeekBar)ViewLabels.setLabelAndFindNext("overlay-settings:overlay-text:border-offset", (TextView) view.findViewById(2131297619), view, 2131297618);
       this.borderOffsetSeekBar = borderSeekBar;
       // Progress is the border offset in whole units, from 0 to 40.
       borderSeekBar.setMax(40);
@@ -139,20 +139,20 @@ public class ImageSettingsDialogFragment extends DialogFragment {
 
       int overlayCheckBoxLabelId = 2131297631;
       int overlayCheckBoxTemplateId = 2131297621;
-      CheckBox overlayCheckBox = (CheckBox)TranslatedViews.translateAndFind("overlay-settings:overlay-text:section", (TextView) view.findViewById(overlayCheckBoxLabelId), view, overlayCheckBoxTemplateId);
+      CheckBox overlayCheckBox = (CheckBox)ViewLabels.setLabelAndFindNext("overlay-settings:overlay-text:section", (TextView) view.findViewById(overlayCheckBoxLabelId), view, overlayCheckBoxTemplateId);
       this.overlayTextCheckBox = overlayCheckBox;
       overlayCheckBox.setText(TranslationPool.get("overlay-settings:overlay-text:show-text"));
 
       int positionLabelId = 2131297630;
       int positionTemplateId = 2131297629;
-      CompanyLogoPositionView positionView = (CompanyLogoPositionView)TranslatedViews.translateAndFind("overlay-settings:overlay-text:position", (TextView) view.findViewById(positionLabelId), view, positionTemplateId);
+      CompanyLogoPositionView positionView = (CompanyLogoPositionView)ViewLabels.setLabelAndFindNext("overlay-settings:overlay-text:position", (TextView) view.findViewById(positionLabelId), view, positionTemplateId);
       this.logoPositionView = positionView;
       positionView.set_logo_size(0.3F);
       this.logoPositionView.setOnPositionChangedListener(new MultiRoleAdapter(17, this));
 
       int textEditLabelId = 2131297624;
       int textEditTemplateId = 2131297622;
-      EditText textEdit = (EditText)TranslatedViews.translateAndFind("overlay-settings:overlay-text:text", (TextView) view.findViewById(textEditLabelId), view, textEditTemplateId);
+      EditText textEdit = (EditText)ViewLabels.setLabelAndFindNext("overlay-settings:overlay-text:text", (TextView) view.findViewById(textEditLabelId), view, textEditTemplateId);
       this.overlayTextEdit = textEdit;
       DynamicTextSelectionButton selectionButton = (DynamicTextSelectionButton) view.findViewById(2131297623);
       this.textSelectionButton = selectionButton;

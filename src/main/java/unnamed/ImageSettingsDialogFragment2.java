@@ -73,6 +73,10 @@ public class ImageSettingsDialogFragment2 extends DialogFragment
    * position moves up by one.
    */
   public boolean initiallyMixed = false;
+  public boolean isCanvas = false;
+  public View canvasGroup;
+  public View imageAdjustGroup;
+  public Spinner colorSchemeSpinner;
   public CalibrationViews calibrationViews;
   public ImageSettingsViews imageSettingsViews;
 
@@ -181,55 +185,59 @@ public class ImageSettingsDialogFragment2 extends DialogFragment
     saturationSeekBar = view.findViewById(R.id.image_saturation_seek_bar);
     colorSchemeButton = view.findViewById(R.id.canvas_color_scheme);
 
+    canvasGroup = view.findViewById(R.id.imagesettings_group_canvas);
+    imageAdjustGroup = view.findViewById(R.id.imagesettings_bkgimage_group);
+    colorSchemeSpinner = view.findViewById(R.id.imagesettings_canvas_colorscheme);
+
     calibrationViews = new CalibrationViews();
-    // The canvas and listener are left null at this point.
-    calibrationViews.canvas = null;
-    calibrationViews.listener = null;
-    calibrationViews.entryController = new ScaleEntryController();
-    calibrationViews.resolutionGroup = view.findViewById(R.id.calibration_resolution_group);
-    calibrationViews.enableToImageCheckBox = view.findViewById(R.id.calibration_enableToImage);
-    calibrationViews.scaleEdit = view.findViewById(R.id.calibration_scale);
-    calibrationViews.realLabel = view.findViewById(R.id.calibration_scale_real);
-    calibrationViews.imageLabel = view.findViewById(R.id.calibration_scale_image);
+    // The background and image are set once the core is known (EditCoreDispatcher kind 1).
+    calibrationViews.bkgImage = null;
+    calibrationViews.imageBackground = null;
+    calibrationViews.scaleEntryController = new ScaleEntryController();
+    calibrationViews.calibrationGroup = view.findViewById(R.id.calibration_resolution_group);
+    calibrationViews.implicitRefCheckBox = view.findViewById(R.id.calibration_enableToImage);
+    calibrationViews.dpiEdit = view.findViewById(R.id.calibration_scale);
+    calibrationViews.realLengthEdit = view.findViewById(R.id.calibration_scale_real);
+    calibrationViews.imageLengthEdit = view.findViewById(R.id.calibration_scale_image);
     calibrationViews.showInExportCheckBox = view.findViewById(R.id.calibration_showInImageExport);
-    calibrationViews.resolutionRow = view.findViewById(R.id.calibration_resolution_value);
-    calibrationViews.scaleRow = view.findViewById(R.id.calibration_scale_value);
+    calibrationViews.dpiLabel = view.findViewById(R.id.calibration_resolution_value);
+    calibrationViews.dpiUnitLabel = view.findViewById(R.id.calibration_scale_value);
 
-    calibrationViews.labelColors = calibrationViews.realLabel.getTextColors();
+    calibrationViews.labelColors = calibrationViews.realLengthEdit.getTextColors();
 
-    // Both labels share one watcher class. Index 0 is the real-side label and index 1 the
-    // image-side label.
-    calibrationViews.realLabel.addTextChangedListener(new CalibrationTextWatcher(calibrationViews, 0));
-    calibrationViews.imageLabel.addTextChangedListener(new CalibrationTextWatcher(calibrationViews, 1));
+    // Both length fields share one watcher class. Index 0 is the real side and index 1 the image
+    // side.
+    calibrationViews.realLengthEdit.addTextChangedListener(new CalibrationTextWatcher(calibrationViews, 0));
+    calibrationViews.imageLengthEdit.addTextChangedListener(new CalibrationTextWatcher(calibrationViews, 1));
 
     imageSettingsViews = new ImageSettingsViews(view);
 
     gridCheckBox.setText(TranslationPool.get("image-settings:canvas:enable-grid"));
 
     // Each call translates the given label and looks up the next one.
-    View label = ViewTextHelper.translateAndFindNext("image-settings:secondary-label:title",
+    View label = ViewLabels.setLabelAndFindNext("image-settings:secondary-label:title",
         (TextView) view.findViewById(R.id.secondary_label_title), view, R.id.secondary_label_mode_label);
     // Each call's last argument names the label handled by the next call, so the chain order has
     // to match the ids.
-    label = ViewTextHelper.translateAndFindNext("image-settings:secondary-label:mode", (TextView) label, view, R.id.secondary_label_unit_label);
-    label = ViewTextHelper.translateAndFindNext("image-settings:secondary-label:alternative-unit:unit", (TextView) label, view, R.id.model_scale_scale_label);
-    label = ViewTextHelper.translateAndFindNext("image-settings:secondary-label:model-scale:scale", (TextView) label, view, R.id.canvas_color_scheme_label);
-    label = ViewTextHelper.translateAndFindNext("image-settings:canvas:color-scheme", (TextView) label, view, R.id.image_saturation_label);
-    label = ViewTextHelper.translateAndFindNext("image-settings:image:saturation", (TextView) label, view, R.id.image_contrast_label);
-    label = ViewTextHelper.translateAndFindNext("image-settings:image:contrast", (TextView) label, view, R.id.image_brightness_label);
-    label = ViewTextHelper.translateAndFindNext("image-settings:image:brightness", (TextView) label, view, R.id.canvas_grid_subdivisions_label);
+    label = ViewLabels.setLabelAndFindNext("image-settings:secondary-label:mode", (TextView) label, view, R.id.secondary_label_unit_label);
+    label = ViewLabels.setLabelAndFindNext("image-settings:secondary-label:alternative-unit:unit", (TextView) label, view, R.id.model_scale_scale_label);
+    label = ViewLabels.setLabelAndFindNext("image-settings:secondary-label:model-scale:scale", (TextView) label, view, R.id.canvas_color_scheme_label);
+    label = ViewLabels.setLabelAndFindNext("image-settings:canvas:color-scheme", (TextView) label, view, R.id.image_saturation_label);
+    label = ViewLabels.setLabelAndFindNext("image-settings:image:saturation", (TextView) label, view, R.id.image_contrast_label);
+    label = ViewLabels.setLabelAndFindNext("image-settings:image:contrast", (TextView) label, view, R.id.image_brightness_label);
+    label = ViewLabels.setLabelAndFindNext("image-settings:image:brightness", (TextView) label, view, R.id.canvas_grid_subdivisions_label);
     // The chain ends on a CheckBox, so its text is set directly.
-    label = ViewTextHelper.translateAndFindNext("image-settings:canvas:grid-subdivisions", (TextView) label, view, R.id.calibration_enableToImage);
+    label = ViewLabels.setLabelAndFindNext("image-settings:canvas:grid-subdivisions", (TextView) label, view, R.id.calibration_enableToImage);
     ((CheckBox) label).setText(TranslationPool.get("image-settings:calibration:enable-to-image"));
 
     calibrationViews.showInExportCheckBox.setText(TranslationPool.get("image-settings:calibration:show-in-exported-image"));
 
     // A second chain for the calibration labels ends on the image-scale label, whose text is set
     // directly.
-    View calibrationLabel = ViewTextHelper.translateAndFindNext("image-settings:calibration:image-resolution",
+    View calibrationLabel = ViewLabels.setLabelAndFindNext("image-settings:calibration:image-resolution",
         (TextView) view.findViewById(R.id.calibration_resolution_value), view, R.id.calibration_scale_label);
-    calibrationLabel = ViewTextHelper.translateAndFindNext("image-settings:calibration:scale", (TextView) calibrationLabel, view, R.id.calibration_scale_real_label);
-    calibrationLabel = ViewTextHelper.translateAndFindNext("image-settings:calibration:scale:real", (TextView) calibrationLabel, view, R.id.calibration_scale_image_label);
+    calibrationLabel = ViewLabels.setLabelAndFindNext("image-settings:calibration:scale", (TextView) calibrationLabel, view, R.id.calibration_scale_real_label);
+    calibrationLabel = ViewLabels.setLabelAndFindNext("image-settings:calibration:scale:real", (TextView) calibrationLabel, view, R.id.calibration_scale_image_label);
     ((TextView) calibrationLabel).setText(TranslationPool.get("image-settings:calibration:scale:image"));
 
     // The dialog has only one button, which closes it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.talmenex.imagemeter.editor.toolbar.ToolbarCustomizationActivity;
@@ -11,13 +12,12 @@ import java.util.Collections;
  * Drag handling for three lists chosen by kind: 0 a SelectableListController, 1 a
  * LayersDialogFragment, any other a ToolbarCustomizationActivity.
  */
-public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
+public final class ItemTouchCallbackAdapter extends ItemTouchHelper.Callback {
 
     public final int kind;
     public final Object owner;
 
     public ItemTouchCallbackAdapter(int i, Object obj) {
-        super(0);
         this.kind = i;
         this.owner = obj;
     }
@@ -35,12 +35,12 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
     public int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         switch (this.kind) {
             default: {
-                return super.getMovementFlags(recyclerView, holder);
+                return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
             }
             case 2:
         }
-        // Only kind 2 refuses all movement for a holder whose f is 0.
-        return holder.f == 0 ? 0 : super.getMovementFlags(recyclerView, holder);
+        // Only kind 2 refuses all movement, for its first row (see onMove).
+        return holder.getBindingAdapterPosition() == 0 ? 0 : makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
     }
 
     @Override
@@ -57,6 +57,15 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
     }
 
     @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
+        return onMove(holder, target);
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder holder, int direction) {
+        onItemSwiped(holder);
+    }
+
     public final boolean onMove(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
         Object obj = this.owner;
         boolean moved = true;
@@ -72,7 +81,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
                     to--;
                 }
                 // The listener hears of the move before the local list is reordered.
-                selectableListController.listener.onItemMoved(from, to);
+                selectableListController.listener.onRangeChanged(from, to);
                 // Adjacent swaps keep the order of the others: moving 4 to 1 swaps (3,4), (2,3),
                 // (1,2), shifting items 1..3 down by one.
                 if (to < from) {
@@ -84,7 +93,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
                         Collections.swap(list, n, n - 1);
                     }
                 }
-                selectableListController.adapter.a.c(from, to);
+                selectableListController.adapter.notifyItemMoved(from, to);
                 return true;
             }
             case 1: {
@@ -110,10 +119,10 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
                 // row 3 is items index 2. A refused move returns false.
                 if (from != 0 && to != 0) {
                     Collections.swap(activity.items, from - 1, to - 1);
-                    activity.adapter.a.c(from, to);
+                    activity.adapter.notifyItemMoved(from, to);
                     activity.saveItems();
                     activity.updateResetMenuItem();
-                    activity.recyclerView.V();
+                    activity.recyclerView.invalidateItemDecorations();
                 } else {
                     moved = false;
                 }
@@ -122,7 +131,6 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
         }
     }
 
-    @Override
     public final void onItemSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         int n = this.kind;
     }
