@@ -102,6 +102,11 @@ public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
   public UnitClass unitClass;
 
   public boolean readOnly;
+  /**
+   * Set from the label once the core is known: a label in text mode shows text, so its value
+   * field stays disabled.
+   */
+  public boolean textMode;
 
   public TextView valueText;
   public UserSpinner templateSpinner;
@@ -448,7 +453,7 @@ public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
     this.reduceFractionsSpinner.setOnItemSelectedListener(this);
     this.minFractionSpinner.setOnItemSelectedListener(this);
 
-    this.setDefaultButton.setOnClickListener(new ViewActionDispatcher(12, this));
+    this.setDefaultButton.setOnClickListener(new ClickCallbackA(12, this));
 
     Button copyToSelectionButton = (Button)this.rootView.findViewById(R.id.dimenssion_format_copy_to_selection);
     copyToSelectionButton.setOnClickListener(new ClickDispatcher(22, this));

@@ -166,7 +166,7 @@ public class DimensionEditFragment2 extends Fragment implements View.OnClickList
     valueEdit.addTextChangedListener(valueTextWatcher);
 
     Button calcButton = (Button) rootView.findViewById(R.id.calc_button);
-    calcButton.setOnClickListener(new ActionClickListener(20, this));
+    calcButton.setOnClickListener(new ClickDispatcher(20, this));
 
     decimalButton = (Button) rootView.findViewById(R.id.btn_decimal);
     spaceButton = (ImageButton) rootView.findViewById(R.id.btn_space);
@@ -186,12 +186,11 @@ public class DimensionEditFragment2 extends Fragment implements View.OnClickList
     minusButton = (Button) rootView.findViewById(R.id.btn_minus);
 
     referenceButton = (ImageButton) rootView.findViewById(R.id.top_reference_button);
-    referenceButton.setOnClickListener(new TaggedClickListener(11, this));
+    referenceButton.setOnClickListener(new ClickCallbackA(11, this));
 
     previewText = (TextView) rootView.findViewById(R.id.preview_text);
 
-    new DecimalFormatSymbols();
-    decimalButton.setText("" + NumberFormatHelper.getDecimalSeparator());
+    decimalButton.setText("" + new DecimalFormatSymbols().getDecimalSeparator());
     decimalButton.setOnClickListener(this);
     spaceButton.setOnClickListener(this);
     backspaceButton.setOnClickListener(this);
@@ -271,7 +270,7 @@ public class DimensionEditFragment2 extends Fragment implements View.OnClickList
       MultiFunctionHelper.throwClassCastForEditor(getActivity());
       return;
     }
-    activity.registerListener(new TaggedActivityCallback(this, 5));
+    activity.registerListener(new EditCoreDispatcher(this, 5));
   }
 
   @Override
@@ -415,7 +414,7 @@ public class DimensionEditFragment2 extends Fragment implements View.OnClickList
 
     Dimension d = label.getDimension(dimensionId);
     if (d == null) {
-      DebugCheck.check(null, false);
+      Checks.check(null, false);
     }
 
     dimFormat = d.getDimFormat();

@@ -14,7 +14,7 @@ public final class EditCoreCallback implements EditCoreAction {
     }
 
     @Override
-    public final void onEditCoreReady(EditCoreContext editCoreContext) {
+    public final void apply(EditCoreContext editCoreContext) {
         EditCore editCore = this.activity.getEditCore();
         DimensionEditor dimensionEditor = this.editor;
         dimensionEditor.editCore = editCore;

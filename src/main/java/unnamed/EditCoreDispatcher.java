@@ -490,7 +490,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                 dimFormatOptionsFragment.element.numberOfLabelsOfType(LabelType.getAny());
                 dimFormatOptionsFragment.element.numberOfLabelsOfType(dimFormatOptionsFragment.label.getLabelType());
                 dimFormatOptionsFragment.element.numberOfLabelsOfType(dimFormatOptionsFragment.label.getLabelType().getMainUnitType());
-                dimFormatOptionsFragment.updateLayout(true);
+                dimFormatOptionsFragment.setControlsEnabled(true);
                 boolean isTextMode = dimFormatOptionsFragment.label.isTextMode();
                 dimFormatOptionsFragment.textMode = isTextMode;
                 // In text mode the template list is left as it was, and the value field is
