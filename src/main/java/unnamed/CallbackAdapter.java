@@ -348,7 +348,7 @@ public final class CallbackAdapter implements MenuCallback, ResultCallback3, Con
         PolylineToolMenu menu = (PolylineToolMenu) delegate;
         View anchor = menu.anchor;
         int itemId = item.getItemId();
-        Prefs_DrawingTools tools = ImageMeterApplication.prefs.get_drawing_tools_prefs();
+        Prefs_DrawingTools tools = ImageMeterApplication.appPreferences.get_drawing_tools_prefs();
         // Changing the creation mode saves prefs and restarts the tool; the menu refresh is posted
         // to the anchor's queue instead of running immediately.
         if (itemId == 2131297499) {

@@ -589,7 +589,7 @@ public class FolderSettingsDialogFragment
 	spinner.setSelection(selection);
 	// Changing the table needs the DataTableExport feature. Without it the spinner only shows the
 	// current value.
-	spinner.setEnabled(ImageMeterApplication.licenseProvider.get_license().is_feature_active(Feature.DataTableExport));
+	spinner.setEnabled(ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.DataTableExport));
   }
 
   public final void updateApplyButton()

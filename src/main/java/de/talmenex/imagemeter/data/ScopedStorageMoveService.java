@@ -122,7 +122,7 @@ public class ScopedStorageMoveService extends Service {
                     }
 
                     Path iw_folder = parent_path.append_part(destination.name);
-                    ImageMeterApplication.e().e(iw_folder);
+                    ImageMeterApplication.imageLibrary.setRootPath(iw_folder);
 
                     MoveState s = new MoveState();
                     s.progress = s.total;

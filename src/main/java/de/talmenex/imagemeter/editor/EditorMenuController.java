@@ -406,7 +406,7 @@ public class EditorMenuController
       } else if (id == R.id.editor_action_copy_to_clipboard) {
         // Relies on the copy item being enabled only with an active element (see
         // setMenuItemStates), because element is used here without a null check.
-        if (ImageMeterApplication.get_instance().get_license().is_feature_active(Feature.Clipboard)) {
+        if (ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Clipboard)) {
           // The editor state is written to the bundle directory before the clipboard takes the
           // element. The save result is ignored, so the copy goes ahead regardless.
           mFragment.getEditCoreContext().save_to_bundle_directory().ignore();
@@ -417,7 +417,7 @@ public class EditorMenuController
           UpgradeDialogFragment.showForFeature(mFragment.getActivity(), Feature.Clipboard);
         }
       } else if (id == R.id.editor_action_paste_from_clipboard) {
-        if (ImageMeterApplication.get_instance().get_license().is_feature_active(Feature.Clipboard)) {
+        if (ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Clipboard)) {
           ClipboardPasteDialog dialog = ClipboardPasteDialog.create_instance();
           dialog.show(mFragment.getParentFragmentManager(), "clipboard-paste-options");
         } else {

@@ -110,9 +110,7 @@ public class EditorToolHandler implements ToolActionProvider.OnToolSelectedListe
   @Override
   public boolean onToolSelected(int id, Feature feature, boolean long_press)
   {
-    ImageMeterApplication app = ImageMeterApplication.j();
-
-    License license = app.get_license();
+    License license = ImageMeterApplication.licenseManager.get_license();
     boolean unlimited_elements = license.is_feature_active(Feature.UnlimitedGElements);
 
     // In the pro package, the counter (16) and results-list (17) tools skip the license check

@@ -112,7 +112,7 @@ public class ToolSelectionDialog extends DialogFragment
     Checks.requireNonNull(toolchooser_model);
 
     List <ToolChooserModel.ToolDescription> tool_list = toolchooser_model.getTools();
-    LicenseManager license_manager = ImageMeterApplication.getLicenseManager();
+    LicenseManager license_manager = ImageMeterApplication.licenseManager;
 
     for (final ToolChooserModel.ToolDescription descr : tool_list)
     {

@@ -67,7 +67,7 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
   public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     // Assigned before setPreferencesFromResource so the preferences inflated from XML see the
     // application's appPreferences.
-    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.instance.appPreferences);
+    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.dataStore);
 
     setPreferencesFromResource(R.xml.bluetooth_preferences, rootKey);
 

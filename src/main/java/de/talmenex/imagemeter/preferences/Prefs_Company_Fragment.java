@@ -43,7 +43,7 @@ public class Prefs_Company_Fragment extends PreferenceFragmentCompat {
   @Override
   public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 
-    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.preferenceDataStore);
+    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.dataStore);
 
     setPreferencesFromResource(R.xml.preferences_company, rootKey);
 

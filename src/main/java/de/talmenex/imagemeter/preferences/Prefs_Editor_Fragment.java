@@ -81,7 +81,7 @@ public class Prefs_Editor_Fragment extends PreferenceFragmentCompat implements S
   public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     // The data store is set before inflating, so the inflated preferences read and write through
     // it from the start.
-    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.preferenceDataStore);
+    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.dataStore);
 
     setPreferencesFromResource(R.xml.preferences_editor, rootKey);
 

@@ -61,7 +61,7 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
   public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     // Assigned before the XML is inflated, so the inflated preferences see the application's
     // appPreferences.
-    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.instance.appPreferences);
+    getPreferenceManager().setPreferenceDataStore(ImageMeterApplication.appPreferences.dataStore);
 
     setPreferencesFromResource(R.xml.export_preferences, rootKey);
 
