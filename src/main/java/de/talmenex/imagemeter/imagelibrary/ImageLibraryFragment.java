@@ -91,6 +91,7 @@ import unnamed.AppPreferences2;
 import unnamed.Asn1Parser;
 import unnamed.BaseActivity;
 import unnamed.BluetoothButtonHandler;
+import unnamed.BluetoothUILogic;
 import unnamed.BluetoothServiceConnection;
 import unnamed.BluetoothStateReceiver;
 import unnamed.BoundServiceConnection;
@@ -111,8 +112,10 @@ import unnamed.FolderSplitterTouchListener;
 import unnamed.FragmentClickListener;
 import unnamed.FragmentHost2;
 import unnamed.ImageImporter;
+import unnamed.ImageLibraryAction;
 import unnamed.ImageLibraryActionHandler;
 import unnamed.ImageLibraryCloseListener;
+import unnamed.ImageLibraryEventListener;
 import unnamed.ImageLocationHelper;
 import unnamed.ImageSelectionCallback;
 import unnamed.ImportResult;
@@ -120,7 +123,6 @@ import unnamed.InfoMessage;
 import unnamed.InfoMessageAction;
 import unnamed.InsetsPaddingListener;
 import unnamed.Keyset;
-import unnamed.LibraryCallbacks;
 import unnamed.LibraryClickListener;
 import unnamed.LibraryFragmentListener;
 import unnamed.LibraryStorageService;
@@ -131,8 +133,6 @@ import unnamed.MenuItemClickListener;
 import unnamed.MessageDismissAction;
 import unnamed.NavigateUpListener;
 import unnamed.PermissionCallback;
-import unnamed.PermissionRequester;
-import unnamed.PermissionResultAction;
 import unnamed.Checks;
 import unnamed.RecyclerItemAdapter;
 import unnamed.RecyclerSetup;
@@ -172,7 +172,7 @@ public class ImageLibraryFragment extends Fragment {
     public BreadcrumbsFolderPath breadcrumbs;
     public InfoButtonView infoButton;
     public BluetoothButtonView bluetoothButton;
-    public PermissionRequester bluetoothUi;
+    public BluetoothUILogic bluetoothUi;
     public ImageView sortingIcon;
     public View folderSplitter;
     public TextView statusText = null;
@@ -205,10 +205,10 @@ public class ImageLibraryFragment extends Fragment {
     // listener for clicks on entry rows
     public final PermissionCallback entryClickListener = new PermissionCallback(6, this);
 
-    public final LibraryCallbacks libraryCallbacks = new LibraryCallbacks(this);
+    public final ImageLibraryEventListener libraryCallbacks = new ImageLibraryEventListener(this);
 
-    public final Keyset rationaleHolderFirst = new Keyset(this, new PermissionResultAction(this, 0));
-    public final Keyset rationaleHolderSecond = new Keyset(this, new PermissionResultAction(this, 1));
+    public final Keyset rationaleHolderFirst = new Keyset(this, new ImageLibraryAction(this, 0));
+    public final Keyset rationaleHolderSecond = new Keyset(this, new ImageLibraryAction(this, 1));
     public final Keyset rationaleHolderThird = new Keyset(this, null);
 
     public boolean statusFlag = false;
@@ -592,7 +592,7 @@ public class ImageLibraryFragment extends Fragment {
             }
         }
         else if (requestCode == 3) { // ENABLE_BLUETOOTH_REQUEST
-            PermissionRequester ui = bluetoothUi;
+            BluetoothUILogic ui = bluetoothUi;
 
             if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
                 // user has enabled bluetooth -> connect to the device
@@ -736,7 +736,7 @@ public class ImageLibraryFragment extends Fragment {
         infoButton.set_message_box_view(view.findViewById(R.id.message_box));
 
         bluetoothButton = view.findViewById(R.id.bluetooth);
-        bluetoothUi = new PermissionRequester(this);
+        bluetoothUi = new BluetoothUILogic(this);
         bluetoothButton.setOnClickListener(new FragmentClickListener(this, 0));
 
         // sorting button
@@ -938,7 +938,7 @@ public class ImageLibraryFragment extends Fragment {
 
         // bluetooth
 
-        PermissionRequester ui = this.bluetoothUi;
+        BluetoothUILogic ui = this.bluetoothUi;
         BluetoothButtonView button = this.bluetoothButton;
         // The button view is attached on every start and detached again in onStop.
         ui.buttonView = button;
@@ -1045,7 +1045,7 @@ public class ImageLibraryFragment extends Fragment {
 
         // bluetooth
 
-        PermissionRequester ui = this.bluetoothUi;
+        BluetoothUILogic ui = this.bluetoothUi;
         // Undoes the Bluetooth setup of onStart. Queued Bluetooth actions are discarded, not kept
         // for the next start.
         Context context = (Context) ui.context;
