@@ -2,21 +2,26 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.DataEntity;
 import de.talmenex.imagemeter.imcore.DeleteDataEntityLogic;
+
+import java.util.ArrayList;
+import java.util.Iterator;
 
 /**
  * One listener class for two actions. The action decides how host, first and second are cast, and
  * a mismatched combination throws ClassCastException.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
-    public final androidx.fragment.app.n host;
+    public final Fragment host;
     public final Object first;
     public final Object second;
     public final int action;
 
-    public MultiActionClickListener(androidx.fragment.app.n host, Object first, Object second, int action) {
+    public MultiActionClickListener(Fragment host, Object first, Object second, int action) {
         this.action = action;
         this.host = host;
         this.first = first;
@@ -28,11 +33,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 ImageLibraryFragment fragment = (ImageLibraryFragment) this.host;
-                EntityList entities = (EntityList) this.first;
+                ArrayList entities = (ArrayList) this.first;
                 DeleteDataEntityLogic logic = (DeleteDataEntityLogic) this.second;
 
                 // Action 0 restores every entity in the list, using the given delete logic.
-                EntityIterator it = new EntityIterator(entities);
+                Iterator it = entities.iterator();
                 while (it.hasNext()) {
                     DataEntity entity = (DataEntity) it.next();
                     // Each restore result is discarded, so one failed restore does not stop the
@@ -41,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
 
                 // The view is refreshed once, after all restores have run.
-                fragment.actionHandler.refresh();
+                fragment.actionHandler.refreshEntries();
                 return;
             }
             default: {

@@ -131,6 +131,7 @@ import unnamed.LicenseListener2;
 import unnamed.LocationResultCallback;
 import unnamed.MenuItemClickListener;
 import unnamed.MessageDismissAction;
+import unnamed.MultiActionClickListener;
 import unnamed.NavigateUpListener;
 import unnamed.PermissionCallback;
 import unnamed.Checks;
@@ -145,7 +146,6 @@ import unnamed.SortingSettingsStore;
 import unnamed.SpacingDecoration;
 import unnamed.TaskCallback;
 import unnamed.TaskRunnable;
-import unnamed.UndoDeleteListener;
 import unnamed.ViewStateListener;
 import unnamed.WorkflowAction;
 
@@ -1206,7 +1206,7 @@ public class ImageLibraryFragment extends Fragment {
         Snackbar snackbar = Snackbar.make(view, view.getResources().getText(messageId), Snackbar.LENGTH_LONG);
         // The undo action gets the same entity list and the same DeleteDataEntityLogic instance
         // that marked them.
-        UndoDeleteListener undoListener = new UndoDeleteListener(this, entities, logic, 0);
+        MultiActionClickListener undoListener = new MultiActionClickListener(this, entities, logic, 0);
         snackbar.setAction(snackbar.getContext().getText(2131886522), undoListener);
         snackbar.show();
     }
