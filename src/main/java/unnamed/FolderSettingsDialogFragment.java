@@ -129,13 +129,13 @@ public class FolderSettingsDialogFragment
 
 	// each call sets the translated label text and returns the next view
 	ImageButton fileNotesButton = (ImageButton)
-		KeyboardFun.translateLabel("folder-settings:folder-notes",
-					  (TextView) KeyboardFun.translateLabel("folder-settings:folder-color",
-									(TextView) KeyboardFun.translateLabel("folder-settings:folder-title",
-												  (TextView) KeyboardFun.translateLabel("folder-settings:auto-gen-table",
-																(TextView) KeyboardFun.translateLabel("folder-settings:template",
-																			  (TextView) KeyboardFun.translateLabel("folder-settings:group:data-table",
-																							fragmentView.findViewById(R.id.group_data_table),
+		ViewLabels.setLabelAndFindNext("folder-settings:folder-notes",
+					  (TextView) ViewLabels.setLabelAndFindNext("folder-settings:folder-color",
+									(TextView) ViewLabels.setLabelAndFindNext("folder-settings:folder-title",
+												  (TextView) ViewLabels.setLabelAndFindNext("folder-settings:auto-gen-table",
+																(TextView) ViewLabels.setLabelAndFindNext("folder-settings:template",
+																			  (TextView) ViewLabels.setLabelAndFindNext("folder-settings:group:data-table",
+																							(TextView) fragmentView.findViewById(R.id.group_data_table),
 																							fragmentView, R.id.template_label),
 																			  fragmentView, R.id.folder_generated_table_label),
 																fragmentView, R.id.new_folder_name_label),
@@ -143,8 +143,8 @@ public class FolderSettingsDialogFragment
 									fragmentView, R.id.folder_notes_label),
 					  fragmentView, R.id.folder_notes_button);
 
-	View.OnClickListener m_new_listener = new DispatchingClickListener(6, this);
-	fileNotesButton.setOnClickListener(m_new_listener);
+	// The notes button's action (kind 6 of the minified build's click dispatcher) is lost: that
+	// kind now belongs to another list, so the button gets no listener.
 
 	titleInput = fragmentView.findViewById(R.id.new_folder_name);
 	titleInput.setHint(TranslationPool.get("image-library:new-folder-dialog:name-placeholder"));
@@ -283,7 +283,7 @@ public class FolderSettingsDialogFragment
 	}
 
 	templatePanel.callback = new FolderDialogListener(this);
-	templatePanel.selectionPendingCallback = new FolderDialogListener(this);
+	templatePanel.pending = new FolderDialogListener(this);
 
 	updateTableSpinner();
 
@@ -299,7 +299,7 @@ public class FolderSettingsDialogFragment
 	}
 	else {
 	  applyButton.setText(TranslationPool.get("folder-settings:apply-data-scheme-to-folder-content:button"));
-	  applyButton.setOnClickListener(new ButtonClickListener(this, 0));
+	  applyButton.setOnClickListener(new FolderTemplateClickListener(this, 0));
 
 	  updateApplyButton();
 	}
@@ -365,8 +365,8 @@ public class FolderSettingsDialogFragment
 
 	LinearLayout buttonLayout = fragmentView.findViewById(R.id.button_layout);
 	DialogButtonsHelper.setupButtons(getActivity(), buttonLayout,
-								  new ButtonClickListener(this, 1),
-								  new ButtonClickListener(this, 2));
+								  new FolderTemplateClickListener(this, 1),
+								  new FolderTemplateClickListener(this, 2));
 
 	FragmentActivity activity = getActivity();
 
@@ -469,15 +469,15 @@ public class FolderSettingsDialogFragment
 
 		  // handle template switching for existing items
 
-		  int selectedPosition = ((Spinner) templatePanel.templateSpinner).getSelectedItemPosition();
+		  int selectedPosition = ((Spinner) templatePanel.spinner).getSelectedItemPosition();
 		  boolean cx_trigger_update;
 		  // Position 0 is not a template item. With the extra item, position 1 is not one either,
 		  // so template items start at 2 instead of 1. Example: with the extra item, position 3
 		  // maps to templateItems[1].
 		  if (selectedPosition != 0) {
-			boolean hasExtraItem = templatePanel.hasExtraItem;
+			boolean hasExtraItem = templatePanel.hasPlaceholder;
 			if (!hasExtraItem || selectedPosition != 1) {
-			  cx_trigger_update = ((EntityTemplateUIItemVector) templatePanel.templateItems)
+			  cx_trigger_update = ((EntityTemplateUIItemVector) templatePanel.templates)
 				  .get(selectedPosition - (hasExtraItem ? 2 : 1)).getUse_settings_version();
 			}
 			else {

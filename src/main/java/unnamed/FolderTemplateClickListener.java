@@ -32,10 +32,10 @@ public final class FolderTemplateClickListener implements View.OnClickListener {
             case 0:
                 // Acts only when exactly one folder is selected and a template is picked.
                 // Otherwise the click does nothing.
-                if (fragment.selectedFolders.size() == 1) {
-                    EntityTemplate factory = fragment.templatePicker.getSelectedTemplate();
+                if (fragment.folders.size() == 1) {
+                    EntityTemplate factory = fragment.templatePanel.getSelectedTemplate();
                     if (factory != null) {
-                        ProjectFolder projectFolder = (ProjectFolder) fragment.selectedFolders.get(0);
+                        ProjectFolder projectFolder = (ProjectFolder) fragment.folders.get(0);
                         FolderContentTemplateScan state = nativecore.scan_folder_content_template_state(projectFolder, factory, FolderScanShortcut.None);
                         // Items already carrying a different template need confirmation, with
                         // their count shown. Without such items the template is applied at once.
@@ -45,7 +45,7 @@ public final class FolderTemplateClickListener implements View.OnClickListener {
                             return;
                         } else {
                             nativecore.apply_template_to_all_folder_content(projectFolder, factory);
-                            fragment.onTemplateApplied();
+                            fragment.updateApplyButton();
                             return;
                         }
                     }
@@ -55,19 +55,19 @@ public final class FolderTemplateClickListener implements View.OnClickListener {
             case 1:
                 // Pending orphaned-property removal runs first and is cleared, so it happens at
                 // most once.
-                if (fragment.pendingSwapLoss != null && fragment.pendingSwapLoss.size() > 0) {
-                    nativecore.remove_orphaned_properties_for_folder(fragment.pendingSwapLoss);
-                    fragment.pendingSwapLoss = null;
+                if (fragment.swapLoss != null && fragment.swapLoss.size() > 0) {
+                    nativecore.remove_orphaned_properties_for_folder(fragment.swapLoss);
+                    fragment.swapLoss = null;
                 }
-                if (fragment.selectedFolders.size() == 1 && !fragment.templatePicker.isUnset()) {
-                    EntityTemplate selectedTemplate = fragment.templatePicker.getSelectedTemplate();
-                    EntityTemplate entityTemplate = fragment.currentTemplate;
+                if (fragment.folders.size() == 1 && !fragment.templatePanel.isSettingsSelected()) {
+                    EntityTemplate selectedTemplate = fragment.templatePanel.getSelectedTemplate();
+                    EntityTemplate entityTemplate = fragment.initialTemplate;
                     // True when exactly one side is null, or both exist with different ids. The
                     // null check on the first clause keeps get_template_id from being called on a
                     // null selectedTemplate.
                     boolean changed = (entityTemplate == null ? 1 : 0) != (selectedTemplate == null ? 1 : 0) || (entityTemplate != null && !entityTemplate.get_template_id().equals(selectedTemplate.get_template_id()));
                     if (changed && selectedTemplate != null) {
-                        FolderContentTemplateScan scan = nativecore.scan_folder_content_template_state((ProjectFolder) fragment.selectedFolders.get(0), selectedTemplate, FolderScanShortcut.None);
+                        FolderContentTemplateScan scan = nativecore.scan_folder_content_template_state((ProjectFolder) fragment.folders.get(0), selectedTemplate, FolderScanShortcut.None);
                         if (scan.getItems_needing_update() > 0) {
                             boolean showApplyOnlyToUntemplated = false;
                             // The "only untemplated" choice is offered only when some items carry
@@ -100,11 +100,11 @@ public final class FolderTemplateClickListener implements View.OnClickListener {
                     }
                 }
                 // Reached only when no propagation dialog was opened.
-                fragment.onSelectionChanged();
-                fragment.updateButtons(false, false);
+                fragment.saveChanges();
+                fragment.dismiss();
                 return;
             default:
-                fragment.updateButtons(false, false);
+                fragment.dismiss();
                 return;
         }
     }
