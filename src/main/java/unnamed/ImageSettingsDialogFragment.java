@@ -132,10 +132,10 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       Button pickerButton = (Button) view.findViewById(2131297615);
       int logoIds = 16;
       pickerButton.setOnClickListener(new ClickDispatcher(logoIds, this));
-      this.getParentFragmentManager().setFragmentResultListener("company-logo", this, new CallbackScope(18, this));
+      this.getParentFragmentManager().setFragmentResultListener("company-logo", this, new OverlaySettingsListener(18, this));
       // "save-as-default" carries the "company-logo" and "overlay-text" booleans sent by
       // DialogClickHandler.
-      this.getParentFragmentManager().setFragmentResultListener("save-as-default", this, new PermissionCallback(16, this));
+      this.getParentFragmentManager().setFragmentResultListener("save-as-default", this, new OverlaySettingsListener(16, this));
 
       int overlayCheckBoxLabelId = 2131297631;
       int overlayCheckBoxTemplateId = 2131297621;
@@ -148,7 +148,7 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       CompanyLogoPositionView positionView = (CompanyLogoPositionView)ViewLabels.setLabelAndFindNext("overlay-settings:overlay-text:position", (TextView) view.findViewById(positionLabelId), view, positionTemplateId);
       this.logoPositionView = positionView;
       positionView.set_logo_size(0.3F);
-      this.logoPositionView.setOnPositionChangedListener(new MultiRoleAdapter(17, this));
+      this.logoPositionView.setOnPositionChangedListener(new OverlaySettingsListener(17, this));
 
       int textEditLabelId = 2131297624;
       int textEditTemplateId = 2131297622;
