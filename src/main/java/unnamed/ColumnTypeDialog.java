@@ -84,15 +84,15 @@ public class ColumnTypeDialog extends DialogFragment
     // pile up and spinner positions would no longer match indexes.
     entries.clear();
 
-    // Built-in types come first, with empty property fields, so propertyId.equals below never runs
+    // Built-in types come first, with empty property fields, so customPropertyId.equals below never runs
     // on null.
     for (int i = 0; i < columnTypes.size(); i++) {
       TableSpec_AreaSum_ColumnType type = columnTypes.get(i);
 
       final ColumnTypeEntry newEntry = new ColumnTypeEntry();
-      newEntry.type = type;
+      newEntry.columnType = type;
       newEntry.label = (TableSpec_AreaSum_Column.get_column_type_translated_string(type));
-      newEntry.propertyId = "";
+      newEntry.customPropertyId = "";
       newEntry.propertyLabel = "";
 
       entries.add(newEntry);
@@ -110,8 +110,8 @@ public class ColumnTypeDialog extends DialogFragment
           continue;
 
         ColumnTypeEntry newEntry = new ColumnTypeEntry();
-        newEntry.type = TableSpec_AreaSum_ColumnType.CustomProperty;
-        newEntry.propertyId = spec.get_id();
+        newEntry.columnType = TableSpec_AreaSum_ColumnType.CustomProperty;
+        newEntry.customPropertyId = spec.get_id();
 
         newEntry.label = newEntry.propertyLabel = spec.get_property_ui_label();
 
@@ -133,18 +133,18 @@ public class ColumnTypeDialog extends DialogFragment
       boolean isSelected;
 
       // Custom-property entries match only by property id. Built-in entries match by type alone.
-      if (entry.type == TableSpec_AreaSum_ColumnType.CustomProperty) {
+      if (entry.columnType == TableSpec_AreaSum_ColumnType.CustomProperty) {
         isSelected = column.get_column_type() == TableSpec_AreaSum_ColumnType.CustomProperty
-                  && entry.propertyId.equals(column.get_custom_property_spec_id());
+                  && entry.customPropertyId.equals(column.get_custom_property_spec_id());
       } else {
-        isSelected = column.get_column_type() == entry.type;
+        isSelected = column.get_column_type() == entry.columnType;
       }
 
       if (isSelected) {
         selectedTypeEntry = i;
 
-        if (entry.type != TableSpec_AreaSum_ColumnType.CustomProperty) {
-          String description = TableSpec_AreaSum_Column.get_column_type_description(entry.type);
+        if (entry.columnType != TableSpec_AreaSum_ColumnType.CustomProperty) {
+          String description = TableSpec_AreaSum_Column.get_column_type_description(entry.columnType);
           typeDescription.setText(description);
         }
       }
@@ -161,7 +161,7 @@ public class ColumnTypeDialog extends DialogFragment
     typeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(14, this));
 
     LinearLayout acceptRejectButtons = (LinearLayout) dialogView.findViewById(R.id.templ_column_config_button_bar);
-    CornerRadiusUpdater.setupButtonBar(getActivity(), acceptRejectButtons,
+    CornerRadiusUpdater.setupButtons(getActivity(), acceptRejectButtons,
             new TemplateColumnConfirmListener(this, 0),
             new TemplateColumnConfirmListener(this, 1));
 

@@ -7,8 +7,8 @@ import de.talmenex.imagemeter.imcore.TableSpec_AreaSum_ColumnType;
  * type, or a custom property (type CustomProperty with the property's id and label).
  */
 public final class ColumnTypeEntry {
-    public TableSpec_AreaSum_ColumnType type;
+    public TableSpec_AreaSum_ColumnType columnType;
     public String label;
-    public String propertyId;
+    public String customPropertyId;
     public String propertyLabel;
 }

@@ -198,7 +198,8 @@ public class CompanyLogoSettingsFragment extends Fragment
 		autoRemoveBackgroundCheckBox.setOnCheckedChangeListener(new LogoCheckChangeListener(this,1));
 		autoRemoveBackgroundCheckBox.setChecked(companyLogo.get_auto_remove_background_enabled());
 		positionView.set_logo_position(companyLogo.get_company_logo_position());
-		positionView.setOnPositionChangedListener(new CallbackAdapter(17,this));
+		// A centred logo has no offset, so the offset controls follow the position.
+		positionView.setOnPositionChangedListener(() -> updateEnabledState());
 
 		// This reads the position view, so it must follow set_logo_position.
 		updateEnabledState();
