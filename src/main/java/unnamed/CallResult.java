@@ -1,28 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Build;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.appcompat.widget.ActionMenuView;
-
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
 import de.talmenex.imagemeter.imcore.IMError_Cloud_ServerError;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 /**
- * Waits for one asynchronous call: awaitReady blocks until markReady or setError (which keeps the
- * error in state). The library code the minifier had merged into this class (text direction, menu
- * and insets callbacks, camera lens checks, custom tabs, URL encoding) is left to the libraries.
+ * A latch a cloud call waits on: the call's callback marks it ready or stores an error in state.
+ * The library roles the minifier merged into this class (appcompat menu and bottom-sheet insets
+ * callbacks, CameraX lens-facing validation, billing logging, a Custom Tabs intent, a percent
+ * escaper, a bidi prefix test) are dropped; nothing in the app calls them.
  */
 public final class CallResult {
     public boolean ready = false;
@@ -35,7 +19,6 @@ public final class CallResult {
     public CallResult(Object obj) {
         this.state = obj;
     }
-
 
     /**
      * Blocks until markReady or setError sets ready. The loop also covers spurious wakeups. An
@@ -80,6 +63,4 @@ public final class CallResult {
             notify();
         }
     }
-
-
 }
