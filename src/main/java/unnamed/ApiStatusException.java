@@ -7,9 +7,9 @@ public class ApiStatusException extends Exception {
     public final Status status;
 
     public ApiStatusException(Status status) {
-        // The message is status.d, a colon and status.e. An empty string stands in when status.e
-        // is null.
-        super(status.d + ": " + (status.e == null ? "" : status.e));
+        // The message is the status code, a colon and the status message. An empty string stands
+        // in when there is no message.
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Tasks;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -313,9 +314,9 @@ public final class CallbackDispatcher2 implements OnFailureListener, ResultCallb
                         Logging.d(TAG, Logging.GROUP_SYNC, "Drive consent result (RESULT_OK): ".concat(
                                 GoogleDriveRemoteStorage.describeAuthorizationResult(authorizationResult)));
                         storage.completeSignIn(context, authorizationResult);
-                    } catch (ApiStatusException e) {
+                    } catch (ApiException e) {
                         int group = Logging.GROUP_SYNC;
-                        Status status = e.status;
+                        Status status = e.getStatus();
                         Logging.e(TAG, group, "Drive consent result parse failed: statusCode="
                                 + status.getStatusCode());
 

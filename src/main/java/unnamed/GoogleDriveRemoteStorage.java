@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
 import de.talmenex.imagemeter.R;
 import android.accounts.Account;
 import android.content.Context;
@@ -135,12 +136,12 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
     }
 
     /**
-     * Any exception other than ApiStatusException counts as INTERNAL_ERROR, which toLoginError
+     * Any exception other than ApiException counts as INTERNAL_ERROR, which toLoginError
      * reports as NetworkError.
      */
     public static int errorCodeOf(Exception exception) {
-        if (exception instanceof ApiStatusException) {
-            return ((ApiStatusException) exception).status.statusCode;
+        if (exception instanceof ApiException) {
+            return ((ApiException) exception).getStatusCode();
         }
         return CommonStatusCodes.INTERNAL_ERROR;
     }
