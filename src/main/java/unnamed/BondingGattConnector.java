@@ -95,7 +95,7 @@ public final class BondingGattConnector extends BaseGattConnector {
             // connection failed.
             if (!bondingSuccess) {
                 unregisterBondReceiver();
-                listener.onConnectionFailed();
+                this.bluetoothService.laserDisconnected2();
             }
 
         }
