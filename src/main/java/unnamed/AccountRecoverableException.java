@@ -8,6 +8,6 @@ import com.google.android.gms.auth.UserRecoverableAuthException;
 public final class AccountRecoverableException extends UserRecoverableAuthException {
 
     public AccountRecoverableException(final String message) {
-        super(message);
+        super(message, null);
     }
 }
