@@ -25,7 +25,7 @@ public final class ConfigurationReceiver extends BroadcastReceiver {
         switch (this.mode) {
             case 0: {
                 // Only a connected state is passed on, and disconnects are ignored.
-                if (NetworkState.isConnected(context)) {
+                if (NetworkStatus.isConnected(context)) {
                     ImageMeterApplication.connectivityListener.onConnected();
                 }
                 return;

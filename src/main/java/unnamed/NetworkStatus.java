@@ -11,4 +11,10 @@ public final class NetworkStatus {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm != null && cm.getActiveNetwork() != null && !cm.isActiveNetworkMetered();
     }
+
+    /** Whether there is an active network connection. */
+    public static boolean isConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return cm != null && cm.getActiveNetwork() != null;
+    }
 }
