@@ -11,11 +11,16 @@ import android.os.CancellationSignal;
 import android.view.Surface;
 
 import androidx.activity.result.ActivityResult;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.preference.Preference;
 
+import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.auth.api.identity.AuthorizationResult;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpResponse;
+import com.google.api.client.http.HttpUnsuccessfulResponseHandler;
 import com.google.android.gms.common.api.Status;
 
 import de.talmenex.imagemeter.bluetooth.BluetoothService;
@@ -51,9 +56,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class serves many callback interfaces. kind selects the branch in methods that switch on it,
  * and target and payload are cast to whatever that branch expects.
  */
-public final class CallbackDispatcher2 implements OnFailureListener, ResultCallback5, RunnableTask, ResultCallback7
-        , PurchaseCallback, ColorPickerListener, ResultSink, PreferenceChangeListener, ActionFilter
-        , Transformer2, ResultProvider, CompletionResolver {
+public final class CallbackDispatcher2 implements Runnable, ActivityResultCallback, HttpUnsuccessfulResponseHandler, Preference.OnPreferenceChangeListener {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -120,158 +123,37 @@ public final class CallbackDispatcher2 implements OnFailureListener, ResultCallb
             fragment.changeTemplate(selected, null);
             return;
         }
-        // The dialog gets an empty name when the selection is null.
+        // The dialog gets an empty name when the selection is null. Confirming applies the new
+        // template with its losses; cancelling selects the current template again.
+        final TemplatePropertiesFragment2 swapFragment = fragment;
+        final EntityTemplate newTemplate = selected;
+        final EntityTemplate oldTemplate = current;
+        final TemplateSwapLossVector losses = swaps;
         TemplateSwapDialogFragment.newInstance(swaps,
                         selected != null ? selected.get_template_name() : "",
-                        new TypedHolder2(fragment, selected, swaps, current, 4))
+                        new CancelListener() {
+                            @Override
+                            public void onCancel() {
+                                swapFragment.templateSelector.selectTemplate(oldTemplate);
+                            }
+
+                            @Override
+                            public void onFinished() {
+                                swapFragment.changeTemplate(newTemplate, losses);
+                            }
+                        })
                 .show(fragment.getChildFragmentManager(), "template-swap-loss");
     }
 
-    @Override
-    public CaptureFuture apply(Object ignored) {
-        CaptureSessionWrapper wrapper;
-        ButtonDrawableCallback fallback;
-        ArrayList configs;
-        wrapper = ((CaptureSessionWrapper) this.target);
-        configs = (ArrayList) this.payload;
-        Void v = (Void) ignored;
-        fallback = ((ButtonDrawableCallback) wrapper.fallback);
-        // Quality defaults to 100 and rotation to 0 when the first config lacks them.
-        int quality = ((Integer) ((SessionConfig) configs.get(0)).options.get(SessionConfig.KEY_PRIMARY, 100)).intValue();
-        int rotation = ((Integer) ((SessionConfig) configs.get(0)).options.get(SessionConfig.KEY_SECONDARY, 0)).intValue();
-        StreamSharing streamSharing = (StreamSharing) fallback.target;
-        Keyset keyset = streamSharing.keyset;
-        // Without a keyset, the result is an already-failed future rather than a thrown exception.
-        if (keyset != null) {
-            Processor processor = (Processor) keyset.processor;
-            CompletionHandle completionHandle = new CompletionHandle();
-            CancellationFuture cancelFuture = new CancellationFuture();
-            completionHandle.cancellationFuture = cancelFuture;
 
-            WeakOwnerFuture2 future = new WeakOwnerFuture2(completionHandle);
-            completionHandle.future = future;
-            // The tag is replaced by the description only after submit succeeds. A submit
-            // exception fails the returned future instead of propagating.
-            completionHandle.tag = MessageBuilder3.class;
-            try {
-                SnapshotRequest request = new SnapshotRequest(quality, rotation, completionHandle);
-                processor.submit(new TaskRunnable(5, processor, request), new DispatchRunnable2(23, completionHandle));
-                String desc = "DefaultSurfaceProcessor#snapshot";
-                completionHandle.tag = desc;
-            } catch (Exception e) {
-                future.setException(e);
-            }
-            return Checks.wrap(future);
-        } else {
-            Exception error = new Exception("Failed to take picture: pipeline is not ready.");
-            return new EmptyObservable(1, error);
-        }
-    }
 
-    /**
-     * Loads up to batchSize events for the connection's priority, then tops up from the other
-     * priorities. Metadata rows are then attached to each event.
-     */
-    @Override
-    public Object applyToDatabase(Object ignored) {
-        ObservableSubject subject = (ObservableSubject) this.target;
-        ConnectionRequest connection = (ConnectionRequest) this.payload;
-        SQLiteDatabase db = (SQLiteDatabase) ignored;
-        EventConfig config = subject.config;
-        List<EventRecord> events = subject.queryEvents(db, connection, config.batchSize);
-        for (Priority priority : Priority.values()) {
-            if (priority == connection.priority) continue;
-            // Example: batchSize 100 with 60 events found leaves 40 for the next priority. The
-            // loop stops once nothing remains.
-            int remaining = config.batchSize - events.size();
-            if (remaining <= 0) break;
-
-            ConnectionRequestBuilder requestBuilder = ConnectionRequest.builder();
-            requestBuilder.setBackendName(connection.backendName);
-            if (priority == null) {
-                ErrorReporter.fail("Null priority");
-                return null;
-            }
-            requestBuilder.priority = priority;
-            requestBuilder.extras = connection.extras;
-            events.addAll(subject.queryEvents(db, requestBuilder.buildTransportContext(), remaining));
-        }
-        HashMap<Long, Set<EventTag>> metadataByEvent = new HashMap<>();
-        // Builds a comma-separated id list. Ids are longs, so they go into the SQL text without
-        // quoting.
-        StringBuilder where = new StringBuilder("event_id IN (");
-        for (int i = 0; i < events.size(); i++) {
-            where.append(events.get(i).id);
-            if (i < events.size() - 1) {
-                where.append(',');
-            }
-        }
-        where.append(')');
-        Cursor cursor = db.query("event_metadata",
-                new String[]{"event_id", "name", "value"},
-                where.toString(), null, null, null, null);
-        // The cursor is closed even when reading a row throws.
-        try {
-            while (cursor.moveToNext()) {
-                long eventId = cursor.getLong(0);
-                Set<EventTag> tags = metadataByEvent.get(eventId);
-                if (tags == null) {
-                    tags = new HashSet<>();
-                    metadataByEvent.put(eventId, tags);
-                }
-                tags.add(new EventTag(cursor.getString(1), cursor.getString(2)));
-            }
-        } finally {
-            cursor.close();
-        }
-
-        // Events that have metadata are rebuilt and replaced in place, so the list keeps its
-        // order. Events without metadata are left unchanged.
-        ListIterator<EventRecord> iterator = events.listIterator();
-        while (iterator.hasNext()) {
-            EventRecord record = iterator.next();
-            long id = record.id;
-            if (!metadataByEvent.containsKey(id)) continue;
-            ContextHolder holder = record.metadataSource;
-            CaptureNodeController builder = holder.toBuilder();
-            for (EventTag tag : metadataByEvent.get(id)) {
-                builder.addMetadata(tag.name, tag.value);
-            }
-            iterator.set(new EventRecord(id, record.connection, builder.build()));
-        }
-        return events;
-    }
-
-    /**
-     * YUV output is chosen only when the config allows it and the result is mirrored; otherwise
-     * DEFAULT.
-     */
-    @Override
-    public void onResult(ResultInfo resultInfo) {
-        Processor processor = (Processor) this.target;
-        OutputMode mode;
-        if (((ConfigHolder) this.payload).config.allowsYuv() && resultInfo.mirrored) {
-            mode = OutputMode.YUV;
-        } else {
-            mode = OutputMode.DEFAULT;
-        }
-        ProcessorState state = processor.state;
-        Sync.setFlag((AtomicBoolean) state.initialized, true);
-        Sync.awaitThread((Thread) state.glThread);
-
-        // Listeners are notified only when the output mode actually changes.
-        if ((OutputMode) state.outputMode != mode) {
-            state.outputMode = mode;
-            state.notifyChanged(state.activeConfig);
-        }
-    }
 
     /**
      * kind 5 handles a Bluetooth bonding result. Every other kind handles the Google Drive consent
      * activity result.
      */
     @Override
-    public void onResult(Object o) {
+    public void onActivityResult(Object o) {
         int kind = this.kind;
         Object target = this.target;
         Object payload = this.payload;
@@ -295,22 +177,22 @@ public final class CallbackDispatcher2 implements OnFailureListener, ResultCallb
 
             default:
                 GoogleDriveRemoteStorage storage = (GoogleDriveRemoteStorage) target;
-                StateHolder[] holders = (StateHolder[]) payload;
+                ActivityResultLauncher[] holders = (ActivityResultLauncher[]) payload;
                 ActivityResult result = (ActivityResult) o;
                 String TAG = "IM-GoogleDriveStorageB";
 
                 Context context = storage.context;
                 // The held state is disposed of before the result is examined, whatever the
                 // outcome.
-                StateHolder holder = holders[0];
+                ActivityResultLauncher holder = holders[0];
                 if (holder != null) {
-                    holder.dispose();
+                    holder.unregister();
                 }
                 int resultCode = result.getResultCode();
                 if (resultCode == -1) { // Activity.RESULT_OK
                     try {
-                        AuthorizationClients.ensureInit(context);
-                        AuthorizationResult authorizationResult = AuthorizationParser.parse(result.getData());
+                        AuthorizationResult authorizationResult = Identity.getAuthorizationClient(context)
+                                .getAuthorizationResultFromIntent(result.getData());
                         Logging.d(TAG, Logging.GROUP_SYNC, "Drive consent result (RESULT_OK): ".concat(
                                 GoogleDriveRemoteStorage.describeAuthorizationResult(authorizationResult)));
                         storage.completeSignIn(context, authorizationResult);
@@ -336,13 +218,13 @@ public final class CallbackDispatcher2 implements OnFailureListener, ResultCallb
      * retried with a different token.
      */
     @Override
-    public boolean accept(HttpRequest request, HttpResponse response, boolean hasNext) {
+    public boolean handleResponse(HttpRequest request, HttpResponse response, boolean hasNext) {
         GoogleDriveRemoteStorage storage = (GoogleDriveRemoteStorage) this.target;
         boolean[] retried = (boolean[]) this.payload;
 
         // retried is a shared one-element array, so the flag survives repeated calls. No second
         // recovery is attempted for the same request.
-        if (response.statusCode != 401 || !hasNext || retried[0]) {
+        if (response.getStatusCode() != 401 || !hasNext || retried[0]) {
             return false;
         }
 
@@ -394,7 +276,7 @@ public final class CallbackDispatcher2 implements OnFailureListener, ResultCallb
         // only logged.
         if (rejectedToken != null) {
             try {
-                AuthUtil.clearToken(storage.context, rejectedToken);
+                GoogleAuthUtil.clearToken(storage.context, rejectedToken);
                 Logging.d("IM-GoogleDriveStorageB", Logging.GROUP_SYNC,
                         "401-recovery: cleared rejected token from GMS cache");
             } catch (Exception e) {
@@ -409,7 +291,7 @@ public final class CallbackDispatcher2 implements OnFailureListener, ResultCallb
             // Any exception while re-authorizing leaves freshTokenReady false, so the request is
             // not retried.
             AuthorizationResult fresh = (AuthorizationResult) Tasks.await(
-                    AuthorizationClients.ensureInit(storage.context)
+                    Identity.getAuthorizationClient(storage.context)
                             .authorize(GoogleDriveRemoteStorage.buildAuthorizationRequest()));
 
             Logging.d("IM-GoogleDriveStorageB", Logging.GROUP_SYNC,
@@ -442,186 +324,27 @@ public final class CallbackDispatcher2 implements OnFailureListener, ResultCallb
 
         if (freshTokenReady) {
             // Retry the request with the fresh token.
-            request.headers.set("Bearer " + storage.accessToken);
+            request.getHeaders().setAuthorization("Bearer " + storage.accessToken);
             return true;
         }
         return false;
     }
 
-    /**
-     * Handles the result of the in-app purchase query. On success, the subscription query is
-     * chained next.
-     */
-    @Override
-    public void onPurchasesResponse(BillingResult billingResult, List purchases) {
-        OrderIdStore orderIdStore = (OrderIdStore) this.target;
-        Runnable errorRunnable = (Runnable) this.payload;
 
-        if (billingResult.responseCode != 0) {
-            IMError_License_GooglePlayBillingError error = orderIdStore.toError(billingResult);
-            int group = Logging.GROUP_BILLING;
-            Logging.e("Google-Billing", group, "queryPurchases(INAPP) -> error: " + billingResult.debugMessage);
-            // Response code -1 schedules a retry, and the error is still reported to the license
-            // manager.
-            if (billingResult.responseCode == -1) {
-                Logging.e("Google-Billing", group, "queryPurchases(INAPP) -> retry");
-                orderIdStore.retry();
-            }
-            ((AndroidLicenseManager) orderIdStore.licenseManager).onError(error);
-        } else {
-            int size = purchases.size();
-            if (size == 0) {
-                Logging.d("Google-Billing", Logging.GROUP_BILLING, "queryPurchases(INAPP) -> success. no purchases returned");
-            } else {
-                Logging.d("Google-Billing", Logging.GROUP_BILLING, "queryPurchases(INAPP) -> success. n=" + size);
-            }
-
-            BillingClientImpl client = (BillingClientImpl) orderIdStore.client;
-            PurchaseCallback callbackHandler = new PurchaseCallbackHandler(orderIdStore, purchases, errorRunnable, 3);
-
-            // The subscription query runs with a 30000 ms timeout.
-            QueryRunnable timeoutRunnable = new QueryRunnable(client, callbackHandler, "subs");
-            Object timeoutCanceller = BillingClientImpl.runWithTimeout(timeoutRunnable, 30000L,
-                    new ConnectRunnable(29, client, callbackHandler), client.getUiHandler(), client.getExecutor());
-            // A null canceller means the query did not start. The handler then receives an error
-            // result with an empty purchase list.
-            if (timeoutCanceller == null) {
-                BillingResult result = client.buildDefaultResult();
-                client.reportError(25, 9, result);
-                callbackHandler.onPurchasesResponse(result, ImmutableArrayList.EMPTY);
-            }
-        }
-    }
-
-    /**
-     * kind 16 deletes events by id. Other kinds record failure counts per key.
-     */
-    @Override
-    public Object execute() {
-        int kind = this.kind;
-        Object payload = this.payload;
-        ConnectionRetryHolder holder = (ConnectionRetryHolder) this.target;
-
-        switch (kind) {
-            case 16:
-                Iterable eventIds = (Iterable) payload;
-                ObservableSubject subject16 = (ObservableSubject) holder.eventStore;
-                // An empty id collection issues no DELETE.
-                if (eventIds.iterator().hasNext()) {
-                    String sql = "DELETE FROM events WHERE _id in ".concat(ObservableSubject.joinIds(eventIds));
-                    subject16.openDatabase().compileStatement(sql).execute();
-                }
-                break;
-
-            default:
-                HashMap countByKey = (HashMap) payload;
-                // Each entry's Integer value is passed as the count for its String key.
-                for (Map.Entry entry : (Set<Map.Entry>) countByKey.entrySet()) {
-                    ((ObservableSubject) holder.healthStore).markFailed((long) ((Integer) entry.getValue()), IntValued.INVALID_PAYLOD, (String) entry.getKey());
-                }
-                break;
-        }
-        return null;
-    }
 
     /**
      * Both preferences become visible or hidden together, following the new boolean value.
      */
     @Override
-    public void onPreferenceChanged(Preference preference, Object o) {
+    public boolean onPreferenceChange(Preference preference, Object o) {
         Preference target = (Preference) this.target;
         Preference payload = (Preference) this.payload;
         boolean enabled = (Boolean) o;
         target.setVisible(enabled);
         payload.setVisible(enabled);
+        return true;
     }
 
-    @Override
-    public void onEvent(ImageReader2 event) {
-        int kind = this.kind;
-        Object payload = this.payload;
-        Object target = this.target;
 
-        switch (kind) {
-            case 8:
-                AnimationBounds animationBounds = (AnimationBounds) target;
-                ResultSink sink = (ResultSink) payload;
-                sink.onEvent(animationBounds);
-                break;
 
-            default:
-                ImageReaderProxy imageReaderProxy = (ImageReaderProxy) target;
-                ResultSink destination = (ResultSink) payload;
-                destination.onEvent(imageReaderProxy);
-
-        }
-    }
-
-    /**
-     * Each branch wires the handle for completion or cancellation and returns a descriptive label.
-     */
-    @Override
-    public Object resolve(CompletionHandle completionHandle) {
-        int kind = this.kind;
-        NoOpCancel NoOpCancel_instance = NoOpCancel.INSTANCE;
-        Object payload = this.payload;
-        Object target = this.target;
-
-        switch (kind) {
-            default:
-                Executor executor37 = (Executor) target;
-                ZeroArgFunction callback37 = (ZeroArgFunction) payload;
-                AtomicBoolean bool37 = new AtomicBoolean(false);
-                // The cancel action and the runnable share the same flag, so cancelling the handle
-                // is seen by the queued work.
-                completionHandle.setCancellation(NoOpCancel_instance, new CancelAction(bool37, 1));
-                executor37.execute(new CancellableRunnable(bool37, completionHandle, callback37, 20));
-                return UnitValue.INSTANCE;
-
-            case 7:
-                Executor executor38 = (Executor) target;
-                ForegroundUpdate foregroundUpdate = (ForegroundUpdate) payload;
-                AtomicBoolean bool38 = new AtomicBoolean(false);
-                completionHandle.setCancellation(NoOpCancel_instance, new CancelAction(bool38, 0));
-                executor38.execute(new CancellableRunnable(bool38, completionHandle, foregroundUpdate, 13));
-                return "setForegroundAsync";
-
-            case 14:
-                ConfigHolder config = (ConfigHolder) target;
-                AtomicReference cancellationRef = (AtomicReference) payload;
-                // kind 14 only stores the handle for completion elsewhere.
-                cancellationRef.set(completionHandle);
-                return "SurfaceRequest-surface-recreation(" + config.hashCode() + ")";
-
-            case 15:
-                SurfaceProvider provider = (SurfaceProvider) target;
-                Surface surface = (Surface) payload;
-                CameraUtils.logDebug("TextureViewImpl", "Surface set on Preview.");
-                provider.surfaceRequest.provideSurface(surface, SwitchableExecutor.getInstance(),
-                        new ResultHandler(3, completionHandle));
-                return "provideSurface[request=" + provider.surfaceRequest + " surface=" + surface + "]";
-        }
-    }
-
-    /**
-     * Forwards the failure and the cancellation signal to the controller that kind selects.
-     */
-    @Override
-    public void onFailure(Exception exception) {
-        int kind = this.kind;
-        Object payload = this.payload;
-        Object target = this.target;
-
-        switch (kind) {
-            case 1:
-                CredentialProviderBeginSignInController.$r8$lambda$X7C_ZlfIYxWiFWlSmjScArT1Nl0(
-                        (CredentialProviderBeginSignInController)target, (CancellationSignal)payload, exception);
-                break;
-            default:
-                CredentialProviderGetSignInIntentController.$r8$lambda$a0GrM5QukP6bmXo0cH2qcS_PXsk(
-                        (CredentialProviderGetSignInIntentController) target,
-                        (CancellationSignal) payload, exception);
-                break;
-        }
-    }
 }

@@ -154,12 +154,18 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
             return;
         }
 
-        TemplateSwapDialogFragment dialog = TemplateSwapDialogFragment.newInstance(loss, newTemplate.get_template_name(), new EditTextWatcher(
-                owner,
-                loss,
-                20,
-                false
-        ));
+        // Confirming applies the swap with its losses; cancelling leaves the template as it is.
+        final TemplateSwapLossVector losses = loss;
+        TemplateSwapDialogFragment dialog = TemplateSwapDialogFragment.newInstance(loss, newTemplate.get_template_name(), new CancelListener() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onFinished() {
+                owner.applySwapLoss(losses);
+            }
+        });
         dialog.show(owner.getChildFragmentManager(), "template-swap-loss");
     }
 
@@ -194,11 +200,6 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
         } catch (IllegalStateException e) {
             Log.e("IllegalStateException", "Exception", e);
         }
-    }
-
-    @Override
-    public void onFinished() {
-        // Nothing to do when the help message ends without being cancelled.
     }
 
     @Override
