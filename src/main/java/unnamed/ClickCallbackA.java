@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.core.util.Preconditions;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.os.Build;
@@ -43,9 +45,8 @@ public final class ClickCallbackA implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                CloseablePageFragment fragment =
-                        (CloseablePageFragment) target;
-                fragment.getParentFragmentManager().R();
+                Fragment fragment = (Fragment) target;
+                fragment.getParentFragmentManager().popBackStack();
                 return;
             }
             case 1: {
@@ -56,32 +57,27 @@ public final class ClickCallbackA implements View.OnClickListener {
                 return;
             }
             case 2: {
-                CloseableSheetFragment fragment =
-                        (CloseableSheetFragment) target;
-                fragment.getParentFragmentManager().R();
+                Fragment fragment = (Fragment) target;
+                fragment.getParentFragmentManager().popBackStack();
                 return;
             }
             case 3: {
-                CloseableInfoFragment fragment =
-                        (CloseableInfoFragment) target;
-                fragment.getParentFragmentManager().R();
+                Fragment fragment = (Fragment) target;
+                fragment.getParentFragmentManager().popBackStack();
                 return;
             }
             case 4: {
-                CloseableOptionsFragment fragment =
-                        (CloseableOptionsFragment) target;
-                fragment.getParentFragmentManager().R();
+                Fragment fragment = (Fragment) target;
+                fragment.getParentFragmentManager().popBackStack();
                 return;
             }
             case 5: {
-                CloseableDetailFragment fragment =
-                        (CloseableDetailFragment) target;
-                fragment.getParentFragmentManager().R();
+                Fragment fragment = (Fragment) target;
+                fragment.getParentFragmentManager().popBackStack();
                 return;
             }
             case 6: {
-                ActivityCloserFragment fragment =
-                        (ActivityCloserFragment) target;
+                Fragment fragment = (Fragment) target;
                 Activity activity =
                         fragment.getActivity();
 
@@ -144,7 +140,7 @@ public final class ClickCallbackA implements View.OnClickListener {
                 // From API 29 the helper forces icons. Earlier versions reach the private mPopup
                 // field by reflection.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    Api29Helper.forceShowIcon(popupMenu);
+                    popupMenu.setForceShowIcon(true);
                 } else {
                     // force menu icons via the popup helper before API 29
                     try {
@@ -189,7 +185,7 @@ public final class ClickCallbackA implements View.OnClickListener {
                         fragment.updateEnabledState();
                     } else {
                         AttachResult result = fragment.editCore.attachToReference(fragment.element);
-                        Preconditions.checkState(null, result == AttachResult.Attached_To_Only_Reference_Available);
+                        Preconditions.checkState(result == AttachResult.Attached_To_Only_Reference_Available);
                         fragment.updateReferenceButton();
                         fragment.updateEnabledState();
                     }
