@@ -5,6 +5,7 @@ import android.view.View;
 import de.talmenex.imagemeter.imcore.IntVector;
 import de.talmenex.imagemeter.importexport.pdf.PdfPageSelectionView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class PdfPageSelectClick implements View.OnClickListener {
@@ -31,19 +32,15 @@ public final class PdfPageSelectClick implements View.OnClickListener {
                 }
                 v = d.pageSelectionView;
                 int count = v.getPageCount();
-                if (allSelected) {
-                    SelectionSet tracker = v.selectionTracker;
-                    if (tracker != null) {
-                        tracker.clearSelection();
-                    }
-                } else {
-                    SelectionSet tracker = v.selectionTracker;
-                    if (tracker != null) {
-                        for (int i = 0; i < count; i++) {
-                            tracker.select((long) i);
-                        }
+                // setSelectedPages replaces the whole selection (and does nothing before the PDF is
+                // set), so an empty list clears it.
+                ArrayList<Integer> pages = new ArrayList<>();
+                if (!allSelected) {
+                    for (int i = 0; i < count; i++) {
+                        pages.add(i);
                     }
                 }
+                v.setSelectedPages(pages);
                 break;
             case 1:
                 owner.dismiss();
