@@ -388,7 +388,7 @@ public final class AndroidLicenseManager extends LicenseManager {
                 if (backend.equals("nextcloud")) {
                     boolean annotation_image_sync_enabled = !volumeConfig.getNextcloud_dir_anno().isEmpty();
                     boolean full_sync_enabled = !volumeConfig.getNextcloud_dir_twoway().isEmpty();
-                    NextcloudSettingsFragment.saveSettings(session.app,
+                    NextcloudSettings.saveSettings(session.app,
                                                 volumeConfig.getNextcloud_server_url(),
                                                 volumeConfig.getNextcloud_username(),
                                                 volumeConfig.getNextcloud_password(),

@@ -218,10 +218,10 @@ public abstract class IdUtils {
         }
         else if (ctype == CloudServerType.Nextcloud) {
             if (module == SyncModule.TwoWayEntity) {
-                return NextcloudSettingsFragment.isTwoWaySyncEnabled(ctx,0);
+                return NextcloudSettings.isTwoWaySyncEnabled(ctx,0);
             }
             else if (module == SyncModule.AnnoImage) {
-                return NextcloudSettingsFragment.isAnnoSyncEnabled(ctx,0);
+                return NextcloudSettings.isAnnoSyncEnabled(ctx,0);
             }
         }
         else if (ctype == CloudServerType.SFTP) {

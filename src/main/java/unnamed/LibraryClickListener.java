@@ -98,9 +98,9 @@ public final class LibraryClickListener implements View.OnClickListener {
                                             // configured.
                                             CrashLogUploader.send_crash_log("CloudLoginCoordinator",
                                                     "isLoginConfigured: unhandled backend " + type.toString());
-                                        } else if (TextUtils.isEmpty(NextcloudSettingsFragment.getServerUrl(activity, 0))
-                                                || TextUtils.isEmpty(NextcloudSettingsFragment.getUsername(activity, 0))
-                                                || TextUtils.isEmpty(NextcloudSettingsFragment.getPassword(activity, 0))) {
+                                        } else if (TextUtils.isEmpty(NextcloudSettings.getServerUrl(activity, 0))
+                                                || TextUtils.isEmpty(NextcloudSettings.getUsername(activity, 0))
+                                                || TextUtils.isEmpty(NextcloudSettings.getPassword(activity, 0))) {
                                             break checkLogin;
                                         }
                                     } else if (TextUtils.isEmpty(SftpSettingsFragment.loadServerUrl(activity))

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,56 +39,6 @@ public class NextcloudSettingsFragment extends Fragment {
    public NextcloudSettingsFragment() {
    }
 
-   /**
-    * Defaults to true when never saved, while two-way sync defaults to false.
-    */
-   public static boolean isAnnoSyncEnabled(Context context, int extStorPos) {
-      return AppPreferences2.getSharedPreferences(context).getBoolean("nextcloud_do_annosync" + extStorPos, true);
-   }
-
-   public static boolean isTwoWaySyncEnabled(Context context, int extStorPos) {
-      return AppPreferences2.getSharedPreferences(context).getBoolean("nextcloud_do_twowaysync" + extStorPos, false);
-   }
-
-   /**
-    * The password lives in the separate secure preferences. When those are unavailable, this
-    * returns an empty string.
-    */
-   public static String getPassword(Context context, int extStorPos) {
-      SharedPreferences secured_prefs = PrefsProvider.getSecurePreferences(context);
-      return secured_prefs == null ? "" : secured_prefs.getString("nextcloud_password" + extStorPos, "");
-   }
-
-   public static String getServerUrl(Context context, int extStorPos) {
-      return AppPreferences2.getSharedPreferences(context).getString("nextcloud_server_url" + extStorPos, "");
-   }
-
-   public static String getUsername(Context context, int extStorPos) {
-      return AppPreferences2.getSharedPreferences(context).getString("nextcloud_username" + extStorPos, "");
-   }
-
-   public static void saveSettings(Context context, final String serverUrl, final String username, final String password, final String basePath, final String annoBasePath, boolean isTwoWaySync, boolean isAnnoSync) {
-      // Always writes slot 0, whatever slot the getters are asked for.
-      int extStorPos = 0;
-
-      SharedPreferences prefs = AppPreferences2.getSharedPreferences(context);
-      prefs.edit()
-         .putString("nextcloud_server_url" + extStorPos, serverUrl)
-         .putString("nextcloud_username" + extStorPos, username)
-         .putString("nextcloud_basepath" + extStorPos, basePath)
-         .putString("nextcloud_annobasepath" + extStorPos, annoBasePath)
-         .putBoolean("nextcloud_do_twowaysync" + extStorPos, isTwoWaySync)
-         .putBoolean("nextcloud_do_annosync" + extStorPos, isAnnoSync)
-         .apply();
-
-      // The password goes only to secure preferences. If they are unavailable, it is not stored at
-      // all.
-      SharedPreferences secured_prefs = PrefsProvider.getSecurePreferences(context);
-      if (secured_prefs != null) {
-         secured_prefs.edit().putString("nextcloud_password" + extStorPos, password).apply();
-      }
-   }
-
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       View rootView = inflater.inflate(R.layout.nextcloud_settings, group, false);
@@ -126,11 +74,11 @@ public class NextcloudSettingsFragment extends Fragment {
       // fields hold, including empty text.
       String basePath = AppPreferences2.getSharedPreferences(activity).getString("nextcloud_basepath0", "ImageMeter");
       String annoBasePath = AppPreferences2.getSharedPreferences(activity).getString("nextcloud_annobasepath0", "ImageMeter-Measures");
-      boolean isTwoWaySync = isTwoWaySyncEnabled(activity, 0);
-      boolean isAnnoSync = isAnnoSyncEnabled(activity, 0);
-      String serverUrl = getServerUrl(activity, 0);
-      String username = getUsername(activity, 0);
-      String password = getPassword(activity, 0);
+      boolean isTwoWaySync = NextcloudSettings.isTwoWaySyncEnabled(activity, 0);
+      boolean isAnnoSync = NextcloudSettings.isAnnoSyncEnabled(activity, 0);
+      String serverUrl = NextcloudSettings.getServerUrl(activity, 0);
+      String username = NextcloudSettings.getUsername(activity, 0);
+      String password = NextcloudSettings.getPassword(activity, 0);
       this.serverUrlField.setText(serverUrl);
       this.usernameField.setText(username);
       this.passwordField.setText(password);
@@ -176,7 +124,7 @@ public class NextcloudSettingsFragment extends Fragment {
    public final void saveFields() {
       // Only the server URL is trimmed; username and password are kept exactly as typed.
       // Backslashes in both paths become forward slashes.
-      saveSettings(
+      NextcloudSettings.saveSettings(
          this.getContext(),
          this.serverUrlField.getText().toString().trim(),
          this.usernameField.getText().toString(),

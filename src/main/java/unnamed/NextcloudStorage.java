@@ -102,9 +102,9 @@ public final class NextcloudStorage extends RemoteStorage {
     public final void loadPreferences(Context context)
     {
         synchronized (this) {
-            String url = NextcloudSettingsFragment.getServerUrl(context, index);
-            String username = NextcloudSettingsFragment.getUsername(context, index);
-            String password = NextcloudSettingsFragment.getPassword(context, index);
+            String url = NextcloudSettings.getServerUrl(context, index);
+            String username = NextcloudSettings.getUsername(context, index);
+            String password = NextcloudSettings.getPassword(context, index);
 
             // Java monitors are reentrant; this inner block takes the lock already held and adds
             // no second one.
@@ -115,7 +115,7 @@ public final class NextcloudStorage extends RemoteStorage {
                 change_state(RemoteStorageState.LoggedOut);
             }
 
-            if (NextcloudSettingsFragment.isTwoWaySyncEnabled(context, index)) {
+            if (NextcloudSettings.isTwoWaySyncEnabled(context, index)) {
                 SharedPreferences settings = AppPreferences2.getSharedPreferences(context);
                 // Keys carry the slot index, so slot 2 reads "nextcloud_basepath2"; without a
                 // stored value the base path is "ImageMeter".
@@ -127,7 +127,7 @@ public final class NextcloudStorage extends RemoteStorage {
                 setBasePath(null);
             }
 
-            if (NextcloudSettingsFragment.isAnnoSyncEnabled(context, index)) {
+            if (NextcloudSettings.isAnnoSyncEnabled(context, index)) {
                 SharedPreferences settings = AppPreferences2.getSharedPreferences(context);
                 String annoBasePath = settings.getString(ANNO_BASEPATH_SETTING_PREFIX + index, "ImageMeter-Measures");
                 setAnnoBasePath(annoBasePath);

@@ -38,9 +38,9 @@ public final class SettingsButtonListener implements View.OnClickListener {
                 f.saveFields();
                 NextcloudStorage storage = f.storage;
                 synchronized (storage) {
-                    storage.serverUrl = NextcloudSettingsFragment.getServerUrl(f.getActivity(), 0);
-                    storage.username = NextcloudSettingsFragment.getUsername(f.getActivity(), 0);
-                    storage.password = NextcloudSettingsFragment.getPassword(f.getActivity(), 0);
+                    storage.serverUrl = NextcloudSettings.getServerUrl(f.getActivity(), 0);
+                    storage.username = NextcloudSettings.getUsername(f.getActivity(), 0);
+                    storage.password = NextcloudSettings.getPassword(f.getActivity(), 0);
                 }
                 f.busy = true;
                 f.updateUi();
