@@ -89,7 +89,7 @@ public final class MeterGattCallback extends BluetoothGattCallback {
                                 if (line.length() >= 7 && line.startsWith("MS:err")) {
                                     int errorCode = Integer.parseInt(line.substring(6));
                                     BluetoothResponse errorResponse = new BluetoothResponse();
-                                    errorResponse.status = 1;
+                                    errorResponse.errorType = BluetoothResponse.ERROR_FROM_DEVICE_GENERIC;
                                     errorResponse.errorCode = errorCode;
                                     this.meter.service.sendLaserMeasurement(errorResponse);
                                 }

@@ -41,7 +41,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
 
                 // The view is refreshed once, after all restores have run.
-                fragment.actionHandler.refresh();
+                fragment.actionHandler.refreshEntries();
                 return;
             }
             default: {

@@ -160,10 +160,11 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             }
             case 3: {
                 BluetoothResponse bluetoothResponse = new BluetoothResponse(0);
-                bluetoothResponse.type = parcel.readInt();
-                bluetoothResponse.status = parcel.readInt();
-                bluetoothResponse.text = parcel.readString();
-                bluetoothResponse.code = parcel.readInt();
+                // Same order as BluetoothResponse.writeToParcel.
+                bluetoothResponse.errorType = parcel.readInt();
+                bluetoothResponse.errorCode = parcel.readInt();
+                bluetoothResponse.errorMessage = parcel.readString();
+                bluetoothResponse.flags = parcel.readInt();
                 String encodedDimension = parcel.readString();
                 // An empty string stands for no dimension; any other value goes through the native
                 // call before the Dimension is built.
