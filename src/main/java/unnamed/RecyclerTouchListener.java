@@ -7,10 +7,10 @@ import de.talmenex.imagemeter.editor.ActivitySettingsRectRefSizes;
 
 public final class RecyclerTouchListener implements View.OnTouchListener {
     public final int kind;
-    public final androidx.recyclerview.widget.g adapter;
-    public final androidx.recyclerview.widget.o holder;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
 
-    public RecyclerTouchListener(androidx.recyclerview.widget.g adapter, androidx.recyclerview.widget.o holder, int kind) {
+    public RecyclerTouchListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.holder = holder;
@@ -18,17 +18,17 @@ public final class RecyclerTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        androidx.recyclerview.widget.o viewHolder = this.holder;
-        androidx.recyclerview.widget.g itemAdapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = this.holder;
+        androidx.recyclerview.widget.RecyclerView.Adapter itemAdapter = this.adapter;
         switch (this.kind) {
             case 0:
                 if (motionEvent.getActionMasked() == 0) {
-                    ((ActivitySettingsRectRefSizes) ((ItemAdapter) itemAdapter).owner).touchHelper.s((DeviceViewHolder) viewHolder);
+                    ((ActivitySettingsRectRefSizes) ((ItemAdapter) itemAdapter).owner).itemTouchHelper.startDrag(viewHolder);
                 }
                 return false;
             default:
                 if (motionEvent.getActionMasked() == 0) {
-                    ((SortableListActivity) ((ItemAdapter) itemAdapter).owner).touchHelper.s((SortableItemViewHolder) viewHolder);
+                    ((SelectableListController) ((ItemAdapter) itemAdapter).owner).touchHelper.startDrag(viewHolder);
                 }
                 return false;
         }
