@@ -122,7 +122,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                                     ? !((LoginStorage) storage).canSkipLogin() : needsLogin) {
                                 // A callback already set means a login is running, so the click is
                                 // ignored.
-                                if (f.loginCallback != null) {
+                                if (f.contentListener != null) {
                                     return;
                                 }
                                 RemoteStorage storage1 = remoteStorageFor(f.getActivity(), type);
@@ -132,7 +132,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                                 }
                                 // Storing the callback before startLogin makes a second click
                                 // return early at the check above.
-                                storage1.add_callback(f.loginCallback = new LoginStateCallback(f, storage1));
+                                storage1.add_callback(f.contentListener = new OAuthCallbacks(f, storage1));
                                 ((LoginStorage) storage1).startLogin(SyncStarter.loginHost(f));
                                 return;
                             }

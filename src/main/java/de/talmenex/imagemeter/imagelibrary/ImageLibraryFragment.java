@@ -84,6 +84,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.OAuthCallbacks;
 import unnamed.ActionInfoMessage;
 import unnamed.ActivityUtils;
 import unnamed.AndroidLicenseManager;
@@ -161,6 +162,8 @@ public class ImageLibraryFragment extends Fragment {
     public EntitySortingCriterion sortingCriterion;
     public SortingDirection sortingDirection;
 
+    /** The login listener a library sync start registers on the remote storage (LibraryClickListener). */
+    public OAuthCallbacks contentListener;
     public SelectionSet imageSelection;
     public SelectionSet folderSelection;
 
