@@ -68,7 +68,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                 // Unlicensed, with a server set and base storage: the license dialog is shown and
                 // an inbox sync is still started through the service.
                 if (!licensed && !localMode && baseStorageAvailable) {
-                    LicenseHelper.showLicenseDialog((BaseActivity) f.getActivity());
+                    UpgradeDialogFragment2.showUpgradeDialog(f.getActivity());
                     Intent intent = new Intent(appCtx, NewCloudSyncService.class);
                     intent.setAction("sync");
                     intent.putExtra("path", "inbox");
@@ -143,7 +143,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                     ErrorDialogFragment.showTextError(f.getActivity(), TranslationPool.get("sync:login:setup-required:title"),
                             TranslationPool.get("sync:login:setup-required:msg"));
                 } else {
-                    LicenseHelper.showLicenseDialog((BaseActivity) f.getActivity());
+                    UpgradeDialogFragment2.showUpgradeDialog(f.getActivity());
                 }
                 return;
             }
