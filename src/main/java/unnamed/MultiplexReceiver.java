@@ -17,7 +17,7 @@ import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracke
 
 /**
  * One receiver type whose behaviour is chosen by kind: 0 Runnable, 1
- * BTDeviceSelectionActivity, 2 BluetoothCallback, 3 BroadcastReceiverConstraintTracker, anything else
+ * BTDeviceSelectionActivity, 2 BluetoothEventListener, 3 BroadcastReceiverConstraintTracker, anything else
  * BondingGattConnector. The target must match kind or the cast throws.
  */
 public final class MultiplexReceiver extends BroadcastReceiver {
@@ -36,7 +36,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
       this.target = target;
    }
 
-   public MultiplexReceiver(BluetoothCallback target) {
+   public MultiplexReceiver(BluetoothEventListener target) {
       this.kind = 2;
       this.target = target;
    }
@@ -79,7 +79,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             }
             return;
          case 2: {
-            BluetoothCallback listener = (BluetoothCallback) current;
+            BluetoothEventListener listener = (BluetoothEventListener) current;
             if (listener != null) {
                String stringExtra = intent.getStringExtra("cmd");
                // A missing cmd is only reported and the broadcast is dropped. Unknown cmd values
@@ -102,7 +102,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                      listener.onResponse(response);
                   }
                } else if (stringExtra.equals("remote-trigger")) {
-                  listener.onConnectionChanged(intent.getBooleanExtra("remote-trigger-state", false));
+                  listener.onRemoteTriggerChanged(intent.getBooleanExtra("remote-trigger-state", false));
                }
             }
             return;
