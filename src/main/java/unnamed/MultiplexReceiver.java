@@ -200,10 +200,10 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                         handler.postDelayed(new RunnableAction(12, dev), 5000L);
                      }
                   } else {
-                     // Listening stops before the failure is reported, so the listener hears it once per
+                     // Listening stops before the failure is reported, so the service hears it once per
                      // registration.
                      dev.unregisterBondReceiver();
-                     dev.listener.onConnectionFailed();
+                     dev.bluetoothService.laserDisconnected2();
                   }
                }
             }
