@@ -23,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.imcore.AppPreferences;
+import de.talmenex.imagemeter.imcore.Prefs_ImageLibraryUI;
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
 import de.talmenex.imagemeter.imcore.DimTemplate;
 import de.talmenex.imagemeter.imcore.EntitySortingCriterion;
@@ -360,11 +361,10 @@ public class PdfExportOptionsDialog extends DialogFragment {
     image_options.apply_license_restrictions();
     options.setImageOptions(image_options);
 
-    ImportResult sorting;
-    sorting = SortingSettingsStore.loadSorting();
+    Prefs_ImageLibraryUI sorting = Prefs_ImageLibraryUI.get_instance();
 
-    options.setSorting_criterion((EntitySortingCriterion)sorting.first);
-    options.setSorting_direction((SortingDirection)sorting.second);
+    options.setSorting_criterion(sorting.get_sorting_criterion());
+    options.setSorting_direction(sorting.get_sorting_direction());
 
     SharedPreferences prefs = AppPreferences2.getSharedPreferences(ctx);
     String last_used_table_template_id = prefs.getString("pref_export_table_template_id", "");

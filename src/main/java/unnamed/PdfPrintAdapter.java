@@ -9,6 +9,7 @@ import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
 
+import de.talmenex.imagemeter.editor.AndroidFontList;
 import de.talmenex.imagemeter.data.IMContentProvider;
 import de.talmenex.imagemeter.imcore.ExportImagesSet;
 import de.talmenex.imagemeter.imcore.GSize;
@@ -68,7 +69,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         Path outFilename = new Path(this.outputFile.getAbsolutePath());
         PdfExportLogic exportLogic = new PdfExportLogic();
 
-        exportLogic.set_font_directory(new Path(PermissionChecker.getFontDirectoryPath(context)));
+        exportLogic.set_font_directory(new Path(AndroidFontList.getFontsDirectory(context).getAbsolutePath()));
         exportLogic.set_options(options);
 
         exportLogic.set_standard_font("Roboto-Regular.ttf", 14.0f);
