@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.ChipGroup;
 
 import de.talmenex.imagemeter.imcore.IMError_Android_ReverseGeocoder;
 import de.talmenex.imagemeter.imcore.LocationAddress;
@@ -182,23 +181,6 @@ public final class ReverseGeocoder {
       return ((Integer) set.iterator().next()).intValue();
     } else {
       return -1;
-    }
-  }
-
-  public void onChipGroupChanged() {
-    ViewHost host = (ViewHost) this.callback;
-    if (host != null) {
-      new HashSet((HashSet)this.checkedChipIds);
-      ChipGroup group = (ChipGroup) host.view;
-      CheckedStateListener listener = group.r;
-      if (listener != null) {
-        group.t.checkedChipsIn(group);
-        ChipGroup chipGroup = (ChipGroup) ((CallbackAdapter) listener).delegate;
-        if (chipGroup.t.singleSelection) {
-          chipGroup.getCheckedChipId();
-          throw null;
-        }
-      }
     }
   }
 
