@@ -52,7 +52,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default: {
                 // For any other action, first is the title and second is the message of a text
                 // error dialog.
-                MessageHostFragment messageFragment = (MessageHostFragment) this.host;
+                Fragment messageFragment = this.host;
                 String title = (String) this.first;
                 String message = (String) this.second;
                 ErrorDialogFragment.showTextError(messageFragment.getActivity(), title, message);
