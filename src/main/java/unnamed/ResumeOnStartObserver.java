@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import de.talmenex.imagemeter.ImageMeterApplication;
 
-public final class ResumeOnStartObserver implements StartObserver {
+public final class ResumeOnStartObserver implements DefaultLifecycleObserver {
     public boolean skipNextStart;
 
     @Override
-    public final void onStart(LifecycleProvider lifecycleProvider) {
+    public final void onStart(LifecycleOwner owner) {
         if (this.skipNextStart) {
             this.skipNextStart = false;
             return;
