@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -8,9 +9,9 @@ import androidx.preference.ListPreference;
 
 public final class RadioPreferenceListener implements RadioGroup.OnCheckedChangeListener {
    public final ListPreference preference;
-   public final KeyEventDelegate dialog;
+   public final Dialog dialog;
 
-   public RadioPreferenceListener(ListPreference preference, KeyEventDelegate dialog) {
+   public RadioPreferenceListener(ListPreference preference, Dialog dialog) {
       this.preference = preference;
       this.dialog = dialog;
    }
