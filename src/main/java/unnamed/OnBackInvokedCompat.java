@@ -17,7 +17,7 @@ public abstract class OnBackInvokedCompat {
 
     public static OnBackInvokedCallback createCallback(Runnable callback) {
         Objects.requireNonNull(callback);
-        return new RunnableCallback(3, callback);
+        return callback::run;
     }
 
     /**
