@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -30,6 +31,22 @@ public final class LibraryClickListener implements View.OnClickListener {
     public LibraryClickListener(ImageLibraryFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
+    }
+
+    /**
+     * The storage of the OAuth-based servers (OneDrive, Google Drive, Dropbox); other server types
+     * yield null. Same as CameraUtils.remoteStorageFor, which stands in a Kotlin file that is not
+     * built.
+     */
+    public static RemoteStorage remoteStorageFor(FragmentActivity activity, CloudServerType type) {
+        if (type == CloudServerType.OneDrive) {
+            return OneDriveRemoteStorage.getInstance(activity);
+        } else if (type == CloudServerType.GoogleDrive) {
+            return GoogleDriveRemoteStorage.getInstance(activity);
+        } else if (type == CloudServerType.Dropbox) {
+            return DropboxRemoteStorage.getInstance(activity);
+        }
+        return null;
     }
 
     @Override
@@ -67,8 +84,8 @@ public final class LibraryClickListener implements View.OnClickListener {
                     checkLogin: {
                         // If neither image nor two-way entity sync is enabled for the server, the
                         // block ends normally and the setup dialog is shown.
-                        if (!type.equals(CloudServerType.None) && (SyncSettings.isModuleEnabled(activity, type, SyncModule.AnnoImage)
-                                || SyncSettings.isModuleEnabled(activity, type, SyncModule.TwoWayEntity))) {
+                        if (!type.equals(CloudServerType.None) && (IdUtils.getSyncEnabled(activity, type, SyncModule.AnnoImage)
+                                || IdUtils.getSyncEnabled(activity, type, SyncModule.TwoWayEntity))) {
                             // OneDrive, Google Drive and Dropbox need no stored credentials here.
                             // WebDAV, SFTP and Nextcloud need a non-empty address, user name and
                             // password.
@@ -81,23 +98,23 @@ public final class LibraryClickListener implements View.OnClickListener {
                                             // configured.
                                             CrashLogUploader.send_crash_log("CloudLoginCoordinator",
                                                     "isLoginConfigured: unhandled backend " + type.toString());
-                                        } else if (!CameraUtils.hasText(NextcloudSettings.getServerUrl(activity, 0))
-                                                || !CameraUtils.hasText(NextcloudSettings.getUsername(activity, 0))
-                                                || !CameraUtils.hasText(NextcloudSettings.getPassword(activity, 0))) {
+                                        } else if (TextUtils.isEmpty(NextcloudSettingsFragment.getServerUrl(activity, 0))
+                                                || TextUtils.isEmpty(NextcloudSettingsFragment.getUsername(activity, 0))
+                                                || TextUtils.isEmpty(NextcloudSettingsFragment.getPassword(activity, 0))) {
                                             break checkLogin;
                                         }
-                                    } else if (!CameraUtils.hasText(SftpSettings.getHost(activity))
-                                            || !CameraUtils.hasText(SftpSettings.getUsername(activity))
-                                            || !CameraUtils.hasText(SftpSettings.getPassword(activity))) {
+                                    } else if (TextUtils.isEmpty(SftpSettingsFragment.loadServerUrl(activity))
+                                            || TextUtils.isEmpty(SftpSettingsFragment.loadUsername(activity))
+                                            || TextUtils.isEmpty(SftpSettingsFragment.loadPassword(activity))) {
                                         break checkLogin;
                                     }
-                                } else if (!CameraUtils.hasText(WebDavSettings.getServerUrl(activity))
-                                        || !CameraUtils.hasText(WebDavSettings.getUsername(activity))
-                                        || !CameraUtils.hasText(WebDavSettings.getPassword(activity))) {
+                                } else if (TextUtils.isEmpty(WebDavSettingsFragment.getServerUrl(activity))
+                                        || TextUtils.isEmpty(WebDavSettingsFragment.getUsername(activity))
+                                        || TextUtils.isEmpty(WebDavSettingsFragment.getPassword(activity))) {
                                     break checkLogin;
                                 }
                             }
-                            RemoteStorage storage = CameraUtils.remoteStorageFor(activity, type);
+                            RemoteStorage storage = remoteStorageFor(activity, type);
                             // The ternary binds last, so login is needed only when storage exists,
                             // is not logged in and cannot skip login. With no storage, needsLogin
                             // stays false and sync starts.
@@ -108,7 +125,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                                 if (f.loginCallback != null) {
                                     return;
                                 }
-                                RemoteStorage storage1 = CameraUtils.remoteStorageFor(f.getActivity(), type);
+                                RemoteStorage storage1 = remoteStorageFor(f.getActivity(), type);
                                 if (storage1 == null) {
                                     starter.start();
                                     return;
@@ -123,7 +140,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    MessageDialog.show(f.getActivity(), TranslationPool.get("sync:login:setup-required:title"),
+                    ErrorDialogFragment.showTextError(f.getActivity(), TranslationPool.get("sync:login:setup-required:title"),
                             TranslationPool.get("sync:login:setup-required:msg"));
                 } else {
                     LicenseHelper.showLicenseDialog((BaseActivity) f.getActivity());
@@ -137,7 +154,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                 // From API 29 PopupMenu can force icons directly. Older versions reach the private
                 // helper by reflection.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    PopupMenuApi29.setForceShowIcon(popup);
+                    popup.setForceShowIcon(true);
                 } else {
                     try {
                         // Force icons via the popup's private helper

@@ -1,5 +1,6 @@
 package de.talmenex.imagemeter.editor;
 
+import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,7 +35,7 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.opengles.GL10;
 
-import unnamed.DialogSizer;
+import de.talmenex.imagemeter.utils.AppUtils;
 
 /**
  * GL surface that draws the editor core through the Skia adapter. It is its own renderer, touch
@@ -47,7 +48,7 @@ public class EditorView extends GLSurfaceView implements GLSurfaceView.Renderer,
                                                          GLSurfaceView.EGLConfigChooser
 {
   static {
-    DialogSizer.ensureInitialized();
+    AppUtils.loadNativeLibraries();
   }
 
   public EditorView(Context context) {
@@ -204,7 +205,7 @@ public class EditorView extends GLSurfaceView implements GLSurfaceView.Renderer,
 
     //
 
-    float sf = ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_permanent_dragging_slowdown_factor();
+    float sf = AppPreferences.get_instance().get_editor_ui_prefs().get_permanent_dragging_slowdown_factor();
     editCoreGraphics.setDraggingSlowdownFactor(sf);
   }
 
