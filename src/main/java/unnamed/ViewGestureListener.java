@@ -1,25 +1,19 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.graphics.Matrix;
-import android.graphics.PointF;
-import android.util.Rational;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.daimajia.swipe.SwipeLayout;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.listitem.ListItemLayout;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.MeteringPoint;
 
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.imagebrowser.ZoomableImageLayout;
 
 /**
- * One listener serves several views, chosen by kind: 0 drag handle, 1 camera activity, 2 list
- * item, 3 swipe layout, 5 zoomable image. The target must have the type its kind casts to, or the
- * cast throws.
+ * One listener serves several views, chosen by kind: 1 camera activity, 5 zoomable image. The
+ * target must have the type its kind casts to, or the cast throws.
  */
 public final class ViewGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final Object target;
@@ -33,12 +27,8 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
     @Override
     public boolean onDown(MotionEvent e)
     {
-        // Kind 0 claims the gesture only while the handle is clickable, and kind 5 always claims
-        // it. Other kinds keep the default.
+        // Kind 5 always claims the gesture. Other kinds keep the default.
         switch (kind) {
-            case 0:
-                BottomSheetDragHandleView this_title = (BottomSheetDragHandleView) target;
-                return this_title.isClickable();
             case 5:
                 return true;
             default:
@@ -50,66 +40,34 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
     public boolean onSingleTapUp(MotionEvent event) {
 
         switch (kind) {
-            case 3: {
-                SwipeLayout layout = (SwipeLayout) target;
-
-                if (layout.g0 && layout.f(event)) {
-                    layout.b();
-                }
-
-                // Kind 3 still returns the default result after its own handling.
-                return super.onSingleTapUp(event);
-            }
-
             case 1: {
                 CameraCaptureActivity a = (CameraCaptureActivity) target;
 
                 // Taps in any other camera state are consumed without focusing.
                 if (a.cameraState == 2) {
-                    CameraPreviewController controller = a.cameraController;
+                    CameraSession3 controller = a.cameraController;
                     float x = event.getX();
                     float y = event.getY();
-                    if (controller.camera != null) {
+                    if (controller.boundCamera != null) {
                         // map the touch position to a metering point and focus there
-                        MeteringPointCreator meteringPointFactory = controller.previewView.getMeteringPointFactory();
-                        PreviewMeteringPointCreator previewFactory = (PreviewMeteringPointCreator) meteringPointFactory;
-                        float[] coordinates = {x, y};
-                        PointF mapped;
-                        synchronized (previewFactory) {
-                            Matrix matrix = previewFactory.transformMatrix;
-                            // Without a transform matrix, the invalid point is sent as the focus
-                            // spot.
-                            if (matrix == null) {
-                                mapped = PreviewMeteringPointCreator.INVALID_POINT;
-                            } else {
-                                matrix.mapPoints(coordinates);
-                                mapped = new PointF(coordinates[0], coordinates[1]);
-                            }
-                        }
-                        Rational aspectRatio = meteringPointFactory.surfaceAspectRatio;
-                        MeteringSpot spot = new MeteringSpot();
-                        spot.x = mapped.x;
-                        spot.y = mapped.y;
-                        spot.aspectRatio = aspectRatio;
-                        CameraControls controls = controller.camera.cameraInternal.controlHolder.cameraControl;
-                        FocusMeteringRequest request = new FocusMeteringRequest(spot);
-                        controls.startFocus(new FocusMeteringRequest(request));
+                        MeteringPoint point = controller.previewView.getMeteringPointFactory().createPoint(x, y);
+                        controller.boundCamera.getCameraControl().startFocusAndMetering(new FocusMeteringAction.Builder(point).build());
                     }
 
                     // The focus indicator is shown even when no camera is bound.
-                    a.focusIndicator.animate().cancel();
-                    View indicator = a.focusIndicator;
+                    a.overlayView.animate().cancel();
+                    View indicator = a.overlayView;
                     // Centers the indicator on the tap. For example, a width of 100 at x 300 gives
                     // setX 250.
                     indicator.setX(x - indicator.getLayoutParams().width / 2.0f);
-                    indicator = a.focusIndicator;
+                    indicator = a.overlayView;
                     indicator.setY(y - indicator.getLayoutParams().height / 2.0f);
-                    a.focusIndicator.setScaleX(1.3f);
-                    a.focusIndicator.setScaleY(1.3f);
-                    a.focusIndicator.setAlpha(1.0f);
-                    a.focusIndicator.setVisibility(0);
+                    a.overlayView.setScaleX(1.3f);
+                    a.overlayView.setScaleY(1.3f);
+                    a.overlayView.setAlpha(1.0f);
+                    a.overlayView.setVisibility(0);
                     // The indicator starts at 1.3x and shrinks to 1.0x over 150 ms.
-                    a.focusIndicator.animate().scaleX(1.0f).scaleY(1.0f).setDuration(150L)
+                    a.overlayView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(150L)
                             .withEndAction(new CameraActivityTask(a, 0)).start();
                 }
 
@@ -127,11 +85,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
 
         switch(kind) {
 
-            case 0: {
-                BottomSheetDragHandleView this_title = (BottomSheetDragHandleView) target;
-                return this_title.c();
-            }
-
             case 5: {
                 ZoomableImageLayout this_title = (ZoomableImageLayout) target;
                 this_title.performClick();
@@ -148,18 +101,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
     public boolean onDoubleTap(MotionEvent event) {
 
         switch (kind) {
-
-            case 0: {
-                BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) target;
-                BottomSheetBehavior behaviour =  bottomSheetDragHandleView.p;
-                if (behaviour != null && behaviour.C0) {
-                    behaviour.M(5);
-                    return true;
-                }
-                else {
-                    return super.onDoubleTap(event);
-                }
-            }
 
             case 5: {
                 ZoomableImageLayout this_title = (ZoomableImageLayout) target;
@@ -200,16 +141,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                 return true;
             }
 
-            // Kinds 3 and 4 consume the double tap without other effect.
-            case 3:
-                return true;
-
-            case 4: {
-            event.getX();
-            event.getY();
-            return true;
-        }
-
             default:
                 return super.onDoubleTap(event);
         }
@@ -219,18 +150,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY)
     {
         switch (kind) {
-
-            case 2: {
-                ListItemLayout this_title = (ListItemLayout) target;
-
-                // keep the parent from intercepting the touch events while this item scrolls
-                if (this_title.getParent() != null) {
-                    this_title.getParent().requestDisallowInterceptTouchEvent(true);
-                }
-
-                // Returns false, so the scroll is not consumed here.
-                return false;
-            }
 
             case 5: {
                 ZoomableImageLayout this_title = (ZoomableImageLayout) target;
@@ -265,15 +184,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
     public void onLongPress(MotionEvent e) {
 
         switch (kind) {
-
-            case 0: {
-                BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) target;
-                float x = e.getX();
-                float y = e.getY();
-                // The long press is passed on together with the touch position.
-                bottomSheetDragHandleView.performLongClick(x, y);
-                return;
-            }
 
             default:
                 super.onLongPress(e);
