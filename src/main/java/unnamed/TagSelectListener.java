@@ -29,7 +29,7 @@ public final class TagSelectListener implements View.OnClickListener {
         }
 
         CounterConfigDialogFragment fragment = this.fragment;
-        fragment.getParentFragmentManager().d0(result, "select-tag");
-        fragment.q(false, false);
+        fragment.getParentFragmentManager().setFragmentResult("select-tag", result);
+        fragment.dismiss();
     }
 }

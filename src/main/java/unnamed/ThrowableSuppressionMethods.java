@@ -19,13 +19,13 @@ public abstract class ThrowableSuppressionMethods {
 
     Method method = null;
     for (Method m : methods) {
-      if (ObjectEquality.areEqual(m.getName(), "addSuppressed")) {
+      if (Checks.areEqual(m.getName(), "addSuppressed")) {
         Class<?>[] parameters = m.getParameterTypes();
 
         // A matching name is not enough. The parameter list must be exactly one Throwable, and the
         // first such method wins.
         if (parameters.length == 1
-            && ObjectEquality.areEqual(parameters[0], Throwable.class)) {
+            && Checks.areEqual(parameters[0], Throwable.class)) {
           method = m;
           break;
         }
@@ -36,7 +36,7 @@ public abstract class ThrowableSuppressionMethods {
 
     // getSuppressed is searched for but not kept
     for (Method m : methods) {
-      if (ObjectEquality.areEqual(m.getName(), "getSuppressed")) {
+      if (Checks.areEqual(m.getName(), "getSuppressed")) {
         break;
       }
     }
