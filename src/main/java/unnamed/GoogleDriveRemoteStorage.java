@@ -534,7 +534,7 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
      * error at once and no request is sent.
      */
     @Override
-    public final void signIn(Keyset activityResultLauncher) {
+    public final void signIn(ActivityHolder activityResultLauncher) {
         if (get_state() != RemoteStorageState.LoggingIn && get_state() != RemoteStorageState.LoggedIn) {
             change_state(RemoteStorageState.LoggingIn);
             Context context = (FragmentActivity) activityResultLauncher.activity;

@@ -34,7 +34,7 @@ public final class SyncPrefsClickListener implements View.OnClickListener {
                             TranslationPool.get("prefs:sync:twoway-and-anno-directories-must-be-different:msg"));
                 } else {
                     f.saveSettings();
-                    f.storageManager.signIn(FragmentHelper.getHost(f));
+                    f.storageManager.signIn(new ActivityHolder(f.getActivity(), f.getLifecycle()));
                     f.updateViews();
                 }
                 break;
