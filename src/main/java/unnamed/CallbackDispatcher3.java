@@ -112,7 +112,6 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
             }
             default: {
                 CloudSyncController controller = (CloudSyncController)target;
-                int errorCode = ErrorDisplay.errorCode;
                 String errorText = imError.getCausalChainText();
                 // Shows the error's full causal chain as a notification.
                 controller.showErrorNotification(0, "Cloud sync error", errorText);
@@ -136,7 +135,7 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
             case 1: {
                 CloudSyncFragment fragment = (CloudSyncFragment)target;
                 fragment.refreshViews();
-                fragment.accountNameView.setText(fragment.storageManager.get_user_account_name());
+                fragment.accountTextView.setText(fragment.remoteStorage.get_user_account_name());
                 return;
             }
             case 2: {
