@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.imcore.LicenseManager;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.core.content.ContextCompat;
@@ -29,6 +30,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -134,11 +136,12 @@ public class EditorFragment extends Fragment {
     public int leftInset = 0;
     public int rightInset = 0;
     public final EditorToolbarController toolbarController = new EditorToolbarController(this);
-    public final InteractionHolder toolActions = new InteractionHolder(this);
+    public final InteractionController toolActions = new InteractionController(this);
     public ElementColor penColor = ElementColor.fromARGB32(-16777216L);
     public GElement activeElement = null;
     public Handler uiHandler = new Handler(Looper.getMainLooper());
     public boolean activeElementNotifyPending = false;
+    public int pendingToolIndex = -1;
     public boolean ready = false;
     public final ArrayList<Runnable> pendingActions = new ArrayList<>();
 
@@ -212,12 +215,12 @@ public class EditorFragment extends Fragment {
             File element_defaults_path = new File(activity.getFilesDir(), "element-defaults.dat");
             try {
                 InputStream fin = new FileInputStream(element_defaults_path);
-                byte[] data = UtilityHelpers.decodeDeflated(UtilityHelpers.readAllBytes(fin));
+                byte[] data = ContextUtils.decodeDeflated(ContextUtils.readAllBytes(fin));
                 ep.setFromJsonString(new String(data));
 
                 // overwrite line width/font size with default size set by user
 
-                Prefs_DrawingTools prefs = ImageMeterApplication.appPreferences.get_drawing_tools_prefs();
+                Prefs_DrawingTools prefs = AppPreferences.get_instance().get_drawing_tools_prefs();
 
                 ep.setLineWidthForAllElements(prefs.get_default_line_width());
                 ep.setFontSizeForAllElements(prefs.get_default_font_base_size());
@@ -237,10 +240,10 @@ public class EditorFragment extends Fragment {
 
         activity.getSharedPreferences(AppPreferences2.getPreferencesName(activity), Context.MODE_PRIVATE);
 
-        boolean measurement_label_shows_unit = ImageMeterApplication.appPreferences.get_measurements_prefs().get_label_shows_unit();
+        boolean measurement_label_shows_unit = AppPreferences.get_instance().get_measurements_prefs().get_label_shows_unit();
         default_ep.setProperty(Label_Dimension.property_showUnit(), measurement_label_shows_unit);
 
-        DimFormat df = ImageMeterApplication.appPreferences.get_default_dimension_format(AppPreferences.DimFormatPurpose.General);
+        DimFormat df = AppPreferences.get_instance().get_default_dimension_format(AppPreferences.DimFormatPurpose.General);
         default_ep.setDimFormatToAllLabels(null, LabelType.getAny(), df);
         image_settings.setMDualLabelAlternativeDimFormat(df);
 
@@ -292,7 +295,7 @@ public class EditorFragment extends Fragment {
         // -----
         // configure rotation
 
-        String rotation_mode = ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_android_editor_rotation();
+        String rotation_mode = AppPreferences.get_instance().get_editor_ui_prefs().get_android_editor_rotation();
 
         // Any value other than the two known modes, including unknown strings, turns pinch
         // rotation off. The "enabled-90" mode uses 4 snapping steps and the 360 mode uses 1.
@@ -344,7 +347,7 @@ public class EditorFragment extends Fragment {
 
         {
             // determine saved toolbar position
-            Prefs_EditorUI prefs = ImageMeterApplication.appPreferences.get_editor_ui_prefs();
+            Prefs_EditorUI prefs = AppPreferences.get_instance().get_editor_ui_prefs();
 
             toolbarPosition = prefs.get_toolbar_state(currentOrientation()).getPosition();
         }
@@ -361,11 +364,11 @@ public class EditorFragment extends Fragment {
             controller.toolChooser = toolbarPanel.getToolChooserView();
             controller.toolbarPanel.setToolChooserCallback(new ToolChooserCallback(0, controller));
             controller.colorIcon = controller.toolbarPanel.getColorIconView();
-            controller.colorIcon.setOnColorClickedListener(new ColorClickListener(6, controller));
+            controller.colorIcon.setOnColorClickedListener(new CallbackRouter(6, controller));
 
             ClickHandler clickHandler = new ClickHandler(18, controller);
-            for (String name : (Set<String>) EditorToolbarPanel.buttonIds.keySet()) {
-                View button = (View) controller.toolbarPanel.buttonViews.get(name);
+            for (String name : (Set<String>) EditorToolbarPanel.TOOLBAR_ACTIONS.keySet()) {
+                View button = (View) controller.toolbarPanel.itemViews.get(name);
                 if (button != null) {
                     button.setOnClickListener(clickHandler);
                 }
@@ -422,38 +425,37 @@ public class EditorFragment extends Fragment {
 
             Space space = (Space) view.findViewById(2131297064);
             InsetsDispatcher spaceInsets = new InsetsDispatcher(17);
-            WeakHashMap viewState = ViewState.registry;
-            ViewInsets.setInsetsListener(space, spaceInsets);
+            ViewCompat.setOnApplyWindowInsetsListener(space, spaceInsets);
 
             overflowPanel = panel;
         }
 
         // interaction dispatcher
 
-        getActivity();
-        Logger3 logger = CoroutineUtils.getLogger();
+        HelpbarSettings settings = HelpbarSettings.get(getActivity());
 
-        InteractionHolder ui = this.toolActions;
+        InteractionController ui = this.toolActions;
 
         ui.editCore = this.editCore;
         ui.editCoreContext = this.editCoreContext;
         ui.editorUi = this.editorUi;
         ui.helpbarView = this.helpbarView;
         ui.editorView = this.editorView;
+        ui.lock = this.editorView;
         ui.overflowPanel = overflowPanel;
-        ui.logger = logger;
+        ui.settings = settings;
 
         zoomSliderButton.setOnTouchListener(new TouchDispatcher(2, this));
 
         // insets
 
-        ViewInsets.setInsetsListener(toolbar,     new EditorLayoutHolder(this,5));
-        ViewInsets.setInsetsListener(editorView,  new EditorLayoutHolder(this,6));
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar,     new EditorLayoutHolder(this,5));
+        ViewCompat.setOnApplyWindowInsetsListener(editorView,  new EditorLayoutHolder(this,6));
 
-        ViewInsets.setInsetsListener(toolbarPanel, new EditorLayoutHolder(this,7));
-        ViewInsets.setInsetsListener(editorView,   new EditorLayoutHolder(this,0));
+        ViewCompat.setOnApplyWindowInsetsListener(toolbarPanel, new EditorLayoutHolder(this,7));
+        ViewCompat.setOnApplyWindowInsetsListener(editorView,   new EditorLayoutHolder(this,0));
 
-        runWhenReady(new RunnableAction(16,this));
+        runWhenReady(new EditorTask(this, 16));
 
         return view;
     }
@@ -536,8 +538,8 @@ public class EditorFragment extends Fragment {
 
             File element_defaults_path = new File(context.getFilesDir(), "element-defaults.dat");
             try {
-                OutputStream fout = new FileOutputStream(element_defaults_path);
-                UtilityHelpers.writeEncodedDeflated(fout, ep.getJsonString().getBytes());
+                FileOutputStream fout = new FileOutputStream(element_defaults_path);
+                ContextUtils.writeEncodedDeflated(fout, ep.getJsonString().getBytes());
             }
             catch (IOException ignored) {
             }
@@ -600,9 +602,7 @@ public class EditorFragment extends Fragment {
             toolbarPanel.requestLayout();
         }
 
-        getActivity();
-        final Logger3 logger = CoroutineUtils.getLogger();
-        toolActions.logger = logger;
+        toolActions.settings = HelpbarSettings.get(getActivity());
 
         DisplayMetrics display_metrics = new DisplayMetrics();
         // TODO: use new API instead of deprecated getDefaultDisplay() on Android>=R
@@ -625,7 +625,7 @@ public class EditorFragment extends Fragment {
             }
         }
 
-        showImageTitle = ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_android_editor_show_image_title();
+        showImageTitle = AppPreferences.get_instance().get_editor_ui_prefs().get_android_editor_show_image_title();
 
 
         runWhenReady(new EditorTask(this, 0));
@@ -714,7 +714,7 @@ public class EditorFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        boolean show_zoom_slider = ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_show_zoom_slider();
+        boolean show_zoom_slider = AppPreferences.get_instance().get_editor_ui_prefs().get_show_zoom_slider();
         // zoomSliderButton is assigned in onCreateView, which always runs before this.
         zoomSliderButton.setVisibility(show_zoom_slider ? View.VISIBLE : View.GONE);
     }
@@ -730,7 +730,7 @@ public class EditorFragment extends Fragment {
         toolbarBehavior.expanded = false;
 
         {
-            Prefs_EditorUI prefs = ImageMeterApplication.appPreferences.get_editor_ui_prefs();
+            Prefs_EditorUI prefs = AppPreferences.get_instance().get_editor_ui_prefs();
             Prefs_EditorUI.Orientation orientation = currentOrientation();
 
             // The saved number of expanded rows is capped at the rows that exist. For example, a
@@ -812,9 +812,9 @@ public class EditorFragment extends Fragment {
 
     public final void selectTool(int toolIndex, Feature featureRequired, boolean longPress)
     {
-        InteractionHolder ui = this.toolActions;
+        InteractionController ui = this.toolActions;
 
-        License model_license = ImageMeterApplication.licenseManager.get_license();
+        License model_license = LicenseManager.get_license_manager().get_license();
 
         boolean has_unlimited_objects = model_license.is_feature_active(Feature.UnlimitedGElements);
 
@@ -864,13 +864,13 @@ public class EditorFragment extends Fragment {
 
                 ToolRegistry reg2 = ToolRegistry.getInstance(cv.getContext());
 
-                ToolItem ti = (ToolItem) reg2.tools.get(reg2.selected);
-                ImageView toolIcon = cv.toolIcon;
-                if (toolIcon != null) toolIcon.setImageResource(ti.iconResource);
+                ToolItem ti = (ToolItem) reg2.tools.get(reg2.activeTool);
+                ImageView toolIcon = cv.mToolIcon;
+                if (toolIcon != null) toolIcon.setImageResource(ti.iconResId);
             }
         }
 
-        boolean vibrate_feedback = longPress && ImageMeterApplication.appPreferences.get_editor_ui_prefs().get_android_editor_tool_long_press_vibrate();
+        boolean vibrate_feedback = longPress && AppPreferences.get_instance().get_editor_ui_prefs().get_android_editor_tool_long_press_vibrate();
 
         boolean should_show_helptext = false;
 
@@ -911,7 +911,7 @@ public class EditorFragment extends Fragment {
                 ui.editCore.enterState_addFreehand();
                 // A release delay of exactly 0 seconds makes the toolbar holder react on the next
                 // UI loop pass rather than inside this call.
-                if (ImageMeterApplication.appPreferences.get_drawing_tools_prefs().get_freehand_release_delay_secs() == 0.0F) {
+                if (AppPreferences.get_instance().get_drawing_tools_prefs().get_freehand_release_delay_secs() == 0.0F) {
                     View view = fragment.requireView();
                     ToolbarHolder holder = ui.editorUi;
                     Objects.requireNonNull(holder);
@@ -974,7 +974,7 @@ public class EditorFragment extends Fragment {
                 ui.overflowPanel.setMode(3);
 
                 EditCore core = ui.editCore;
-                TagForCounterDialog dialog = new TagForCounterDialog();
+                CounterConfigDialogFragment dialog = new CounterConfigDialogFragment();
 
                 ArrayList<String> idTypes = new ArrayList<>();
                 ArrayList<String> ids = new ArrayList<>();
@@ -1046,7 +1046,7 @@ public class EditorFragment extends Fragment {
 
         // Help text is shown only for tools that set both a text and an icon. The check enforces
         // that pairing. Tool 18 sets only an icon, so it must keep should_show_helptext false.
-        if (should_show_helptext && ui.logger.level == 2) {
+        if (should_show_helptext && ui.settings.level == 2) {
             CallbackAdapter action = new CallbackAdapter(25, ui);
 
             Checks.check(null, help_text >= 0 && help_icon >= 0);
@@ -1142,25 +1142,25 @@ public class EditorFragment extends Fragment {
         if (holder != null) {
             holder.refresh();
 
-            boolean has_pages = holder.pageIndicator.hasPages();
+            boolean has_pages = holder.pageIndicator.hasMultiplePages();
             View indicatorView = holder.pageIndicator;
             indicatorView.setVisibility(has_pages ? View.VISIBLE : View.GONE);
 
-            PageIndicatorView indicator = holder.pageIndicator;
-            if (indicator.hasPages()) {
+            PageNavigationBar indicator = holder.pageIndicator;
+            if (indicator.hasMultiplePages()) {
                 BackgroundImage bkgImage = indicator.editCore.getBkgImage();
                 int current_page = bkgImage.get_current_visible_page();
-                indicator.pageCount = bkgImage.get_visible_page_count();
+                indicator.mode = bkgImage.get_visible_page_count();
                 // Pages are zero-based internally and shown one-based. For example, page 0 of 3
                 // reads as page 1 of 3. First and previous are disabled on the first page, next
                 // and last on page count minus 1. With a single page, all four are disabled.
-                indicator.pageText.setText(TranslationPool.get("editor:pdf:page-indicator")
+                indicator.pageSliderButton.setText(TranslationPool.get("editor:pdf:page-indicator")
                         .replace("{page}", String.valueOf(current_page + 1))
-                        .replace("{count}", String.valueOf(indicator.pageCount)));
-                PageIndicatorView.setButtonEnabled(indicator.firstButton, current_page > 0);
-                PageIndicatorView.setButtonEnabled(indicator.prevButton, current_page > 0);
-                PageIndicatorView.setButtonEnabled(indicator.nextButton, current_page < indicator.pageCount - 1);
-                PageIndicatorView.setButtonEnabled(indicator.lastButton, current_page < indicator.pageCount - 1);
+                        .replace("{count}", String.valueOf(indicator.mode)));
+                PageNavigationBar.setEnabledWithAlpha(indicator.firstPageButton, current_page > 0);
+                PageNavigationBar.setEnabledWithAlpha(indicator.prevPageButton, current_page > 0);
+                PageNavigationBar.setEnabledWithAlpha(indicator.nextPageButton, current_page < indicator.mode - 1);
+                PageNavigationBar.setEnabledWithAlpha(indicator.lastPageButton, current_page < indicator.mode - 1);
             }
 
             holder.updateVisibility();
