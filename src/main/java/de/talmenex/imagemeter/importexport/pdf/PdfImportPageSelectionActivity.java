@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat;
 
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
-import unnamed.InsetsPaddingListener;
+import unnamed.MultiFunctionHelper;
 import unnamed.PdfImportFragment;
 
 public class PdfImportPageSelectionActivity extends BaseActivity {
@@ -79,7 +79,7 @@ public class PdfImportPageSelectionActivity extends BaseActivity {
       transaction.commit();
     }
 
-    InsetsPaddingListener insetsListener = new InsetsPaddingListener(29);
+    MultiFunctionHelper insetsListener = new MultiFunctionHelper(29);
     ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
   }
 
