@@ -10,7 +10,6 @@ import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.Dimension;
 import de.talmenex.imagemeter.imcore.nativecore;
 
-import unnamed.MultiTypeCreator;
 
 public class BluetoothResponse implements Parcelable
 {
@@ -124,5 +123,24 @@ public class BluetoothResponse implements Parcelable
   }
 
 
-  public static final Creator<BluetoothResponse> CREATOR = new MultiTypeCreator(3);
+  public static final Creator<BluetoothResponse> CREATOR = new Creator<BluetoothResponse>() {
+    @Override
+    public BluetoothResponse createFromParcel(Parcel parcel) {
+      // reads what writeToParcel writes, in the same order
+      BluetoothResponse response = new BluetoothResponse(0);
+      response.errorType = parcel.readInt();
+      response.errorCode = parcel.readInt();
+      response.errorMessage = parcel.readString();
+      response.flags = parcel.readInt();
+      String encodedDimension = parcel.readString();
+      // An empty string stands for no dimension.
+      response.dimension = encodedDimension.isEmpty() ? null : new Dimension(nativecore.simple_string_deobfuscate(encodedDimension));
+      return response;
+    }
+
+    @Override
+    public BluetoothResponse[] newArray(int size) {
+      return new BluetoothResponse[size];
+    }
+  };
 }
