@@ -20,6 +20,7 @@ import androidx.work.WorkerParameters;
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
+import de.talmenex.imagemeter.imcore.Feature;
 import de.talmenex.imagemeter.imcore.ImageSyncer;
 import de.talmenex.imagemeter.imcore.Logging;
 import de.talmenex.imagemeter.imcore.Path;
@@ -158,9 +159,9 @@ public class SyncWorker extends Worker {
               setForegroundAsync(new ForegroundInfo(67234, builder.build()));
             }
 
-            // With a license, everything is synced; otherwise only the inbox, and only
+            // With the two-way sync feature licensed, everything is synced; otherwise only the inbox, and only
             // when NetworkStatus allows it.
-            final boolean unlocked = ImageMeterApplication.licenseManager.isLicensed();
+            final boolean unlocked = ImageMeterApplication.licenseManager.is_feature_active(Feature.CloudSync_TwoWay);
             DeviceCommand command = new DeviceCommand();
             command.action = "sync";
             command.module = "all";

@@ -30,10 +30,10 @@ public class PdfImportPageSelectionActivity extends BaseActivity {
     // Both request codes end the pending upgrade request in the same way. Other codes are only
     // passed to super.
     if (requestCode == 26573) {
-      ImageMeterApplication.licenseManager.upgradeRequestFinished();
+      ImageMeterApplication.licenseManager.refreshLicense();
     }
     else if (requestCode == 26574) {
-      ImageMeterApplication.licenseManager.upgradeRequestFinished();
+      ImageMeterApplication.licenseManager.refreshLicense();
     }
   }
 
