@@ -430,7 +430,7 @@ public final class DispatchTask2 implements Runnable {
                 // Views are updated and periodic sync is scheduled only while the fragment is
                 // still attached.
                 if (prefsStorageFragment.isAdded()) {
-                    prefsStorageFragment.updateViews();
+                    prefsStorageFragment.updateEnabledStates();
 
                     SyncWorker.schedulePeriodicSync(prefsStorageFragment.getActivity(), true);
                 }

@@ -10,6 +10,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.microsoft.identity.common.internal.providers.oauth2.WebViewAuthorizationFragment;
 
 import de.talmenex.imagemeter.editor.toolbar.ToolbarCustomizationActivity;
@@ -23,7 +25,7 @@ import java.util.BitSet;
  * One class serves several callback interfaces. Each method casts target to the type it expects,
  * and where a method has branches, kind chooses one.
  */
-public final class Dispatcher implements KeyParser, ResultCallback7, qk3, ResponseConsumer, MenuItemClickListener, ResultProvider,
+public final class Dispatcher implements KeyParser, ResultCallback7, qk3, ResponseConsumer, Toolbar.OnMenuItemClickListener, ResultProvider,
         Factory, ImageAvailableCallback {
     public final int kind;
     public final Object target;
@@ -167,7 +169,7 @@ public final class Dispatcher implements KeyParser, ResultCallback7, qk3, Respon
         int NO_POSITION = ToolbarCustomizationActivity.DEFAULT_POSITION;
 
         switch (item.getItemId()) {
-            case R.id.menuitem_reset_layout:
+            case R.id.action_reset_toolbar:
                 // Reset is only applied after the user confirms. Cancel just closes the dialog.
                 new AlertDialog.Builder(activity)
                         .setTitle(TranslationPool.get("editor:toolbar-order:reset-to-default"))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.talmenex.imagemeter.editor.toolbar.ToolbarCustomizationActivity;
@@ -11,13 +12,13 @@ import java.util.Collections;
  * Drag handling for three lists chosen by kind: 0 a SelectableListController, 1 a
  * LayersDialogFragment, any other a ToolbarCustomizationActivity.
  */
-public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
+public final class ItemTouchCallbackAdapter extends ItemTouchHelper.SimpleCallback {
 
     public final int kind;
     public final Object owner;
 
     public ItemTouchCallbackAdapter(int i, Object obj) {
-        super(0);
+        super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
         this.kind = i;
         this.owner = obj;
     }
@@ -39,8 +40,8 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
             }
             case 2:
         }
-        // Only kind 2 refuses all movement for a holder whose f is 0.
-        return holder.f == 0 ? 0 : super.getMovementFlags(recyclerView, holder);
+        // Only kind 2 refuses all movement for a holder of view type 0 (its header row).
+        return holder.getItemViewType() == 0 ? 0 : super.getMovementFlags(recyclerView, holder);
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
     }
 
     @Override
-    public final boolean onMove(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
         Object obj = this.owner;
         boolean moved = true;
         switch (this.kind) {
@@ -72,7 +73,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
                     to--;
                 }
                 // The listener hears of the move before the local list is reordered.
-                selectableListController.listener.onItemMoved(from, to);
+                selectableListController.listener.onRangeChanged(from, to);
                 // Adjacent swaps keep the order of the others: moving 4 to 1 swaps (3,4), (2,3),
                 // (1,2), shifting items 1..3 down by one.
                 if (to < from) {
@@ -84,7 +85,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
                         Collections.swap(list, n, n - 1);
                     }
                 }
-                selectableListController.adapter.a.c(from, to);
+                selectableListController.adapter.notifyItemMoved(from, to);
                 return true;
             }
             case 1: {
@@ -110,10 +111,10 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
                 // row 3 is items index 2. A refused move returns false.
                 if (from != 0 && to != 0) {
                     Collections.swap(activity.items, from - 1, to - 1);
-                    activity.adapter.a.c(from, to);
+                    activity.adapter.notifyItemMoved(from, to);
                     activity.saveItems();
                     activity.updateResetMenuItem();
-                    activity.recyclerView.V();
+                    activity.recyclerView.invalidateItemDecorations();
                 } else {
                     moved = false;
                 }
@@ -123,7 +124,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchCallbackBase {
     }
 
     @Override
-    public final void onItemSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+    public final void onSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int direction) {
         int n = this.kind;
     }
 }

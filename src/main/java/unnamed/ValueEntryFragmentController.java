@@ -257,7 +257,7 @@ public final class ValueEntryFragmentController extends ValueEntryController {
         // The spinner's unit is changed only when editable; a read-only fragment keeps its current
         // selection.
         if (!fragment.isReadOnly()) {
-            fragment.unitSpinner.selectUnit(dimTemplate, unit);
+            fragment.unitSpinner.setTemplateAndUnit(dimTemplate, unit);
         }
     }
 

@@ -46,7 +46,7 @@ import unnamed.StorageItem;
 import unnamed.Checks;
 import unnamed.StorageDirectoryClickListener;
 import unnamed.StorageModel;
-import unnamed.ToolbarNavigationListener;
+import unnamed.ClickCallbackA;
 
 /**
  * Lets the user pick a storage location other than the current one, optionally copying the current
@@ -293,7 +293,7 @@ public class PrefsStorageDirectory extends BaseActivity {
     abortButton.setOnClickListener(new DialogButtonListener(this, 1));
 
     Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-    toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(1, this));
+    toolbar.setNavigationOnClickListener(new ClickCallbackA(1, this));
 
     copyCheckBox = findViewById(R.id.copy_projects_checkbox);
 

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
-import unnamed.ClickDispatcher;
+import unnamed.ClickCallbackA;
 import unnamed.IconsPerRowListener;
 import unnamed.ItemAdapter;
 import unnamed.ItemTouchCallbackAdapter;
@@ -272,7 +272,7 @@ public class ToolbarCustomizationActivity extends BaseActivity {
         // ---- Toolbar ----
         Toolbar toolbar = findViewById(R.id.customize_act_toolbar);
         toolbar.setTitle(TranslationPool.get("editor:toolbar-order:title"));
-        toolbar.setNavigationOnClickListener(new ClickDispatcher(10, this));
+        toolbar.setNavigationOnClickListener(new ClickCallbackA(10, this));
 
         // ---- Menubar ----
         toolbar.inflateMenu(R.menu.toolbar_customization_menu);
