@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -209,7 +210,7 @@ public class FolderSettingsDialogFragment
 	  folderInput.setVisibility(View.GONE);
 	}
 	else {
-	  Prefs_RecentlyUsed recent = ImageMeterApplication.appPreferences.get_prefs_recently_used();
+	  Prefs_RecentlyUsed recent = AppPreferences.get_instance().get_prefs_recently_used();
 	  folderInput.setItems(recent.get_recent_folder_names());
 
 	  FolderDialogListener listener = new FolderDialogListener(this);
@@ -343,7 +344,7 @@ public class FolderSettingsDialogFragment
 
 	  // Keeps the check-mark layer so a click can hide it on every other dot.
 	  colorHolders[i] = new TypedHolder(27);
-	  colorHolders[i].value = drawable.getDrawable(1);
+	  colorHolders[i].target = drawable.getDrawable(1);
 
 	  final int colorIndex = i;
 	  colorButton.setOnClickListener(new android.view.View.OnClickListener() {
@@ -353,7 +354,7 @@ public class FolderSettingsDialogFragment
 		  // -1.
 		  for (int j=0;j<num_folder_colors;j++) {
 			int alpha = (j==colorIndex) ? 255 : 0;
-			((Drawable) colorHolders[j].value).setAlpha(alpha);
+			((Drawable) colorHolders[j].target).setAlpha(alpha);
 		  }
 
 		  selectedColor = colorIndex;
@@ -399,7 +400,7 @@ public class FolderSettingsDialogFragment
 
 		RenameDataEntityLogic.RenameStatus status = renameLogic.rename().getStatus();
 
-		Prefs_RecentlyUsed prefs = ImageMeterApplication.appPreferences.get_prefs_recently_used();
+		Prefs_RecentlyUsed prefs = AppPreferences.get_instance().get_prefs_recently_used();
 		prefs.add_recent_folder_name(newName);
 		prefs.save_to_config();
 	  }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Color;
-import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,6 +16,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.core.content.PermissionChecker;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -47,18 +47,15 @@ import de.talmenex.imagemeter.imcore.nativecore;
 import de.talmenex.imagemeter.imcore.optionalPath;
 import de.talmenex.imagemeter.importexport.gallery.WorkerPrecomputeAndSaveToGallery;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
-import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
 
 /**
  * Has only static members and is abstract, so it is not instantiated directly.
@@ -110,7 +107,7 @@ public abstract class ShareLogic {
         final boolean e = fx > 0.008856452f;
         final float xValue = e ? fx : ((fy * 116f) - 16f) / 903.2963f;
         final float zValue = e ? fx : ((fy * 116f) - 16f) / 903.2963f;
-        return ColorUtils.xyzToColor(xValue * whitePoint[0], yValue * whitePoint[1], zValue * whitePoint[2]);
+        return ColorUtils.XYZToColor(xValue * whitePoint[0], yValue * whitePoint[1], zValue * whitePoint[2]);
     }
 
     /**
@@ -138,7 +135,6 @@ public abstract class ShareLogic {
     public static final boolean[] resultFlags = new boolean[3];
 
 
-
     /**
      * The destination is deleted first and that result ignored. Only a failed rename is reported,
      * as error code 1. Returns a file URI of the destination.
@@ -159,20 +155,20 @@ public abstract class ShareLogic {
      * An empty selection does nothing. Entities whose add_entity fails are reported and left out.
      * If no root folder results, only the error toast is shown.
      */
-    public static void printEntities(Fragment fragment, EntityList selectedEntities) {
+    public static void printEntities(Fragment fragment, Collection<?> selectedEntities) {
         if (selectedEntities.isEmpty()) return;
         Context context = fragment.getContext();
         Checks.checkNotNull(context);
-        DataEntity firstEntity = (DataEntity) new EntityIterator(selectedEntities).next();
+        DataEntity firstEntity = (DataEntity) selectedEntities.iterator().next();
         ExportImagesSet imagesSet = new ExportImagesSet();
 
-        EntityIterator selectedEntitiesIter;
+        Iterator<?> selectedEntitiesIter;
 
         boolean error_during_add_entity = false;
 
         // Build ExportImages set from all selected entities.
         //
-        selectedEntitiesIter = new EntityIterator(selectedEntities);
+        selectedEntitiesIter = selectedEntities.iterator();
         while (selectedEntitiesIter.hasNext()) {
             DataEntity entity = (DataEntity) selectedEntitiesIter.next();
             IMError err = imagesSet.add_entity(entity).getError();
@@ -199,7 +195,7 @@ public abstract class ShareLogic {
             FragmentActivity activity = fragment.getActivity();
             PrintManager printManager = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
             String jobName = imagesSet.get_proposed_pdf_filename();
-            PrintAdapter printAdapter = new PrintAdapter(activity, firstImageInfo, jobName);
+            AnnotatedPdfPrintAdapter printAdapter = new AnnotatedPdfPrintAdapter(activity, firstImageInfo, jobName);
             printManager.print(jobName, printAdapter, new PrintAttributes.Builder().build());
             return;
         }
@@ -218,12 +214,12 @@ public abstract class ShareLogic {
     public static void printPdfWithOptions(FragmentActivity activity, ExportImagesSet imagesSet, PdfExportOptions options) {
         PrintManager printManager = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
         String filename = imagesSet.get_proposed_pdf_filename();
-        PrintAdapter2 printAdapter = new PrintAdapter2();
-        printAdapter.pdfDocument = null;
+        PdfPrintAdapter printAdapter = new PdfPrintAdapter();
+        printAdapter.outputFile = null;
         printAdapter.pageCount = 0;
         printAdapter.activity = activity;
         printAdapter.imagesSet = imagesSet;
-        printAdapter.options = options;
+        printAdapter.exportOptions = options;
 
         // Replace characters that are not allowed in file names.
         String forbiddenChars = "|\\?*<\":>+[]/'";
@@ -233,7 +229,7 @@ public abstract class ShareLogic {
         for (int i = 0; i < forbiddenChars.length(); i++) {
             sanitizedFilename = sanitizedFilename.replace(forbiddenChars.charAt(i), '-');
         }
-        printAdapter.filename = sanitizedFilename;
+        printAdapter.fileName = sanitizedFilename;
         printManager.print(filename, printAdapter, new PrintAttributes.Builder().build());
     }
 
@@ -430,12 +426,12 @@ public abstract class ShareLogic {
      * Exports in the saved default format, or opens the format dialog when asked to or when that
      * default cannot apply. Entities that fail to add are reported and left out.
      */
-    public static void exportWithAutoFormat(Fragment fragment, EntityList entitiesOfInput) {
+    public static void exportWithAutoFormat(Fragment fragment, Collection<?> entitiesOfInput) {
         // ---------- Generate export images set from selection
 
         ExportImagesSet selectedExportImages = new ExportImagesSet();
         {
-            EntityIterator iter = new EntityIterator(entitiesOfInput);
+            Iterator<?> iter = entitiesOfInput.iterator();
             while (iter.hasNext()) {
                 DataEntity entity = (DataEntity) iter.next();
                 IMError err = selectedExportImages.add_entity(entity).getError();
@@ -543,7 +539,6 @@ public abstract class ShareLogic {
         // from the MIME type. With no readable original, the MIME-derived extension stays.
         // Example: "IMG_1.jpeg" gives "jpeg".
         if (options.getExport_original_image()) {
-            int providerState = IMContentProvider.state;
             IMResultIMMFile shadowBundle = bundle.get_IMM_shadow_copy();
             Path origPath = null;
             if (shadowBundle.getError() == null) {
@@ -631,8 +626,7 @@ public abstract class ShareLogic {
      * gives an empty range, since last - 1 would wrap to Integer.MAX_VALUE.
      */
     public static IntRange untilRange(int first, int last) {
-        if (last <= Integer.MIN_VALUE) return IntRange.EMPTY;
-        return new IntRange(first, last - 1, 1);
+        return RangesKt.until(first, last);
     }
 
     /**
