@@ -18,10 +18,17 @@ public final class ItemTouchCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+        // The last row (view type 2) adds a new object; it does not move.
+        return holder.getItemViewType() == 2 ? 0 : super.getMovementFlags(recyclerView, holder);
+    }
+
+    @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
         int fromPos = from.getBindingAdapterPosition();
         int toPos = to.getBindingAdapterPosition();
-        if (fromPos == RecyclerView.NO_POSITION || toPos == RecyclerView.NO_POSITION) {
+        if (fromPos == RecyclerView.NO_POSITION || toPos == RecyclerView.NO_POSITION
+                || toPos >= activity.referenceObjects.size()) {
             return false;
         }
         activity.referenceObjects.move_object(fromPos, toPos);

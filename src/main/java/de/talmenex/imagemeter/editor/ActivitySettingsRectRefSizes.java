@@ -190,7 +190,7 @@ public class ActivitySettingsRectRefSizes extends BaseActivity {
         widthEdit .addTextChangedListener(widthWatcher);
         heightEdit.addTextChangedListener(heightWatcher);
 
-        listAdapter = new ItemAdapter(this);
+        listAdapter = new ItemAdapter(this, 4);
 
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

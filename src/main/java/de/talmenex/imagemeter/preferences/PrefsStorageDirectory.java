@@ -81,7 +81,7 @@ public class PrefsStorageDirectory extends BaseActivity {
         return false;
       }
       Path path = storageFolder.append_part(dirItem.subfolderName);
-      ImageMeterApplication.imageLibrary.setStorageRoot(path);
+      ImageMeterApplication.imageLibrary.setRootPath(path);
       return true;
     }
     else {
