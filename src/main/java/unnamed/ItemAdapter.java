@@ -26,15 +26,25 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
  * Kind 3: a ToolbarCustomizationActivity; row 0 (view type 0) is the header with the counts and the
  * icons-per-row choices, the other rows are its items (row n is items[n-1]) and a tap shows or
  * hides the action. Kind 4: an ActivitySettingsRectRefSizes; one row per reference object (a tap
- * selects it), the last row adds a new one.
+ * selects it), the last row adds a new one. Kind 5: the rows of a SelectableListController (title
+ * and value of each entry; the selected one is marked).
  */
 public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Object owner;
     public final int kind;
 
+    public final SelectableListController listController;
+
     public ItemAdapter(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
+        this.listController = null;
+    }
+
+    public ItemAdapter(SelectableListController listController) {
+        this.owner = listController;
+        this.kind = 5;
+        this.listController = listController;
     }
 
     public static final class RowHolder extends RecyclerView.ViewHolder {
@@ -158,6 +168,14 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 row.root.setBackgroundColor(row.selected ? 0x33808080 : 0);
                 return;
             }
+            case 5: {
+                RowHolder row = (RowHolder) holder;
+                FileEntry entry = (FileEntry) listController.items.get(position);
+                row.title.setText(entry.name);
+                row.text.setText(entry.path);
+                row.itemView.setBackgroundColor(entry.modifiedTime == listController.selectedId ? 0x33808080 : 0);
+                return;
+            }
             default: {
                 RowHolder row = (RowHolder) holder;
                 SyncErrorsActivity activity = (SyncErrorsActivity) owner;
@@ -176,6 +194,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return ((ToolbarCustomizationActivity) owner).items.size() + 1;
             case 4:
                 return ((ActivitySettingsRectRefSizes) owner).referenceObjects.size() + 1;
+            case 5:
+                return listController.items.size();
             default: {
                 SyncErrorsActivity activity = (SyncErrorsActivity) owner;
                 return activity.errors == null ? 0 : activity.errors.size();

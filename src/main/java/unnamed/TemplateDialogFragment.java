@@ -44,8 +44,8 @@ public class TemplateDialogFragment extends androidx.fragment.app.DialogFragment
         ((TextView) ViewLabels.setLabelAndFindNext("prefs:template:add:dialog-title", ((TextView) ViewLabels.setLabelAndFindNext("prefs:template:add:general-description", ((TextView) view.findViewById(R.id.add_template_general_description)), view, R.id.add_template_general_description_small)), view, R.id.add_template_title)).setText(R.string.prefs_template_add_title);
         templateSpinner = (Spinner) view.findViewById(R.id.dialog_add_template_spinner);
         templateSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
-        ((Button) view.findViewById(R.id.dialog_add_template_ok)).setOnClickListener(new AddTemplateClickListener(this, 0));
-        ((Button) view.findViewById(R.id.dialog_add_template_cancel)).setOnClickListener(new AddTemplateClickListener(this, 1));
+        ((Button) view.findViewById(R.id.dialog_add_template_ok)).setOnClickListener(new TemplateSelectClickListener(this, 0));
+        ((Button) view.findViewById(R.id.dialog_add_template_cancel)).setOnClickListener(new TemplateSelectClickListener(this, 1));
         // The order of additions fixes spinner positions: 0 is parts list, 1 is wall area, 2 is
         // floor area, and 3 is custom. The adapter is filled in the same order, so a spinner
         // position indexes templates directly.

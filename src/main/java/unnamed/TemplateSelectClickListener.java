@@ -32,14 +32,14 @@ public final class TemplateSelectClickListener implements View.OnClickListener {
                 store.add_new_template(new_template);
 
                 Fragment parentFragment = fragment.getParentFragment();
-                if (parentFragment instanceof TemplateListFragment) {
-                    TemplateListFragment list_fragment = (TemplateListFragment) parentFragment;
+                if (parentFragment instanceof TemplatesPrefsFragment) {
+                    TemplatesPrefsFragment list_fragment = (TemplatesPrefsFragment) parentFragment;
                     boolean empty = list_fragment.templates == null || list_fragment.templates.size() == 0;
                     list_fragment.reloadTemplates();
                     if (empty) {
                         final String id = new_template.get_template_id();
 
-                        Preferences pref = list_fragment.preferences;
+                        EntityTemplateStore pref = list_fragment.preferences;
                         pref.set_default_template_id(id);
                         list_fragment.defaultChanged = true;
                         int new_pos = list_fragment.templateIds.indexOf(id);
