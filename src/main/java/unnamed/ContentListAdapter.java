@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
@@ -32,7 +33,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
     public final Context context;
 
     public FileBrowserContentPresentation browserContent;
-    public SelectionSet selection;
+    public SelectionTracker<Long> selection;
     public PermissionCallback helper;
 
     public ContentListAdapter(Context context)
@@ -294,7 +295,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
         if (selection != null) {
             // Selection is keyed by the entity's unique id, not by the adapter item id.
             long id = entry.get_entity().get_unique_id();
-            boolean sel = selection.selectedIds.contains(id);
+            boolean sel = selection.isSelected(id);
             itemView.setActivated(sel);
         }
 

@@ -3,6 +3,8 @@ package unnamed;
 import de.talmenex.imagemeter.R;
 import android.view.View;
 
+import androidx.recyclerview.selection.SelectionTracker;
+
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.CloudServerType;
@@ -13,10 +15,9 @@ import de.talmenex.imagemeter.imcore.SyncModule;
 import de.talmenex.imagemeter.importexport.pdf.PdfPageSelectionView;
 
 /**
- * Tag 0 serves ImageLibraryFragment, 1 PdfPageSelectionView and 2 Keyset (resetState only). The
- * target must match the tag.
+ * Tag 0 serves ImageLibraryFragment, 1 PdfPageSelectionView. The target must match the tag.
  */
-public final class ImageSelectionCallback extends SelectionCallbackBase {
+public final class ImageSelectionCallback extends SelectionTracker.SelectionObserver<Long> {
 
   public final int tag;
 
@@ -28,7 +29,7 @@ public final class ImageSelectionCallback extends SelectionCallbackBase {
   }
 
   @Override
-  public void onSelectionChanged(Object _value, boolean added) { {
+  public void onItemStateChanged(Long _value, boolean added) { {
     switch(tag) {
       case 0:
         ImageLibraryFragment this_ = (ImageLibraryFragment)target;
@@ -55,7 +56,7 @@ public final class ImageSelectionCallback extends SelectionCallbackBase {
   }}
 
   @Override
-  public void updateActionMenu() {
+  public void onSelectionChanged() {
     if (tag == 0) {
       ImageLibraryFragment this_ = (ImageLibraryFragment)target;
       boolean enableButtons = this_.imageSelection.hasSelection();
@@ -69,15 +70,15 @@ public final class ImageSelectionCallback extends SelectionCallbackBase {
       }
       if (this_.pendingDialog != null) {
         // The title is the combined count, e.g. 3 images and 2 folders give "5".
-        int selectionCount = this_.imageSelection.items.size();
+        int selectionCount = this_.imageSelection.getSelection().size();
         if (this_.folderSelection != null) {
-          selectionCount += this_.folderSelection.items.size();
+          selectionCount += this_.folderSelection.getSelection().size();
         }
         this_.pendingDialog.setTitle(String.valueOf(selectionCount));
 
         boolean projectDataSelected = false;
         int projectFolders = 0;
-        for (Object entry : this_.imageSelection.items.entries) {
+        for (Object entry : this_.imageSelection.getSelection()) {
           final int _id = ((Long) entry).intValue();
           FileBrowserContentPresentation p = this_.imagePresentation;
           if (p != null) {
@@ -93,7 +94,7 @@ public final class ImageSelectionCallback extends SelectionCallbackBase {
         boolean noProjectData = !projectDataSelected;
         // True only when no project folder is among the images and folderSelection is empty.
         boolean projectFolderOnly = projectFolders == 0;
-        if (this_.folderSelection != null && this_.folderSelection.items.size() > 0) {
+        if (this_.folderSelection != null && this_.folderSelection.getSelection().size() > 0) {
           projectFolderOnly = false;
         }
 
@@ -110,8 +111,4 @@ public final class ImageSelectionCallback extends SelectionCallbackBase {
       return;
     }
   }
-
-  @Override
-  public void resetState() { switch (tag) { case 2:
-        ((Keyset)(target)).refresh();
-   } } }
+}

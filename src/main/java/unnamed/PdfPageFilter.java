@@ -1,20 +1,21 @@
 package unnamed;
 
+import androidx.recyclerview.selection.SelectionTracker;
+
 import de.talmenex.imagemeter.importexport.pdf.PdfPageSelectionView;
 
 /**
  * Page selection is gated by the view's selectionEnabled flag.
  */
-public final class PdfPageFilter extends AlignmentSpec {
+public final class PdfPageFilter extends SelectionTracker.SelectionPredicate<Long> {
     public final PdfPageSelectionView pageView;
 
     public PdfPageFilter(PdfPageSelectionView pageView) {
-        super(15);
         this.pageView = pageView;
     }
 
     @Override
-    public boolean isPositionSelectable(int i) {
+    public boolean canSetStateAtPosition(int i, boolean nextState) {
         // While selection is disabled, no position is selectable.
         if (this.pageView.selectionEnabled) {
             return true;
@@ -24,10 +25,14 @@ public final class PdfPageFilter extends AlignmentSpec {
     }
 
     @Override
-    public boolean canChangeState(Object object, boolean nextState) {
-        Long page_nr = (Long) object;
+    public boolean canSetStateForKey(Long page_nr, boolean nextState) {
 
         // Deselecting is always allowed; selecting only while selection is enabled.
         return !nextState || pageView.selectionEnabled;
+    }
+
+    @Override
+    public boolean canSelectMultiple() {
+        return true;
     }
 }

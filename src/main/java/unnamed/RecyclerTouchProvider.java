@@ -3,18 +3,19 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.selection.ItemDetailsLookup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Finds the item under a touch. Mode 1 (no-argument constructor) expects PageViewHolder2 holders,
+ * Finds the item under a touch. Mode 1 (no-argument constructor) expects PageViewHolder holders,
  * and mode 0 expects ContentViewHolder holders.
  */
-public final class RecyclerTouchProvider extends AppHelpers {
+public final class RecyclerTouchProvider extends ItemDetailsLookup<Long> {
     public final int mode;
     public RecyclerView recyclerView;
 
     /**
-     * recyclerView stays null here and must be assigned before getTouchState runs, or that call
+     * recyclerView stays null here and must be assigned before getItemDetails runs, or that call
      * throws NullPointerException.
      */
     public RecyclerTouchProvider() {
@@ -27,13 +28,13 @@ public final class RecyclerTouchProvider extends AppHelpers {
     }
 
     @Override
-    public final TouchItemDetails getTouchState(MotionEvent e) {
+    public final ItemDetailsLookup.ItemDetails<Long> getItemDetails(MotionEvent e) {
         switch (mode) {
             default: {
                 RecyclerView recyclerView = this.recyclerView;
-                View view = recyclerView.F(e.getX(), e.getY());
+                View view = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (view != null) {
-                    PageViewHolder2 holder = (PageViewHolder2) recyclerView.Q(view);
+                    PageViewHolder holder = (PageViewHolder) recyclerView.getChildViewHolder(view);
                     return new WidthSupplier(holder);
                 }
                 // A touch that falls on no child view yields null.
@@ -41,13 +42,13 @@ public final class RecyclerTouchProvider extends AppHelpers {
             }
             case 0: {
                 RecyclerView recyclerView = this.recyclerView;
-                View view = recyclerView.F(e.getX(), e.getY());
+                View view = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (view != null) {
-                    androidx.recyclerview.widget.o holder = (ContentViewHolder) recyclerView.Q(view);
-                    int position = holder.c();
+                    RecyclerView.ViewHolder holder = (ContentViewHolder) recyclerView.getChildViewHolder(view);
+                    int position = holder.getBindingAdapterPosition();
                     // A position of -1 is treated as no item, so the result is null.
                     if (position != -1) {
-                        long id = holder.e;
+                        long id = holder.getItemId();
                         return new ItemPositionDetails(position, id);
                     }
                 }

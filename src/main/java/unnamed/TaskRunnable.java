@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 
 import de.talmenex.imagemeter.editor.EditorActivity;
+import de.talmenex.imagemeter.editor.EditorUiControl;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imagelibrary.info_messages.InfoButtonView;

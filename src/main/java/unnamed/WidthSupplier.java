@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class WidthSupplier extends WidthProvider {
-    public final PageViewHolder2 owner;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
-    public WidthSupplier(PageViewHolder2 owner) {
+public final class WidthSupplier extends ItemDetailsLookup.ItemDetails<Long> {
+    public final PageViewHolder owner;
+
+    public WidthSupplier(PageViewHolder owner) {
         this.owner = owner;
     }
 
     @Override
-    public final int getWidth() {
-        return owner.width;
+    public final int getPosition() {
+        return owner.position;
     }
 
     @Override
-    public final Long getWidthAsLong() {
-        // Same value as getWidth, widened to long without loss.
-        return Long.valueOf(owner.width);
+    public final Long getSelectionKey() {
+        // Same value as getPosition, widened to long without loss.
+        return Long.valueOf(owner.position);
     }
 }
