@@ -2,18 +2,17 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.nimbusds.jose.JOSEException;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
-import de.talmenex.imagemeter.importexport.pdf.PdfImportPageSelectionActivity;
+import com.nimbusds.jose.JOSEException;
 
 import java.security.GeneralSecurityException;
 import java.text.ParseException;
-import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class InsetsPaddingListener implements PreferenceChangeHandler, KeyParser, InsetsListener {
+public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
     public final int mode;
 
     public InsetsPaddingListener(int i) {
@@ -32,23 +31,6 @@ public final class InsetsPaddingListener implements PreferenceChangeHandler, Key
     public static void throwIllegalArgumentWithIndex(int i, String s) {
         String message = new StringBuilder(s).append(i).toString();
         throw new IllegalArgumentException(message);
-    }
-
-    public static void throwParserException(TokenParser parser, String s) {
-        try {
-            throw new TokenParseException(parser, s);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public static void throwMalformedNumber(Object o, TokenParser parser, Exception e) {
-        try {
-            String s = "Malformed numeric value (" + o + ")";
-            throw new TokenParseException(parser, s, e);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
     }
 
     public static void throwNumberFormat(Object o, Object o1, String s) {
@@ -75,15 +57,6 @@ public final class InsetsPaddingListener implements PreferenceChangeHandler, Key
 
     public static void throwIllegalArgumentWithCause(Throwable e) {
         throw new IllegalArgumentException(e);
-    }
-
-    public static void throwMalformedData() {
-        throw new MalformedDataException();
-    }
-
-    public static void throwMalformedDataAtPath(Object o, Object o1, String s) {
-        String message = new StringBuilder(s).append(o).append((Object) " at path ").append(o1).toString();
-        throw new MalformedDataException(message);
     }
 
     public static void throwIllegalStateWithValue(Object o, String s) {
@@ -126,43 +99,25 @@ public final class InsetsPaddingListener implements PreferenceChangeHandler, Key
     }
 
     @Override
-    public Object apply(Object o) {
-        List list = (List) o;
-        return null;
-    }
-
-    @Override
-    public CornerSizeValue mapCornerSize(CornerSizeValue cornerSize) {
-        int x = MaskableFrameLayout.x;
-        if (cornerSize instanceof FixedCornerSize) {
-            FixedCornerSize fixedCornerSize = (FixedCornerSize) cornerSize;
-            return new ClampedCornerSize(fixedCornerSize.size);
-        }
-        return cornerSize;
-    }
-
-    @Override
-    public InsetsState onApplyInsets(View view, InsetsState insetsState) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsState) {
         switch (this.mode) {
             case 1:
                 {
-                    int flags = ImageLibraryActivity.initialFlags;
-                    InsetBounds bounds = insetsState.impl.getInsets(647);
+                    Insets bounds = insetsState.getInsets(647);
                     view.setPadding(bounds.left, bounds.top, 0, bounds.bottom);
                     return insetsState;
                 }
             case 2:
                 {
-                    InsetBounds bounds = insetsState.impl.getInsets(647);
+                    Insets bounds = insetsState.getInsets(647);
                     view.setPadding(bounds.left, 0, bounds.right, 0);
                     return insetsState;
                 }
             default:
                 {
-                    int defaultMode = PdfImportPageSelectionActivity.DEFAULT_MODE;
-                    InsetBounds bounds = insetsState.impl.getInsets(647);
+                    Insets bounds = insetsState.getInsets(647);
                     view.setPadding(bounds.left, bounds.top, bounds.right, bounds.bottom);
-                    return InsetsState.CONSUMED;
+                    return WindowInsetsCompat.CONSUMED;
                 }
         }
     }
