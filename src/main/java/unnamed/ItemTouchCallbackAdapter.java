@@ -12,12 +12,13 @@ import java.util.Collections;
  * Drag handling for three lists chosen by kind: 0 a SelectableListController, 1 a
  * LayersDialogFragment, any other a ToolbarCustomizationActivity.
  */
-public final class ItemTouchCallbackAdapter extends ItemTouchHelper.Callback {
+public final class ItemTouchCallbackAdapter extends ItemTouchHelper.SimpleCallback {
 
     public final int kind;
     public final Object owner;
 
     public ItemTouchCallbackAdapter(int i, Object obj) {
+        super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
         this.kind = i;
         this.owner = obj;
     }
@@ -35,12 +36,12 @@ public final class ItemTouchCallbackAdapter extends ItemTouchHelper.Callback {
     public int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         switch (this.kind) {
             default: {
-                return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+                return super.getMovementFlags(recyclerView, holder);
             }
             case 2:
         }
-        // Only kind 2 refuses all movement, for its first row (see onMove).
-        return holder.getBindingAdapterPosition() == 0 ? 0 : makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+        // Only kind 2 refuses all movement for a holder of view type 0 (its header row).
+        return holder.getItemViewType() == 0 ? 0 : super.getMovementFlags(recyclerView, holder);
     }
 
     @Override
@@ -57,16 +58,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
-        return onMove(holder, target);
-    }
-
-    @Override
-    public final void onSwiped(RecyclerView.ViewHolder holder, int direction) {
-        onItemSwiped(holder);
-    }
-
-    public final boolean onMove(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
         Object obj = this.owner;
         boolean moved = true;
         switch (this.kind) {
@@ -131,7 +123,8 @@ public final class ItemTouchCallbackAdapter extends ItemTouchHelper.Callback {
         }
     }
 
-    public final void onItemSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+    @Override
+    public final void onSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int direction) {
         int n = this.kind;
     }
 }
