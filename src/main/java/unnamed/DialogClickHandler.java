@@ -22,6 +22,7 @@ import de.talmenex.imagemeter.imcore.ScaleEntryController;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivity;
 
 /**
+ * (Kinds 0 and 6, which nothing creates any more and whose targets stand nowhere, are left out.)
  * One listener is shared by several dialogs. actionId picks the branch and fixes the runtime type
  * that target must have, so a mismatched pair ends in a ClassCastException. Any id above 8 takes
  * the default branch.
@@ -38,9 +39,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
    @Override
    public final void onClick(DialogInterface dlg, int which) {
       switch (this.actionId) {
-         case 0:
-            ((ViewCloser)this.target).confirm();
-            break;
          case 1:
             ((LayerAssignDialog) this.target).checkedIndex = which;
             break;
@@ -57,16 +55,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             break;
          }
          case 5: {
-            FragmentHolder holder = (FragmentHolder) this.target;
+            EditorToolbarController holder = (EditorToolbarController) this.target;
             Fragment fragment = holder.fragment;
             FragmentActivity context = fragment.getActivity();
             Intent intent = new Intent(context, ToolbarCustomizationActivity.class);
             fragment.startActivity(intent);
             break;
          }
-         case 6:
-            ((CallbackDispatcher)((DispatcherHolder) this.target).dispatcher).close();
-            break;
          case 7: {
             ImageSettingsDialogFragment2 fragment = (ImageSettingsDialogFragment2)this.target;
             ImageSettings settings = fragment.imageSettings;
@@ -213,7 +208,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             // for. checkedItems index 0 is the logo, and index 1 is the overlay text.
             result.putBoolean("company-logo", dialog.checkedItems[0]);
             result.putBoolean("overlay-text", dialog.checkedItems[1]);
-            dialog.getParentFragmentManager().d0(result, "save-as-default");
+            dialog.getParentFragmentManager().setFragmentResult("save-as-default", result);
             break;
          }
          default: {
