@@ -68,6 +68,7 @@ import de.talmenex.imagemeter.imcore.IMMLoadingState;
 import de.talmenex.imagemeter.imcore.ImageSettings;
 import de.talmenex.imagemeter.imcore.Interaction_NewResultsList;
 import de.talmenex.imagemeter.imcore.KeyboardValueEntry2;
+import de.talmenex.imagemeter.imcore.LabelEditType;
 import de.talmenex.imagemeter.imcore.LabelType;
 import de.talmenex.imagemeter.imcore.Label_Dimension;
 import de.talmenex.imagemeter.imcore.License;
@@ -1057,6 +1058,28 @@ public class EditorFragment extends Fragment {
                     action,
                     true);
         }
+    }
+
+    /**
+     * Opens the label editor (DimensionEditor) for one dimension of a label, unless it is open
+     * already.
+     */
+    public final void editLabel(int elementId, int labelId, int dimensionId, LabelEditType type)
+    {
+        FragmentManager fm = getParentFragmentManager();
+        if (fm.findFragmentByTag("value_entry_dialog") != null) {
+            return;
+        }
+        DimensionEditor editor = new DimensionEditor();
+        Bundle args = new Bundle();
+        args.putInt("element-id", elementId);
+        args.putInt("label-id", labelId);
+        args.putInt("dimension-id", dimensionId);
+        args.putInt("unit-class", type.getUnitClass().swigValue());
+        args.putBoolean("readonly", type.getReadOnly());
+        args.putBoolean("allowZeroInput", type.getAllowZeroInput());
+        editor.setArguments(args);
+        editor.show(fm, "value_entry_dialog");
     }
 
     public final void refreshToolChooser()

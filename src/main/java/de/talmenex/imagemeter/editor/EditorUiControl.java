@@ -188,6 +188,14 @@ public class EditorUiControl extends EditCoreUIControl {
     }
 
 
+    /**
+     * The core asks to edit a dimension label: element id, label id, dimension id within the label.
+     */
+    @Override
+    public void editLabel(int elementId, int labelId, int dimensionId, LabelEditType type) {
+        editorFragment.editLabel(elementId, labelId, dimensionId, type);
+    }
+
     @Override
     public void addingGElementFinished(boolean cancelled, int numPoints)
     {
