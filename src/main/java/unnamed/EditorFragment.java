@@ -1082,6 +1082,22 @@ public class EditorFragment extends Fragment {
         editor.show(fm, "value_entry_dialog");
     }
 
+    /**
+     * Opens the text box editor (TextInputDialogFragment) for the element, in the loaded bundle.
+     */
+    public final void editTextBox(int elementId)
+    {
+        if (dataBundle == null) {
+            return;
+        }
+        TextInputDialogFragment dialog = new TextInputDialogFragment();
+        Bundle args = new Bundle();
+        args.putInt("element-id", elementId);
+        args.putString("bundle_uri", dataBundle.get_bundle_folder_path().getString());
+        dialog.setArguments(args);
+        dialog.show(getParentFragmentManager(), "fragment_text_entry");
+    }
+
     public final void refreshToolChooser()
     {
         this.toolbarController.refreshButtons();

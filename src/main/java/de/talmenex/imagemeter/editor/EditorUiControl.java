@@ -196,6 +196,14 @@ public class EditorUiControl extends EditCoreUIControl {
         editorFragment.editLabel(elementId, labelId, dimensionId, type);
     }
 
+    /**
+     * The core asks to edit a text box (its text, audio notes and detail photos).
+     */
+    @Override
+    public void editTextBox(int elementId) {
+        editorFragment.editTextBox(elementId);
+    }
+
     @Override
     public void addingGElementFinished(boolean cancelled, int numPoints)
     {
