@@ -3,10 +3,10 @@ package unnamed;
 import de.talmenex.imagemeter.imcore.TemplateSwapLossVector;
 
 /**
- * Written for this build: the answer to a template swap-loss confirmation (TemplateSwapDialogFragment)
- * when a template is swapped in a template chooser. Kind 19: the image name dialog swaps to the
- * stored settings' template version and keeps the losses for its OK; kind 20: the template
- * properties dialog applies the swap with these losses. Cancelling changes nothing.
+ * Written for this build: the answer to the image name dialog's template swap-loss confirmation
+ * (TemplateSwapDialogFragment) when its template chooser swaps to the stored settings' template
+ * version: the swap is applied and the losses are kept for the dialog's OK. Cancelling changes
+ * nothing.
  */
 public final class EditTextWatcher implements CancelListener {
     public final Object owner;
@@ -23,13 +23,9 @@ public final class EditTextWatcher implements CancelListener {
 
     @Override
     public void onFinished() {
-        if (kind == 19) {
-            ImageNameDialogFragment fragment = (ImageNameDialogFragment) owner;
-            fragment.swapLosses = losses;
-            fragment.templateChooser.applySettings();
-        } else {
-            ((TemplatePropertiesFragment2) owner).applySwapLoss(losses);
-        }
+        ImageNameDialogFragment fragment = (ImageNameDialogFragment) owner;
+        fragment.swapLosses = losses;
+        fragment.templateChooser.applySettings();
     }
 
     @Override
