@@ -140,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // above.
                         activity.inProgress = true;
                         activity.controlsView.setCapturing(true);
-                        CameraSession session = activity.cameraController;
+                        CameraSession3 session = activity.cameraController;
                         EditTextWatcher callback = new EditTextWatcher(activity, outputFile, 10, false);
                         // With no image capture use case, the failure callback runs at once and no
                         // picture is taken.
