@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -157,7 +156,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             ScaleEntryController scaleEntry = (ScaleEntryController)calibration.scaleEntryController;
             // Calibration is applied only when there is a background image and the reference box
             // is checked.
-            if ((BackgroundImage)calibration.backgroundImage != null && ((CheckBox)calibration.referenceCheckBox).isChecked()) {
+            if ((BackgroundImage)calibration.bkgImage != null && ((CheckBox)calibration.implicitRefCheckBox).isChecked()) {
                if ((BackgroundImage_Image)calibration.imageBackground != null) {
                   exprText = ((EditText)calibration.dpiEdit).getText().toString();
                   Number dpiNumber = DialogUtil.parseNumber(exprText);
@@ -183,7 +182,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
                // An invalid scale entry keeps the existing ratio.
                if (scaleEntry.is_valid()) {
-                  ((BackgroundImage)calibration.backgroundImage).set_scale_ratio(scaleEntry.get_scale_ratio());
+                  ((BackgroundImage)calibration.bkgImage).set_scale_ratio(scaleEntry.get_scale_ratio());
                }
 
                GImplicitRef implicitRef = ((EditCore)calibration.editCore).get_implicit_reference();
@@ -222,7 +221,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             int defaultPosition = ToolbarCustomizationActivity.DEFAULT_POSITION;
             // An empty JSON object resets the editor UI prefs. They are then saved, and the result
             // of the save is ignored.
-            AppPreferences.get_instance().get_editor_ui_prefs().deserialize("{}");
+            ImageMeterApplication.appPreferences.get_editor_ui_prefs().deserialize("{}");
             PrefsCoordinator.get_instance().save().ignore();
             // The list is emptied before loadItems runs; the adapter and the header, capacity and
             // reset texts are refreshed afterwards.
