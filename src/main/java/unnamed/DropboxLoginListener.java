@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dropbox.core.android.AuthActivity;
 
@@ -16,13 +19,13 @@ import de.talmenex.imagemeter.imcore.RemoteStorageState;
 /**
  * Completes a pending Dropbox login when the activity resumes after being paused.
  */
-public final class DropboxLoginListener implements LifecycleObserverCallbacks {
+public final class DropboxLoginListener implements DefaultLifecycleObserver {
     public final DropboxRemoteStorage storage;
-    public final Attachable settings;
+    public final Lifecycle settings;
     public final FragmentActivity activity;
     public boolean wasPaused;
 
-    public DropboxLoginListener(DropboxRemoteStorage storage, Attachable settings, FragmentActivity activity) {
+    public DropboxLoginListener(DropboxRemoteStorage storage, Lifecycle settings, FragmentActivity activity) {
         this.storage = storage;
         this.settings = settings;
         this.activity = activity;
@@ -30,17 +33,17 @@ public final class DropboxLoginListener implements LifecycleObserverCallbacks {
     }
 
     @Override
-    public final void onPause(LifecycleProvider owner) {
+    public final void onPause(LifecycleOwner owner) {
         // onResume acts only after a pause has been seen, so a resume with no prior pause does
         // nothing.
         this.wasPaused = true;
     }
 
     @Override
-    public final void onResume(LifecycleProvider owner) {
+    public final void onResume(LifecycleOwner owner) {
         if (this.wasPaused) {
             // This runs before the credential checks, so it happens even when no login is pending.
-            this.settings.onUnbind(this);
+            this.settings.removeObserver(this);
             // Only a login still in progress with no credential is completed; every other state is
             // left untouched.
             if (this.storage.credential == null && this.storage.get_state() == RemoteStorageState.LoggingIn) {

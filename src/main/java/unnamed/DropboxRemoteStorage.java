@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -222,10 +223,10 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
       if (credential == null) {
         // no stored credential: wait for the result of the interactive OAuth login
         FragmentActivity activity2 = (FragmentActivity) client_argument.activity;
-        Attachable activity_ids2 = (Attachable) client_argument.attachable;
+        Lifecycle activity_ids2 = (Lifecycle) client_argument.attachable;
         // The listener is attached before the OAuth flow starts. On this path the state stays
         // LoggingIn when the method returns.
-        activity_ids2.attach(new DropboxLoginListener(this, activity_ids2, activity2));
+        activity_ids2.addObserver(new DropboxLoginListener(this, activity_ids2, activity2));
         HttpConnectionFactory requestConfig = HttpConnectionFactory.DEFAULT;
         DropboxAuth.startLogin(activity, new DriveServiceHelper("ImageMeter", requestConfig));
       }
