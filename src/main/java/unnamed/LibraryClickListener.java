@@ -10,6 +10,7 @@ import android.widget.PopupMenu;
 
 import androidx.fragment.app.FragmentActivity;
 
+import de.talmenex.imagemeter.imcore.Feature;
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.cloud.NewCloudSyncService;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
@@ -63,7 +64,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                 String cloudServer = preferenceManager2.getString("cloud_storage_server", "none");
                 // The preference default is "none", so an unset server counts as local mode.
                 boolean localMode = cloudServer.equals("none");
-                boolean licensed = ImageMeterApplication.licenseManager.hasLicense();
+                boolean licensed = ImageMeterApplication.licenseManager.is_feature_active(Feature.CloudSync_TwoWay);
                 boolean baseStorageAvailable = LicenseHelper.hasBaseStorage();
                 // Unlicensed, with a server set and base storage: the license dialog is shown and
                 // an inbox sync is still started through the service.
