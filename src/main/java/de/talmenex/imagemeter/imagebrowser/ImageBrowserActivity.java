@@ -40,7 +40,6 @@ import unnamed.ImageGridAdapter;
 import unnamed.CachedThumbnail;
 import unnamed.EntitySortingComparator;
 import unnamed.BundleThumbnailCache;
-import unnamed.DispatchTask2;
 import unnamed.HideEndAction;
 import unnamed.ControlClickListener;
 import unnamed.ImageBrowserListener;
@@ -75,7 +74,8 @@ public class ImageBrowserActivity extends BaseActivity {
 
     public boolean controlsVisible = true;
     public final Handler hideHandler      = new Handler(Looper.getMainLooper());
-    public final DispatchTask2 hideRunnable = new DispatchTask2(10, this);
+    /** Hides the controls; posted 3000 ms after the last change while they show. */
+    public final Runnable hideRunnable = () -> setControlsVisible(false);
 
     public boolean reloadOnResume = false;
 
