@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import unnamed.ActivityUtils;
 import unnamed.ClickListener;
 import unnamed.DeviceFoundRunnable;
-import unnamed.DispatchRunnable2;
 import unnamed.InfoDialogFragment;
 import unnamed.LeScanCallback;
 import unnamed.BaseActivity;
@@ -392,9 +391,29 @@ public class BTDeviceSelectionActivity extends BaseActivity implements AdapterVi
         stopButton.setVisibility(View.GONE);
         scanningView.setVisibility(View.VISIBLE);
 
-        DispatchRunnable2 r = new DispatchRunnable2(3, this);
+        Runnable r = this::stopLeScan;
         // Posts r after 15 * 1000 = 15000 ms.
         timeoutHandler.postDelayed(r, 15 * 1000);
+    }
+
+
+    /**
+     * Ends the Bluetooth LE scan that startLeScan started (posted 15 s after it): the scanner stops, and the
+     * buttons come back in place of the scanning note.
+     */
+    public synchronized void stopLeScan()
+    {
+        if (leScanner != null) {
+            try {
+                leScanner.stopScan(scanCallback);
+            } catch (IllegalStateException e) {
+                // Bluetooth already off
+            }
+            leScanner = null;
+        }
+        scanButton.setVisibility(View.VISIBLE);
+        stopButton.setVisibility(View.VISIBLE);
+        scanningView.setVisibility(View.GONE);
     }
 
 
