@@ -12,6 +12,7 @@ import androidx.core.app.ServiceCompat;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
+import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.ImageSyncer;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.TwoWaySyncer;
@@ -22,7 +23,6 @@ import java.util.concurrent.locks.ReentrantLock;
 import unnamed.CloudSyncController;
 import unnamed.DeviceCommand;
 import unnamed.LocalBinder;
-import unnamed.TaskRunnable2;
 
 /**
  * Service that queues sync commands and runs them on one background thread. A "cancel" action is
@@ -121,7 +121,7 @@ public class NewCloudSyncService extends Service
       // syncThread is checked and set only here. Later commands are just appended to the queue for
       // the running thread.
       if (syncThread == null) {
-        syncThread = new Thread(new TaskRunnable2(10, this));
+        syncThread = new Thread(this::runPendingTasks);
         syncThread.start();
       }
     }
@@ -129,6 +129,30 @@ public class NewCloudSyncService extends Service
     // The system will not recreate the service after killing it, so any queued commands are lost
     // then.
     return Service.START_NOT_STICKY;
+  }
+
+  /**
+   * The sync thread: runs the queued commands one after another. An error or an emptied queue clears
+   * syncThread and stops the service.
+   */
+  public final void runPendingTasks() {
+    // The lock is held when each loop test runs and when the loop exits, and it is released at the end.
+    taskLock.lock();
+    while (!pendingTasks.isEmpty()) {
+      // The head is read but not removed until it has run.
+      DeviceCommand command = pendingTasks.get(0);
+      // the lock is released while the command runs
+      taskLock.unlock();
+      IMError error = notifier.runSync(command);
+      taskLock.lock();
+      pendingTasks.remove(0);
+      if (!pendingTasks.isEmpty() && error == null) {
+        continue;
+      }
+      syncThread = null;
+      stopSelf();
+    }
+    taskLock.unlock();
   }
 
   @Override

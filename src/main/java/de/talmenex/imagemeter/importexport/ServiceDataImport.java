@@ -58,7 +58,6 @@ import unnamed.ImportResult;
 import unnamed.PdfImportUtils;
 import unnamed.ProjectSettings;
 import unnamed.SwitchDispatcher;
-import unnamed.TaskRunnable2;
 import unnamed.UtilityHelpers;
 import unnamed.ZipImportNotifier;
 
@@ -854,6 +853,43 @@ public class ServiceDataImport extends Service
   public NotificationManager notificationManager;
 
 
+  /**
+   * The worker thread: takes the queued imports one after another and runs each; when the queue is empty it
+   * clears workerThread and stops the service.
+   */
+  public final void runPendingImports() {
+    while (true) {
+      ProjectSettings projectSettings;
+      // The emptiness check, clearing workerThread and stopping the service happen under the service
+      // monitor. A caller that enqueues under the same monitor therefore sees either a running worker or
+      // workerThread set to null.
+      synchronized (this) {
+        if (pendingImports.isEmpty()) {
+          workerThread = null;
+          stopForeground(true);
+          stopSelf();
+          return;
+        }
+        // The count includes the item about to be taken. With 3 queued imports, the notification shows
+        // 3 and then 2 remain.
+        Notification queueNotification = createQueueNotification(pendingImports.size());
+        notificationManager.notify(3, queueNotification);
+        projectSettings = pendingImports.remove(0);
+      }
+      // The import runs outside the monitor, so new imports can be queued while it works.
+      ImportResult importResult = importEntry(this, projectSettings);
+      if (importResult.error != null) {
+        showImportError(importResult.code, importResult.error);
+      }
+      // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. The persisted read grant is released only for
+      // dirty entries.
+      if (projectSettings.dirty) {
+        getContentResolver().releasePersistableUriPermission(projectSettings.uri, 1);
+      }
+    }
+  }
+
+
 
 
   @Override
@@ -907,7 +943,7 @@ public class ServiceDataImport extends Service
       notificationManager.notify(3, notification);
       
       if (workerThread == null) {
-        workerThread = new Thread(new TaskRunnable2(19, this));
+        workerThread = new Thread(this::runPendingImports);
         workerThread.start();
       }
     }
