@@ -12,11 +12,11 @@ import de.talmenex.imagemeter.R;
 
 import java.util.ArrayList;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
-import unnamed.ClickCallbackA;
 import unnamed.ItemAdapter;
 import unnamed.MultiFunctionHelper;
 import unnamed.SpacingDecoration;
@@ -46,7 +46,11 @@ public class SyncErrorsActivity extends BaseActivity {
       new MultiFunctionHelper(28));
 
     Button btnClose = findViewById(R.id.btnClose);
-    btnClose.setOnClickListener(new ClickCallbackA(8, this));
+    // Closing also removes the sync error notification that opened this screen.
+    btnClose.setOnClickListener(v -> {
+      NotificationManagerCompat.from(this).cancel("sync-error", 14654);
+      finish();
+    });
 
 
     errorList = findViewById(R.id.listErrors);

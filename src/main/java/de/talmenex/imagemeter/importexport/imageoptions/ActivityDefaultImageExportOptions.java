@@ -10,7 +10,6 @@ import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.imcore.ImageExportOptions;
 
 import unnamed.BaseActivity;
-import unnamed.ClickHandler;
 import unnamed.ActivityUtils;
 import unnamed.ImageExportPanel;
 
@@ -31,7 +30,7 @@ public class ActivityDefaultImageExportOptions extends BaseActivity
     View view = findViewById(android.R.id.content).getRootView();
     Toolbar toolbar = view.findViewById(R.id.toolbar);
 
-    toolbar.setNavigationOnClickListener(new ClickHandler(2, this));
+    toolbar.setNavigationOnClickListener(v -> finish());
 
     ImageExportOptions options = AppPreferences.get_instance().get_export_prefs().get_image_export_options();
     // The license restrictions are applied before binding, so the panel starts from the
