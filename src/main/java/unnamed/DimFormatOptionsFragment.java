@@ -102,6 +102,11 @@ public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
   public UnitClass unitClass;
 
   public boolean readOnly;
+  /**
+   * Set from the label once the core is known: a label in text mode shows text, so its value
+   * field stays disabled.
+   */
+  public boolean textMode;
 
   public TextView valueText;
   public UserSpinner templateSpinner;
@@ -152,7 +157,7 @@ public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
    */
 
   @Override
-  public final void onSpinnerSelected(AdapterView parent, int position, boolean userSelection) {
+  public final void onItemSelected(AdapterView parent, int position, boolean userSelection) {
     // Only user selections change the format. Positions set from code, as updateOptionVisibility
     // does, are ignored, so restoring spinner state never writes back.
     if (!userSelection)
@@ -340,7 +345,7 @@ public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
     this.valueText = (TextView) this.rootView.findViewById(R.id.dimension_format_value);
 
     TextView templateLabel = (TextView) this.rootView.findViewById(R.id.dimension_format_number_digits_label);
-    this.templateSpinner = (UserSpinner) TranslatedViews.translateAndFind(
+    this.templateSpinner = (UserSpinner) ViewLabels.setLabelAndFindNext(
             "dimformat:options-ui:decimal-digits(short)", templateLabel,
             this.rootView, R.id.dimension_format_template_selector);
 
@@ -448,7 +453,7 @@ public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
     this.reduceFractionsSpinner.setOnItemSelectedListener(this);
     this.minFractionSpinner.setOnItemSelectedListener(this);
 
-    this.setDefaultButton.setOnClickListener(new ViewActionDispatcher(12, this));
+    this.setDefaultButton.setOnClickListener(new ClickCallbackA(12, this));
 
     Button copyToSelectionButton = (Button)this.rootView.findViewById(R.id.dimenssion_format_copy_to_selection);
     copyToSelectionButton.setOnClickListener(new ClickDispatcher(22, this));

@@ -68,7 +68,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                 // Unlicensed, with a server set and base storage: the license dialog is shown and
                 // an inbox sync is still started through the service.
                 if (!licensed && !localMode && baseStorageAvailable) {
-                    LicenseHelper.showLicenseDialog((BaseActivity) f.getActivity());
+                    UpgradeDialogFragment2.showUpgradeDialog(f.getActivity());
                     Intent intent = new Intent(appCtx, NewCloudSyncService.class);
                     intent.setAction("sync");
                     intent.putExtra("path", "inbox");
@@ -98,9 +98,9 @@ public final class LibraryClickListener implements View.OnClickListener {
                                             // configured.
                                             CrashLogUploader.send_crash_log("CloudLoginCoordinator",
                                                     "isLoginConfigured: unhandled backend " + type.toString());
-                                        } else if (TextUtils.isEmpty(NextcloudSettingsFragment.getServerUrl(activity, 0))
-                                                || TextUtils.isEmpty(NextcloudSettingsFragment.getUsername(activity, 0))
-                                                || TextUtils.isEmpty(NextcloudSettingsFragment.getPassword(activity, 0))) {
+                                        } else if (TextUtils.isEmpty(NextcloudSettings.getServerUrl(activity, 0))
+                                                || TextUtils.isEmpty(NextcloudSettings.getUsername(activity, 0))
+                                                || TextUtils.isEmpty(NextcloudSettings.getPassword(activity, 0))) {
                                             break checkLogin;
                                         }
                                     } else if (TextUtils.isEmpty(SftpSettingsFragment.loadServerUrl(activity))
@@ -122,7 +122,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                                     ? !((LoginStorage) storage).canSkipLogin() : needsLogin) {
                                 // A callback already set means a login is running, so the click is
                                 // ignored.
-                                if (f.loginCallback != null) {
+                                if (f.contentListener != null) {
                                     return;
                                 }
                                 RemoteStorage storage1 = remoteStorageFor(f.getActivity(), type);
@@ -132,7 +132,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                                 }
                                 // Storing the callback before startLogin makes a second click
                                 // return early at the check above.
-                                storage1.add_callback(f.loginCallback = new LoginStateCallback(f, storage1));
+                                storage1.add_callback(f.contentListener = new OAuthCallbacks(f, storage1));
                                 ((LoginStorage) storage1).startLogin(SyncStarter.loginHost(f));
                                 return;
                             }
@@ -143,7 +143,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                     ErrorDialogFragment.showTextError(f.getActivity(), TranslationPool.get("sync:login:setup-required:title"),
                             TranslationPool.get("sync:login:setup-required:msg"));
                 } else {
-                    LicenseHelper.showLicenseDialog((BaseActivity) f.getActivity());
+                    UpgradeDialogFragment2.showUpgradeDialog(f.getActivity());
                 }
                 return;
             }
