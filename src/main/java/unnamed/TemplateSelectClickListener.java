@@ -25,7 +25,7 @@ public final class TemplateSelectClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int selected_pos = fragment.templateSpinner.getSelectedItemPosition();
-                FileEntry entry = ((TemplateListItem) fragment.templates.get(selected_pos)).entry;
+                TemplateFactory entry = fragment.templates.get(selected_pos).entry;
 
                 EntityTemplate new_template = entry.toEntityTemplate();
                 EntityTemplateStore store = EntityTemplateStore.get_instance();
@@ -63,7 +63,7 @@ public final class TemplateSelectClickListener implements View.OnClickListener {
                                 if (old_id != -1) {
                                     old_index = ac.indexOfId(old_id);
                                 }
-                                long new_id = ((SelectableListItem) ac.items.get(i)).modifiedTime;
+                                long new_id = ((FileEntry) ac.items.get(i)).modifiedTime;
                                 ac.selectedId = new_id;
                                 if (old_index != -1) {
                                     adapter.notifyItemChanged(old_index);
@@ -77,11 +77,11 @@ public final class TemplateSelectClickListener implements View.OnClickListener {
                 }
 
                 PrefsTemplatesActivity.saveTemplates();
-                fragment.updateState(false, false);
+                fragment.dismiss();
                 break;
             }
             default:
-                fragment.updateState(false, false);
+                fragment.dismiss();
         }
     }
 }
