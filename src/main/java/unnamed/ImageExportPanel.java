@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talmenex.imagemeter.imcore.LicenseManager;
 import de.talmenex.imagemeter.R;
 import android.view.View;
 import android.widget.AdapterView;
@@ -108,12 +107,12 @@ public final class ImageExportPanel {
         exportOriginalCheck = (CheckBox) view.findViewById(R.id.image_export_dialog_export_original_image_check);
 
         // each call labels the given view and returns the view with the next id
-        ((TextView) TranslatedViews.translateAndFind("image-export:format:jpeg-quality",
-                (TextView) TranslatedViews.translateAndFind("image-export:overlays:text",
-                (TextView) TranslatedViews.translateAndFind("image-export:format:file-format",
-                (TextView) TranslatedViews.translateAndFind("image-export:format:group-title",
-                (TextView) TranslatedViews.translateAndFind("image-export:overlays:group-title",
-                (TextView) TranslatedViews.translateAndFind("image-export:size:group-title", (TextView) view.findViewById(R.id.image_export_dialog_size_group_title), view,
+        ((TextView) ViewLabels.setLabelAndFindNext("image-export:format:jpeg-quality",
+                (TextView) ViewLabels.setLabelAndFindNext("image-export:overlays:text",
+                (TextView) ViewLabels.setLabelAndFindNext("image-export:format:file-format",
+                (TextView) ViewLabels.setLabelAndFindNext("image-export:format:group-title",
+                (TextView) ViewLabels.setLabelAndFindNext("image-export:overlays:group-title",
+                (TextView) ViewLabels.setLabelAndFindNext("image-export:size:group-title", (TextView) view.findViewById(R.id.image_export_dialog_size_group_title), view,
                 R.id.image_export_dialog_overlays_group_title), view, R.id.image_export_dialog_format_group_title), view, R.id.image_export_dialog_format_text), view, R.id.image_export_dialog_title_text), view, 2131298074), view,
                 R.id.image_export_dialog_advanced_options_group_title)).setText(TranslationPool.get("image-export:advanced-options:group-title"));
         hideMeasurementsCheck.setText(TranslationPool.get("image-export:hide-measurement-values"));
@@ -121,7 +120,7 @@ public final class ImageExportPanel {
         customSizeRadio.setText(TranslationPool.get("image-export:size:custom-size"));
         originalSizeRadio.setText(TranslationPool.get("image-export:size:original-size"));
         showTitleCheck.setText(TranslationPool.get("image-export:overlays:show-text"));
-        companyLogoSpinner = (Spinner) TranslatedViews.translateAndFind("image-export:show-company-logo", (TextView) view.findViewById(R.id.image_export_dialog_logo_text), view, 2131296641);
+        companyLogoSpinner = (Spinner) ViewLabels.setLabelAndFindNext("image-export:show-company-logo", (TextView) view.findViewById(R.id.image_export_dialog_logo_text), view, 2131296641);
 
         // readOptions maps the selected spinner position back through values, so these No, Keep,
         // Yes entries and that list must stay in step.
@@ -129,7 +128,7 @@ public final class ImageExportPanel {
         companyLogoOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:no"), BoolOverride.False);
         companyLogoOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:keep"), BoolOverride.Keep);
         companyLogoOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:yes"), BoolOverride.True);
-        overlayTextSpinner = (Spinner) TranslatedViews.translateAndFind("image-export:show-overlay-text", (TextView) view.findViewById(R.id.image_export_dialog_overlay_text), view, 2131296644);
+        overlayTextSpinner = (Spinner) ViewLabels.setLabelAndFindNext("image-export:show-overlay-text", (TextView) view.findViewById(R.id.image_export_dialog_overlay_text), view, 2131296644);
 
         overlayTextOverrides = new OverrideSpinner(view.getContext(), overlayTextSpinner);
         overlayTextOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:no"), BoolOverride.False);
@@ -201,7 +200,7 @@ public final class ImageExportPanel {
 
         // Without the CompanyLogo feature, the spinner is forced to False and locked, so
         // readOptions always writes False.
-        boolean logoFeatureActive = LicenseManager.get_license_manager().get_license().is_feature_active(Feature.CompanyLogo);
+        boolean logoFeatureActive = ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.CompanyLogo);
         if (logoFeatureActive) {
             companyLogoOverrides.selectOverride(options.getShow_company_logo_override());
         } else {
@@ -211,7 +210,7 @@ public final class ImageExportPanel {
 
         // The overlay-text spinner is gated by Feature.CompanyLogo, the same feature as the logo
         // spinner.
-        boolean overlayFeatureActive = LicenseManager.get_license_manager().get_license().is_feature_active(Feature.CompanyLogo);
+        boolean overlayFeatureActive = ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.CompanyLogo);
         if (overlayFeatureActive) {
             overlayTextOverrides.selectOverride(options.getShow_overlay_text_override());
         } else {
@@ -242,7 +241,7 @@ public final class ImageExportPanel {
         ImageExportOptions opts = new ImageExportOptions();
         opts.setSoftware_msaa_factor(2);
         // The watermark is on unless the NoWatermarks feature is active.
-        opts.setShowWatermark(!LicenseManager.get_license_manager().get_license().is_feature_active(Feature.NoWatermarks));
+        opts.setShowWatermark(!ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.NoWatermarks));
 
         CanvasSizeMode mode;
         if (originalSizeRadio.isChecked()) {
