@@ -46,12 +46,10 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
     Intent intent = new Intent(getActivity(), BTDeviceSelectionActivity.class);
     pref.setIntent(intent);
 
-    ImageMeterApplication appl = ImageMeterApplication.instance;
-
     // Read again on each resume. Returning from BTDeviceSelectionActivity runs onResume, so the
     // title shows the newly chosen device. A null name would show as "null" through string
     // concatenation.
-    String device_name = appl.get_bluetooth_prefs().get_android_bluetooth_device_name();
+    String device_name = ImageMeterApplication.appPreferences.get_bluetooth_prefs().get_android_bluetooth_device_name();
     String list_title = getResources().getString(R.string.preferences_bluetooth_connect_title);
 
     findPreference("pref_bluetooth_device_selection").setSummary(list_title + ": " + device_name);

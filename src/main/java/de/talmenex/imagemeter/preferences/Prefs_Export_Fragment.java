@@ -40,11 +40,10 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
     Intent intent = new Intent(getActivity(), ActivityDefaultImageExportOptions.class);
     pref.setIntent(intent);
 
-    ImageMeterApplication appl = ImageMeterApplication.instance;
     // The format preference receives the inverse of show_dialog_choice, so it follows the dialog
     // setting each time the page is shown. The null check allows the key to be missing from the
     // inflated XML.
-    boolean show_dialog_choice = appl.get_export_prefs().get_show_format_selection_dialog();
+    boolean show_dialog_choice = ImageMeterApplication.appPreferences.get_export_prefs().get_show_format_selection_dialog();
 
     Preference pref2 = findPreference("pref_export_single_image_format");
     if (pref2 != null) {

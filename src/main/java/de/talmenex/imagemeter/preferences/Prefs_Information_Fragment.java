@@ -25,7 +25,7 @@ public class Prefs_Information_Fragment extends PreferenceFragmentCompat {
 
     // This runs in onResume rather than onCreatePreferences, so the store text is fetched again
     // each time the screen is shown.
-    String store = ImageMeterApplication.licenseManager.getStoreInfo(getContext());
+    String store = ImageMeterApplication.licenseManager.describeActivePurchases(getContext());
     Preference googleplay_purchases_info = findPreference("pref_information_googleplay_purchases");
     googleplay_purchases_info.setSummary(store);
 
