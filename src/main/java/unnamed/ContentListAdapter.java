@@ -264,9 +264,9 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         // Entities without a creation timestamp show the current local time.
-        String creationDate = AtomicSupport.formatTimestamp(entry.get_entity().has_creation_timestamp() ?
+        String creationDate = (entry.get_entity().has_creation_timestamp() ?
                 entry.get_entity().get_creation_timestamp() :
-                Timestamp.now_local());
+                Timestamp.now_local()).date_and_time_string();
 
         if (showNumbering && entry.get_entity().has_numbering_number())
             text = Integer.toString(entry.get_entity().get_numbering_number()) + ") " + text;
@@ -388,7 +388,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
 
             holder.itemView.setOnClickListener(new EntryClickListener(this, entry, 1));
 
-            holder.checkbox.setOnClickListener(new IndexedClickListener(2, this, bundle));
+            holder.checkbox.setOnClickListener(new DispatchingClickListener(2, this, bundle));
         }
     }
 }
