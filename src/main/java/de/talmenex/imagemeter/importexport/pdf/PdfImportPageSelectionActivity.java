@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat;
 
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
-import unnamed.InsetsPaddingListener;
+import unnamed.MultiFunctionHelper;
 import unnamed.PdfImportFragment;
 
 public class PdfImportPageSelectionActivity extends BaseActivity {
@@ -30,10 +30,10 @@ public class PdfImportPageSelectionActivity extends BaseActivity {
     // Both request codes end the pending upgrade request in the same way. Other codes are only
     // passed to super.
     if (requestCode == 26573) {
-      ImageMeterApplication.licenseManager.upgradeRequestFinished();
+      ImageMeterApplication.licenseManager.refreshLicense();
     }
     else if (requestCode == 26574) {
-      ImageMeterApplication.licenseManager.upgradeRequestFinished();
+      ImageMeterApplication.licenseManager.refreshLicense();
     }
   }
 
@@ -79,7 +79,7 @@ public class PdfImportPageSelectionActivity extends BaseActivity {
       transaction.commit();
     }
 
-    InsetsPaddingListener insetsListener = new InsetsPaddingListener(29);
+    MultiFunctionHelper insetsListener = new MultiFunctionHelper(29);
     ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
   }
 
