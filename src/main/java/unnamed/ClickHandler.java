@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.core.util.Preconditions;
 import androidx.core.content.ContextCompat;
@@ -182,7 +183,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 10: {
-                ControllerDialog dialog = (ControllerDialog) payload;
+                DialogFragment dialog = (DialogFragment) payload;
                 dialog.dismiss();
                 break;
             }
@@ -259,16 +260,16 @@ public final class ClickHandler implements View.OnClickListener {
                     List<String> overflowActions = controller.toolbarPanel.getEffectiveOverflowItems();
                     int menuId = 0;
                     for (String actionKey : overflowActions) {
-                        ToolbarAction action = (ToolbarAction) EditorToolbarPanel.TOOLBAR_ACTIONS.get(actionKey);
+                        ToolbarEntry action = (ToolbarEntry) EditorToolbarPanel.TOOLBAR_ACTIONS.get(actionKey);
                         // Dynamic items get IDs from 100 up, clear of the fixed IDs 5 to 9 used
                         // below. Their order is their list position, so the third action gets ID
                         // 102 and order 2.
-                        MenuItem menuItem = popupMenu.getMenu().add(0, menuId + 100, menuId, TranslationPool.get(action.label));
+                        MenuItem menuItem = popupMenu.getMenu().add(0, menuId + 100, menuId, TranslationPool.get(action.labelKey));
                         Object enabledState = buttonStates.get(actionKey);
                         // Only a stored Boolean.TRUE enables an item. A missing key or a null
                         // value leaves it disabled.
                         menuItem.setEnabled(Boolean.TRUE.equals(enabledState));
-                        menuItem.setIcon(action.icon);
+                        menuItem.setIcon(action.iconResId);
                         menuId++;
                     }
                     // setForceShowIcon is called reflectively; any failure is ignored.
@@ -318,7 +319,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (itemView != view) continue;
                         Object enabledState = buttonStates.get(actionKey);
                         if (Boolean.TRUE.equals(enabledState)) {
-                            controller.onToolbarAction(actionKey);
+                            controller.dispatch(actionKey);
                         }
                         break;
                     }
