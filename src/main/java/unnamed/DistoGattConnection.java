@@ -73,13 +73,12 @@ public final class DistoGattConnection extends BaseGattConnector {
      this.address = address;
    }
    
-   @Override
    public final boolean isReady() {
      return commandCharacteristic != null;
    }
 
    @Override
-   public final void requestMeasurement() {
+   public final void trigger() {
      // Both must be set; otherwise the request is dropped silently, with no error or retry.
      if (commandCharacteristic != null && gatt != null) {
        commandCharacteristic.setValue(new byte[]{0x67});  // 0x67 commands a measurement
@@ -252,11 +251,11 @@ public final class DistoGattConnection extends BaseGattConnector {
        // branch.
        if (unit >= 0 && unit <= 10) {
          // Scaled by 1000 before wrapping, e.g. 1.234 becomes 1234.0.
-         r.dimension = MessageBuilder3.createDimension(UnitClass.Length, format, new DimValue(UnitClass.Length, value * 1000));
+         r.dimension = BaseGattConnector.createDimension(UnitClass.Length, format, new DimValue(UnitClass.Length, value * 1000));
        }
        else if (unit >= 100 && unit <= 110) {
          // Scaled by 1000*1000, e.g. 2.5 becomes 2500000.0.
-         r.dimension = MessageBuilder3.createDimension(UnitClass.Area, format, new DimValue(UnitClass.Area, value * 1000*1000));
+         r.dimension = BaseGattConnector.createDimension(UnitClass.Area, format, new DimValue(UnitClass.Area, value * 1000*1000));
        }
        else {
          // Error responses carry a null dimension and errorType 8, so callers must check. Each one
@@ -312,10 +311,10 @@ public final class DistoGattConnection extends BaseGattConnector {
      BluetoothResponse r = new BluetoothResponse();
 
      if (unit >= 0 && unit <= 5) {
-       r.dimension = MessageBuilder3.createDimension(UnitClass.Angle, format, new DimValue(UnitClass.Angle, radians*180/3.1415926535));
+       r.dimension = BaseGattConnector.createDimension(UnitClass.Angle, format, new DimValue(UnitClass.Angle, radians*180/3.1415926535));
      }
      else if (unit == 24) {
-       r.dimension = MessageBuilder3.createDimension(UnitClass.Angle, format, new DimValue(UnitClass.Angle, radians*180/3.1415926535));
+       r.dimension = BaseGattConnector.createDimension(UnitClass.Angle, format, new DimValue(UnitClass.Angle, radians*180/3.1415926535));
      }
      else {
        r.errorType = 8;

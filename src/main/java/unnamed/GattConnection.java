@@ -48,7 +48,7 @@ public final class GattConnection extends BaseGattConnector {
     }
 
     @Override
-    public final void sendCommand() {
+    public final void trigger() {
         // A fixed four-byte command, written as one characteristic value.
         byte[] cmd = new byte[]{
                 (byte)0xD5,
@@ -62,7 +62,6 @@ public final class GattConnection extends BaseGattConnector {
         gatt.writeCharacteristic(writeCharacteristic);
     }
 
-    @Override
     public final boolean isReady() {
         // Ready only once the write characteristic has been found.
         return writeCharacteristic != null;
