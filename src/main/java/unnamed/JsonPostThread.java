@@ -92,7 +92,7 @@ public final class JsonPostThread extends Thread {
 			}
 			String responseBody = buf.toString();
 
-    mainHandler.post(new DispatchTask(responseCode, 5, cb, responseBody));
+    mainHandler.post(new DispatchRunnable(responseCode, 5, cb, responseBody));
     return;
 
 		} catch (SocketTimeoutException e) {
