@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PendingPurchasesParams;
@@ -327,7 +328,7 @@ public final class AndroidLicenseManager extends LicenseManager {
 
         SharedPreferences pref = ctx.getSharedPreferences("appPrefs", Context.MODE_PRIVATE);
         int x = pref.getInt("ourowbd", 0);
-        int y = ShareLogic.getDeviceId(ctx);
+        int y = getDeviceId(ctx);
         int oubkeh = x ^ y ^ 0xae822b;
         int z = 0;
         if ((oubkeh % 31)==0) z = (oubkeh / 31);
@@ -401,7 +402,7 @@ public final class AndroidLicenseManager extends LicenseManager {
                 if (backend.equals("sftp")) {
                     boolean annotation_image_sync_enabled = !volumeConfig.getSftp_dir_anno().isEmpty();
                     boolean full_sync_enabled = !volumeConfig.getSftp_dir_twoway().isEmpty();
-                    SftpSettingsFragment.saveSettings(session.app,
+                    SftpSettings.saveSettings(session.app,
                             volumeConfig.getSftp_server_url(),
                             volumeConfig.getSftp_username(),
                             volumeConfig.getSftp_password(),
@@ -465,5 +466,50 @@ public final class AndroidLicenseManager extends LicenseManager {
         while (it.hasNext()) {
             ((LicenseListener) it.next()).onLicenseLoaded(new_license);
         }
+    }
+
+    /**
+     * Derives the result from ANDROID_ID only when the "ouwat" preference is 0 and that ID is all
+     * decimal digits. Every other case returns the fixed default at the end.
+     */
+    public static int getDeviceId(Context context) {
+        SharedPreferences sharedPref = context.getSharedPreferences("appPrefs", Context.MODE_PRIVATE);
+        int ouwat = sharedPref.getInt("ouwat", 0);
+
+        if (ouwat == 0) {
+            String android_id = Settings.System.getString(context.getContentResolver(),
+                    Settings.Secure.ANDROID_ID);
+            if (android_id != null) {
+                // Character.digit returns -1 for anything that is not a decimal digit, which ends
+                // the check.
+                boolean is_android_id_numeric = true;
+                for (int i=0;i<android_id.length();i++) {
+                    int digit = Character.digit(android_id.charAt(i), 10);
+                    if (digit == -1) {
+                        is_android_id_numeric = false;
+                        break;
+                    }
+                }
+                if (is_android_id_numeric) {
+                    // Left-padding to 8 characters keeps the substring below valid for short IDs.
+                    // An empty ID becomes "00000000" and yields 0.
+                    while (android_id.length()<8) {
+                        android_id = "0" + android_id;
+                    }
+                    // Takes the six characters before the last two and reads them as hexadecimal,
+                    // so the result is at most 0xFFFFFF. Example: "12345678" gives "123456", which
+                    // is 1193046.
+                    String hex_text = android_id.substring(android_id.length()-8, android_id.length()-2);
+                    int hex_id = Integer.parseInt(hex_text, 16);
+                    return hex_id;
+                }
+            }
+        } else if (ouwat == 1) {
+            Settings.Secure.getString(context.getContentResolver(),
+                    Settings.Secure.ANDROID_ID);
+        }
+
+
+        return 5825675; // default value
     }
 }

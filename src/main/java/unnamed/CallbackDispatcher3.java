@@ -13,8 +13,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Kind picks the target type: 0 GoogleDriveSettingsFragment, 1 CloudSyncFragment, 2
- * NextcloudSettingsFragment, 3 CloudSetupFragment, 4 SftpSettingsFragment, 5
- * WebDavSettingsFragment, 6 RemoteStorage, and any other CloudSyncController. A mismatched target
+ * NextcloudSettingsFragment, 3 CloudSetupFragment, 5 WebDavSettingsFragment (SftpSettingsFragment,
+ * once 4, has its own StateListener), 6 RemoteStorage, and any other CloudSyncController. A mismatched target
  * makes the casts throw ClassCastException.
  */
 public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
@@ -86,16 +86,6 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
 
                 return;
             }
-            case 4: {
-                SftpSettingsFragment fragment = (SftpSettingsFragment)target;
-                // SFTP and WebDAV post the error to their handler as a runnable instead of
-                // handling it in this call.
-                ConnectRunnable connect = new ConnectRunnable(this, imError, 11, false);
-
-                fragment.mainHandler.post(connect);
-
-                return;
-            }
             case 5: {
                 WebDavSettingsFragment fragment = (WebDavSettingsFragment)target;
                 ConnectRunnable connect = new ConnectRunnable(this, imError, 12, false);
@@ -139,7 +129,7 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
                 return;
             }
             case 2: {
-                // Kinds 2, 4, 5 and the default call the base handler first; kinds 0, 1, 3 and 6
+                // Kinds 2, 5 and the default call the base handler first; kinds 0, 1, 3 and 6
                 // do not.
                 super.on_oauth_success();
                 NextcloudSettingsFragment fragment = (NextcloudSettingsFragment)target;
@@ -152,13 +142,6 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
                 CloudSetupFragment fragment = (CloudSetupFragment)target;
                 fragment.showSetupPanel();
                 fragment.refreshViews();
-                return;
-            }
-            case 4: {
-                super.on_oauth_success();
-                SftpSettingsFragment fragment = (SftpSettingsFragment)target;
-                RunnableAction action = new RunnableAction(22, this);
-                fragment.mainHandler.post(action);
                 return;
             }
             case 5: {
@@ -208,13 +191,6 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
             case 3:
                 CloudSetupFragment fragment3 = (CloudSetupFragment)target;
                 fragment3.refreshViews();
-                break;
-            case 4:
-                SftpSettingsFragment fragment4 = (SftpSettingsFragment)target;
-                // The state change is handled when the handler runs this task, not inside the
-                // callback.
-                DispatchTask task = new DispatchTask(this, oldState, newState, 9);
-                fragment4.mainHandler.post(task);
                 break;
             case 5:
                 WebDavSettingsFragment fragment5 = (WebDavSettingsFragment)target;

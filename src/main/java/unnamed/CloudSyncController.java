@@ -775,7 +775,7 @@ public final class CloudSyncController {
       // Only SFTP and WebDAV get options from their settings. Every other server type is
       // configured with null.
       remoteStorage.configure(module,
-          remoteStorage.get_cloud_server_type() == CloudServerType.SFTP ? SftpSettingsFragment.buildServerOptions(module, C)
+          remoteStorage.get_cloud_server_type() == CloudServerType.SFTP ? SftpSettings.buildServerOptions(module, C)
           : remoteStorage.get_cloud_server_type() == CloudServerType.WebDAV ? WebDavSettingsFragment.buildSyncerOptions(module, C)
           : null);
 
@@ -851,7 +851,7 @@ public final class CloudSyncController {
 
     // Configuration runs before the callback is registered and outside the try block below.
     remoteStorage.configure(module,
-        remoteStorage.get_cloud_server_type() == CloudServerType.SFTP ? SftpSettingsFragment.buildServerOptions(module, C)
+        remoteStorage.get_cloud_server_type() == CloudServerType.SFTP ? SftpSettings.buildServerOptions(module, C)
         : remoteStorage.get_cloud_server_type() == CloudServerType.WebDAV ? WebDavSettingsFragment.buildSyncerOptions(module, C)
         : null);
 

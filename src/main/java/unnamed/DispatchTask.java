@@ -230,28 +230,12 @@ public final class DispatchTask implements Runnable {
                 session.gatt = device.connectGatt(session.context, true, session.gattCallback, 2);
                 return;
             }
-            case 9: {
-                RemoteStorageStateListener holder = (RemoteStorageStateListener)second;
-                SftpSettingsFragment fragment = (SftpSettingsFragment)holder.target;
-                RemoteStorageState state = (RemoteStorageState)first;
-                // On logout the login controls are restored and connecting is cleared before
-                // updateUi runs, so the refresh starts from a reset form.
-                if (state == RemoteStorageState.LoggedOut) {
-                    fragment.connectedPanel.setVisibility(View.GONE);
-                    fragment.loginButton.setVisibility(View.VISIBLE);
-                    fragment.loginButton.setEnabled(true);
-                    fragment.connecting = false;
-                }
-                // Stored before updateUi so the fragment reads the new state.
-                fragment.storageState = state;
-                fragment.updateUi(state);
-                return;
-            }
             case 10: {
                 RemoteStorageStateListener holder = (RemoteStorageStateListener)second;
                 WebDavSettingsFragment fragment = (WebDavSettingsFragment)holder.target;
                 RemoteStorageState state = (RemoteStorageState)first;
-                // Same handling as case 9, but for the WebDAV fragment and its loggedInPanel.
+                // Same handling as SftpSettingsFragment.StateListener, but for the WebDAV fragment and its
+                // loggedInPanel.
                 if (state == RemoteStorageState.LoggedOut) {
                     fragment.loggedInPanel.setVisibility(View.GONE);
                     fragment.loginButton.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import de.talmenex.imagemeter.imcore.RenderingTask;
 /**
  * Written from its caller (RenderingCallbacks.onRenderingError, kind 2), on the main thread: a
  * background rendering task failed. The error is logged, and a failed thumbnail task no longer
- * counts as in progress for its bundle, as a finished one does in SwitchRunnable kind 2, so the
+ * counts as in progress for its bundle, as a finished one does in RenderingCallbacks.taskCompleted, so the
  * thumbnail can be requested again.
  */
 public final class RenderErrorRunnable implements Runnable {

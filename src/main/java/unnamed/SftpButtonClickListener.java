@@ -33,8 +33,8 @@ public final class SftpButtonClickListener implements View.OnClickListener {
                 }
                 f.saveFormToPrefs();
                 Context context = f.getActivity();
-                f.sftpStorage.setLoginCredentials(SftpSettingsFragment.loadServerUrl(context),
-                        SftpSettingsFragment.loadUsername(context), SftpSettingsFragment.loadPassword(context));
+                f.sftpStorage.setLoginCredentials(SftpSettings.loadServerUrl(context),
+                        SftpSettings.loadUsername(context), SftpSettings.loadPassword(context));
                 f.connecting = true;
                 f.updateUi(f.storageState);
                 // The result comes back through the fragment's state listener.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -15,12 +14,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.IMError;
+import de.talmenex.imagemeter.imcore.RemoteStorageCallbacks;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
 import de.talmenex.imagemeter.imcore.RemoteStorage_SFTP;
 import de.talmenex.imagemeter.imcore.SyncModule;
-import de.talmenex.imagemeter.imcore.SyncerServerOptions;
-import de.talmenex.imagemeter.imcore.SyncerServerOptions_SFTP;
 import de.talmenex.imagemeter.imcore.nativecore;
 
 /**
@@ -37,50 +35,48 @@ public class SftpSettingsFragment extends Fragment {
 
     public RemoteStorage_SFTP  sftpStorage;
     public RemoteStorageState  storageState;
-    public final CallbackDispatcher3 stateListener = new CallbackDispatcher3(4, this);
+    public final StateListener stateListener = new StateListener();
     public boolean connecting = false;
 
     /**
-     * Returns "" when nothing was saved, as does loadUsername.
+     * Hears the SFTP storage. Each report is handled when mainHandler runs it, not inside the
+     * callback.
      */
-    public static String loadServerUrl(Context cx) {
-        SharedPreferences prefs = AppPreferences2.getSharedPreferences(cx);
-        return prefs.getString("sftp_server_url","");
-    }
-    public static String loadUsername(Context cx) {
-        SharedPreferences prefs = AppPreferences2.getSharedPreferences(cx);
-        return prefs.getString("sftp_username","");
-    }
-    public static String loadPassword(Context cx) {
-        // The secure preferences can be null. Then the password reads as "", and saveSettings
-        // stores it nowhere.
-        SharedPreferences prefs = PrefsProvider.getSecurePreferences(cx);
-        if (prefs==null)
-            return "";
+    public final class StateListener extends RemoteStorageCallbacks {
+        @Override
+        public final void on_oauth_error(IMError imError) {
+            mainHandler.post(() -> {
+                connecting = false;
+                loginButton.setEnabled(true);
+                new ErrorDisplay(imError).showWithCause(getActivity(), false);
+            });
+        }
 
-        return prefs.getString("sftp_password","");
-    }
+        @Override
+        public void on_oauth_success() {
+            super.on_oauth_success();
+            // Logged in: the form is usable again and shows the storage's state.
+            mainHandler.post(() -> {
+                connecting = false;
+                updateUi(sftpStorage.get_state());
+            });
+        }
 
-    public static void saveSettings(Context cx, String server_url, String username,
-                                    String password,
-                                    String basepath, String annobasepath, boolean do_twowaysync, boolean do_annosync) {
-        // The password is left out of these preferences and written only to the secure store
-        // below.
-        SharedPreferences prefs = AppPreferences2.getSharedPreferences(cx);
-        prefs.edit()
-                .putString("sftp_server_url", server_url)
-                .putString("sftp_username", username)
-                .putString("sftp_basepath", basepath)
-                .putString("sftp_annobasepath", annobasepath)
-                .putBoolean("sftp_do_twowaysync", do_twowaysync)
-                .putBoolean("sftp_do_annosync", do_annosync)
-                .apply();
-
-        prefs = PrefsProvider.getSecurePreferences(cx);
-        if (prefs != null) {
-            prefs.edit()
-                    .putString("sftp_password", password)
-                    .apply();
+        @Override
+        public final void on_state_change(RemoteStorageState oldState, RemoteStorageState state) {
+            mainHandler.post(() -> {
+                // On logout the login controls are restored and connecting is cleared before
+                // updateUi runs, so the refresh starts from a reset form.
+                if (state == RemoteStorageState.LoggedOut) {
+                    connectedPanel.setVisibility(View.GONE);
+                    loginButton.setVisibility(View.VISIBLE);
+                    loginButton.setEnabled(true);
+                    connecting = false;
+                }
+                // Stored before updateUi so the fragment reads the new state.
+                storageState = state;
+                updateUi(state);
+            });
         }
     }
 
@@ -141,9 +137,9 @@ public class SftpSettingsFragment extends Fragment {
         boolean do_annosync = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), 0)
                 .getBoolean("sftp_do_annosync", true);
 
-        String server_url = loadServerUrl(context);
-        String username = loadUsername(context);
-        String password = loadPassword(context);
+        String server_url = SftpSettings.loadServerUrl(context);
+        String username = SftpSettings.loadUsername(context);
+        String password = SftpSettings.loadPassword(context);
 
         hostEdit.setText(server_url);
         usernameEdit.setText(username);
@@ -214,7 +210,7 @@ public class SftpSettingsFragment extends Fragment {
         boolean do_two_way_sync = twoWaySyncCheck.isChecked();
         boolean do_anno_sync = annoSyncCheck.isChecked();
 
-        saveSettings(getContext(), server_url, username, password,
+        SftpSettings.saveSettings(getContext(), server_url, username, password,
                 basePath, annobasePath, do_two_way_sync, do_anno_sync);
     }
 
@@ -251,32 +247,5 @@ public class SftpSettingsFragment extends Fragment {
 
         // Logout is disabled only during LoggingIn, independent of connecting.
         logoutButton.setEnabled(state != RemoteStorageState.LoggingIn);
-    }
-
-    /**
-     * Reads saved preferences, so unsaved form edits are not included. Modules other than
-     * AnnoImage and TwoWayEntity get no data directory.
-     */
-    public static SyncerServerOptions buildServerOptions(SyncModule module, Context cx)
-    {
-        SyncerServerOptions_SFTP options = new SyncerServerOptions_SFTP();
-        options.setMServerURL(SftpSettingsFragment.loadServerUrl(cx));
-        options.setMUserName( SftpSettingsFragment.loadUsername( cx));
-        options.setMPassword( SftpSettingsFragment.loadPassword(cx));
-
-        if (module == SyncModule.AnnoImage) {
-            String default_anno_base_path = nativecore.default_cloud_data_directory(SyncModule.AnnoImage).getString();
-            String annoBasePath = AppPreferences2.getSharedPreferences(cx).getString("sftp_annobasepath", default_anno_base_path);
-
-            options.setMDataDirectory(new Path(annoBasePath));
-        }
-        else if (module == SyncModule.TwoWayEntity) {
-            String default_base_path = nativecore.default_cloud_data_directory(SyncModule.TwoWayEntity).getString();
-            String annoBasePath = AppPreferences2.getSharedPreferences(cx).getString("sftp_basepath", default_base_path);
-
-            options.setMDataDirectory(new Path(annoBasePath));
-        }
-
-        return options.clone();
     }
 }

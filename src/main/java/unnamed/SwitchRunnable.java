@@ -9,13 +9,8 @@ import android.util.Log;
 
 
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
-import de.talmenex.imagemeter.imagebrowser.ImageBrowserActivity;
 import de.talmenex.imagemeter.imcore.CoreConfig;
-import de.talmenex.imagemeter.imcore.DataBundle;
-import de.talmenex.imagemeter.imcore.IMResultDataBundle;
 import de.talmenex.imagemeter.imcore.Logging;
-import de.talmenex.imagemeter.imcore.RenderingPipelineCallbacks;
-import de.talmenex.imagemeter.imcore.RenderingTask;
 import de.talmenex.imagemeter.imcore.RestProtocol_LogCameraInventory;
 import de.talmenex.imagemeter.imcore.Url;
 
@@ -25,8 +20,8 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Bundles small, unrelated tasks into one Runnable: 2 rendering results to the image browser,
- * 8 camera provider ready, 9 camera inventory. The opcode picks the task, and target and argument
+ * Bundles small, unrelated tasks into one Runnable: 8 camera provider ready, 9 camera inventory
+ * (the rendering results, once case 2, are RenderingCallbacks.taskCompleted). The opcode picks the task, and target and argument
  * are cast to the types that case expects. A mismatched pair only fails when run() executes, with
  * a ClassCastException. Other opcodes do nothing.
  */
@@ -49,52 +44,6 @@ public final class SwitchRunnable implements Runnable {
    @Override
    public final void run() {
       switch (opcode) {
-         case 2: {
-            RenderingCallbacks renderingCallbacks = (RenderingCallbacks) target;
-            RenderingTask renderingTask = (RenderingTask) argument;
-            // Each listener is handled by its kind. Kind 0 is an image browser that refreshes its
-            // views. Every other kind only clears the thumbnail-in-progress flag on the loaded
-            // bundle.
-            for (ListenerEntry listenerEntry : renderingCallbacks.host.listeners) {
-               switch (listenerEntry.kind) {
-                  case 0:
-                     ImageBrowserActivity imageBrowserActivity = (ImageBrowserActivity) listenerEntry.owner;
-                     if (RenderingPipelineCallbacks.is_annotated_image_task(renderingTask)) {
-                        GalleryState galleryState = imageBrowserActivity.content;
-                        int index = galleryState.get_index_of_image(renderingTask.getPath());
-                        // get_index_of_image gives a negative index when the path is not in the
-                        // current gallery. Those images are skipped, not rebound.
-                        if (index >= 0) {
-                           // Annotated-image tasks rebind the pager item with the LOCK payload.
-                           // Thumbnail tasks below refresh the thumbnail strip instead.
-                           imageBrowserActivity.pagerAdapter.notifyItemChanged(index, ImageAdapter.LOCK);
-                        }
-                     } else if (RenderingPipelineCallbacks.is_thumbnail_task(renderingTask)) {
-                        GalleryState galleryState2 = imageBrowserActivity.content;
-                        int i = galleryState2.get_index_of_image(renderingTask.getPath());
-                        if (i >= 0) {
-                           imageBrowserActivity.thumbnailAdapter.notifyItemChanged(i);
-                        }
-                     }
-                     break;
-
-                  default:
-                     if (RenderingPipelineCallbacks.is_thumbnail_task(renderingTask)) {
-                        IMResultDataBundle imResultDataBundle = DataBundle.load(renderingTask.getPath());
-                        imResultDataBundle.ignore();
-                        // If the bundle fails to load, the in-progress flag is left unchanged and
-                        // no error is reported.
-                        if (!imResultDataBundle.hasError()) {
-                           DataBundle dataBundle = imResultDataBundle.value();
-                           dataBundle.set_thumbnail_rendering_in_progress(false);
-                        }
-                     }
-               }
-            }
-            // Runs once, after all listeners, even when there are no listeners.
-            RenderingPipelineCallbacks.broadcast_thumbnail_op_when_thumbnail_task_finished(renderingTask, true);
-            break;
-         }
          case 8: {
             CameraSession3 cameraSession3 = (CameraSession3) target;
             ChainedFuture chainedFuture = (ChainedFuture) argument;

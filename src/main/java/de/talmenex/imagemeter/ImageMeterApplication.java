@@ -4,9 +4,12 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import android.util.ArrayMap;
 
 import de.talmenex.imagemeter.imcore.AndroidConnector_KeyboardValueEntry;
 import de.talmenex.imagemeter.imcore.AppDirectories;
+import de.talmenex.imagemeter.imcore.AppPreferences;
+import de.talmenex.imagemeter.imcore.Environment;
 import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.ImageLibrary;
 import de.talmenex.imagemeter.imcore.KeyboardValueEntry2;
@@ -19,12 +22,16 @@ import de.talmenex.imagemeter.utils.AppUtils;
 import java.util.Locale;
 
 import unnamed.AndroidAppDirectories;
+import unnamed.AndroidEnvironment;
+import unnamed.AndroidLicenseManager;
+import unnamed.AppHolder;
 import unnamed.LibraryRootStorage;
+import unnamed.MigratingAppPreferences;
 
 /**
  * The app's Application. It loads the native libraries before any engine class is touched, hands
- * the engine its directories, logging, translations and image library, and holds the app-wide objects the rest of
- * the code reaches through its static fields.
+ * the engine its Android environment, directories, logging, translations, preferences and image
+ * library, and holds the app-wide objects the rest of the code reaches through its static fields.
  * The content provider starts before onCreate, so both call initialize(), which sets up once per
  * application.
  */
@@ -33,9 +40,12 @@ public class ImageMeterApplication extends Application
   public static ImageMeterApplication instance;
   public static Context appContext;
 
+  public static MigratingAppPreferences appPreferences;
+  public static AndroidLicenseManager licenseManager;
   public static LibraryRootStorage imageLibrary;
   public static RemoteStorage remoteStorage;
   public static AndroidConnector_KeyboardValueEntry coreSignals;
+  public static AppHolder renderingPipeline;
 
   @Override
   public void onCreate()
@@ -58,6 +68,11 @@ public class ImageMeterApplication extends Application
 
     AppUtils.loadNativeLibraries();
 
+    AndroidEnvironment environment = new AndroidEnvironment();
+    environment.context = app;
+    environment.timers = new ArrayMap();
+    Environment.set_instance(environment);
+
     AndroidAppDirectories directories = new AndroidAppDirectories();
     directories.context = app;
     IMError error = directories.init_directories(AppDirectories.DIR_ALL);
@@ -74,6 +89,12 @@ public class ImageMeterApplication extends Application
     Locale locale = app.getResources().getConfiguration().locale;
     TranslationPool.get_instance().select_language(locale.getLanguage(), locale.getCountry(), "");
 
+    appPreferences = new MigratingAppPreferences(app);
+    AppPreferences.set_instance(appPreferences);
+
+    licenseManager = new AndroidLicenseManager(instance);
+    appPreferences.connect_to_license_manager_for_preferences_overlay();
+
     imageLibrary = new LibraryRootStorage(app);
     ImageLibrary.set_instance(imageLibrary);
 
@@ -81,5 +102,7 @@ public class ImageMeterApplication extends Application
 
     coreSignals = new AndroidConnector_KeyboardValueEntry();
     coreSignals.connect_KeyboardValueEntry(KeyboardValueEntry2.get_singleton());
+
+    renderingPipeline = new AppHolder();
   }
 }

@@ -28,6 +28,8 @@ import de.talmenex.imagemeter.editor.EditorActivity;
 import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.ImageBrowserContent;
 import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.RenderingPipelineCallbacks;
+import de.talmenex.imagemeter.imcore.RenderingTask;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 import de.talmenex.imagemeter.utils.AppUtils;
 
@@ -51,7 +53,7 @@ import unnamed.PageChangeListener;
  * before any layout is set when the path is missing, the folder reports an error or it holds no
  * images.
  */
-public class ImageBrowserActivity extends BaseActivity {
+public class ImageBrowserActivity extends BaseActivity implements ListenerEntry.Listener {
 
     static {
         AppUtils.loadNativeLibraries();
@@ -305,6 +307,25 @@ public class ImageBrowserActivity extends BaseActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override // ListenerEntry.Listener
+    public final void onRenderingTaskCompleted(RenderingTask renderingTask) {
+                     if (RenderingPipelineCallbacks.is_annotated_image_task(renderingTask)) {
+                        int index = content.get_index_of_image(renderingTask.getPath());
+                        // get_index_of_image gives a negative index when the path is not in the
+                        // current gallery. Those images are skipped, not rebound.
+                        if (index >= 0) {
+                           // Annotated-image tasks rebind the pager item with the LOCK payload.
+                           // Thumbnail tasks below refresh the thumbnail strip instead.
+                           pagerAdapter.notifyItemChanged(index, ImageAdapter.LOCK);
+                        }
+                     } else if (RenderingPipelineCallbacks.is_thumbnail_task(renderingTask)) {
+                        int i = content.get_index_of_image(renderingTask.getPath());
+                        if (i >= 0) {
+                           thumbnailAdapter.notifyItemChanged(i);
+                        }
+                     }
     }
 
     @Override
