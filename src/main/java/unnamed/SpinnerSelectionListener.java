@@ -5,13 +5,14 @@ import android.widget.AdapterView;
 
 import de.talmenex.imagemeter.imcore.FlatRefLabelMode;
 import de.talmenex.imagemeter.ui_components.RecentNamesSpinner;
+import de.talmenex.imagemeter.ui_components.TableSpecSelectorView;
 
 /**
  * Written from its callers (no class of this name stood in the tree): one item-selected listener
  * for several spinners, kind picks the host. 3 PdfExportOptionsDialog (the table spec is read when
  * the dialog is confirmed, so a selection needs no work), 4 CounterStyleFragment, 5
- * FlatRefStylingFragment, 8 TextStylingFragment, 11 ImageExportPanel, 16 RecentNamesSpinner. Other
- * kinds act on nothing.
+ * FlatRefStylingFragment, 8 TextStylingFragment, 11 ImageExportPanel, 16 RecentNamesSpinner, 19
+ * TableSpecSelectorView. Other kinds act on nothing.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
@@ -45,6 +46,14 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 RecentNamesSpinner spinner = (RecentNamesSpinner) target;
                 if (position > 0 && spinner.listener != null) {
                     spinner.listener.showMessage((String) spinner.recentNames.get(position));
+                }
+                return;
+            }
+            case 19: {
+                // A selection made by setSelectedIndex is not reported.
+                TableSpecSelectorView selector = (TableSpecSelectorView) target;
+                if (!selector.suppressListener && selector.listener != null) {
+                    selector.listener.onTableSpecSelected(position);
                 }
                 return;
             }
