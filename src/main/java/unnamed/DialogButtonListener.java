@@ -8,11 +8,13 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final int action;
     public final UpgradeDialogFragment fragment;
     public final PrefsStorageDirectory storageDirectory;
+    public final SyncOptionsDialogFragment syncOptions;
 
     public DialogButtonListener(UpgradeDialogFragment upgradeDialogFragment, int i) {
         this.action = i;
         this.fragment = upgradeDialogFragment;
         this.storageDirectory = null;
+        this.syncOptions = null;
     }
 
     /** The storage directory page's buttons: 0 confirms the selected directory, 1 leaves. */
@@ -20,6 +22,18 @@ public final class DialogButtonListener implements View.OnClickListener {
         this.action = i;
         this.fragment = null;
         this.storageDirectory = storageDirectory;
+        this.syncOptions = null;
+    }
+
+    /**
+     * The two-way sync options dialog's buttons: 0 stores the chosen mode (the storage page follows
+     * through its preference listener) and closes, 1 closes.
+     */
+    public DialogButtonListener(SyncOptionsDialogFragment syncOptions, int i) {
+        this.action = i;
+        this.fragment = null;
+        this.storageDirectory = null;
+        this.syncOptions = syncOptions;
     }
 
     @Override // android.view.View.OnClickListener
@@ -31,6 +45,15 @@ public final class DialogButtonListener implements View.OnClickListener {
             } else {
                 this.storageDirectory.finish();
             }
+            return;
+        }
+        if (this.syncOptions != null) {
+            if (i == 0) {
+                String mode = SyncOptionsDialogFragment.MODE_NAMES[this.syncOptions.modeSpinner.getSelectedItemPosition()];
+                AppPreferences2.getSharedPreferences(this.syncOptions.requireContext()).edit()
+                        .putString("pref_storage_cloud_twoway_mode", mode).apply();
+            }
+            this.syncOptions.dismiss();
             return;
         }
         // Action 0 cancels the dialog and then opens the upgrade dialog for the fragment's

@@ -55,7 +55,7 @@ public class SyncOptionsDialogFragment extends DialogFragment
 
 
     Context context = getActivity();
-    SharedPreferences prefs = context.getSharedPreferences(AppPreferences.getPreferencesName(context), Context.MODE_PRIVATE);
+    SharedPreferences prefs = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE);
 
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     View view = inflater.inflate(R.layout.cloudui_twoway_sync_options_dlg, null);
