@@ -35,6 +35,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.selection.StableIdKeyProvider;
+import androidx.recyclerview.selection.StorageStrategy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
@@ -85,7 +88,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.OAuthCallbacks;
-import unnamed.ActionInfoMessage;
 import unnamed.ActivityUtils;
 import unnamed.AndroidLicenseManager;
 import unnamed.AppPreferences2;
@@ -97,7 +99,6 @@ import unnamed.BluetoothServiceConnection;
 import unnamed.BluetoothStateReceiver;
 import unnamed.BoundServiceConnection;
 import unnamed.BundleHolder;
-import unnamed.CompatHelper;
 import unnamed.ConnectAction;
 import unnamed.ContentListAdapter;
 import unnamed.ContextBackCallback;
@@ -121,7 +122,6 @@ import unnamed.ImageLocationHelper;
 import unnamed.ImageSelectionCallback;
 import unnamed.ImportResult;
 import unnamed.InfoMessage;
-import unnamed.InfoMessageAction;
 import unnamed.InsetsPaddingListener;
 import unnamed.Keyset;
 import unnamed.LibraryClickListener;
@@ -136,12 +136,11 @@ import unnamed.MultiActionClickListener;
 import unnamed.NavigateUpListener;
 import unnamed.PermissionCallback;
 import unnamed.Checks;
-import unnamed.RecyclerItemAdapter;
-import unnamed.RecyclerSetup;
+import unnamed.PromptCondition;
+import unnamed.RateDialogTask;
 import unnamed.RecyclerTouchProvider;
 import unnamed.FolderSettingsDialogFragment;
 import unnamed.ImageNameDialogFragment;
-import unnamed.SelectionSet;
 import unnamed.SimpleInfoMessage;
 import unnamed.SortingSettingsStore;
 import unnamed.SpacingDecoration;
@@ -164,8 +163,8 @@ public class ImageLibraryFragment extends Fragment {
 
     /** The login listener a library sync start registers on the remote storage (LibraryClickListener). */
     public OAuthCallbacks contentListener;
-    public SelectionSet imageSelection;
-    public SelectionSet folderSelection;
+    public SelectionTracker<Long> imageSelection;
+    public SelectionTracker<Long> folderSelection;
 
     public Toolbar toolbar;
     public Toolbar selectionToolbar;
@@ -486,27 +485,25 @@ public class ImageLibraryFragment extends Fragment {
 
         // Each list gets its own selection controller under its own key, and both controllers
         // report to selectionObserver.
-        RecyclerSetup logic = new RecyclerSetup(
+        imageSelection = new SelectionTracker.Builder<>(
                 "imagelibrary-selection",
                 imageList,
-                new RecyclerItemAdapter(imageList), new RecyclerTouchProvider(imageList), new CompatHelper(24));
-        logic.viewHolderFactory = entryFilter;
-
-        imageSelection = logic.buildController();
-        imageSelection.addListener(selectionObserver);
+                new StableIdKeyProvider(imageList), new RecyclerTouchProvider(imageList), StorageStrategy.createLongStorage())
+                .withSelectionPredicate(entryFilter)
+                .build();
+        imageSelection.addObserver(selectionObserver);
         imageAdapter.selection = imageSelection;
 
         if (folders != null) {
             FileEntryFilter folderEntryFilter = new FileEntryFilter(folders);
 
-            RecyclerSetup folderLogic = new RecyclerSetup(
+            folderSelection = new SelectionTracker.Builder<>(
                     "imagelibrary-folder-selection",
                     folderList,
-                    new RecyclerItemAdapter(folderList), new RecyclerTouchProvider(folderList), new CompatHelper(24));
-            folderLogic.viewHolderFactory = folderEntryFilter;
-
-            folderSelection = folderLogic.buildController();
-            folderSelection.addListener(selectionObserver);
+                    new StableIdKeyProvider(folderList), new RecyclerTouchProvider(folderList), StorageStrategy.createLongStorage())
+                    .withSelectionPredicate(folderEntryFilter)
+                    .build();
+            folderSelection.addObserver(selectionObserver);
             folderAdapter.selection = folderSelection;
         }
 
@@ -901,9 +898,9 @@ public class ImageLibraryFragment extends Fragment {
 
         // Selections are saved as storage paths rather than ids, and onActivityCreated maps each
         // path back to the entity's current unique id. Image and folder paths share one list.
-        SelectionSet selection = imageSelection;
+        SelectionTracker<Long> selection = imageSelection;
 
-        for (Long id : (LinkedHashSet<Long>) selection.selection.ids) {
+        for (Long id : selection.getSelection()) {
             // Ids that no longer resolve to an entity are left out silently.
             DataEntity entity = imagePresentation.get_data_entity_with_id(id.intValue());
             if (entity != null) {
@@ -913,9 +910,9 @@ public class ImageLibraryFragment extends Fragment {
         }
 
 
-        SelectionSet folder_selection = folderSelection;
+        SelectionTracker<Long> folder_selection = folderSelection;
         if (folder_selection != null) {
-            for (Long id : (LinkedHashSet<Long>) folder_selection.selection.ids) {
+            for (Long id : folder_selection.getSelection()) {
                 DataEntity entity = folderPresentation.get_data_entity_with_id(id.intValue());
                 if (entity != null) {
                     Path path = entity.get_entity_storage_path();
@@ -975,30 +972,30 @@ public class ImageLibraryFragment extends Fragment {
         // on the first start only and reused afterwards.
         if (messages.isEmpty()) {
             Context firstContext = (Context) holder.context;
-            ActionInfoMessage firstMessage = new ActionInfoMessage(1);
-            firstMessage.text = firstContext.getString(2131886668);
-            InfoMessageAction primaryAction = new InfoMessageAction(firstMessage, firstContext, 0);
-            firstMessage.primaryLabel = firstContext.getString(2131886669);
-            firstMessage.primaryAction = primaryAction;
-            InfoMessageAction secondaryAction = new InfoMessageAction(firstMessage, firstContext, 1);
-            firstMessage.secondaryLabel = firstContext.getString(2131886670);
-            firstMessage.secondaryAction = secondaryAction;
+            PromptCondition firstMessage = new PromptCondition(1);
+            firstMessage.title = firstContext.getString(2131886668);
+            RateDialogTask primaryAction = new RateDialogTask(firstMessage, firstContext, 0);
+            firstMessage.summary = firstContext.getString(2131886669);
+            firstMessage.onShow = primaryAction;
+            RateDialogTask secondaryAction = new RateDialogTask(firstMessage, firstContext, 1);
+            firstMessage.link = firstContext.getString(2131886670);
+            firstMessage.onDismiss = secondaryAction;
             messages.add(firstMessage);
 
             Context secondContext = (Context) holder.context;
-            InfoMessage secondMessage = new ActionInfoMessage(0);
-            secondMessage.text = secondContext.getString(2131886666);
+            InfoMessage secondMessage = new PromptCondition(0);
+            secondMessage.title = secondContext.getString(2131886666);
             TaskRunnable secondAction = new TaskRunnable(18, secondMessage, secondContext);
-            secondMessage.primaryLabel = secondContext.getString(2131886667);
-            secondMessage.primaryAction = secondAction;
-            secondMessage.secondaryLabel = secondContext.getString(2131886524);
-            secondMessage.secondaryAction = new MessageDismissAction(15, secondMessage);
+            secondMessage.summary = secondContext.getString(2131886667);
+            secondMessage.onShow = secondAction;
+            secondMessage.link = secondContext.getString(2131886524);
+            secondMessage.onDismiss = new MessageDismissAction(15, secondMessage);
             messages.add(secondMessage);
 
             Context thirdContext = (Context) holder.context;
             InfoMessage thirdMessage = new SimpleInfoMessage();
-            thirdMessage.secondaryLabel = thirdContext.getString(2131886524);
-            thirdMessage.secondaryAction = new MessageDismissAction(15, thirdMessage);
+            thirdMessage.link = thirdContext.getString(2131886524);
+            thirdMessage.onDismiss = new MessageDismissAction(15, thirdMessage);
             messages.add(thirdMessage);
         }
 
@@ -1329,7 +1326,7 @@ public class ImageLibraryFragment extends Fragment {
         ArrayList entities = new ArrayList();
 
         FileBrowserContentPresentation images = imagePresentation;
-        for (Long id : (LinkedHashSet<Long>) imageSelection.selection.ids) {
+        for (Long id : imageSelection.getSelection()) {
             DataEntity entity = images.get_data_entity_with_id(id.intValue());
             if (entity == null) {
                 CrashLogUploader.send_crash_log("ImageLibraryFragment:297","get_all_selected_entities, entity=null");
@@ -1342,7 +1339,7 @@ public class ImageLibraryFragment extends Fragment {
 
         FileBrowserContentPresentation folders = folderPresentation;
         if (folders != null) {
-            for (Long id : (LinkedHashSet<Long>) folderSelection.selection.ids) {
+            for (Long id : folderSelection.getSelection()) {
                 DataEntity entity = folders.get_data_entity_with_id(id.intValue());
                 if (entity == null) {
                     CrashLogUploader.send_crash_log("ImageLibraryFragment:310","get_all_selected_entities, entity=null");
