@@ -2,11 +2,14 @@ package de.talmenex.imagemeter;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.ArrayMap;
 import android.util.Log;
 
 
 import de.talmenex.imagemeter.imcore.AndroidConnector_KeyboardValueEntry;
 import de.talmenex.imagemeter.imcore.AppDirectories;
+import de.talmenex.imagemeter.imcore.AppPreferences;
+import de.talmenex.imagemeter.imcore.Environment;
 import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.ImageLibrary;
 import de.talmenex.imagemeter.imcore.KeyboardValueEntry2;
@@ -19,7 +22,9 @@ import de.talmenex.imagemeter.utils.AppUtils;
 import java.util.Locale;
 
 import unnamed.AndroidAppDirectories;
+import unnamed.AndroidEnvironment;
 import unnamed.LibraryRootStorage;
+import unnamed.MigratingAppPreferences;
 
 /**
  * The app's Application. It loads the native libraries before any engine class is touched, hands
@@ -33,6 +38,7 @@ public class ImageMeterApplication extends Application
   public static ImageMeterApplication instance;
   public static Context appContext;
 
+  public static MigratingAppPreferences appPreferences;
   public static LibraryRootStorage imageLibrary;
   public static RemoteStorage remoteStorage;
   public static AndroidConnector_KeyboardValueEntry coreSignals;
@@ -58,6 +64,11 @@ public class ImageMeterApplication extends Application
 
     AppUtils.loadNativeLibraries();
 
+    AndroidEnvironment environment = new AndroidEnvironment();
+    environment.context = app;
+    environment.timers = new ArrayMap();
+    Environment.set_instance(environment);
+
     AndroidAppDirectories directories = new AndroidAppDirectories();
     directories.context = app;
     IMError error = directories.init_directories(AppDirectories.DIR_ALL);
@@ -73,6 +84,9 @@ public class ImageMeterApplication extends Application
     TranslationPool.init_instance();
     Locale locale = app.getResources().getConfiguration().locale;
     TranslationPool.get_instance().select_language(locale.getLanguage(), locale.getCountry(), "");
+
+    appPreferences = new MigratingAppPreferences(app);
+    AppPreferences.set_instance(appPreferences);
 
     imageLibrary = new LibraryRootStorage(app);
     ImageLibrary.set_instance(imageLibrary);

@@ -120,7 +120,6 @@ import unnamed.ImageLibraryCloseListener;
 import unnamed.ImageLibraryEventListener;
 import unnamed.ImageLocationHelper;
 import unnamed.ImageSelectionCallback;
-import unnamed.ImportResult;
 import unnamed.InfoMessage;
 import unnamed.InsetsPaddingListener;
 import unnamed.Keyset;
@@ -1360,7 +1359,7 @@ public class ImageLibraryFragment extends Fragment {
 
     public final void loadSortingPrefs() {
         Context ctx = getContext();
-        ImportResult result = SortingSettingsStore.load();
+        SortingSettingsStore result = SortingSettingsStore.load();
 
         // An icon value of -1 leaves the current icon in place.
         if (result.iconRes != -1) {
@@ -1368,21 +1367,21 @@ public class ImageLibraryFragment extends Fragment {
         }
 
         if (imagePresentation != null) {
-            imagePresentation.set_sorting_criterion((EntitySortingCriterion) result.criterion);
-            imagePresentation.set_sorting_direction((SortingDirection) result.direction);
+            imagePresentation.set_sorting_criterion(result.criterion);
+            imagePresentation.set_sorting_direction(result.direction);
 
             imageAdapter.notifyDataSetChanged();
         }
 
         if (folderPresentation != null) {
-            folderPresentation.set_sorting_criterion((EntitySortingCriterion) result.criterion);
-            folderPresentation.set_sorting_direction((SortingDirection) result.direction);
+            folderPresentation.set_sorting_criterion(result.criterion);
+            folderPresentation.set_sorting_direction(result.direction);
 
             folderAdapter.notifyDataSetChanged();
         }
 
-        sortingCriterion = (EntitySortingCriterion) result.criterion;
-        sortingDirection = (SortingDirection) result.direction;
+        sortingCriterion = result.criterion;
+        sortingDirection = result.direction;
     }
 
     public final void processPendingActions() {
