@@ -96,7 +96,7 @@ import unnamed.BaseActivity;
 import unnamed.BluetoothButtonHandler;
 import unnamed.BluetoothUILogic;
 import unnamed.BluetoothServiceConnection;
-import unnamed.BluetoothStateReceiver;
+import unnamed.MultiplexReceiver;
 import unnamed.BoundServiceConnection;
 import unnamed.BundleHolder;
 import unnamed.ConnectAction;
@@ -129,7 +129,7 @@ import unnamed.LibraryStorageService;
 import unnamed.LicenseHolder;
 import unnamed.LicenseListener2;
 import unnamed.LocationResultCallback;
-import unnamed.MenuItemClickListener;
+import unnamed.ImageLibraryMenuListener2;
 import unnamed.MessageDismissAction;
 import unnamed.MultiActionClickListener;
 import unnamed.NavigateUpListener;
@@ -782,14 +782,14 @@ public class ImageLibraryFragment extends Fragment {
 
         sortMenuItem = menu.findItem(R.id.menu_sort);
 
-        sortMenuItem.setOnMenuItemClickListener(new MenuItemClickListener(0, this));
+        sortMenuItem.setOnMenuItemClickListener(new ImageLibraryMenuListener2(0, this));
 
 
         MenuItem settingsItem = menu.findItem(R.id.settings);
-        settingsItem.setOnMenuItemClickListener(new MenuItemClickListener(1, this));
+        settingsItem.setOnMenuItemClickListener(new ImageLibraryMenuListener2(1, this));
 
         MenuItem debugLogItem = menu.findItem(R.id.debug_log);
-        debugLogItem.setOnMenuItemClickListener(new MenuItemClickListener(2, this));
+        debugLogItem.setOnMenuItemClickListener(new ImageLibraryMenuListener2(2, this));
 
         ActivityUtils.attachToolbar(toolbar, bottomToolbar);
         ActivityUtils.attachToolbar(null, selectionToolbar);
@@ -944,7 +944,7 @@ public class ImageLibraryFragment extends Fragment {
         if (button != null) {
             button.setBluetoothButtonViewListener(new BluetoothButtonHandler(7, ui));
         }
-        ContextCompat.registerReceiver((Context) ui.context, (BluetoothStateReceiver) ui.receiver, new IntentFilter("BluetoothAction"), 4);
+        ContextCompat.registerReceiver((Context) ui.context, (MultiplexReceiver) ui.receiver, new IntentFilter("BluetoothAction"), 4);
         ui.updateState(BluetoothService.connectionState);
 
         // register at the event bus
@@ -1048,7 +1048,7 @@ public class ImageLibraryFragment extends Fragment {
         // Undoes the Bluetooth setup of onStart. Queued Bluetooth actions are discarded, not kept
         // for the next start.
         Context context = (Context) ui.context;
-        BluetoothStateReceiver receiver = (BluetoothStateReceiver) ui.receiver;
+        MultiplexReceiver receiver = (MultiplexReceiver) ui.receiver;
         if (receiver != null) {
             context.unregisterReceiver(receiver);
         }
