@@ -617,13 +617,13 @@ public class ImageLibraryFragment extends Fragment {
         locationHelper = new ImageLocationHelper(this, locationCallback, savedInstanceState);
 
         Keyset tag = rationaleHolderFirst;
-        ((ImageLibraryFragment) tag.fragment).getParentFragmentManager().setFragmentResultListener("notification-permission-rationale", (ImageLibraryFragment) tag.fragment, new PermissionCallback(14, tag));
+        ((ImageLibraryFragment) tag.fragment).getParentFragmentManager().setFragmentResultListener("notification-permission-rationale", (ImageLibraryFragment) tag.fragment, tag);
 
         tag = rationaleHolderSecond;
-        ((ImageLibraryFragment) tag.fragment).getParentFragmentManager().setFragmentResultListener("notification-permission-rationale", (ImageLibraryFragment) tag.fragment, new PermissionCallback(14, tag));
+        ((ImageLibraryFragment) tag.fragment).getParentFragmentManager().setFragmentResultListener("notification-permission-rationale", (ImageLibraryFragment) tag.fragment, tag);
 
         tag = rationaleHolderThird;
-        ((ImageLibraryFragment) tag.fragment).getParentFragmentManager().setFragmentResultListener("notification-permission-rationale", (ImageLibraryFragment) tag.fragment, new PermissionCallback(14, tag));
+        ((ImageLibraryFragment) tag.fragment).getParentFragmentManager().setFragmentResultListener("notification-permission-rationale", (ImageLibraryFragment) tag.fragment, tag);
 
         getParentFragmentManager().setFragmentResultListener("duplicateOptions", this, new ImageLibraryActionHandler(this));
     }
