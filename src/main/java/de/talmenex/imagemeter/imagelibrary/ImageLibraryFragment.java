@@ -275,6 +275,41 @@ public class ImageLibraryFragment extends Fragment {
     }
 
     /**
+     * Selects the entities in the list that shows them (folders in the folder list when there is one).
+     */
+    public final void selectEntities(ArrayList entities) {
+        for (Object o : entities) {
+            DataEntity entity = (DataEntity) o;
+            long id = entity.get_unique_id();
+            if (folderSelection != null && entity.get_entity_type() == DataEntityType.ProjectFolder) {
+                folderSelection.select(id);
+            } else {
+                imageSelection.select(id);
+            }
+        }
+    }
+
+    /**
+     * Opens the rename dialog for each entity, with its current title filled in.
+     */
+    public final void renameEntities(ArrayList entities) {
+        for (Object o : entities) {
+            showRenameDialog((DataEntity) o, true);
+        }
+    }
+
+    /**
+     * A folder is shown in the library, an image is opened in the editor.
+     */
+    public final void openEntity(ProjectFolder folder, boolean fromMenu) {
+        actionHandler.setCurrentFolder(folder, null);
+    }
+
+    public final void openEntity(DataBundle bundle, boolean fromMenu) {
+        openEditor(bundle.get_entity_storage_path());
+    }
+
+    /**
      * Refreshes the entries, rebuilds the image presentation and scrolls so the entity sits 20 px
      * below the top of the list. Does nothing before onActivityCreated has set the handler and
      * presentation.
