@@ -2,9 +2,9 @@ package de.talmenex.imagemeter;
 
 import android.app.Application;
 import android.content.Context;
-import android.util.ArrayMap;
 import android.util.Log;
 
+import android.util.ArrayMap;
 
 import de.talmenex.imagemeter.imcore.AndroidConnector_KeyboardValueEntry;
 import de.talmenex.imagemeter.imcore.AppDirectories;
@@ -23,13 +23,15 @@ import java.util.Locale;
 
 import unnamed.AndroidAppDirectories;
 import unnamed.AndroidEnvironment;
+import unnamed.AndroidLicenseManager;
+import unnamed.AppHolder;
 import unnamed.LibraryRootStorage;
 import unnamed.MigratingAppPreferences;
 
 /**
  * The app's Application. It loads the native libraries before any engine class is touched, hands
- * the engine its directories, logging, translations and image library, and holds the app-wide objects the rest of
- * the code reaches through its static fields.
+ * the engine its Android environment, directories, logging, translations, preferences and image
+ * library, and holds the app-wide objects the rest of the code reaches through its static fields.
  * The content provider starts before onCreate, so both call initialize(), which sets up once per
  * application.
  */
@@ -39,9 +41,11 @@ public class ImageMeterApplication extends Application
   public static Context appContext;
 
   public static MigratingAppPreferences appPreferences;
+  public static AndroidLicenseManager licenseManager;
   public static LibraryRootStorage imageLibrary;
   public static RemoteStorage remoteStorage;
   public static AndroidConnector_KeyboardValueEntry coreSignals;
+  public static AppHolder renderingPipeline;
 
   @Override
   public void onCreate()
@@ -88,6 +92,9 @@ public class ImageMeterApplication extends Application
     appPreferences = new MigratingAppPreferences(app);
     AppPreferences.set_instance(appPreferences);
 
+    licenseManager = new AndroidLicenseManager(instance);
+    appPreferences.connect_to_license_manager_for_preferences_overlay();
+
     imageLibrary = new LibraryRootStorage(app);
     ImageLibrary.set_instance(imageLibrary);
 
@@ -95,5 +102,7 @@ public class ImageMeterApplication extends Application
 
     coreSignals = new AndroidConnector_KeyboardValueEntry();
     coreSignals.connect_KeyboardValueEntry(KeyboardValueEntry2.get_singleton());
+
+    renderingPipeline = new AppHolder();
   }
 }
