@@ -52,13 +52,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             break;
          }
 
-         case 2:
-         {
-            PdfExportOptionsDialog dialog = (PdfExportOptionsDialog) target;
-            dialog.updateEnabledState();
-            break;
-         }
-
          case 3:
          {
             AngleStyleDialog dialog = (AngleStyleDialog) target;

@@ -192,7 +192,7 @@ public class PdfExportOptionsDialog extends DialogFragment {
 
     writeLengthMm(logoWidthEdit, options.getTitle_logo_width_mm());
     frontPageCheckBox.setChecked(options.getShow_front_page());
-    frontPageCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(2, this));
+    frontPageCheckBox.setOnCheckedChangeListener((button, isChecked) -> updateEnabledState());
     updateEnabledState();
 
 

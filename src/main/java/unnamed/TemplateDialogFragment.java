@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -43,7 +44,18 @@ public class TemplateDialogFragment extends androidx.fragment.app.DialogFragment
         titleView = (TextView) view.findViewById(R.id.dialog_add_template_title);
         ((TextView) ViewLabels.setLabelAndFindNext("prefs:template:add:dialog-title", ((TextView) ViewLabels.setLabelAndFindNext("prefs:template:add:general-description", ((TextView) view.findViewById(R.id.add_template_general_description)), view, R.id.add_template_general_description_small)), view, R.id.add_template_title)).setText(R.string.prefs_template_add_title);
         templateSpinner = (Spinner) view.findViewById(R.id.dialog_add_template_spinner);
-        templateSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
+        templateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            // Written (SpinnerSelectionListener has no kind 2): the chosen kind's long description
+            // is shown above the spinner.
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
+                titleView.setText(templates.get(position).description);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
         ((Button) view.findViewById(R.id.dialog_add_template_ok)).setOnClickListener(new TemplateSelectClickListener(this, 0));
         ((Button) view.findViewById(R.id.dialog_add_template_cancel)).setOnClickListener(new TemplateSelectClickListener(this, 1));
         // The order of additions fixes spinner positions: 0 is parts list, 1 is wall area, 2 is
