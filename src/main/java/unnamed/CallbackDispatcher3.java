@@ -13,8 +13,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Kind picks the target type: 0 GoogleDriveSettingsFragment, 1 CloudSyncFragment, 2
- * NextcloudSettingsFragment, 3 CloudSetupFragment, 5 WebDavSettingsFragment (SftpSettingsFragment,
- * once 4, has its own StateListener), 6 RemoteStorage, and any other CloudSyncController. A mismatched target
+ * NextcloudSettingsFragment, 3 CloudSetupFragment, 6 RemoteStorage (SftpSettingsFragment and
+ * WebDavSettingsFragment, once 4 and 5, have their own listeners), and any other CloudSyncController. A mismatched target
  * makes the casts throw ClassCastException.
  */
 public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
@@ -86,14 +86,6 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
 
                 return;
             }
-            case 5: {
-                WebDavSettingsFragment fragment = (WebDavSettingsFragment)target;
-                ConnectRunnable connect = new ConnectRunnable(this, imError, 12, false);
-
-                fragment.handler.post(connect);
-
-                return;
-            }
             case 6: {
                 RemoteStorage callbackTarget = (RemoteStorage)target;
                 callbackTarget.call_oauth_error(imError);
@@ -129,7 +121,7 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
                 return;
             }
             case 2: {
-                // Kinds 2, 5 and the default call the base handler first; kinds 0, 1, 3 and 6
+                // Kind 2 and the default call the base handler first; kinds 0, 1, 3 and 6
                 // do not.
                 super.on_oauth_success();
                 NextcloudSettingsFragment fragment = (NextcloudSettingsFragment)target;
@@ -142,13 +134,6 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
                 CloudSetupFragment fragment = (CloudSetupFragment)target;
                 fragment.showSetupPanel();
                 fragment.refreshViews();
-                return;
-            }
-            case 5: {
-                super.on_oauth_success();
-                WebDavSettingsFragment fragment = (WebDavSettingsFragment)target;
-                RunnableAction action = new RunnableAction(23, this);
-                fragment.handler.post(action);
                 return;
             }
             case 6: {
@@ -191,11 +176,6 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
             case 3:
                 CloudSetupFragment fragment3 = (CloudSetupFragment)target;
                 fragment3.refreshViews();
-                break;
-            case 5:
-                WebDavSettingsFragment fragment5 = (WebDavSettingsFragment)target;
-                DispatchTask task1 = new DispatchTask(this, oldState, newState, 10);
-                fragment5.handler.post(task1);
                 break;
             case 6:
                 RemoteStorage callbackTarget = (RemoteStorage)target;

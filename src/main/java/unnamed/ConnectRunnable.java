@@ -6,8 +6,7 @@ import de.talmenex.imagemeter.imcore.IMError;
 
 /**
  * Written for this build: the step a Bluetooth driver posts to its handler to open the GATT
- * connection to the device (kind = the driver), and the step the WebDAV (12) settings post
- * when a login fails.
+ * connection to the device (kind = the driver).
  */
 public final class ConnectRunnable implements Runnable {
     public final Object target;
@@ -41,12 +40,6 @@ public final class ConnectRunnable implements Runnable {
             case 10: {
                 GattConnector c = (GattConnector) target;
                 c.gatt = ((BluetoothDevice) value).connectGatt(c.service, false, c.callback);
-                return;
-            }
-            case 12: {
-                WebDavSettingsFragment fragment = (WebDavSettingsFragment) ((CallbackDispatcher3) target).target;
-                fragment.loginButton.setEnabled(true);
-                new ErrorDisplay((IMError) value).showWithCause(fragment.getActivity(), false);
                 return;
             }
             case 14: {

@@ -230,22 +230,6 @@ public final class DispatchTask implements Runnable {
                 session.gatt = device.connectGatt(session.context, true, session.gattCallback, 2);
                 return;
             }
-            case 10: {
-                RemoteStorageStateListener holder = (RemoteStorageStateListener)second;
-                WebDavSettingsFragment fragment = (WebDavSettingsFragment)holder.target;
-                RemoteStorageState state = (RemoteStorageState)first;
-                // Same handling as SftpSettingsFragment.StateListener, but for the WebDAV fragment and its
-                // loggedInPanel.
-                if (state == RemoteStorageState.LoggedOut) {
-                    fragment.loggedInPanel.setVisibility(View.GONE);
-                    fragment.loginButton.setVisibility(View.VISIBLE);
-                    fragment.loginButton.setEnabled(true);
-                    fragment.connecting = false;
-                }
-                fragment.storageState = state;
-                fragment.updateUi(state);
-                return;
-            }
             case 11: {
                 AutoConnectSession session = (AutoConnectSession)second;
                 BluetoothDevice device = (BluetoothDevice)first;

@@ -276,17 +276,6 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
 
-            case 8:
-                WebDavSettingsFragment f = (WebDavSettingsFragment) target;
-
-                // login() runs on this thread. Its result is handed to the fragment's handler as
-                // task 14.
-                IMError error = f.webDavStorage.login();
-
-                f.handler.post(new TaskRunnable(14, f, error));
-                return;
-
-
             case 9:
                 Iterator iterator = ((androidx.fragment.app.y) this.target).o.iterator();
                 // Passes only when o is empty. Any element makes this throw.

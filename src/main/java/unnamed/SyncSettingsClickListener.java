@@ -38,7 +38,7 @@ public final class SyncSettingsClickListener implements View.OnClickListener {
                     // The remaining work runs off the UI thread.
                     fragment.sessionActive = true;
                     fragment.updateUi(fragment.storageState);
-                    new Thread(new DispatchTask2(8, fragment)).start();
+                    new Thread(fragment::loginInBackground).start();
                 } else {
                     ErrorDialogFragment.showTextError(fragment.getActivity(), TranslationPool.get("ui:window-title:error"),
                             TranslationPool.get("prefs:sync:twoway-and-anno-directories-must-be-different:msg"));

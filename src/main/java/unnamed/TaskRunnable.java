@@ -194,18 +194,6 @@ public final class TaskRunnable implements Runnable {
 				}
 			}
 			break;
-			case 14: {
-				final WebDavSettingsFragment webDavSettingsFragment = (WebDavSettingsFragment)target;
-				final IMError imError = (IMError)argument;
-				// A null error means success and leaves the UI as it is. Only an error ends the
-				// session and shows the dialog.
-				if (imError != null) {
-					webDavSettingsFragment.sessionActive = false;
-					webDavSettingsFragment.updateUi(webDavSettingsFragment.storageState);
-					new ErrorDisplay(imError).show(webDavSettingsFragment.getActivity(), false);
-				}
-			}
-			break;
 			case 13: {
 				final EditorFragment editorFragment = (EditorFragment)target;
 				final String path = (String)argument;

@@ -15,7 +15,9 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
+import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.RemoteStorageCallbacks;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
 import de.talmenex.imagemeter.imcore.RemoteStorage_WebDAV;
 import de.talmenex.imagemeter.imcore.SyncModule;
@@ -50,7 +52,59 @@ public class WebDavSettingsFragment extends Fragment {
      * Registered with the storage in onStart and removed in onStop, so state changes arrive only
      * while the fragment is started.
      */
-    public final CallbackDispatcher3 stateCallback = new CallbackDispatcher3(5, this);
+    public final StateCallback stateCallback = new StateCallback();
+
+    /** Hears the WebDAV storage; each report is handled when handler runs it. */
+    public final class StateCallback extends RemoteStorageCallbacks {
+        @Override
+        public final void on_oauth_error(IMError imError) {
+            handler.post(() -> {
+                loginButton.setEnabled(true);
+                new ErrorDisplay(imError).showWithCause(getActivity(), false);
+            });
+        }
+
+        @Override
+        public void on_oauth_success() {
+            super.on_oauth_success();
+            // Logged in: the form is usable again and shows the storage's state.
+            handler.post(() -> {
+                sessionActive = false;
+                updateUi(webDavStorage.get_state());
+            });
+        }
+
+        @Override
+        public final void on_state_change(RemoteStorageState oldState, RemoteStorageState state) {
+            handler.post(() -> {
+                // On logout the login controls are restored and the session cleared before
+                // updateUi runs, so the refresh starts from a reset form.
+                if (state == RemoteStorageState.LoggedOut) {
+                    loggedInPanel.setVisibility(View.GONE);
+                    loginButton.setVisibility(View.VISIBLE);
+                    loginButton.setEnabled(true);
+                    sessionActive = false;
+                }
+                storageState = state;
+                updateUi(state);
+            });
+        }
+    }
+
+    /**
+     * Logs in on the calling (background) thread; an error is handed to handler, which ends the
+     * session and shows it. A null error means success and leaves the UI as it is.
+     */
+    public final void loginInBackground() {
+        IMError error = webDavStorage.login();
+        handler.post(() -> {
+            if (error != null) {
+                sessionActive = false;
+                updateUi(storageState);
+                new ErrorDisplay(error).show(getActivity(), false);
+            }
+        });
+    }
 
     public boolean sessionActive = false;
 
