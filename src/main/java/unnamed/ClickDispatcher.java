@@ -17,9 +17,7 @@ import com.google.android.material.internal.NavigationMenuItemView;
 
 import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.imcore.CompanyLogo;
-import de.talmenex.imagemeter.imcore.CrashLogUploader;
 import de.talmenex.imagemeter.imcore.Path;
-import de.talmenex.imagemeter.imcore.RemoteStorageState;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
 import java.util.Locale;
@@ -67,16 +65,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 ((EditorFragment) this.target).getActivity().finish();
-                return;
-            case 10:
-                CloudSetupFragment accountFragment = (CloudSetupFragment) this.target;
-                OneDriveRemoteStorage oneDriveRemoteStorage = accountFragment.remoteStorage;
-                synchronized (oneDriveRemoteStorage) {
-                    if (oneDriveRemoteStorage.get_state() != RemoteStorageState.LoggedOut && oneDriveRemoteStorage.get_state() != RemoteStorageState.LoggedIn) {
-                        CrashLogUploader.send_crash_log("OneDrive", "logout state=" + oneDriveRemoteStorage.get_state().toString());
-                    }
-                    oneDriveRemoteStorage.clientApp.signOut(new SignOutCallback(oneDriveRemoteStorage));
-                }
                 return;
             case 11:
                 WebLinkFragment linkFragment = (WebLinkFragment) this.target;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.imcore.CrashLogUploader;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
 import de.talmenex.imagemeter.imcore.SyncModule;
 import de.talmenex.imagemeter.imcore.nativecore;
@@ -46,7 +47,15 @@ public class CloudSetupFragment extends Fragment {
         loginButton = view.findViewById(R.id.onedrive_login_button);
         loginButton.setOnClickListener(v -> remoteStorage.login3(new ActivityHolder(getActivity(), getLifecycle())));
         logoutButton = view.findViewById(R.id.onedrive_logout_button);
-        logoutButton.setOnClickListener(new ClickDispatcher(10, this));
+        logoutButton.setOnClickListener(v -> {
+            OneDriveRemoteStorage oneDriveRemoteStorage = remoteStorage;
+            synchronized (oneDriveRemoteStorage) {
+                if (oneDriveRemoteStorage.get_state() != RemoteStorageState.LoggedOut && oneDriveRemoteStorage.get_state() != RemoteStorageState.LoggedIn) {
+                    CrashLogUploader.send_crash_log("OneDrive", "logout state=" + oneDriveRemoteStorage.get_state().toString());
+                }
+                oneDriveRemoteStorage.clientApp.signOut(new SignOutCallback(oneDriveRemoteStorage));
+            }
+        });
         storageCallback = new CallbackDispatcher3(3, this);
         return view;
     }

@@ -18,7 +18,6 @@ import de.talmenex.imagemeter.R;
 import java.util.ArrayList;
 
 import unnamed.BaseActivity;
-import unnamed.ClickHandler;
 import androidx.preference.PreferenceManager;
 import unnamed.ActivityUtils;
 import unnamed.CloudStorageSelectionListener;
@@ -48,7 +47,7 @@ public class PrefsCloudStorage extends BaseActivity
     setContentView(R.layout.cloud_storage);
 
     Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-    toolbar.setNavigationOnClickListener(new ClickHandler(28, this));
+    toolbar.setNavigationOnClickListener(v -> finish());
 
     serverSpinner = (Spinner)findViewById(R.id.cloudstorage_server_spinner);
     ((Spinner)findViewById(R.id.cloudstorage_server_account_spinner)).setEnabled(false);
