@@ -88,10 +88,9 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
             }
             case 5: {
                 WebDavSettingsFragment fragment = (WebDavSettingsFragment)target;
-                fragment.handler.post(() -> {
-                    fragment.loginButton.setEnabled(true);
-                    new ErrorDisplay(imError).showWithCause(fragment.getActivity(), false);
-                });
+                ConnectRunnable connect = new ConnectRunnable(this, imError, 12, false);
+
+                fragment.handler.post(connect);
 
                 return;
             }
@@ -148,7 +147,8 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
             case 5: {
                 super.on_oauth_success();
                 WebDavSettingsFragment fragment = (WebDavSettingsFragment)target;
-                fragment.handler.post(() -> fragment.updateUi(fragment.storageState));
+                RunnableAction action = new RunnableAction(23, this);
+                fragment.handler.post(action);
                 return;
             }
             case 6: {
@@ -194,17 +194,8 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
                 break;
             case 5:
                 WebDavSettingsFragment fragment5 = (WebDavSettingsFragment)target;
-                // Same handling as SftpSettingsFragment.StateListener, for the WebDAV fragment's loggedInPanel.
-                fragment5.handler.post(() -> {
-                    if (newState == RemoteStorageState.LoggedOut) {
-                        fragment5.loggedInPanel.setVisibility(View.GONE);
-                        fragment5.loginButton.setVisibility(View.VISIBLE);
-                        fragment5.loginButton.setEnabled(true);
-                        fragment5.connecting = false;
-                    }
-                    fragment5.storageState = newState;
-                    fragment5.updateUi(newState);
-                });
+                DispatchTask task1 = new DispatchTask(this, oldState, newState, 10);
+                fragment5.handler.post(task1);
                 break;
             case 6:
                 RemoteStorage callbackTarget = (RemoteStorage)target;
