@@ -8,8 +8,6 @@ import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.RemoteStorageCallbacks;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
 
-import java.util.concurrent.locks.Condition;
-import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Kind picks the target type: 0 GoogleDriveSettingsFragment, 1 CloudSyncFragment, 2
@@ -97,14 +95,6 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
             case 6: {
                 RemoteStorage callbackTarget = (RemoteStorage)target;
                 callbackTarget.call_oauth_error(imError);
-
-                return;
-            }
-            default: {
-                CloudSyncController controller = (CloudSyncController)target;
-                String errorText = imError.getCausalChainText();
-                // Shows the error's full causal chain as a notification.
-                controller.showErrorNotification(0, "Cloud sync error", errorText);
 
                 return;
             }
@@ -200,25 +190,6 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
             case 6:
                 RemoteStorage callbackTarget = (RemoteStorage)target;
                 callbackTarget.change_state(newState);
-                break;
-            default:
-                CloudSyncController controller = (CloudSyncController)target;
-                Condition lock = controller.loginCondition;
-                ReentrantLock lock2 = controller.lock;
-                // Leaving LoggingIn clears loginAttempted and wakes one thread waiting on
-                // loginCondition, holding the lock as signal requires. A logout then signals once
-                // more, waking a second waiter if any.
-                if (oldState == RemoteStorageState.LoggingIn) {
-                    lock2.lock();
-                    controller.loginAttempted = false;
-                    lock.signal();
-                    lock2.unlock();
-                    if (newState == RemoteStorageState.LoggedOut) {
-                        lock2.lock();
-                        lock.signal();
-                        lock2.unlock();
-                    }
-                }
                 break;
         }
 

@@ -42,6 +42,7 @@ import de.talmenex.imagemeter.imcore.Logging;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.Prefs_CloudSync;
 import de.talmenex.imagemeter.imcore.RemoteStorage;
+import de.talmenex.imagemeter.imcore.RemoteStorageCallbacks;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
 import de.talmenex.imagemeter.imcore.SyncAction;
 import de.talmenex.imagemeter.imcore.SyncErrors;
@@ -98,7 +99,31 @@ public final class CloudSyncController {
 
   public final NotificationManager notificationManager;
 
-  public final CallbackDispatcher3 syncCallback = new CallbackDispatcher3(7, this);
+  public final RemoteStorageCallbacks syncCallback = new RemoteStorageCallbacks() {
+    @Override
+    public void on_oauth_error(IMError imError) {
+      // Shows the error's full causal chain as a notification.
+      showErrorNotification(0, "Cloud sync error", imError.getCausalChainText());
+    }
+
+    @Override
+    public void on_state_change(RemoteStorageState oldState, RemoteStorageState newState) {
+      // Leaving LoggingIn clears loginAttempted and wakes one thread waiting on
+      // loginCondition, holding the lock as signal requires. A logout then signals once
+      // more, waking a second waiter if any.
+      if (oldState == RemoteStorageState.LoggingIn) {
+        lock.lock();
+        loginAttempted = false;
+        loginCondition.signal();
+        lock.unlock();
+        if (newState == RemoteStorageState.LoggedOut) {
+          lock.lock();
+          loginCondition.signal();
+          lock.unlock();
+        }
+      }
+    }
+  };
 
 
   public CloudSyncController(Context c, SyncWorker w) {

@@ -25,6 +25,7 @@ import de.talmenex.imagemeter.imcore.ImageSyncer;
 import de.talmenex.imagemeter.imcore.Logging;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.RemoteStorage;
+import de.talmenex.imagemeter.imcore.RemoteStorageCallbacks;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
 import de.talmenex.imagemeter.imcore.TwoWaySyncer;
 
@@ -33,7 +34,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.CloudSyncController;
 import unnamed.DeviceCommand;
 import unnamed.NetworkStatus;
-import unnamed.CallbackDispatcher3;
 
 /**
  * Cloud synchronization background job.
@@ -140,7 +140,7 @@ public class SyncWorker extends Worker {
 
         boolean success = false;
         CloudSyncController syncController = new CloudSyncController(getApplicationContext(), this);
-        CallbackDispatcher3 callback = syncController.syncCallback;
+        RemoteStorageCallbacks callback = syncController.syncCallback;
         // This is read before the try so the finally block can always unregister the controller's
         // callback.
         final RemoteStorage remote_storage = syncController.remoteStorage;
