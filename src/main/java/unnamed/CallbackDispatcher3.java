@@ -12,8 +12,8 @@ import de.talmenex.imagemeter.imcore.RemoteStorageState;
 /**
  * Kind picks the target type: 0 GoogleDriveSettingsFragment, 1 CloudSyncFragment, 2
  * NextcloudSettingsFragment, 3 CloudSetupFragment, 6 RemoteStorage (SftpSettingsFragment and
- * WebDavSettingsFragment, once 4 and 5, have their own listeners), and any other CloudSyncController. A mismatched target
- * makes the casts throw ClassCastException.
+ * WebDavSettingsFragment, once 4 and 5, and CloudSyncController, once the default, have their own
+ * listeners). A mismatched target makes the casts throw ClassCastException.
  */
 public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
     public final int kind;
@@ -111,7 +111,7 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
                 return;
             }
             case 2: {
-                // Kind 2 and the default call the base handler first; kinds 0, 1, 3 and 6
+                // Kind 2 and any other kind call the base handler first; kinds 0, 1, 3 and 6
                 // do not.
                 super.on_oauth_success();
                 NextcloudSettingsFragment fragment = (NextcloudSettingsFragment)target;

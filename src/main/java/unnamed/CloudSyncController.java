@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.preference.PreferenceManager;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
@@ -52,7 +54,6 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 import de.talmenex.imagemeter.imcore.TwoWaySyncer;
 import de.talmenex.imagemeter.imcore.TwoWaySyncerOptions;
 import de.talmenex.imagemeter.imcore.nativecore;
-import de.talmenex.imagemeter.preferences.Prefs_Storage_Fragment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -144,6 +145,43 @@ public final class CloudSyncController {
     remoteStorage = ImageMeterApplication.remoteStorage;
 
     remoteStorage.add_callback(syncCallback);
+  }
+
+
+  /**
+   * Rewrites a stored legacy mode name to its current name, persists it, and returns the mode in
+   * effect. An unset key counts as "safe-sync", so it is written back as "Pull". Names that are
+   * already current, or unknown, are returned unchanged and nothing is written.
+   */
+  public static String normalizeTwoWayMode(Context context)
+  {
+    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+
+    String mode = prefs.getString("pref_storage_cloud_twoway_mode", "safe-sync");
+
+    // map old modes to new modes
+    String new_mode = null;
+
+    if (mode.equals("safe-sync")) {
+      new_mode = "Pull";
+    }
+    else if (mode.equals("full-sync")) {
+      new_mode = "Push";
+    }
+    else if (mode.equals("backup")) {
+      new_mode = "FullSync";
+    }
+    else if (mode.equals("keep-remote-delete-local")) {
+      new_mode = "Backup";
+    }
+
+    if (new_mode != null) {
+      // apply() updates the in-memory preferences at once and writes to disk in the background, so
+      // the returned value matches what later reads see.
+      prefs.edit().putString("pref_storage_cloud_twoway_mode", new_mode).apply();
+      return new_mode;
+    }
+    else return mode;
   }
 
 
@@ -784,7 +822,7 @@ public final class CloudSyncController {
 
       // --- map options to sync behavior
 
-      String param_sync = Prefs_Storage_Fragment.normalizeTwoWayMode(C);
+      String param_sync = normalizeTwoWayMode(C);
 
       // Push deletes only remote files, Pull only local ones, FullSync both and Backup neither.
       // Any other mode string leaves the option defaults.
@@ -801,7 +839,7 @@ public final class CloudSyncController {
       // configured with null.
       remoteStorage.configure(module,
           remoteStorage.get_cloud_server_type() == CloudServerType.SFTP ? SftpSettings.buildServerOptions(module, C)
-          : remoteStorage.get_cloud_server_type() == CloudServerType.WebDAV ? WebDavSettingsFragment.buildSyncerOptions(module, C)
+          : remoteStorage.get_cloud_server_type() == CloudServerType.WebDAV ? WebDavSettings.buildSyncerOptions(module, C)
           : null);
 
       // --- set remaining options
@@ -877,7 +915,7 @@ public final class CloudSyncController {
     // Configuration runs before the callback is registered and outside the try block below.
     remoteStorage.configure(module,
         remoteStorage.get_cloud_server_type() == CloudServerType.SFTP ? SftpSettings.buildServerOptions(module, C)
-        : remoteStorage.get_cloud_server_type() == CloudServerType.WebDAV ? WebDavSettingsFragment.buildSyncerOptions(module, C)
+        : remoteStorage.get_cloud_server_type() == CloudServerType.WebDAV ? WebDavSettings.buildSyncerOptions(module, C)
         : null);
 
     ImageSyncer statemachine = ImageSyncer.get_instance();

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.cloud.dialogs.SyncErrorsActivity;
 import de.talmenex.imagemeter.editor.ActivitySettingsRectRefSizes;
 import de.talmenex.imagemeter.editor.toolbar.EditorToolbarPanel;
 import de.talmenex.imagemeter.editor.toolbar.ToolbarCustomizationActivity;
@@ -21,9 +20,8 @@ import de.talmenex.imagemeter.imcore.ReferenceObject;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
 /**
- * List adapter over an owner's rows; kind says which owner. Kind 2: the errors of a sync run in a
- * SyncErrorsActivity, one row per error: the entity name and the sync action, then the error text.
- * Kind 3: a ToolbarCustomizationActivity; row 0 (view type 0) is the header with the counts and the
+ * List adapter over an owner's rows; kind says which owner (SyncErrorsActivity, once kind 2, has
+ * its own adapter). Kind 3: a ToolbarCustomizationActivity; row 0 (view type 0) is the header with the counts and the
  * icons-per-row choices, the other rows are its items (row n is items[n-1]) and a tap shows or
  * hides the action. Kind 4: an ActivitySettingsRectRefSizes; one row per reference object (a tap
  * selects it), the last row adds a new one. Kind 5: the rows of a SelectableListController (title
@@ -176,14 +174,6 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 row.itemView.setBackgroundColor(entry.modifiedTime == listController.selectedId ? 0x33808080 : 0);
                 return;
             }
-            default: {
-                RowHolder row = (RowHolder) holder;
-                SyncErrorsActivity activity = (SyncErrorsActivity) owner;
-                String title = activity.titles.get(position);
-                String action = activity.actions.get(position);
-                row.title.setText(title.isEmpty() ? action : title + " (" + action + ")");
-                row.text.setText(activity.errors.get(position));
-            }
         }
     }
 
@@ -194,12 +184,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return ((ToolbarCustomizationActivity) owner).items.size() + 1;
             case 4:
                 return ((ActivitySettingsRectRefSizes) owner).referenceObjects.size() + 1;
-            case 5:
+            default:
                 return listController.items.size();
-            default: {
-                SyncErrorsActivity activity = (SyncErrorsActivity) owner;
-                return activity.errors == null ? 0 : activity.errors.size();
-            }
         }
     }
 }

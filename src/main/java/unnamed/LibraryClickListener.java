@@ -109,9 +109,9 @@ public final class LibraryClickListener implements View.OnClickListener {
                                             || TextUtils.isEmpty(SftpSettingsFragment.loadPassword(activity))) {
                                         break checkLogin;
                                     }
-                                } else if (TextUtils.isEmpty(WebDavSettingsFragment.getServerUrl(activity))
-                                        || TextUtils.isEmpty(WebDavSettingsFragment.getUsername(activity))
-                                        || TextUtils.isEmpty(WebDavSettingsFragment.getPassword(activity))) {
+                                } else if (TextUtils.isEmpty(WebDavSettings.getServerUrl(activity))
+                                        || TextUtils.isEmpty(WebDavSettings.getUsername(activity))
+                                        || TextUtils.isEmpty(WebDavSettings.getPassword(activity))) {
                                     break checkLogin;
                                 }
                             }

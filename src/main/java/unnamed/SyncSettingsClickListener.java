@@ -30,8 +30,8 @@ public final class SyncSettingsClickListener implements View.OnClickListener {
                         .equals(fragment.annoBasePathField.getText().toString().replace('\\', '/').trim())) {
                     fragment.saveSettings();
                     Context thisActivity = fragment.getActivity();
-                    fragment.webDavStorage.setLoginCredentials(WebDavSettingsFragment.getServerUrl(thisActivity),
-                            WebDavSettingsFragment.getUsername(thisActivity), WebDavSettingsFragment.getPassword(thisActivity), thisActivity
+                    fragment.webDavStorage.setLoginCredentials(WebDavSettings.getServerUrl(thisActivity),
+                            WebDavSettings.getUsername(thisActivity), WebDavSettings.getPassword(thisActivity), thisActivity
                                     .getSharedPreferences(AppPreferences2.getPreferencesName(thisActivity), 0)
                                     .getBoolean("webdav_allow_insecure_tls", false));
                     // The session is marked active before updateUi so the refreshed UI shows it.

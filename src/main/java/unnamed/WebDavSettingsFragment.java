@@ -149,30 +149,6 @@ public class WebDavSettingsFragment extends Fragment {
         return view;
     }
 
-    /**
-     * Empty string when nothing has been saved.
-     */
-    public static String getServerUrl(Context context) {
-        return AppPreferences2.getSharedPreferences(context).getString("webdav_server_url", "");
-    }
-
-    public static String getUsername(Context context) {
-        return AppPreferences2.getSharedPreferences(context).getString("webdav_username", "");
-    }
-
-    /**
-     * The password lives in separate preferences; when these are unavailable the result is empty,
-     * never null.
-     */
-    public static String getPassword(Context context) {
-        SharedPreferences defaultPrefs = PrefsProvider.getSecurePreferences(context);
-        if (defaultPrefs == null) {
-            return "";
-        }
-
-        return defaultPrefs.getString("webdav_password", "");
-    }
-
     @Override
     public final void onStart() {
         super.onStart();
@@ -194,9 +170,9 @@ public class WebDavSettingsFragment extends Fragment {
         boolean do_twowaysync = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE).getBoolean("webdav_do_twowaysync", false);
         boolean do_annosync   = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE).getBoolean("webdav_do_annosync", true);
 
-        String server_url = getServerUrl(context);
-        String username = getUsername(context);
-        String password = getPassword(context);
+        String server_url = WebDavSettings.getServerUrl(context);
+        String username = WebDavSettings.getUsername(context);
+        String password = WebDavSettings.getPassword(context);
 
         serverUrlField.setText(server_url);
         usernameField.setText(username);
@@ -314,32 +290,5 @@ public class WebDavSettingsFragment extends Fragment {
         // Testing is blocked only while a login is in progress.
         boolean enabled = (new_state != RemoteStorageState.LoggingIn);
         testButton.setEnabled(enabled);
-    }
-
-    /**
-     * Built from saved preferences, not the fields, so unsaved edits are ignored. Modules other
-     * than AnnoImage and TwoWayEntity get no data directory.
-     */
-    public static SyncerServerOptions buildSyncerOptions(SyncModule module, Context context)
-    {
-        SyncerServerOptions_WebDAV syncerServerOptions = new SyncerServerOptions_WebDAV();
-        syncerServerOptions.setMServerURL(getServerUrl(context));
-        syncerServerOptions.setMUserName(getUsername(context));
-        syncerServerOptions.setMPassword(getPassword(context));
-
-        syncerServerOptions.setMAllowInsecureTLS(context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE).getBoolean("webdav_allow_insecure_tls", false));
-
-        if (module == SyncModule.AnnoImage) {
-            String annobasepath_default = nativecore.default_cloud_data_directory(SyncModule.AnnoImage).getString();
-            String annobasepath = AppPreferences2.getSharedPreferences(context).getString("webdav_annobasepath", annobasepath_default);
-            syncerServerOptions.setMDataDirectory(new Path(annobasepath));
-        }
-        else if (module == SyncModule.TwoWayEntity) {
-            String basepath_default = nativecore.default_cloud_data_directory(SyncModule.TwoWayEntity).getString();
-            String basepath = AppPreferences2.getSharedPreferences(context).getString("webdav_basepath", basepath_default);
-            syncerServerOptions.setMDataDirectory(new Path(basepath));
-        }
-
-        return syncerServerOptions.clone();
     }
 }

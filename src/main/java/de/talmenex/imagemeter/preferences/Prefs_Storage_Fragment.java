@@ -122,43 +122,6 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
   }
 
 
-  /**
-   * Rewrites a stored legacy mode name to its current name, persists it, and returns the mode in
-   * effect. An unset key counts as "safe-sync", so it is written back as "Pull". Names that are
-   * already current, or unknown, are returned unchanged and nothing is written.
-   */
-  public static String normalizeTwoWayMode(Context context)
-  {
-    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-
-    String mode = prefs.getString("pref_storage_cloud_twoway_mode", "safe-sync");
-
-    // map old modes to new modes
-    String new_mode = null;
-
-    if (mode.equals("safe-sync")) {
-      new_mode = "Pull";
-    }
-    else if (mode.equals("full-sync")) {
-      new_mode = "Push";
-    }
-    else if (mode.equals("backup")) {
-      new_mode = "FullSync";
-    }
-    else if (mode.equals("keep-remote-delete-local")) {
-      new_mode = "Backup";
-    }
-
-    if (new_mode != null) {
-      // apply() updates the in-memory preferences at once and writes to disk in the background, so
-      // the returned value matches what later reads see.
-      prefs.edit().putString("pref_storage_cloud_twoway_mode", new_mode).apply();
-      return new_mode;
-    }
-    else return mode;
-  }
-
-
   public boolean firstLaunch = true;
 
   @Override

@@ -2,8 +2,11 @@ package de.talmenex.imagemeter.cloud.dialogs;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +20,7 @@ import androidx.core.view.ViewCompat;
 
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
-import unnamed.ItemAdapter;
-import unnamed.MultiFunctionHelper;
+import unnamed.ViewPaddingListener;
 import unnamed.SpacingDecoration;
 
 /**
@@ -43,7 +45,7 @@ public class SyncErrorsActivity extends BaseActivity {
 
     View llErrorListContainer = findViewById(R.id.llErrorListContainer);
     ViewCompat.setOnApplyWindowInsetsListener(llErrorListContainer,
-      new MultiFunctionHelper(28));
+      new ViewPaddingListener(0, 0));
 
     Button btnClose = findViewById(R.id.btnClose);
     // Closing also removes the sync error notification that opened this screen.
@@ -67,7 +69,30 @@ public class SyncErrorsActivity extends BaseActivity {
     errors  = intent.getStringArrayListExtra("errors");
     actions = intent.getStringArrayListExtra("actions");
 
-    ItemAdapter viewAdapter = new ItemAdapter(this, 2);
+    ErrorListAdapter viewAdapter = new ErrorListAdapter();
     errorList.setAdapter(viewAdapter);
+  }
+
+  /**
+   * One row per error: the entity name and the sync action, then the error text.
+   */
+  public final class ErrorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false)) { };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      String title = titles.get(position);
+      String action = actions.get(position);
+      ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(title.isEmpty() ? action : title + " (" + action + ")");
+      ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(errors.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+      return errors == null ? 0 : errors.size();
+    }
   }
 }
