@@ -14,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.KeyboardValueEntry2;
+import de.talmenex.imagemeter.imcore.PrefsCoordinator;
 import de.talmenex.imagemeter.imcore.Prefs_Bluetooth;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
 import java.util.ArrayList;
 
-import unnamed.CheckedChangeHandler;
 import unnamed.BaseActivity;
-import unnamed.ClickHandler;
 import unnamed.ActivityUtils;
 import unnamed.UnitSelectedListener;
 import unnamed.DeviceEntry;
@@ -114,6 +113,25 @@ public class PrefsBluetoothKeyboardDevicesActivity extends BaseActivity
     }
   }
 
+  /**
+   * The mask is rebuilt from all checkboxes on every change, stored, and the unit spinner is
+   * refreshed after the new device mask is stored.
+   */
+  public final void onDeviceCheckedChanged()
+  {
+    enabledDevices = 0;
+    for (DeviceEntry entry : deviceEntries) {
+      if (entry.checkBox != null && entry.checkBox.isChecked()) {
+        enabledDevices |= (long) entry.deviceType.swigValue();
+      }
+    }
+
+    ImageMeterApplication.appPreferences.get_bluetooth_prefs().set_enabled_keyboard_devices(enabledDevices);
+    PrefsCoordinator.get_instance().save().ignore();
+
+    updateUnitSpinner();
+  }
+
   @Override
   public final void onCreate(Bundle savedInstanceState)
   {
@@ -122,7 +140,7 @@ public class PrefsBluetoothKeyboardDevicesActivity extends BaseActivity
     setContentView(R.layout.prefs_bluetooth_keyboard_devices);
 
     Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-    toolbar.setNavigationOnClickListener(new ClickHandler(27, this));
+    toolbar.setNavigationOnClickListener(v -> finish());
     toolbar.setTitle(TranslationPool.get("prefs:bluetooth:subpage:active-devices"));
 
     unitSpinner = (Spinner)findViewById(R.id.prefs_keyboard_devices_unit_spinner);
@@ -181,7 +199,7 @@ public class PrefsBluetoothKeyboardDevicesActivity extends BaseActivity
     for (final DeviceEntry d : deviceEntries) {
       // Listeners are attached only after the initial setChecked calls, so restoring the saved
       // state does not trigger them.
-      d.checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(14, this));
+      d.checkBox.setOnCheckedChangeListener((button, checked) -> onDeviceCheckedChanged());
     }
 
     // The unit headline is placed 24 dp below the last generated checkbox, however many devices
