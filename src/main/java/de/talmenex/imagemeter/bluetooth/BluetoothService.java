@@ -50,8 +50,6 @@ import unnamed.HueparBleConnector;
 import unnamed.GattConnector;
 import unnamed.AreaSensorDevice;
 import unnamed.UartLink;
-import unnamed.TaskRunnable2;
-import unnamed.DispatchRunnable2;
 import unnamed.AppPreferences2;
 import unnamed.DeviceSessionA;
 import unnamed.BluetoothBinder;
@@ -1039,13 +1037,26 @@ public class BluetoothService extends Service
     if (attempt_reconnect) {
       // The retry is posted on the main thread after 5000 ms, and the service stays alive until
       // then.
-      mainHandler.postDelayed(new DispatchRunnable2(4, this), 5000);
+      mainHandler.postDelayed(this::retryConnection, 5000);
     }
     else {
       stopSelf();
     }
   }
 
+
+  /**
+   * The delayed reconnect: the service stops unless connectionState is 4 or autoReconnect is
+   * set; otherwise it counts an attempt and reconnects to the stored device.
+   */
+  public final void retryConnection() {
+    if (connectionState != 4 && !autoReconnect) {
+      stopSelf();
+      return;
+    }
+    reconnectAttempts++;
+    connectToBluetoothDevice2(deviceMac, deviceName);
+  }
 
   public final void sendLaserMeasurement(BluetoothResponse response)
   {
@@ -1206,7 +1217,7 @@ public class BluetoothService extends Service
       if (repeat) {
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one, such as the main thread. The second trigger follows 750 ms after the first.
-        new Handler().postDelayed(new TaskRunnable2(2, laser), 750);
+        new Handler().postDelayed(laser::trigger, 750);
       }
     }
   }
