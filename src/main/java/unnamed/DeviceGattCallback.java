@@ -76,7 +76,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     // Bytes are signed, so the shift extends the sign; the mask keeps only four
                     // bits. Example: 0xA3 is -93, -93 >> 4 is -6, -6 & 15 is 10, giving "a3".
                     byte b = value[i2];
-                    s = SharedHelpers.concatBuilder(s, " ").append("" + cArr[(b >> 4) & 15] + cArr[b & 15]).toString();
+                    s = new StringBuilder(s).append(" ").append("" + cArr[(b >> 4) & 15] + cArr[b & 15]).toString();
                 }
                 return;
             case 1:
@@ -87,7 +87,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 hozoConnector.protocol.send_data_from_java(uuid2.toString(), vectorInt82);
                 for (int i3 = 0; i3 < value2.length; i3++) {
                     byte b2 = value2[i3];
-                    s = SharedHelpers.concatBuilder(s, " ").append("" + cArr[(b2 >> 4) & 15] + cArr[b2 & 15]).toString();
+                    s = new StringBuilder(s).append(" ").append("" + cArr[(b2 >> 4) & 15] + cArr[b2 & 15]).toString();
                 }
                 return;
             case 2:
@@ -98,7 +98,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 hueparBleConnector.protocol.send_data_from_java(uuid3.toString(), vectorInt83);
                 for (int i4 = 0; i4 < value3.length; i4++) {
                     byte b3 = value3[i4];
-                    s = SharedHelpers.concatBuilder(s, " ").append("" + cArr[(b3 >> 4) & 15] + cArr[b3 & 15]).toString();
+                    s = new StringBuilder(s).append(" ").append("" + cArr[(b3 >> 4) & 15] + cArr[b3 & 15]).toString();
                 }
                 return;
             case 3:
@@ -109,7 +109,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 deviceSessionF.protocol.send_data_from_java(uuid4.toString(), vectorInt84);
                 for (int i5 = 0; i5 < value4.length; i5++) {
                     byte b4 = value4[i5];
-                    s = SharedHelpers.concatBuilder(s, " ").append("" + cArr[(b4 >> 4) & 15] + cArr[b4 & 15]).toString();
+                    s = new StringBuilder(s).append(" ").append("" + cArr[(b4 >> 4) & 15] + cArr[b4 & 15]).toString();
                 }
                 return;
             case 4:
@@ -120,7 +120,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 solaCitoConnector.protocol.send_data_from_java(uuid5.toString(), vectorInt85);
                 for (int i6 = 0; i6 < value5.length; i6++) {
                     byte b5 = value5[i6];
-                    s = SharedHelpers.concatBuilder(s, " ").append("" + cArr[(b5 >> 4) & 15] + cArr[b5 & 15]).toString();
+                    s = new StringBuilder(s).append(" ").append("" + cArr[(b5 >> 4) & 15] + cArr[b5 & 15]).toString();
                 }
                 return;
             default:
@@ -131,7 +131,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 solaGoGattConnector.protocol.send_data_from_java(uuid6.toString(), vectorInt86);
                 for (int i7 = 0; i7 < value6.length; i7++) {
                     byte b6 = value6[i7];
-                    s = SharedHelpers.concatBuilder(s, " ").append("" + cArr[(b6 >> 4) & 15] + cArr[b6 & 15]).toString();
+                    s = new StringBuilder(s).append(" ").append("" + cArr[(b6 >> 4) & 15] + cArr[b6 & 15]).toString();
                 }
                 return;
         }
@@ -299,7 +299,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             byte[] ENABLE_NOTIFICATION_VALUE = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                             // Queued instead of written at once, because another GATT operation
                             // may still be pending during the scan.
-                            SharedHelpers.queueDescriptorWrite(bluetoothGattCharacteristic2, FnirsiIr40Connector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic2, FnirsiIr40Connector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, hashSet);
                             // Set before the descriptor write has been sent or confirmed.
                             fnirsiConnector.connected = true;
                             fnirsiConnector.listener.onConnected(fnirsiConnector.device, "FN");
@@ -328,7 +328,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             BluetoothGattCharacteristic bluetoothGattCharacteristic4 = bluetoothGattCharacteristic3;
                             hozoConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic4, true);
                             byte[] ENABLE_NOTIFICATION_VALUE2 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            SharedHelpers.queueDescriptorWrite(bluetoothGattCharacteristic4, HozoNeoRulerConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE2, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic4, HozoNeoRulerConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE2, hashSet);
                             hozoConnector.connected = true;
                             hozoConnector.listener.onConnected(hozoConnector.device, "NeoR");
                             // Here one characteristic serves both roles, so onReady follows
@@ -352,7 +352,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             BluetoothGattCharacteristic bluetoothGattCharacteristic6 = bluetoothGattCharacteristic5;
                             hueparBleConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic6, true);
                             byte[] ENABLE_NOTIFICATION_VALUE3 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            SharedHelpers.queueDescriptorWrite(bluetoothGattCharacteristic6, HueparBleConnector.CLIENT_CONFIG_DESCRIPTOR_UUID, ENABLE_NOTIFICATION_VALUE3, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic6, HueparBleConnector.CLIENT_CONFIG_DESCRIPTOR_UUID, ENABLE_NOTIFICATION_VALUE3, hashSet);
                             hueparBleConnector.connected = true;
                             hueparBleConnector.listener.onConnected(hueparBleConnector.device, "Huepar");
                             hueparBleConnector.listener.onReady();
@@ -374,7 +374,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             BluetoothGattCharacteristic bluetoothGattCharacteristic8 = bluetoothGattCharacteristic7;
                             deviceSessionF.gatt.setCharacteristicNotification(bluetoothGattCharacteristic8, true);
                             byte[] ENABLE_NOTIFICATION_VALUE4 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            SharedHelpers.queueDescriptorWrite(bluetoothGattCharacteristic8, DeviceSessionF.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE4, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic8, DeviceSessionF.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE4, hashSet);
                             deviceSessionF.connected = true;
                             deviceSessionF.listener.onConnected(deviceSessionF.device, "NF");
                             deviceSessionF.listener.onReady();
@@ -396,7 +396,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             BluetoothGattCharacteristic bluetoothGattCharacteristic10 = bluetoothGattCharacteristic9;
                             solaCitoConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic10, true);
                             byte[] ENABLE_NOTIFICATION_VALUE5 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            SharedHelpers.queueDescriptorWrite(bluetoothGattCharacteristic10, SolaCitoConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE5, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic10, SolaCitoConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE5, hashSet);
                             solaCitoConnector.connected = true;
                             solaCitoConnector.listener.onConnected(solaCitoConnector.device, "CITO");
                             solaCitoConnector.listener.onReady();
@@ -418,7 +418,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             BluetoothGattCharacteristic bluetoothGattCharacteristic12 = bluetoothGattCharacteristic11;
                             solaGoGattConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic12, true);
                             byte[] ENABLE_NOTIFICATION_VALUE6 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            SharedHelpers.queueDescriptorWrite(bluetoothGattCharacteristic12, SolaGoGattConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE6, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic12, SolaGoGattConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE6, hashSet);
                             solaGoGattConnector.connected = true;
                             solaGoGattConnector.listener.onConnected(solaGoGattConnector.device, "SGO");
                             solaGoGattConnector.listener.onReady();

@@ -206,7 +206,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
             DimValue mm_value = new DimValue(UnitClass.Length, mm);
 
-            Dimension dimension = Tool_CoreService.createDimension(UnitClass.Length, formatter, mm_value);
+            Dimension dimension = MessageBuilder3.createDimension(UnitClass.Length, formatter, mm_value);
 
             BluetoothResponse result = new BluetoothResponse();
             result.dimension = dimension;
@@ -233,7 +233,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                 DimValue angle_value = new DimValue(UnitClass.Angle, angle);
 
-                Dimension dimension2 = Tool_CoreService.createDimension(UnitClass.Angle, formatter2, angle_value);
+                Dimension dimension2 = MessageBuilder3.createDimension(UnitClass.Angle, formatter2, angle_value);
 
                 BluetoothResponse result2 = new BluetoothResponse();
                 result2.dimension = dimension2;
@@ -503,7 +503,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
         DimValue length_value = new DimValue(UnitClass.Length, value * 1000.0);
 
-        Dimension dimension = Tool_CoreService.createDimension(UnitClass.Length, formatter, length_value);
+        Dimension dimension = MessageBuilder3.createDimension(UnitClass.Length, formatter, length_value);
 
         BluetoothResponse result = new BluetoothResponse();
         result.dimension = dimension;
@@ -765,7 +765,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                                             formatter.set_NAngleDegreeDecimals((short) 1);
                                         }
 
-                                        Dimension dimension = Tool_CoreService.createDimension(UnitClass.Angle, formatter, angle_value);
+                                        Dimension dimension = MessageBuilder3.createDimension(UnitClass.Angle, formatter, angle_value);
 
                                         BluetoothResponse result = new BluetoothResponse();
                                         result.dimension = dimension;
@@ -796,7 +796,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                                         DimValue area_value = new DimValue(UnitClass.Area, raw_value * 1000);
 
-                                        Dimension dimension = Tool_CoreService.createDimension(UnitClass.Area, formatter, area_value);
+                                        Dimension dimension = MessageBuilder3.createDimension(UnitClass.Area, formatter, area_value);
 
                                         BluetoothResponse result = new BluetoothResponse();
                                         result.dimension = dimension;
@@ -859,7 +859,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                                         DimValue length_value = new DimValue(UnitClass.Length, length_mm);
 
-                                        Dimension dimension = Tool_CoreService.createDimension(UnitClass.Length, formatter, length_value);
+                                        Dimension dimension = MessageBuilder3.createDimension(UnitClass.Length, formatter, length_value);
 
                                         BluetoothResponse result = new BluetoothResponse();
                                         result.dimension = dimension;
@@ -984,7 +984,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                         }
 
                         if (value_result.isDefined()) {
-                            dimension = Tool_CoreService.createDimension(UnitClass.Length, formatter, value_result);
+                            dimension = MessageBuilder3.createDimension(UnitClass.Length, formatter, value_result);
                         }
                     }
 
@@ -1019,7 +1019,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                         }
 
                         if (value_result.isDefined()) {
-                            dimension = Tool_CoreService.createDimension(UnitClass.Area, formatter, value_result);
+                            dimension = MessageBuilder3.createDimension(UnitClass.Area, formatter, value_result);
                         }
                     }
 
@@ -1109,7 +1109,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                         DimValue value_result = new DimValue(UnitClass.Length, dec);
 
-                        Dimension dimension = Tool_CoreService.createDimension(UnitClass.Length, formatter, value_result);
+                        Dimension dimension = MessageBuilder3.createDimension(UnitClass.Length, formatter, value_result);
 
                         BluetoothResponse result = new BluetoothResponse();
                         result.dimension = dimension;
@@ -1244,7 +1244,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                             DimValue value_result = new DimValue(UnitClass.Length, distance_mm);
 
-                            Dimension dimension = Tool_CoreService.createDimension(UnitClass.Length, formatter, value_result);
+                            Dimension dimension = MessageBuilder3.createDimension(UnitClass.Length, formatter, value_result);
 
                             BluetoothResponse result = new BluetoothResponse();
                             result.dimension = dimension;
@@ -1257,7 +1257,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                             DimValue value_result = new DimValue(UnitClass.Area, area_mm2);
 
-                            Dimension dimension = Tool_CoreService.createDimension(UnitClass.Area, formatter, value_result);
+                            Dimension dimension = MessageBuilder3.createDimension(UnitClass.Area, formatter, value_result);
 
                             BluetoothResponse result = new BluetoothResponse();
                             result.dimension = dimension;
@@ -1270,7 +1270,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                             DimValue value_result = new DimValue(UnitClass.Angle, degrees);
 
-                            Dimension dimension = Tool_CoreService.createDimension(UnitClass.Angle, formatter, value_result);
+                            Dimension dimension = MessageBuilder3.createDimension(UnitClass.Angle, formatter, value_result);
 
                             BluetoothResponse result = new BluetoothResponse();
                             result.dimension = dimension;
@@ -1316,7 +1316,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                         DimValue value_result = new DimValue(UnitClass.Length, mm);
 
-                        Dimension dimension = Tool_CoreService.createDimension(UnitClass.Length, formatter, value_result);
+                        Dimension dimension = MessageBuilder3.createDimension(UnitClass.Length, formatter, value_result);
 
                         BluetoothResponse result = new BluetoothResponse();
                         result.dimension = dimension;
@@ -1344,7 +1344,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                         DimValue value_result = new DimValue(UnitClass.Length, dist);
 
-                        Dimension dimension = Tool_CoreService.createDimension(UnitClass.Length, formatter, value_result);
+                        Dimension dimension = MessageBuilder3.createDimension(UnitClass.Length, formatter, value_result);
 
                         BluetoothResponse result = new BluetoothResponse();
                         result.dimension = dimension;
@@ -1609,7 +1609,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                             laserDeviceService.gatt.setCharacteristicNotification(newCharacteristic, true);
 
-                            Tool_CoreService.enqueueDescriptorWrite(newCharacteristic, GattConnector2.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
+                            MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, GattConnector2.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             laserDeviceService.connected = true;
                             laserDeviceService.service.laserConnected2(laserDeviceService.deviceName, "");
@@ -1643,7 +1643,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     laserDeviceService.gatt.setCharacteristicNotification(characteristic, true);
 
                     byte[] ENABLE_INDICATION_VALUE = BluetoothGattDescriptor.ENABLE_INDICATION_VALUE;
-                    Tool_CoreService.enqueueDescriptorWrite(characteristic, BluetoothScaleConnection.CLIENT_CONFIG_UUID, ENABLE_INDICATION_VALUE, pendingDescriptors);
+                    MessageBuilder3.enqueueDescriptorWrite(characteristic, BluetoothScaleConnection.CLIENT_CONFIG_UUID, ENABLE_INDICATION_VALUE, pendingDescriptors);
                 }
 
                 if (pendingDescriptors.size() > 0) {
@@ -1674,7 +1674,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     laserDeviceService.gatt.setCharacteristicNotification(characteristic, true);
 
                     byte[] ENABLE_NOTIFICATION_VALUE = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                    Tool_CoreService.enqueueDescriptorWrite(characteristic, IndicatorAreaDevice.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
+                    MessageBuilder3.enqueueDescriptorWrite(characteristic, IndicatorAreaDevice.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
                 }
 
                 if (pendingDescriptors.size() > 0) {
@@ -1695,7 +1695,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                             laserDeviceService.gatt.setCharacteristicNotification(newCharacteristic, true);
 
-                            Tool_CoreService.enqueueDescriptorWrite(newCharacteristic, GattConnection.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
+                            MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, GattConnection.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             laserDeviceService.connected = true;
                             laserDeviceService.service.laserConnected2(laserDeviceService.deviceName, "");
@@ -1739,7 +1739,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                         laserDeviceService.gatt.setCharacteristicNotification(newCharacteristic, true);
 
-                        Tool_CoreService.enqueueDescriptorWrite(newCharacteristic, GattConnector.DESCRIPTOR_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
+                        MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, GattConnector.DESCRIPTOR_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
                     }
                 }
 
@@ -1761,7 +1761,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                             laserDeviceService.gatt.setCharacteristicNotification(newCharacteristic, true);
 
-                            Tool_CoreService.enqueueDescriptorWrite(newCharacteristic, AreaSensorDevice.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
+                            MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, AreaSensorDevice.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             laserDeviceService.connected = true;
                             laserDeviceService.service.laserConnected2(laserDeviceService.deviceName, "");
@@ -1798,7 +1798,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                         bluetoothService.gatt.setCharacteristicNotification(newCharacteristic, true);
 
-                        Tool_CoreService.enqueueDescriptorWrite(newCharacteristic, DeviceSessionE.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
+                        MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, DeviceSessionE.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
                     }
                 }
 
@@ -1820,7 +1820,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                             laserDeviceService.gatt.setCharacteristicNotification(newCharacteristic, true);
 
-                            Tool_CoreService.enqueueDescriptorWrite(newCharacteristic, DistanceSensorDevice.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
+                            MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, DistanceSensorDevice.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             laserDeviceService.connected = true;
                             laserDeviceService.service.laserConnected2(laserDeviceService.deviceName, "");
@@ -1862,7 +1862,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                         byte[] ENABLE_NOTIFICATION_VALUE = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
 
-                        Tool_CoreService.enqueueDescriptorWrite(characteristic, GattConnector3.DESCRIPTOR_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
+                        MessageBuilder3.enqueueDescriptorWrite(characteristic, GattConnector3.DESCRIPTOR_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
                     }
                 }
 
@@ -1913,7 +1913,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                             bluetoothService.gatt.setCharacteristicNotification(newCharacteristic, true);
 
-                            Tool_CoreService.enqueueDescriptorWrite(newCharacteristic, BluetoothGattSession.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
+                            MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, BluetoothGattSession.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             bluetoothService.connected = true;
                             bluetoothService.service.laserConnected2(bluetoothService.deviceName, "");
@@ -1940,7 +1940,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                             bluetoothService.gatt.setCharacteristicNotification(newCharacteristic, true);
 
-                            Tool_CoreService.enqueueDescriptorWrite(newCharacteristic, GattSessionConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
+                            MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, GattSessionConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             bluetoothService.connected = true;
                             bluetoothService.service.laserConnected2(bluetoothService.deviceName, "");
@@ -1966,7 +1966,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                             bluetoothService.gatt.setCharacteristicNotification(newCharacteristic, true);
 
-                            Tool_CoreService.enqueueDescriptorWrite(newCharacteristic, DeviceSessionK.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
+                            MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, DeviceSessionK.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
 
                             bluetoothService.connected = true;
@@ -1993,7 +1993,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                             bluetoothService.gatt.setCharacteristicNotification(newCharacteristic, true);
 
-                            Tool_CoreService.enqueueDescriptorWrite(newCharacteristic, DeviceSessionL.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
+                            MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, DeviceSessionL.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
 
                             bluetoothService.connected = true;
@@ -2031,7 +2031,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                     byte[] ENABLE_INDICATION_VALUE = BluetoothGattDescriptor.ENABLE_INDICATION_VALUE;
 
-                    Tool_CoreService.enqueueDescriptorWrite(characteristic, ServiceGattConnector.DESCRIPTOR_UUID, ENABLE_INDICATION_VALUE, pendingDescriptors);
+                    MessageBuilder3.enqueueDescriptorWrite(characteristic, ServiceGattConnector.DESCRIPTOR_UUID, ENABLE_INDICATION_VALUE, pendingDescriptors);
                 }
 
                 if (pendingDescriptors.size() > 0) {

@@ -52,7 +52,7 @@ public final class DeviceSessionH extends BaseGattConnector {
    }
 
    @Override
-   public final void requestRead() {
+   public final void trigger() {
       // gatt and ch must already be set, or this throws NullPointerException.
       this.gatt.readCharacteristic(this.ch);
    }
@@ -71,14 +71,14 @@ public final class DeviceSessionH extends BaseGattConnector {
       double raw = (double)(byte0 << 24 | byte1 << 16 | byte2 << 8 | byte3);
       raw /= 1000.0;
       value.setValue(raw);
-      Dimension dimension = DimensionFactory.createDimension(UnitClass.Length, format, value);
+      Dimension dimension = MessageBuilder3.createDimension(UnitClass.Length, format, value);
       BluetoothResponse response = new BluetoothResponse();
       response.dimension = dimension;
       this.service.deliverResponse(response);
    }
 
    @Override
-   public final boolean isSupported() {
+   public final boolean isConnected() {
       return true;
    }
 

@@ -74,12 +74,12 @@ public final class DistoGattConnection extends BaseGattConnector {
    }
    
    @Override
-   public final boolean isReady() {
+   public final boolean isConnected() {
      return commandCharacteristic != null;
    }
 
    @Override
-   public final void requestMeasurement() {
+   public final void trigger() {
      // Both must be set; otherwise the request is dropped silently, with no error or retry.
      if (commandCharacteristic != null && gatt != null) {
        commandCharacteristic.setValue(new byte[]{0x67});  // 0x67 commands a measurement

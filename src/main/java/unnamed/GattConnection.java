@@ -48,7 +48,7 @@ public final class GattConnection extends BaseGattConnector {
     }
 
     @Override
-    public final void sendCommand() {
+    public final void trigger() {
         // A fixed four-byte command, written as one characteristic value.
         byte[] cmd = new byte[]{
                 (byte)0xD5,
@@ -56,14 +56,14 @@ public final class GattConnection extends BaseGattConnector {
                 (byte)0xE1,
                 0x0D
         };
-        // Callers must check isReady() first; writeCharacteristic and gatt are dereferenced
+        // Callers must check isConnected() first; writeCharacteristic and gatt are dereferenced
         // without checks.
         writeCharacteristic.setValue(cmd);
         gatt.writeCharacteristic(writeCharacteristic);
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isConnected() {
         // Ready only once the write characteristic has been found.
         return writeCharacteristic != null;
     }

@@ -56,7 +56,7 @@ public final class GattConnector extends BaseGattConnector {
     }
 
     @Override
-    public final void sendRequest() {
+    public final void trigger() {
         // While the characteristic is null, requests are dropped without a write.
         BluetoothGattCharacteristic ch = this.characteristic;
         if (ch != null) {
@@ -67,7 +67,7 @@ public final class GattConnector extends BaseGattConnector {
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isConnected() {
         // Ready means the characteristic has been found; a null gatt alone does not make this
         // false.
         return this.characteristic != null;

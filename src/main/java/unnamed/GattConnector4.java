@@ -45,14 +45,14 @@ public final class GattConnector4 extends BaseGattConnector {
     }
 
     @Override
-    public final void requestMeasurement() {
+    public final void trigger() {
     }
 
     /**
-     * Matches the empty requestMeasurement(): this connector never asks the device for a reading.
+     * Matches the empty trigger(): this connector never asks the device for a reading.
      */
     @Override
-    public final boolean supportsMeasurementRequest() {
+    public final boolean isConnected() {
         return false;
     }
 

@@ -48,7 +48,7 @@ public final class RunnableAction implements Runnable {
             }
             case 11: {
                 DistoGattConnection c = (DistoGattConnection) target;
-                if (giveUp(c.gatt, c.isReady())) c.service.laserDisconnected2();
+                if (giveUp(c.gatt, c.isConnected())) c.service.laserDisconnected2();
                 return;
             }
             case 12: {
@@ -59,7 +59,7 @@ public final class RunnableAction implements Runnable {
             }
             case 18: {
                 GattConnector c = (GattConnector) target;
-                if (giveUp(c.gatt, c.isReady())) c.service.laserDisconnected2();
+                if (giveUp(c.gatt, c.isConnected())) c.service.laserDisconnected2();
                 return;
             }
             case 22: {

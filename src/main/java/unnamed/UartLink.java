@@ -53,7 +53,7 @@ public final class UartLink extends BaseGattConnector {
     }
 
     @Override
-    public void sendCommand() {
+    public void trigger() {
         // Single-byte command. The characteristic and gatt must already be set, or this throws
         // NullPointerException; callers can check with hasCharacteristic.
         byte[] command = {(byte) 0x7A};
@@ -62,7 +62,7 @@ public final class UartLink extends BaseGattConnector {
     }
 
     @Override
-    public boolean hasCharacteristic() {
+    public boolean isConnected() {
         return characteristic != null;
     }
 
