@@ -26,7 +26,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         this.device = fnirsiConnector;
     }
 
-    public DeviceGattCallback(HozoNeoRulerConnector hozoConnector) {
+    public DeviceGattCallback(NeoRulerGoConnector hozoConnector) {
         this.deviceType = 1;
         this.device = hozoConnector;
     }
@@ -41,7 +41,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         this.device = deviceSessionF;
     }
 
-    public DeviceGattCallback(SolaCitoConnector solaCitoConnector) {
+    public DeviceGattCallback(GattConnector4 solaCitoConnector) {
         this.deviceType = 4;
         this.device = solaCitoConnector;
     }
@@ -80,7 +80,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 }
                 return;
             case 1:
-                final HozoNeoRulerConnector hozoConnector = (HozoNeoRulerConnector) obj;
+                final NeoRulerGoConnector hozoConnector = (NeoRulerGoConnector) obj;
                 UUID uuid2 = bluetoothGattCharacteristic.getUuid();
                 byte[] value2 = bluetoothGattCharacteristic.getValue();
                 VectorInt8 vectorInt82 = new VectorInt8(value2);
@@ -113,7 +113,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 }
                 return;
             case 4:
-                final SolaCitoConnector solaCitoConnector = (SolaCitoConnector) obj;
+                final GattConnector4 solaCitoConnector = (GattConnector4) obj;
                 UUID uuid5 = bluetoothGattCharacteristic.getUuid();
                 byte[] value5 = bluetoothGattCharacteristic.getValue();
                 VectorInt8 vectorInt85 = new VectorInt8(value5);
@@ -156,7 +156,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 }
             case 1:
-                final HozoNeoRulerConnector hozoConnector = (HozoNeoRulerConnector) obj;
+                final NeoRulerGoConnector hozoConnector = (NeoRulerGoConnector) obj;
                 Log.d("IM-HozoNeoRuler", "onConnectionStateChange ?");
                 if (newState == 2) {
                     hozoConnector.gatt.discoverServices();
@@ -195,7 +195,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 }
             case 4:
-                final SolaCitoConnector solaCitoConnector = (SolaCitoConnector) obj;
+                final GattConnector4 solaCitoConnector = (GattConnector4) obj;
                 Log.d("IM-SolaCito", "onConnectionStateChange ?");
                 if (newState == 2) {
                     solaCitoConnector.gatt.discoverServices();
@@ -241,7 +241,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
             case 1:
                 if (obj2.size() > 0) {
                     BluetoothGattDescriptor pop2 = (BluetoothGattDescriptor) obj2.remove();
-                    ((HozoNeoRulerConnector) obj).gatt.writeDescriptor(pop2);
+                    ((NeoRulerGoConnector) obj).gatt.writeDescriptor(pop2);
                     return;
                 }
                 return;
@@ -262,7 +262,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
             case 4:
                 if (obj2.size() > 0) {
                     BluetoothGattDescriptor pop5 = (BluetoothGattDescriptor) obj2.remove();
-                    ((SolaCitoConnector) obj).gatt.writeDescriptor(pop5);
+                    ((GattConnector4) obj).gatt.writeDescriptor(pop5);
                     return;
                 }
                 return;
@@ -320,15 +320,15 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 }
                 return;
             case 1:
-                final HozoNeoRulerConnector hozoConnector = (HozoNeoRulerConnector) obj;
+                final NeoRulerGoConnector hozoConnector = (NeoRulerGoConnector) obj;
                 Iterator it2 = bluetoothGatt.getServices().iterator();
                 while (it2.hasNext()) {
                     for (BluetoothGattCharacteristic bluetoothGattCharacteristic3 : ((BluetoothGattService) it2.next()).getCharacteristics()) {
-                        if (bluetoothGattCharacteristic3.getUuid().equals(HozoNeoRulerConnector.CHARACTERISTIC_UUID)) {
+                        if (bluetoothGattCharacteristic3.getUuid().equals(NeoRulerGoConnector.CHARACTERISTIC_UUID)) {
                             BluetoothGattCharacteristic bluetoothGattCharacteristic4 = bluetoothGattCharacteristic3;
                             hozoConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic4, true);
                             byte[] ENABLE_NOTIFICATION_VALUE2 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic4, HozoNeoRulerConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE2, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic4, NeoRulerGoConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE2, hashSet);
                             hozoConnector.connected = true;
                             hozoConnector.listener.onConnected(hozoConnector.device, "NeoR");
                             // Here one characteristic serves both roles, so onReady follows
@@ -388,15 +388,15 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 }
                 return;
             case 4:
-                final SolaCitoConnector solaCitoConnector = (SolaCitoConnector) obj;
+                final GattConnector4 solaCitoConnector = (GattConnector4) obj;
                 Iterator it5 = bluetoothGatt.getServices().iterator();
                 while (it5.hasNext()) {
                     for (BluetoothGattCharacteristic bluetoothGattCharacteristic9 : ((BluetoothGattService) it5.next()).getCharacteristics()) {
-                        if (bluetoothGattCharacteristic9.getUuid().equals(SolaCitoConnector.CHARACTERISTIC_UUID)) {
+                        if (bluetoothGattCharacteristic9.getUuid().equals(GattConnector4.CHARACTERISTIC_UUID)) {
                             BluetoothGattCharacteristic bluetoothGattCharacteristic10 = bluetoothGattCharacteristic9;
                             solaCitoConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic10, true);
                             byte[] ENABLE_NOTIFICATION_VALUE5 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic10, SolaCitoConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE5, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic10, GattConnector4.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE5, hashSet);
                             solaCitoConnector.connected = true;
                             solaCitoConnector.listener.onConnected(solaCitoConnector.device, "CITO");
                             solaCitoConnector.listener.onReady();

@@ -47,12 +47,12 @@ public final class HueparBleConnector extends BluetoothConnection {
     }
 
     @Override
-    public final void onBeforeConnect() {
+    public final void trigger() {
 
     }
 
     @Override
-    public final boolean shouldRetry() {
+    public final boolean isConnected() {
         // A failed connection is never retried.
         return false;
     }

@@ -30,11 +30,11 @@ public final class SolaGoGattConnector extends BaseGattConnector {
         this.adapter = bluetoothAdapter;
         this.address = str;
         // The protocol is attached before run() can schedule a connect.
-        attach(this.protocol, null);
+        setProtocol(this.protocol, null);
     }
 
     @Override // unnamed.BaseGattConnector
-    public final void clearState() {
+    public final void trigger() {
     }
 
     @Override // unnamed.BaseGattConnector
@@ -55,7 +55,7 @@ public final class SolaGoGattConnector extends BaseGattConnector {
     }
 
     @Override // unnamed.BaseGattConnector
-    public final boolean shouldReconnect() {
+    public final boolean isConnected() {
         // False means the base never reconnects this connector.
         return false;
     }
