@@ -56,13 +56,14 @@ public final class GattConnection extends BaseGattConnector {
                 (byte)0xE1,
                 0x0D
         };
-        // Callers must check isReady() first; writeCharacteristic and gatt are dereferenced
+        // Callers must check isConnected() first; writeCharacteristic and gatt are dereferenced
         // without checks.
         writeCharacteristic.setValue(cmd);
         gatt.writeCharacteristic(writeCharacteristic);
     }
 
-    public final boolean isReady() {
+    @Override
+    public final boolean isConnected() {
         // Ready only once the write characteristic has been found.
         return writeCharacteristic != null;
     }

@@ -66,7 +66,8 @@ public final class GattConnector extends BaseGattConnector {
         }
     }
 
-    public final boolean isReady() {
+    @Override
+    public final boolean isConnected() {
         // Ready means the characteristic has been found; a null gatt alone does not make this
         // false.
         return this.characteristic != null;
