@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
@@ -36,7 +37,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter<RecyclerView.View
      * open at a time.
      */
     public final ExecutorService renderExecutor = Executors.newSingleThreadExecutor();
-    public SelectionSet selectionTracker;
+    public SelectionTracker<Long> selectionTracker;
     public PageSizeKnownListener pageSizeKnownListener = null;
 
     public PdfPageAdapter(ParcelFileDescriptor descriptor) throws IOException {
@@ -95,7 +96,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter<RecyclerView.View
         constraintSet.applyTo(layout);
 
         if (selectionTracker != null) {
-            itemView.setActivated(selectionTracker.selection.ids.contains((long)position));
+            itemView.setActivated(selectionTracker.isSelected((long) position));
         }
 
         if (pageEntries[position] != null && pageEntries[position].bitmap != null) {
@@ -111,7 +112,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter<RecyclerView.View
      * True while at least one page is selected.
      */
     public final boolean hasSelection() {
-        return selectionTracker != null && !selectionTracker.selection.ids.isEmpty();
+        return selectionTracker != null && selectionTracker.hasSelection();
     }
 
     /**

@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.selection.StorageStrategy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,13 +22,9 @@ import unnamed.PdfPageFilter;
 import unnamed.SelectionChangedListener;
 import unnamed.ItemClickListener;
 import unnamed.RecyclerTouchProvider;
-import unnamed.RecyclerSetup;
-import unnamed.CompatHelper;
 import unnamed.SelectionPredicate;
-import unnamed.SelectionSet;
 import unnamed.PageSizeKnownListener;
 import unnamed.PageCacheEntry;
-import unnamed.CallbackRouter;
 import unnamed.PdfPageAdapter;
 import unnamed.ImageSelectionCallback;
 
@@ -39,7 +37,7 @@ public class PdfPageSelectionView extends FrameLayout
   public final RecyclerView recyclerView;
   public final GridLayoutManager layoutManager;
   public PdfPageAdapter adapter;
-  public SelectionSet selectionTracker;
+  public SelectionTracker<Long> selectionTracker;
 
   public SelectionChangedListener selectionListener;
 
@@ -98,7 +96,12 @@ public class PdfPageSelectionView extends FrameLayout
       int position = recyclerView.getChildAdapterPosition(childView);
       if (position != RecyclerView.NO_POSITION) {
         if (selectionTracker != null) {
-          selectionTracker.toggleSelection(position);
+          Long key = (long) position;
+          if (selectionTracker.isSelected(key)) {
+            selectionTracker.deselect(key);
+          } else {
+            selectionTracker.select(key);
+          }
         }
       }
     }
@@ -112,16 +115,13 @@ public class PdfPageSelectionView extends FrameLayout
     RecyclerTouchProvider touchProvider = new RecyclerTouchProvider();
     touchProvider.recyclerView = recyclerView;
 
-    RecyclerSetup setup = new RecyclerSetup(
+    selectionTracker = new SelectionTracker.Builder<>(
         "pdfpage-selection",
         recyclerView,
         new SelectionPredicate(),
         touchProvider,
-        new CompatHelper(24)
-    );
-    setup.viewHolderFactory = new PdfPageFilter(this);
-    setup.nullCheckedList = new CallbackRouter(21, this);
-    selectionTracker = setup.buildController();
+        StorageStrategy.createLongStorage()
+    ).withSelectionPredicate(new PdfPageFilter(this)).build();
     selectionTracker.addObserver(new ImageSelectionCallback(1, this));
     // The adapter shares this tracker, so getMaxSelectedPageSize sees the same selection as the
     // view.
@@ -139,9 +139,9 @@ public class PdfPageSelectionView extends FrameLayout
     float maxSize = 0.0f;
 
     if (adapter != null) {
-      SelectionSet tracker = adapter.selectionTracker;
+      SelectionTracker<Long> tracker = adapter.selectionTracker;
       if (tracker != null) {
-        Iterator<Long> it = tracker.selection.ids.iterator();
+        Iterator<Long> it = tracker.getSelection().iterator();
         while (it.hasNext()) {
           int id = (int) (long) it.next();
           PageCacheEntry[] entries = adapter.pageEntries;
@@ -177,7 +177,7 @@ public class PdfPageSelectionView extends FrameLayout
     ArrayList<Integer> selectedPages = new ArrayList<>();
 
     if (selectionTracker != null) {
-      Iterator<Long> it = selectionTracker.selection.ids.iterator();
+      Iterator<Long> it = selectionTracker.getSelection().iterator();
       while (it.hasNext()) {
         long pageIndex = it.next();
         selectedPages.add((int)pageIndex);
@@ -231,7 +231,7 @@ public class PdfPageSelectionView extends FrameLayout
       selectionTracker.clearSelection();
       for (int pageIndex : pageIndices) {
         if (pageIndex >= 0 && pageIndex < getPageCount()) {
-          selectionTracker.select(pageIndex);
+          selectionTracker.select((long) pageIndex);
         }
       }
     }
