@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.talmenex.imagemeter.bluetooth.BluetoothService;
+import de.talmenex.imagemeter.imcore.BluetoothProtocol;
 
 /**
  * Written for this build: the base of the Bluetooth measuring-device drivers. BluetoothService
@@ -11,6 +12,18 @@ import de.talmenex.imagemeter.bluetooth.BluetoothService;
 public abstract class BaseGattConnector extends Thread {
     public BluetoothService service;
     public String protocol;
+    /** Kept for as long as the driver lives: the engine calls back into it. */
+    public MeasurementProtocolAdapter protocolAdapter;
+
+    /**
+     * For drivers built on an engine protocol: the protocol's measurements and errors reach the
+     * service through a MeasurementProtocolAdapter (interceptor: null, or what sees the responses
+     * first).
+     */
+    public final void setProtocol(BluetoothProtocol protocol, MeasurementInterceptor interceptor) {
+        protocolAdapter = new MeasurementProtocolAdapter(this, interceptor);
+        protocolAdapter.connectToProtocol(protocol);
+    }
 
     public void disconnect() {
     }

@@ -45,9 +45,11 @@ public final class BluetoothGattSession extends BaseGattConnector {
     @Override
     public final void run() {
         BluetoothDevice device = adapter.getRemoteDevice(address);
-        // The connect attempt runs after 10 ms; a TaskRunnable2 is always queued for 5 s after
+        // The connect attempt runs after 10 ms; the timeout check is always queued for 5 s after
         // run().
         this.handler.postDelayed(new ConnectRunnable(this, device, 23, false), 10L);
-        this.handler.postDelayed(new TaskRunnable2(23, this), 5000L);
+        this.handler.postDelayed(() -> {
+            if (RunnableAction.giveUp(this.gatt, this.connected)) this.service.laserDisconnected2();
+        }, 5000L);
     }
 }

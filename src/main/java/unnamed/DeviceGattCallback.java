@@ -150,7 +150,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 } else {
                     if (newState == 0) {
-                        fnirsiConnector.listener.onDisconnected();
+                        fnirsiConnector.service.laserDisconnected2();
                         return;
                     }
                     return;
@@ -163,7 +163,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 } else {
                     if (newState == 0) {
-                        hozoConnector.listener.onDisconnected();
+                        hozoConnector.service.laserDisconnected2();
                         return;
                     }
                     return;
@@ -176,7 +176,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 } else {
                     if (newState == 0) {
-                        hueparBleConnector.listener.onDisconnected();
+                        hueparBleConnector.service.laserDisconnected2();
                         return;
                     }
                     return;
@@ -189,7 +189,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 } else {
                     if (newState == 0) {
-                        deviceSessionF.listener.onDisconnected();
+                        deviceSessionF.service.laserDisconnected2();
                         return;
                     }
                     return;
@@ -202,7 +202,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 } else {
                     if (newState == 0) {
-                        solaCitoConnector.listener.onDisconnected();
+                        solaCitoConnector.service.laserDisconnected2();
                         return;
                     }
                     return;
@@ -215,7 +215,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 } else {
                     if (newState == 0) {
-                        solaGoGattConnector.listener.onDisconnected();
+                        solaGoGattConnector.service.laserDisconnected2();
                         return;
                     }
                     return;
@@ -302,12 +302,12 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic2, FnirsiIr40Connector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, hashSet);
                             // Set before the descriptor write has been sent or confirmed.
                             fnirsiConnector.connected = true;
-                            fnirsiConnector.listener.onConnected(fnirsiConnector.device, "FN");
+                            fnirsiConnector.service.laserConnected2(device.protocol, "FN");
                             continue;
                         }
                         if (bluetoothGattCharacteristic.getUuid().equals(FnirsiIr40Connector.WRITE_CHARACTERISTIC_UUID) == true) {
                             fnirsiConnector.writeCharacteristic = bluetoothGattCharacteristic;
-                            fnirsiConnector.listener.onReady();
+                            fnirsiConnector.service.broadcastRemoteTrigger();
                         }
                     }
                 }
@@ -330,10 +330,10 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             byte[] ENABLE_NOTIFICATION_VALUE2 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                             MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic4, NeoRulerGoConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE2, hashSet);
                             hozoConnector.connected = true;
-                            hozoConnector.listener.onConnected(hozoConnector.device, "NeoR");
+                            hozoConnector.service.laserConnected2(device.protocol, "NeoR");
                             // Here one characteristic serves both roles, so onReady follows
                             // onConnected right away.
-                            hozoConnector.listener.onReady();
+                            hozoConnector.service.broadcastRemoteTrigger();
                         }
                     }
                 }
@@ -354,8 +354,8 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             byte[] ENABLE_NOTIFICATION_VALUE3 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                             MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic6, HueparBleConnector.CLIENT_CONFIG_DESCRIPTOR_UUID, ENABLE_NOTIFICATION_VALUE3, hashSet);
                             hueparBleConnector.connected = true;
-                            hueparBleConnector.listener.onConnected(hueparBleConnector.device, "Huepar");
-                            hueparBleConnector.listener.onReady();
+                            hueparBleConnector.service.laserConnected2(device.protocol, "Huepar");
+                            hueparBleConnector.service.broadcastRemoteTrigger();
                         }
                     }
                 }
@@ -376,8 +376,8 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             byte[] ENABLE_NOTIFICATION_VALUE4 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                             MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic8, DeviceSessionF.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE4, hashSet);
                             deviceSessionF.connected = true;
-                            deviceSessionF.listener.onConnected(deviceSessionF.device, "NF");
-                            deviceSessionF.listener.onReady();
+                            deviceSessionF.service.laserConnected2(device.protocol, "NF");
+                            deviceSessionF.service.broadcastRemoteTrigger();
                         }
                     }
                 }
@@ -398,8 +398,8 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             byte[] ENABLE_NOTIFICATION_VALUE5 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                             MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic10, GattConnector4.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE5, hashSet);
                             solaCitoConnector.connected = true;
-                            solaCitoConnector.listener.onConnected(solaCitoConnector.device, "CITO");
-                            solaCitoConnector.listener.onReady();
+                            solaCitoConnector.service.laserConnected2(device.protocol, "CITO");
+                            solaCitoConnector.service.broadcastRemoteTrigger();
                         }
                     }
                 }
@@ -420,8 +420,8 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             byte[] ENABLE_NOTIFICATION_VALUE6 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                             MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic12, SolaGoGattConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE6, hashSet);
                             solaGoGattConnector.connected = true;
-                            solaGoGattConnector.listener.onConnected(solaGoGattConnector.device, "SGO");
-                            solaGoGattConnector.listener.onReady();
+                            solaGoGattConnector.service.laserConnected2(device.protocol, "SGO");
+                            solaGoGattConnector.service.broadcastRemoteTrigger();
                         }
                     }
                 }

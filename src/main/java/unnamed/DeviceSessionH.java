@@ -87,7 +87,8 @@ public final class DeviceSessionH extends BaseGattConnector {
       BluetoothDevice device = this.adapter.getRemoteDevice(this.address);
       ConnectRunnable connect = new ConnectRunnable(this, device, 20, false);
       this.handler.postDelayed(connect, 10L);
-      HandlerTask task = new HandlerTask(16, this);
-      this.handler.postDelayed(task, 5000L);
+      this.handler.postDelayed(() -> {
+         if (RunnableAction.giveUp(this.gatt, this.connected)) this.bluetoothService.laserDisconnected2();
+      }, 5000L);
    }
 }

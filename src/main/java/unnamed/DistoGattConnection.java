@@ -92,7 +92,7 @@ public final class DistoGattConnection extends BaseGattConnector {
      BluetoothDevice btDevice = adapter.getRemoteDevice(address);
      // Both tasks are scheduled unconditionally on the handler thread: the first after 10 ms, the
      // second after 5000 ms.
-     handler.postDelayed(new DispatchTask(this, btDevice, 6, false), 10);
+     handler.postDelayed(() -> gatt = btDevice.connectGatt(service, false, gattCallback), 10);
      handler.postDelayed(new RunnableAction(11, this), 5000);
    }
 

@@ -11,6 +11,8 @@ import de.talmenex.imagemeter.bluetooth.BluetoothService;
  */
 public final class FnirsiIr40Connector extends BaseGattConnector {
     public final String address;
+    /** Set when the device acknowledges the end of a continuous measurement (FnirsiMeasurementHandler). */
+    public boolean lastMeasurementMillis;
 
     public FnirsiIr40Connector(String address, BluetoothAdapter adapter, BluetoothService service) {
         this.address = address;

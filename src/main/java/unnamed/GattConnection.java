@@ -73,7 +73,7 @@ public final class GattConnection extends BaseGattConnector {
         BluetoothDevice device = bluetoothAdapter.getRemoteDevice(deviceAddress);
         // Both tasks run on this Handler's thread; the second is posted for 5 s later whether or
         // not the first has finished.
-        handler.postDelayed(new DispatchTask(this, device, 5, false), 10L);
+        handler.postDelayed(() -> gatt = device.connectGatt(service, false, gattCallback), 10L);
         handler.postDelayed(new RunnableAction(9, this), 5000L);
     }
 }

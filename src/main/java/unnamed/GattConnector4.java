@@ -60,9 +60,11 @@ public final class GattConnector4 extends BaseGattConnector {
     public final void run() {
         BluetoothDevice remoteDevice = this.adapter.getRemoteDevice(this.address);
         ConnectRunnable connectRunnable = new ConnectRunnable(this, remoteDevice, 22, false);
-        // The connect attempt runs 200 ms later; a TaskRunnable2 is always queued for 5 s after
+        // The connect attempt runs 200 ms later; the timeout check is always queued for 5 s after
         // run().
         this.handler.postDelayed(connectRunnable, 200);
-        this.handler.postDelayed(new TaskRunnable2(20, this), 5000);
+        this.handler.postDelayed(() -> {
+            if (RunnableAction.giveUp(this.gatt, this.connected)) this.service.laserDisconnected2();
+        }, 5000);
     }
 }

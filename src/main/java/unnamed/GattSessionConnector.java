@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.os.Handler;
 
@@ -43,9 +44,12 @@ public final class GattSessionConnector extends BaseGattConnector {
 
     @Override // unnamed.BaseGattConnector, java.lang.Runnable
     public final void run() {
-        // The connect task fires 10 ms after run() with code 21. The code-24 task follows at 5000
+        // The connect task fires 10 ms after run(). The timeout check follows at 5000
         // ms, and disconnect() cancels neither of them.
-        this.handler.postDelayed(new DeferredTask(this, this.adapter.getRemoteDevice(this.address), 21, false), 10L);
-        this.handler.postDelayed(new TaskRunnable2(24, this), 5000L);
+        BluetoothDevice device = this.adapter.getRemoteDevice(this.address);
+        this.handler.postDelayed(() -> this.gatt = device.connectGatt(this.service, false, this.callback), 10L);
+        this.handler.postDelayed(() -> {
+            if (RunnableAction.giveUp(this.gatt, this.connected)) this.service.laserDisconnected2();
+        }, 5000L);
     }
 }

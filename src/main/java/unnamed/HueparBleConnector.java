@@ -14,7 +14,7 @@ import java.util.UUID;
  * Connects over Bluetooth LE with one fixed protocol object, passed to setProtocol at
  * construction.
  */
-public final class HueparBleConnector extends BluetoothConnection {
+public final class HueparBleConnector extends BaseGattConnector {
     public static final UUID SERVICE_UUID = UUID.fromString("0000ae02-0000-1000-8000-00805f9b34fb");
 
     public final String address;

@@ -74,9 +74,9 @@ public final class RunnableAction implements Runnable {
                 return;
             }
             default: {
-                // 28: a BluetoothConnection driver, told through its listener as DispatchTask2 20 does.
+                // 28: the Huepar driver.
                 HueparBleConnector c = (HueparBleConnector) target;
-                if (giveUp(c.gatt, c.connected)) c.listener.onTimeout();
+                if (giveUp(c.gatt, c.connected)) c.service.laserDisconnected2();
             }
         }
     }

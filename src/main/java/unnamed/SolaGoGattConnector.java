@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.os.Handler;
 
@@ -48,10 +49,13 @@ public final class SolaGoGattConnector extends BaseGattConnector {
 
     @Override // unnamed.BaseGattConnector, java.lang.Runnable
     public final void run() {
-        // The connect task runs 200 ms after run(). The code-21 task follows at 5000 ms either
+        // The connect task runs 200 ms after run(). The timeout check follows at 5000 ms either
         // way, and disconnect() cancels neither of them.
-        this.handler.postDelayed(new DeferredTask(this, this.adapter.getRemoteDevice(this.address), 20, false), 200L);
-        this.handler.postDelayed(new TaskRunnable2(21, this), 5000L);
+        BluetoothDevice device = this.adapter.getRemoteDevice(this.address);
+        this.handler.postDelayed(() -> this.gatt = device.connectGatt(this.service, false, this.callback), 200L);
+        this.handler.postDelayed(() -> {
+            if (RunnableAction.giveUp(this.gatt, this.connected)) this.service.laserDisconnected2();
+        }, 5000L);
     }
 
     @Override // unnamed.BaseGattConnector

@@ -41,7 +41,9 @@ public final class UartLink extends BaseGattConnector {
         // The connect attempt runs 10 ms later. The second task on the same handler runs 5000 ms
         // later, whether or not the connection succeeded.
         handler.postDelayed(new ConnectRunnable(this, device, 17, false), 10);
-        handler.postDelayed(new DelayedTask(6, this), 5000);
+        handler.postDelayed(() -> {
+            if (RunnableAction.giveUp(gatt, isConnected())) service.laserDisconnected2();
+        }, 5000);
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class UartLink extends BaseGattConnector {
     @Override
     public void trigger() {
         // Single-byte command. The characteristic and gatt must already be set, or this throws
-        // NullPointerException; callers can check with hasCharacteristic.
+        // NullPointerException; callers can check with isConnected.
         byte[] command = {(byte) 0x7A};
         characteristic.setValue(command);
         gatt.writeCharacteristic(characteristic);
