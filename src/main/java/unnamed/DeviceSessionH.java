@@ -74,7 +74,7 @@ public final class DeviceSessionH extends BaseGattConnector {
       Dimension dimension = MessageBuilder3.createDimension(UnitClass.Length, format, value);
       BluetoothResponse response = new BluetoothResponse();
       response.dimension = dimension;
-      this.service.deliverResponse(response);
+      this.bluetoothService.sendLaserMeasurement(response);
    }
 
    @Override

@@ -21,7 +21,7 @@ import java.util.UUID;
 
 /**
  * Reads lengths from a device over a Bluetooth serial socket and reports each decoded reading to
- * bluetoothService.
+ * the service.
  */
 public final class DimensionReaderTask extends BaseGattConnector {
     public static final UUID SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
@@ -40,11 +40,11 @@ public final class DimensionReaderTask extends BaseGattConnector {
 
     @Override
     public final void run() {
-        BTDeviceSelectionActivity.onServiceConnecting(this.bluetoothService);
+        BTDeviceSelectionActivity.stopDiscovery(this.service);
         BluetoothSocket bluetoothSocket = this.socket;
         // Without a socket there is nothing to connect, so the loss is reported at once.
         if (bluetoothSocket == null) {
-            this.bluetoothService.onConnectionLost();
+            this.service.laserDisconnected2();
             return;
         }
         try {
@@ -55,15 +55,15 @@ public final class DimensionReaderTask extends BaseGattConnector {
                 bluetoothSocket.close();
             } catch (IOException unused) {
             }
-            this.bluetoothService.onConnectionLost();
+            this.service.laserDisconnected2();
             return;
         }
-        this.bluetoothService.onConnected(this.device, "HI");
+        this.service.laserConnected2(this.protocol, "HI");
         InputStream inputStream;
         try {
             inputStream = bluetoothSocket.getInputStream();
         } catch (IOException e) {
-            this.bluetoothService.onConnectionLost();
+            this.service.laserDisconnected2();
             return;
         }
         byte[] buffer = new byte[100];
@@ -184,7 +184,7 @@ public final class DimensionReaderTask extends BaseGattConnector {
                                 Dimension dimension = MessageBuilder3.createDimension(UnitClass.Length, defaultDimFormat, dimValue);
                                 BluetoothResponse bluetoothResponse = new BluetoothResponse();
                                 bluetoothResponse.dimension = dimension;
-                                this.bluetoothService.onResponse(bluetoothResponse);
+                                this.service.sendLaserMeasurement(bluetoothResponse);
                             }
                             // Every frame end resets the parser, whether or not the frame was
                             // decoded.
@@ -210,6 +210,6 @@ public final class DimensionReaderTask extends BaseGattConnector {
             bluetoothSocket.close();
         } catch (IOException unused) {
         }
-        this.bluetoothService.onConnectionLost();
+        this.service.laserDisconnected2();
     }
 }

@@ -4,8 +4,7 @@ import android.bluetooth.BluetoothGatt;
 
 /**
  * Written for this build: the step a Bluetooth driver posts to its handler 5 s (the scale: 15 s)
- * after its connect attempt, and the step the SFTP (22) and WebDAV (23) settings post when a login
- * succeeds (ConnectRunnable 11/12 are the failures).
+ * after its connect attempt.
  * A driver that has no link by then is given up, as TaskRunnable2 does for the other drivers: its
  * GATT link is disconnected and closed, and the service is told the device disconnected.
  */
@@ -60,17 +59,6 @@ public final class RunnableAction implements Runnable {
             case 18: {
                 GattConnector c = (GattConnector) target;
                 if (giveUp(c.gatt, c.isConnected())) c.service.laserDisconnected2();
-                return;
-            }
-            case 22: {
-                SftpSettingsFragment fragment = (SftpSettingsFragment) ((CallbackDispatcher3) target).target;
-                fragment.connecting = false;
-                fragment.updateUi(fragment.storageState);
-                return;
-            }
-            case 23: {
-                WebDavSettingsFragment fragment = (WebDavSettingsFragment) ((CallbackDispatcher3) target).target;
-                fragment.updateUi(fragment.storageState);
                 return;
             }
             default: {

@@ -365,7 +365,7 @@ public final class TruPulseBluetoothThread extends BaseGattConnector
     @Override
     public final void run()
     {
-        BTDeviceSelectionActivity.onConnectionThreadStarted(service);
+        BTDeviceSelectionActivity.stopDiscovery(service);
 
         if (socket==null)
         {
@@ -390,7 +390,7 @@ public final class TruPulseBluetoothThread extends BaseGattConnector
             return;
         }
 
-        service.laserConnected2(deviceName, "TP");
+        service.laserConnected2(protocol, "TP");
 
         try
         {
