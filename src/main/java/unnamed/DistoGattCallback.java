@@ -114,8 +114,8 @@ public final class DistoGattCallback extends BluetoothGattCallback {
     // 12 goes to buildDistance.
     if (data.length >= 13 && lastAngle != 0) {
       // distance
-      BluetoothResponse response = ResponseFactory.buildDistance(device.listener, data[12], lastAngle);
-      device.listener.onResponse(response);
+      BluetoothResponse response = DistoGattConnection.convertLength(device.service, data[12], lastAngle);
+      device.service.sendLaserMeasurement(response);
       distanceSent = true;
     }
 
@@ -126,18 +126,18 @@ public final class DistoGattCallback extends BluetoothGattCallback {
 
     // angle
     lastAngle = decodeFloat32(data, 4);
-    BluetoothResponse response = ResponseFactory.buildAngle(device.listener, data[14], lastAngle);
-    // Kind 0 angles are always sent, with unitFlag set to 1 if this packet already produced a
-    // distance. Other kinds are sent only when no distance was sent; otherwise they are logged and
+    BluetoothResponse response = DistoGattConnection.convertAngle(device.service, data[14], lastAngle);
+    // Angles without error are always sent, with the multi-part flag set if this packet already produced a
+    // distance. Others are sent only when no distance was sent; otherwise they are logged and
     // dropped.
-    if (response.kind == 0) {
+    if (response.errorType == BluetoothResponse.ERROR_OK) {
       if (distanceSent) {
-        response.unitFlag = 1;
+        response.flags = BluetoothResponse.FLAG_MULTI_PART_MEASURE;
       }
-      device.listener.onResponse(response);
+      device.service.sendLaserMeasurement(response);
     }
     else if (!distanceSent) {
-      device.listener.onResponse(response);
+      device.service.sendLaserMeasurement(response);
     }
     else {
       Logging.e("DistoX4", Logging.GROUP_BLUETOOTH, "ignoring unknown angle unit: 0x" + Integer.toHexString(data[14] & 0xFF) + " angle=" + lastAngle + " raw=" + BondingGattConnector.toHex(data[4]) + " " + BondingGattConnector.toHex(data[5]) + " " + BondingGattConnector.toHex(data[6]) + " " + BondingGattConnector.toHex(data[7]));
@@ -158,7 +158,7 @@ public final class DistoGattCallback extends BluetoothGattCallback {
         device.gatt = null;
         oldGatt.close();
       }
-      device.listener.onDisconnected();
+      device.service.laserDisconnected2();
     }
   }
 
@@ -195,7 +195,7 @@ public final class DistoGattCallback extends BluetoothGattCallback {
 
         device.bondRequested = true;
 
-        device.listener.notifyReady(device.address, "LX");
+        device.service.laserConnected2(device.protocol, "LX");
       }
     }
 

@@ -105,9 +105,9 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                                         indexError = Integer.parseInt(pendingLine.substring(errEndOffset, indexError));
                                         BluetoothResponse btMsg = new BluetoothResponse();
                                         btMsg.errorCode = indexError;
-                                        btMsg.type = 1;
+                                        btMsg.errorType = BluetoothResponse.ERROR_FROM_DEVICE_GENERIC;
 
-                                        connectorBase.connector.onResponse(btMsg);
+                                        connectorBase.service.sendLaserMeasurement(btMsg);
                                     }
 
                                 } else if (curLine.charAt(0) == 'A') {
@@ -138,7 +138,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                                                     // The value is always converted below. The shared
                                                     // display format is changed only when the preference
                                                     // to follow the device's format is on.
-                                                    DimFormat format = BluetoothService.getDimensionFormat();
+                                                    DimFormat format = BluetoothService.getDefaultDimFormat();
                                                     boolean use_dimension_format_from_device = Prefs_Bluetooth.get_instance().use_dimension_format_from_device();
                                                     double value;
 
@@ -226,11 +226,11 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
 
                                                     }
 
-                                                    Dimension dimension = BluetoothHelpers.createDimension(UnitClass.Length, format,
+                                                    Dimension dimension = MessageBuilder3.createDimension(UnitClass.Length, format,
                                                             new DimValue(UnitClass.Length, value));
                                                     BluetoothResponse btMsg = new BluetoothResponse();
                                                     btMsg.dimension = dimension;
-                                                    connectorBase.connector.onResponse(btMsg);
+                                                    connectorBase.service.sendLaserMeasurement(btMsg);
                                                 }
                                             }
                                         }
@@ -267,7 +267,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             instance.gatt.discoverServices();
 
         } else if (newState == 0) {
-            instance.connector.onDisconnected();
+            instance.service.laserDisconnected2();
         }
     }
 
@@ -293,19 +293,19 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                 if (charsIterator.getUuid().equals(UartLink.NUS_TX_UUID)) {
 
                     manager.gatt.setCharacteristicNotification(charsIterator, true);
-                    BluetoothHelpers.queueDescriptorWrite(charsIterator, UartLink.CLIENT_CONFIG_UUID,
+                    MessageBuilder3.enqueueDescriptorWrite(charsIterator, UartLink.CLIENT_CONFIG_UUID,
                             BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                     UartLink instance = this.manager;
                     instance.connecting = true;
-                    instance.connector.onConnected(instance.deviceAddress, "MP");
+                    instance.service.laserConnected2(instance.protocol, "MP");
                 }
 
                 // The RX characteristic is kept for outgoing writes.
                 if (charsIterator.getUuid().equals(UartLink.NUS_RX_UUID)) {
 
                     manager.characteristic = charsIterator;
-                    manager.connector.onWriteCharacteristicFound();
+                    manager.service.broadcastRemoteTrigger();
                 }
             }
         }
