@@ -212,7 +212,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
             result.dimension = dimension;
 
             if (haveAngleValue) {
-                result.flag = 1;
+                result.flags = BluetoothResponse.FLAG_MULTI_PART_MEASURE;
             }
 
             baseConnection.service.sendLaserMeasurement(result);
@@ -237,7 +237,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                 BluetoothResponse result2 = new BluetoothResponse();
                 result2.dimension = dimension2;
-                result2.flag = 1;
+                result2.flags = BluetoothResponse.FLAG_MULTI_PART_MEASURE;
 
                 baseConnection.service.sendLaserMeasurement(result2);
             }
@@ -516,11 +516,11 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
         if (!laserMeterService.gatt.setCharacteristicNotification(characteristic, true)) {
             // retry later
-            laserMeterService.handler.postDelayed(new DelayedGattTask(0, value, this, characteristic), 1000L);
+            laserMeterService.handler.postDelayed(() -> enableNotification(characteristic, value), 1000L);
             return;
         }
 
-        BluetoothGattDescriptor descriptor = characteristic.getDescriptor(DeviceSessionH.CLIENT_CONFIG_UUID);
+        BluetoothGattDescriptor descriptor = characteristic.getDescriptor(DeviceSessionH.CLIENT_CONFIG_DESCRIPTOR_UUID);
         descriptor.setValue(value);
 
         pendingDescriptors.add(descriptor);
@@ -554,10 +554,10 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     s += (char)value[i];
                 }
 
-                if (characteristic.getUuid().equals(DeviceSessionH.READ_CHARACTERISTIC_UUID) && value.length == 4) {
+                if (characteristic.getUuid().equals(DeviceSessionH.MEASUREMENT_CHAR_UUID) && value.length == 4) {
                     DeviceSessionH laserMeterService = (DeviceSessionH) device;
 
-                    laserMeterService.applyFourBytes(value[3], value[2], value[1], value[0]);
+                    laserMeterService.handleMeasurement(value[3], value[2], value[1], value[0]);
                 }
                 return;
             }
@@ -619,8 +619,8 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             // transmit error code
 
                             BluetoothResponse result = new BluetoothResponse();
-                            result.type = 5;
-                            result.code = value[7];
+                            result.errorType = 5;
+                            result.errorCode = value[7];
                             bluetoothService.service.sendLaserMeasurement(result);
                         } else {
                             int data_int = 0;
@@ -907,8 +907,8 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                         }
 
                         BluetoothResponse result = new BluetoothResponse();
-                        result.type = 6;
-                        result.code = error_number;
+                        result.errorType = 6;
+                        result.errorCode = error_number;
 
                         gattConnection.service.sendLaserMeasurement(result);
 
@@ -1083,7 +1083,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                         // error
 
                         BluetoothResponse result = new BluetoothResponse();
-                        result.type = 7;
+                        result.errorType = 7;
 
                         bluetoothService.service.sendLaserMeasurement((result));
                     }
@@ -1155,8 +1155,8 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             int errorcode = Integer.parseInt(s.substring(6));
 
                             BluetoothResponse result = new BluetoothResponse();
-                            result.type = 4;
-                            result.code = errorcode;
+                            result.errorType = 4;
+                            result.errorCode = errorcode;
                             bluetoothService.service.sendLaserMeasurement(result);
 
                             return;
@@ -1212,11 +1212,11 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     s += (char) value[i];
                 }
 
-                if (characteristic.getUuid().equals(DeviceSessionH.NOTIFY_UUID)) {
+                if (characteristic.getUuid().equals(DeviceSessionH.MEASUREMENT_CHAR_UUID)) {
                     if (value.length == 32) {
                         DeviceSessionH laserMeterService = (DeviceSessionH) this.device;
 
-                        laserMeterService.applyFourBytes(value[19], value[18], value[17], value[16]);
+                        laserMeterService.handleMeasurement(value[19], value[18], value[17], value[16]);
                     }
                 }
                 return;
@@ -1361,7 +1361,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
             }
 
             default: {
-                if (characteristic.getUuid().equals(ServiceGattConnector.CHARACTERISTIC_UUID)) {
+                if (characteristic.getUuid().equals(ServiceGattConnector.SERVICE_UUID)) {
                     byte[] value = characteristic.getValue();
 
                     if (value.length == 6) {
@@ -1612,7 +1612,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, GattConnector2.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             laserDeviceService.connected = true;
-                            laserDeviceService.service.laserConnected2(laserDeviceService.deviceName, "");
+                            laserDeviceService.service.laserConnected2(device.protocol, "");
                         }
                     }
                 }
@@ -1698,7 +1698,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, GattConnection.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             laserDeviceService.connected = true;
-                            laserDeviceService.service.laserConnected2(laserDeviceService.deviceName, "");
+                            laserDeviceService.service.laserConnected2(device.protocol, "");
                             laserDeviceService.service.broadcastRemoteTrigger();
                         }
                         if (newCharacteristic.getUuid().equals(GattConnection.NOTIFY_CHARACTERISTIC_UUID)) {
@@ -1724,7 +1724,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                         if (newCharacteristic.getUuid().equals(GattConnector.CHARACTERISTIC_UUID) || newCharacteristic.getUuid().equals(GattConnector.SERVICE_UUID)) {
                             laserDeviceService.busy = true;
-                            laserDeviceService.service.laserConnected2(laserDeviceService.deviceName, "");
+                            laserDeviceService.service.laserConnected2(device.protocol, "");
                         }
                         if (newCharacteristic.getUuid().equals(GattConnector.CHARACTERISTIC_UUID)) {
                             laserDeviceService.characteristic = newCharacteristic;
@@ -1764,7 +1764,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, AreaSensorDevice.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             laserDeviceService.connected = true;
-                            laserDeviceService.service.laserConnected2(laserDeviceService.deviceName, "");
+                            laserDeviceService.service.laserConnected2(device.protocol, "");
                             laserDeviceService.service.broadcastRemoteTrigger();
                         }
                     }
@@ -1787,7 +1787,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                         if (!newCharacteristic.getUuid().equals(DeviceSessionE.CHARACTERISTIC_UUID))
                             continue;
                         bluetoothService.connected = true;
-                        bluetoothService.service.laserConnected2(bluetoothService.deviceName, "");
+                        bluetoothService.service.laserConnected2(device.protocol, "");
                     }
 
 
@@ -1823,7 +1823,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, DistanceSensorDevice.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             laserDeviceService.connected = true;
-                            laserDeviceService.service.laserConnected2(laserDeviceService.deviceName, "");
+                            laserDeviceService.service.laserConnected2(device.protocol, "");
                             laserDeviceService.service.broadcastRemoteTrigger();
                         }
                     }
@@ -1879,21 +1879,21 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 for (BluetoothGattService service : gattServices) {
                     List<BluetoothGattCharacteristic> gattCharacteristics = service.getCharacteristics();
                     for (BluetoothGattCharacteristic newCharacteristic : gattCharacteristics) {
-                        if (newCharacteristic.getUuid().equals(DeviceSessionH.NOTIFY_UUID)) {
+                        if (newCharacteristic.getUuid().equals(DeviceSessionH.MEASUREMENT_CHAR_UUID)) {
                             laserMeterService.connected = true;
-                            laserMeterService.service.laserConnected2(laserMeterService.deviceName, "ReekonT1");
+                            laserMeterService.service.laserConnected2(device.protocol, "ReekonT1");
 
                             // if characteristic supports notifications, schedule a delayed task for it
 
                             int properties = newCharacteristic.getProperties();
 
                             if ((properties & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
-                                laserMeterService.handler.postDelayed(new DispatchTask(this, newCharacteristic, 17, false), 1000L);
+                                laserMeterService.handler.postDelayed(() -> enableNotification(newCharacteristic, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE), 1000L);
                             }
                         }
 
-                        if (newCharacteristic.getUuid().equals(DeviceSessionH.READ_CHARACTERISTIC_UUID)) {
-                            laserMeterService.characteristic = newCharacteristic;
+                        if (newCharacteristic.getUuid().equals(DeviceSessionH.MEASUREMENT_CHAR_UUID)) {
+                            laserMeterService.ch = newCharacteristic;
                             laserMeterService.service.broadcastRemoteTrigger();
                         }
                     }
@@ -1916,7 +1916,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, BluetoothGattSession.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             bluetoothService.connected = true;
-                            bluetoothService.service.laserConnected2(bluetoothService.deviceName, "");
+                            bluetoothService.service.laserConnected2(device.protocol, "");
                         }
                     }
                 }
@@ -1943,7 +1943,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, GattSessionConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             bluetoothService.connected = true;
-                            bluetoothService.service.laserConnected2(bluetoothService.deviceName, "");
+                            bluetoothService.service.laserConnected2(device.protocol, "");
                         }
                     }
                 }
@@ -1970,7 +1970,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
 
                             bluetoothService.connected = true;
-                            bluetoothService.service.laserConnected2(bluetoothService.deviceName, "");
+                            bluetoothService.service.laserConnected2(device.protocol, "");
                         }
                     }
                 }
@@ -1998,7 +1998,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                             bluetoothService.connected = true;
                             bluetoothService.characteristic = newCharacteristic;
-                            bluetoothService.service.laserConnected2(bluetoothService.deviceName, "");
+                            bluetoothService.service.laserConnected2(device.protocol, "");
                             bluetoothService.service.broadcastRemoteTrigger();
                         }
                     }
@@ -2017,7 +2017,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 for (BluetoothGattService service : gattServices) {
                     List<BluetoothGattCharacteristic> gattCharacteristics = service.getCharacteristics();
                     for (BluetoothGattCharacteristic newCharacteristic : gattCharacteristics) {
-                        if (newCharacteristic.getUuid().equals(ServiceGattConnector.CHARACTERISTIC_UUID)) {
+                        if (newCharacteristic.getUuid().equals(ServiceGattConnector.SERVICE_UUID)) {
                             laserDeviceService.characteristic = newCharacteristic;
                         }
                     }
@@ -2068,7 +2068,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     bluetoothScaleConnection.gatt.writeCharacteristic(bluetoothScaleConnection.characteristic);
 
                     laserDeviceService.retries = 4;
-                    laserDeviceService.service.laserConnected2(laserDeviceService.deviceName, "");
+                    laserDeviceService.service.laserConnected2(device.protocol, "");
                 }
                 return;
             }
@@ -2088,7 +2088,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     bluetoothScaleConnection.gatt.writeCharacteristic(bluetoothScaleConnection.characteristic);
 
                     laserDeviceService.state = 4;
-                    laserDeviceService.service.laserConnected2(laserDeviceService.deviceName, "");
+                    laserDeviceService.service.laserConnected2(device.protocol, "");
                 }
                 return;
             }
@@ -2143,7 +2143,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     bluetoothService.gatt.writeCharacteristic(characteristic);
 
                     bluetoothService.retryCount = 4;
-                    bluetoothService.service.laserConnected2(bluetoothService.deviceName, "");
+                    bluetoothService.service.laserConnected2(device.protocol, "");
                 }
                 return;
             }
@@ -2192,7 +2192,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     bluetoothService.gatt.writeDescriptor(d);
                 } else if (bluetoothService.retryCount == 2) {
                     bluetoothService.retryCount = 4;
-                    bluetoothService.service.laserConnected2(bluetoothService.deviceName, "");
+                    bluetoothService.service.laserConnected2(device.protocol, "");
                 }
             }
         }
