@@ -17,28 +17,44 @@ import java.util.UUID;
  * values are debounced onto the device handler.
  */
 public final class BleSensorGattCallback extends BluetoothGattCallback {
-   public final SensorDevice device;
+   public final DistoGattConnection device;
    public double lastValue;
    public final LinkedList pendingDescriptors = new LinkedList();
 
    public int firstCount = 0;
    public int pendingCount = 0;
    public BluetoothResponse response1;
-   public final ResponseRunnable firstRunnable = new ResponseRunnable(this, 0);
+   public final Runnable firstRunnable = () -> report(0);
 
    public int secondCount = 0;
    public int spareCount = 0;
    public BluetoothResponse response2;
-   public final ResponseRunnable secondRunnable = new ResponseRunnable(this, 1);
+   public final Runnable secondRunnable = () -> report(1);
 
-   public BleSensorGattCallback(SensorDevice device) {
+   public BleSensorGattCallback(DistoGattConnection device) {
       this.device = device;
+   }
+
+   /**
+    * The debounced report (0: distance, 1: angle): the response built from the last value and
+    * unit byte goes to the service once, and is cleared.
+    */
+   public final void report(int which) {
+      BluetoothResponse response = which == 0 ? this.response1 : this.response2;
+      if (which == 0) {
+         this.response1 = null;
+      } else {
+         this.response2 = null;
+      }
+      if (response != null) {
+         this.device.service.sendLaserMeasurement(response);
+      }
    }
 
    public final void enableIndication(BluetoothGattCharacteristic gattCharacteristic) {
       this.device.gatt.setCharacteristicNotification(gattCharacteristic, true);
       byte[] enableValue = BluetoothGattDescriptor.ENABLE_INDICATION_VALUE;
-      BluetoothGattDescriptor desc = gattCharacteristic.getDescriptor(SensorDevice.CCCD_UUID);
+      BluetoothGattDescriptor desc = gattCharacteristic.getDescriptor(DistoGattConnection.CLIENT_CONFIG_DESCRIPTOR_UUID);
       desc.setValue(enableValue);
       // Android GATT runs one operation at a time, so descriptor writes are queued and sent one
       // per completed write.
@@ -49,7 +65,7 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
    public final void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic characteristic) {
       byte[] val = characteristic.getValue();
       UUID uuid = characteristic.getUuid();
-      if (uuid.equals(SensorDevice.FLOAT_UUID)) {
+      if (uuid.equals(DistoGattConnection.FLOAT_UUID)) {
          // Only 4-byte payloads are decoded. Other lengths keep the previous lastValue but are
          // still counted.
          if (val.length == 4) {
@@ -60,13 +76,13 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
          // Each float pushes the report 500 ms further out. A byte value pulls it in to 10 ms.
          this.device.handler.removeCallbacks(this.firstRunnable);
          this.device.handler.postDelayed(this.firstRunnable, 500L);
-      } else if (uuid.equals(SensorDevice.BYTE_UUID)) {
+      } else if (uuid.equals(DistoGattConnection.BYTE_UUID)) {
          // Pairs with the latest float seen, so the float must arrive first. An empty payload
          // throws here.
-         this.response1 = SensorDevice.decodeSingle(this.device.callbacks, val[0], this.lastValue);
+         this.response1 = DistoGattConnection.convertLength(this.device.service, val[0], this.lastValue);
          this.device.handler.removeCallbacks(this.firstRunnable);
          this.device.handler.postDelayed(this.firstRunnable, 10L);
-      } else if (uuid.equals(SensorDevice.FLOAT2_UUID)) {
+      } else if (uuid.equals(DistoGattConnection.FLOAT2_UUID)) {
          if (val.length == 4) {
             decodeFloat(val);
          }
@@ -74,8 +90,8 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
          ++this.secondCount;
          this.device.handler.removeCallbacks(this.secondRunnable);
          this.device.handler.postDelayed(this.secondRunnable, 500L);
-      } else if (uuid.equals(SensorDevice.BYTE2_UUID)) {
-         this.response2 = SensorDevice.decodeSingleZero(this.device.callbacks, val[0], 0.0D);
+      } else if (uuid.equals(DistoGattConnection.BYTE2_UUID)) {
+         this.response2 = DistoGattConnection.convertAngle(this.device.service, val[0], 0.0D);
          this.device.handler.removeCallbacks(this.secondRunnable);
          this.device.handler.postDelayed(this.secondRunnable, 10L);
       }
@@ -88,7 +104,7 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
       if (newState == 2) {
          this.device.gatt.discoverServices();
       } else if (newState == 0) {
-         this.device.callbacks.onDisconnected();
+         this.device.service.laserDisconnected2();
       }
 
    }
@@ -111,30 +127,30 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
          BluetoothGattService service = services.next();
 
          for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
-            if (characteristic.getUuid().equals(SensorDevice.BYTE_UUID)) {
+            if (characteristic.getUuid().equals(DistoGattConnection.BYTE_UUID)) {
                this.enableIndication(characteristic);
             }
 
-            if (characteristic.getUuid().equals(SensorDevice.FLOAT_UUID)) {
+            if (characteristic.getUuid().equals(DistoGattConnection.FLOAT_UUID)) {
                this.enableIndication(characteristic);
                // Marked ready as soon as the float characteristic is found, before its indication
                // write has run.
-               this.device.ready = true;
-               this.device.callbacks.reportAddress(this.device.deviceId, "LD1");
+               this.device.connectRequested = true;
+               this.device.service.laserConnected2(this.device.protocol, "LD1");
             }
 
-            if (characteristic.getUuid().equals(SensorDevice.FLOAT2_UUID)) {
+            if (characteristic.getUuid().equals(DistoGattConnection.FLOAT2_UUID)) {
                this.enableIndication(characteristic);
             }
 
-            if (characteristic.getUuid().equals(SensorDevice.BYTE2_UUID)) {
+            if (characteristic.getUuid().equals(DistoGattConnection.BYTE2_UUID)) {
                this.enableIndication(characteristic);
             }
 
-            // onServicesReady can fire while descriptor writes are still queued.
-            if (characteristic.getUuid().equals(SensorDevice.TRIGGER_UUID)) {
-               this.device.indicationCharacteristic = characteristic;
-               this.device.callbacks.onServicesReady();
+            // The trigger can be announced while descriptor writes are still queued.
+            if (characteristic.getUuid().equals(DistoGattConnection.TRIGGER_UUID)) {
+               this.device.commandCharacteristic = characteristic;
+               this.device.service.broadcastRemoteTrigger();
             }
          }
       }

@@ -29,14 +29,14 @@ public final class DistoGattConnection extends BaseGattConnector {
    
    public final static UUID SERVICE_UUID     = UUID.fromString("3ab10101-f831-4395-b29d-570977d5bf94");
    
-   public final static UUID MEASUREMENT_UUID = UUID.fromString("3ab10102-f831-4395-b29d-570977d5bf94");
-   public final static UUID COMMAND_UUID     = UUID.fromString("3ab10103-f831-4395-b29d-570977d5bf94");
-   public final static UUID RESULT_UUID      = UUID.fromString("3ab10104-f831-4395-b29d-570977d5bf94");
-   public final static UUID STATUS_UUID      = UUID.fromString("3ab10109-f831-4395-b29d-570977d5bf94");
+   public final static UUID FLOAT_UUID       = UUID.fromString("3ab10102-f831-4395-b29d-570977d5bf94");  // distance (float)
+   public final static UUID BYTE_UUID        = UUID.fromString("3ab10103-f831-4395-b29d-570977d5bf94");  // its unit byte
+   public final static UUID FLOAT2_UUID      = UUID.fromString("3ab10104-f831-4395-b29d-570977d5bf94");  // inclination (float)
+   public final static UUID BYTE2_UUID       = UUID.fromString("3ab10105-f831-4395-b29d-570977d5bf94");  // its unit byte
+   public final static UUID TRIGGER_UUID     = UUID.fromString("3ab10109-f831-4395-b29d-570977d5bf94");  // command
 
    static {
      // parsed only, not stored
-     UUID.fromString("3ab10105-f831-4395-b29d-570977d5bf94");
      UUID.fromString("3ab10106-f831-4395-b29d-570977d5bf94");
      UUID.fromString("3ab1010a-f831-4395-b29d-570977d5bf94");
    }

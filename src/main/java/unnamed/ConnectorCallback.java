@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+
+/**
+ * Plain stand-in for the GATT callback of the "renpho-tapemeasure" driver (BluetoothConnector): the
+ * device protocol is not in the tree, so no measurement is read. A dropped link is reported to the
+ * service as a disconnect, as the other drivers' callbacks do.
+ */
+public final class ConnectorCallback extends BluetoothGattCallback {
+    public final BluetoothConnector connector;
+
+    public ConnectorCallback(BluetoothConnector connector) {
+        this.connector = connector;
+    }
+
+    @Override
+    public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+        // 0 is BluetoothProfile.STATE_DISCONNECTED.
+        if (newState == 0) {
+            connector.bluetoothService.laserDisconnected2();
+        }
+    }
+}
