@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGatt;
 /**
  * Written for this build: the step a Bluetooth driver posts to its handler 5 s (the scale: 15 s)
  * after its connect attempt.
- * A driver that has no link by then is given up, as TaskRunnable2 does for the other drivers: its
+ * A driver that has no link by then is given up, as the other drivers' own timeout checks do: its
  * GATT link is disconnected and closed, and the service is told the device disconnected.
  */
 public final class RunnableAction implements Runnable {
