@@ -45,7 +45,7 @@ public class CloudSetupFragment extends Fragment {
         twoWayCheckBox = view.findViewById(R.id.onedrive_twowaysync_box);
         annoCheckBox = view.findViewById(R.id.onedrive_annosync_box);
         loginButton = view.findViewById(R.id.onedrive_login_button);
-        loginButton.setOnClickListener(v -> remoteStorage.login3(new ActivityHolder(getActivity(), getLifecycle())));
+        loginButton.setOnClickListener(v -> remoteStorage.signIn(new ActivityHolder(getActivity(), getLifecycle())));
         logoutButton = view.findViewById(R.id.onedrive_logout_button);
         logoutButton.setOnClickListener(v -> {
             OneDriveRemoteStorage oneDriveRemoteStorage = remoteStorage;

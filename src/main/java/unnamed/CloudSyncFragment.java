@@ -59,8 +59,8 @@ public class CloudSyncFragment extends Fragment {
         remoteStorage.add_callback(storageCallback);
         twoWayCheckBox.setChecked(AppPreferences2.getSharedPreferences(context).getBoolean("dropbox_do_twowaysync", false));
         annoCheckBox.setChecked(AppPreferences2.getSharedPreferences(context).getBoolean("dropbox_do_annosync", true));
-        twoWayPathField.setText(getTwoWayBasePath(context));
-        annoPathField.setText(getAnnoImageBasePath(context));
+        twoWayPathField.setText(DropboxRemoteStorage.getTwoWayBasePath(context));
+        annoPathField.setText(DropboxRemoteStorage.getAnnoImageBasePath(context));
         accountTextView.setText(remoteStorage.get_user_account_name());
         refreshViews();
     }
@@ -83,16 +83,6 @@ public class CloudSyncFragment extends Fragment {
 
     public final String getAnnoPath() {
         return annoPathField.getText().toString().replace('\\', '/').trim();
-    }
-
-    public static String getTwoWayBasePath(Context context) {
-        return AppPreferences2.getSharedPreferences(context).getString("dropbox_basepath",
-                nativecore.default_cloud_data_directory(SyncModule.TwoWayEntity).getString());
-    }
-
-    public static String getAnnoImageBasePath(Context context) {
-        return AppPreferences2.getSharedPreferences(context).getString("dropbox_annobasepath",
-                nativecore.default_cloud_data_directory(SyncModule.AnnoImage).getString());
     }
 
     public final void refreshViews() {

@@ -10,6 +10,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dropbox.core.android.AuthActivity;
+import com.dropbox.core.json.JsonReadException;
+import com.dropbox.core.oauth.DbxCredential;
 
 import de.talmenex.imagemeter.imcore.CloudLoginErrors;
 import de.talmenex.imagemeter.imcore.CloudServerType;
@@ -50,14 +52,14 @@ public final class DropboxLoginListener implements DefaultLifecycleObserver {
                 Context context = this.activity;
                 String prefsName = AppPreferences2.getPreferencesName(context);
                 SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
-                AccessToken2 token2 = null;
+                DbxCredential token2 = null;
                 // A stored credential wins over the auth activity result. One that fails to parse
                 // counts as absent.
                 String credentialString = prefs.getString("dropbox_credential", null);
                 if (credentialString != null) {
                     try {
-                        this.storage.credential = (AccessToken2) AccessToken2.PARSER.parse(credentialString);
-                    } catch (JsonParseException e) {
+                        this.storage.credential = DbxCredential.Reader.readFully(credentialString);
+                    } catch (JsonReadException e) {
                         this.storage.credential = null;
                     }
                 }
@@ -78,7 +80,7 @@ public final class DropboxLoginListener implements DefaultLifecycleObserver {
                             // A missing EXPIRES_AT gives -1, and any negative value means no
                             // expiry. For example, -1 becomes null and 0 stays 0.
                             Long expiresAt = expiresAtMillis >= 0L ? Long.valueOf(expiresAtMillis) : null;
-                            token2 = new AccessToken2(accessSecret, expiresAt, refreshToken, consumerKey, null);
+                            token2 = new DbxCredential(accessSecret, expiresAt, refreshToken, consumerKey, null);
                         }
                     }
 

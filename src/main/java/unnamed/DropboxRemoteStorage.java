@@ -34,13 +34,31 @@ import de.talmenex.imagemeter.imcore.RemoteStorage;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
 import de.talmenex.imagemeter.imcore.SyncModule;
 import de.talmenex.imagemeter.imcore.SyncerServerOptions;
+import de.talmenex.imagemeter.imcore.nativecore;
 import de.talmenex.imagemeter.imcore.optionalString;
+
+import com.dropbox.core.DbxException;
+import com.dropbox.core.DbxRequestConfig;
+import com.dropbox.core.NetworkIOException;
+import com.dropbox.core.json.JsonReadException;
+import com.dropbox.core.oauth.DbxCredential;
+import com.dropbox.core.util.LangUtil;
+import com.dropbox.core.v2.DbxClientV2;
+import com.dropbox.core.v2.files.DbxUserFilesRequests;
+import com.dropbox.core.v2.files.FileMetadata;
+import com.dropbox.core.v2.files.FolderMetadata;
+import com.dropbox.core.v2.files.GetMetadataErrorException;
+import com.dropbox.core.v2.files.ListFolderResult;
+import com.dropbox.core.v2.files.Metadata;
+import com.dropbox.core.v2.files.UploadBuilder;
+import com.dropbox.core.v2.files.WriteMode;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Dropbox backend for RemoteStorage. Paths from the sync core are relative to remoteRoot and are
@@ -49,8 +67,8 @@ import java.util.Date;
  */
 public final class DropboxRemoteStorage extends RemoteStorage implements CloudStorageCallbacks {
 
-  public EditTextWatcher client;
-  public AccessToken2 credential;
+  public DbxClientV2 client;
+  public DbxCredential credential;
 
   public Handler mainHandler;
   public Context appContext;
@@ -97,8 +115,8 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
       return;
     }
 
-    String lonelyBasePath  = CloudSyncFragment.getTwoWayBasePath(context);
-    String annoImageBasePath = CloudSyncFragment.getAnnoImageBasePath(context);
+    String lonelyBasePath  = getTwoWayBasePath(context);
+    String annoImageBasePath = getAnnoImageBasePath(context);
     if ((get_state() == RemoteStorageState.LoggingIn || get_state() == RemoteStorageState.LoggedIn)
         && lonelyBasePath != this.basePath) {
       throw new AssertionError("901267345689309234");
@@ -108,7 +126,7 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
 
   /**
    * Precondition: the state is neither LoggingIn nor LoggedIn, or this throws AssertionError.
-   * Ending in LoggedOut also leaves Uninitialized, which login2 refuses to start from.
+   * Ending in LoggedOut also leaves Uninitialized, which signIn refuses to start from.
    */
   public final synchronized void setPaths(String lonelyBasePath, String annoImageBasePath) {
     if (get_state() == RemoteStorageState.LoggingIn || get_state() == RemoteStorageState.LoggedIn) {
@@ -132,7 +150,7 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
   }
 
   @Override // CloudStorageCallbacks
-  public final boolean isAvailable() {
+  public final boolean hasAccount() {
     // A credential found in the preferences is only checked here. It is not stored in the field.
     return credential != null || loadCredential(appContext) != null;
   }
@@ -194,7 +212,7 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
   }
 
   @Override // CloudStorageCallbacks
-  public final synchronized void login2(ActivityHolder client_argument)
+  public final synchronized void signIn(ActivityHolder client_argument)
   {
     // client_argument.activity must be a FragmentActivity, or this cast throws ClassCastException.
     FragmentActivity activity = (FragmentActivity) client_argument.activity;
@@ -227,8 +245,7 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
         // The listener is attached before the OAuth flow starts. On this path the state stays
         // LoggingIn when the method returns.
         activity_ids2.addObserver(new DropboxLoginListener(this, activity_ids2, activity2));
-        HttpConnectionFactory requestConfig = HttpConnectionFactory.DEFAULT;
-        DropboxAuth.startLogin(activity, new DriveServiceHelper("ImageMeter", requestConfig));
+        DropboxAuth.startLogin(activity, new DbxRequestConfig("ImageMeter"));
       }
       else {
         initClient(activity);
@@ -269,9 +286,9 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     // The root is read fresh from the settings, not from the cached base paths. Any other module
     // leaves remoteRoot as it was.
     if (syncModule == SyncModule.TwoWayEntity) {
-      remoteRoot = new Path(CloudSyncFragment.getTwoWayBasePath(context));
+      remoteRoot = new Path(getTwoWayBasePath(context));
     } else if (syncModule == SyncModule.AnnoImage) {
-      remoteRoot = new Path(CloudSyncFragment.getAnnoImageBasePath(context));
+      remoteRoot = new Path(getAnnoImageBasePath(context));
     }
   }
 
@@ -296,7 +313,7 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
                                    boolean silent, boolean overwrite)
   {
     // Requires initClient() to have run.
-    Asserts.notNull(client);
+    Objects.requireNonNull(client);
     final String TAG_ = "IM-CStorage_Dropbox";
 
     String function_call_info = "upload_file(" + local_path.getString() + "," + remote_path.getString() + "," + hash + ")";
@@ -304,13 +321,12 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
 
     try {
       FileInputStream in = new FileInputStream(local_path.getString());
-      ViewHost files = (ViewHost) client.host;
-      CommitInfoBuilder commitInfo = new CommitInfoBuilder(toRemotePath(remote_path));
-      UploadBuilder upload = new UploadBuilder(19, files, commitInfo);
+      DbxUserFilesRequests files = client.files();
+      UploadBuilder upload = files.uploadBuilder(toRemotePath(remote_path));
       // client_date is in seconds and Date takes milliseconds. For example, 12 becomes 12000 ms.
       // truncateMillis then drops any sub-second part.
-      commitInfo.clientModified = TimeUtil.truncateMillis(new Date(client_date * 1000));
-      commitInfo.mute = silent;
+      upload.withClientModified(LangUtil.truncateMillis(new Date(client_date * 1000)));
+      upload.withMute(silent);
       WriteMode mode;
       if (overwrite) {
         mode = WriteMode.OVERWRITE;
@@ -319,12 +335,12 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
         mode = WriteMode.ADD;
       }
       if (mode != null) {
-        commitInfo.mode = mode;
+        upload.withMode(mode);
       }
       else {
-        commitInfo.mode = WriteMode.ADD;
+        upload.withMode(WriteMode.ADD);
       }
-      upload.upload(in);
+      upload.uploadAndFinish(in);
       Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info + " -> success");
     } catch (FileNotFoundException e) {
       Logging.e(TAG_, Logging.GROUP_SYNC, function_call_info + " -> failure: file not found");
@@ -353,7 +369,7 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     try {
       // Opening the stream creates or empties the local file before any data arrives.
       FileOutputStream out = new FileOutputStream(local_path.getString());
-      new DownloadBuilder(20, (ViewHost) client.host, toRemotePath(remote_path))
+      client.files().downloadBuilder(toRemotePath(remote_path))
           .download(out);
       out.close();
       Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info + " -> success");
@@ -384,7 +400,7 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info);
 
     try {
-      ((ViewHost)client.host).delete(managed_path);
+      client.files().delete(managed_path);
       Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info + " -> success");
     } catch (DbxException err) {
       Logging.e(TAG_, Logging.GROUP_SYNC, function_call_info + " -> failure (dbx): " + err.getMessage());
@@ -407,7 +423,7 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info);
 
     try {
-      ((ViewHost)client.host).delete(remote_path);
+      client.files().delete(remote_path);
       Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info + " -> success");
     } catch (DbxException err) {
       Logging.e(TAG_, Logging.GROUP_SYNC, function_call_info + " -> failure (dbx): " + err.getMessage());
@@ -430,7 +446,7 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info);
 
     try {
-      ((ViewHost)client.host).createFolder(managed_path);
+      client.files().createFolder(managed_path);
       Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info + " -> success");
     } catch (DbxException err) {
       // This error names the absolute remote path, unlike the delete and rename errors.
@@ -455,7 +471,7 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info);
 
     try {
-      ((ViewHost)client.host).move(old_managed_path, new_managed_path);
+      client.files().move(old_managed_path, new_managed_path);
       Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info + " -> success");
     } catch (DbxException err) {
       Logging.e(TAG_, Logging.GROUP_SYNC, function_call_info + " -> failure (dbx): " + err.getMessage());
@@ -479,7 +495,7 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info);
 
     try {
-      ((ViewHost)client.host).move(old_managed_path, new_managed_path);
+      client.files().move(old_managed_path, new_managed_path);
       Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info + " -> success");
     } catch (DbxException err) {
       Logging.e(TAG_, Logging.GROUP_SYNC, function_call_info + " -> failure (dbx): " + err.getMessage());
@@ -504,7 +520,7 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     IMResultBool result = new IMResultBool();
 
     try {
-      if (((ViewHost)client.host).getMetadata(remote_path) != null) {
+      if (client.files().getMetadata(remote_path) != null) {
         Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info + " -> yes");
         result.set(RemoteStorage.getEXISTS_YES());
       }
@@ -512,14 +528,14 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
         Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info + " -> no");
         result.set(RemoteStorage.getEXISTS_NO());
       }
-    } catch (MetadataException err) {
+    } catch (GetMetadataErrorException err) {
       String message = err.getMessage();
       if (message == null) {
         message = "NULL";
       }
       Logging.e(TAG_, Logging.GROUP_SYNC, function_call_info + " -> failure (metadata) -> no: " + message);
       result.set(RemoteStorage.getEXISTS_NO());
-    } catch (NetworkException err) {
+    } catch (NetworkIOException err) {
       String message = err.getMessage();
       if (message == null) {
         message = "NULL";
@@ -555,26 +571,26 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info);
 
     try {
-      ListFolderResult list = ((ViewHost)client.host).listFolder(rempath);
+      ListFolderResult list = client.files().listFolder(rempath);
       Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info + " -> success");
 
       while (true) {
-        for (Metadata item : list.entries) {
+        for (Metadata item : list.getEntries()) {
           if (item instanceof FileMetadata) {
             FileMetadata filemetadata = (FileMetadata) item;
-            result.add_file(folder_path.append_part(filemetadata.name));
+            result.add_file(folder_path.append_part(filemetadata.getName()));
           }
           if (item instanceof FolderMetadata) {
             FolderMetadata foldermetadata = (FolderMetadata) item;
-            result.add_folder(folder_path.append_part(foldermetadata.name));
+            result.add_folder(folder_path.append_part(foldermetadata.getName()));
           }
         }
 
-        if (!list.hasMore) {
+        if (!list.getHasMore()) {
           break;
         }
 
-        list = ((ViewHost)client.host).listFolderContinue(list.cursor);
+        list = client.files().listFolderContinue(list.getCursor());
       }
     } catch (DbxException err) {
       IMError error = new IMError_Cloud_CannotListFolderContent(rempath);
@@ -598,18 +614,28 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     return new IMError_Cloud_ServerError(message);
   }
 
+  public static String getTwoWayBasePath(Context context) {
+    return AppPreferences2.getSharedPreferences(context).getString("dropbox_basepath",
+        nativecore.default_cloud_data_directory(SyncModule.TwoWayEntity).getString());
+  }
+
+  public static String getAnnoImageBasePath(Context context) {
+    return AppPreferences2.getSharedPreferences(context).getString("dropbox_annobasepath",
+        nativecore.default_cloud_data_directory(SyncModule.AnnoImage).getString());
+  }
+
   /**
    * Reads the JSON credential stored under "dropbox_credential". Returns null when it is missing
    * or cannot be parsed, so a corrupt value looks the same as never having logged in.
    */
-  public static AccessToken2 loadCredential(Context context) {
+  public static DbxCredential loadCredential(Context context) {
     SharedPreferences prefs = AppPreferences2.getSharedPreferences(context);
     String value = prefs.getString("dropbox_credential", null);
     if (value != null) {
       try {
-        return (AccessToken2) AccessToken2.JSON_READER.read(value);
+        return DbxCredential.Reader.readFully(value);
       }
-      catch (JsonParseException ex) {
+      catch (JsonReadException ex) {
         return null;
       }
     }
@@ -629,9 +655,8 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     } catch (PackageManager.NameNotFoundException e) {
       version = "0";
     }
-    HttpConnectionFactory requestConfig = HttpConnectionFactory.DEFAULT;
-    client = new EditTextWatcher(new DriveServiceHelper(
-        "ImageMeter/" + version, requestConfig),
+    client = new DbxClientV2(new DbxRequestConfig(
+        "ImageMeter/" + version),
         credential);
 
     new Thread(new DropboxSignInRunnable(this, context)).start();

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.dropbox.core.DbxException;
+import com.dropbox.core.v2.users.FullAccount;
+
 import de.talmenex.imagemeter.imcore.CloudLoginErrors;
 import de.talmenex.imagemeter.imcore.CloudServerType;
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
@@ -27,10 +30,10 @@ public final class DropboxSignInRunnable implements Runnable {
         switch (mode) {
             case 0:
                 try {
-                    CurrentAccount account = ((DropboxUserRequests) owner.client.userRequests).queryCurrentAccount();
-                    owner.syncId = account.id;
-                    owner.userAccountName = account.details.accountName;
-                } catch (DropboxException e) {
+                    FullAccount account = owner.client.users().getCurrentAccount();
+                    owner.syncId = account.getAccountId();
+                    owner.userAccountName = account.getName().getDisplayName();
+                } catch (DbxException e) {
                     owner.syncId = null;
                     owner.userAccountName = null;
                     IMError error = new IMError_Cloud_CannotLogin(CloudLoginErrors.Unauthorized, CloudServerType.Dropbox);
@@ -42,7 +45,10 @@ public final class DropboxSignInRunnable implements Runnable {
                     if (owner.get_state() != RemoteStorageState.LoggingIn) {
                         CrashLogUploader.send_crash_log("Dropbox", "onSignInFailed state=" + owner.get_state().toString());
                     }
-                    owner.mainHandler.post(new SwitchRunnable2(9, owner, error));
+                    owner.mainHandler.post(() -> {
+                        owner.call_oauth_error(error);
+                        owner.change_state(RemoteStorageState.LoggedOut);
+                    });
                     return;
                 }
                 owner.onSuccessfulSignIn();

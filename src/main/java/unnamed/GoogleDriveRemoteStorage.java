@@ -188,7 +188,7 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
         annoBasePath = new Path(annoBasePathString);
 
         // The account is saved only when an id is known. A null display name passed to putString
-        // removes that key instead of storing it. hasGoogleAccount reads the saved id back.
+        // removes that key instead of storing it. hasAccount reads the saved id back.
         String accountIdForSave = accountId;
         if (accountIdForSave != null) {
             String accountDisplayNameForSave = accountDisplayName;
@@ -251,7 +251,7 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
      * EditTextWatcher.fromContext checked, under that object's lock.
      */
     @Override
-    public final boolean hasGoogleAccount() {
+    public final boolean hasAccount() {
         SharedPreferences preferences = AppPreferences2.getSharedPreferences(this.context);
         if (preferences.getString("google_drive_account_id", null) != null) {
             return true;

@@ -196,7 +196,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
     }
 
     @Override
-    public void login3(ActivityHolder activityHolder)
+    public void signIn(ActivityHolder activityHolder)
     {
         synchronized (this) {
             final FragmentActivity activity = (FragmentActivity) activityHolder.activity;

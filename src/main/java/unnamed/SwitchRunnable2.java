@@ -56,13 +56,6 @@ public final class SwitchRunnable2 implements Runnable {
             storage.change_state(RemoteStorageState.LoggedOut);
             break;
          }
-         case 9: {
-            RemoteStorage dropbox = (DropboxRemoteStorage) this.target;
-            IMError_Cloud_CannotLogin errors = (IMError_Cloud_CannotLogin) this.argument;
-            dropbox.call_oauth_error(errors);
-            dropbox.change_state(RemoteStorageState.LoggedOut);
-            break;
-         }
          case 10: {
             RemoteStorage nextcloud = (NextcloudStorage) this.target;
             CloudLoginErrors loginErrors = (CloudLoginErrors) this.argument;

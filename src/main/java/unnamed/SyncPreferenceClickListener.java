@@ -31,11 +31,11 @@ public final class SyncPreferenceClickListener implements View.OnClickListener {
       {
         CloudSyncFragment f = this.f;
         // Login is refused only when both directories are checked and equal; otherwise the paths
-        // are set before login2.
+        // are set before signIn.
         if( !f.twoWayCheckBox.isChecked() || !f.annoCheckBox.isChecked() || !f.getTwoWayPath().equals( f.getAnnoPath() ) ) {
           f.remoteStorage.setPaths( f.getTwoWayPath(), f.getAnnoPath() );
 
-          f.remoteStorage.login2( new ActivityHolder( f.getActivity(), f.getLifecycle() ) );
+          f.remoteStorage.signIn( new ActivityHolder( f.getActivity(), f.getLifecycle() ) );
         } else {
           ErrorDialogFragment.showTextError( f.getActivity(), TranslationPool.get( "ui:window-title:error" ),
                                              TranslationPool.get( "prefs:sync:twoway-and-anno-directories-must-be-different:msg" ) );
@@ -57,7 +57,7 @@ public final class SyncPreferenceClickListener implements View.OnClickListener {
 
       case 2: {
         DropboxRemoteStorage dropbox = f.remoteStorage;
-        androidx.fragment.app.s context = f.getActivity();
+        androidx.fragment.app.FragmentActivity context = f.getActivity();
 
         // A crash log is sent when revoking from any state other than LoggedOut or Uninitialized.
         if (dropbox.get_state() != RemoteStorageState.LoggedOut &&
@@ -67,7 +67,7 @@ public final class SyncPreferenceClickListener implements View.OnClickListener {
 
         // Both the stored and the in-memory credential are cleared before the account display is
         // refreshed.
-        AppPreferences.getSharedPreferences(context).edit()
+        AppPreferences2.getSharedPreferences(context).edit()
           .putString("dropbox_credential", null)
           .apply();
 
