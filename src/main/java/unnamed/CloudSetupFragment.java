@@ -68,8 +68,8 @@ public class CloudSetupFragment extends Fragment {
         remoteStorage.add_callback(storageCallback);
         twoWayCheckBox.setChecked(AppPreferences2.getSharedPreferences(context).getBoolean("onedrive_do_twowaysync", false));
         annoCheckBox.setChecked(AppPreferences2.getSharedPreferences(context).getBoolean("onedrive_do_annosync", true));
-        twoWayPathField.setText(getTwoWayBaseDirectory(context));
-        annoPathField.setText(getAnnoImageBaseDirectory(context));
+        twoWayPathField.setText(OneDriveRemoteStorage.getTwoWayBaseDirectory(context));
+        annoPathField.setText(OneDriveRemoteStorage.getAnnoImageBaseDirectory(context));
         accountTextView.setText(remoteStorage.get_user_account_name());
         refreshViews();
     }
@@ -92,16 +92,6 @@ public class CloudSetupFragment extends Fragment {
 
     public final String getAnnoPath() {
         return annoPathField.getText().toString().replace('\\', '/').trim();
-    }
-
-    public static String getTwoWayBaseDirectory(Context context) {
-        return AppPreferences2.getSharedPreferences(context).getString("onedrive_basepath",
-                nativecore.default_cloud_data_directory(SyncModule.TwoWayEntity).getString());
-    }
-
-    public static String getAnnoImageBaseDirectory(Context context) {
-        return AppPreferences2.getSharedPreferences(context).getString("onedrive_annobasepath",
-                nativecore.default_cloud_data_directory(SyncModule.AnnoImage).getString());
     }
 
     /** Shows the settings once the login has succeeded. */

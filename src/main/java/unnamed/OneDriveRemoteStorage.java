@@ -42,6 +42,7 @@ import de.talmenex.imagemeter.imcore.RemoteFolderContent;
 import de.talmenex.imagemeter.imcore.RemoteStorage;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
 import de.talmenex.imagemeter.imcore.SyncModule;
+import de.talmenex.imagemeter.imcore.nativecore;
 import de.talmenex.imagemeter.imcore.SyncerServerOptions;
 import de.talmenex.imagemeter.imcore.optionalString;
 
@@ -261,8 +262,8 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
             {
                 Context context = appContext;
                 synchronized (this) {
-                    setBaseDirectories(CloudSetupFragment.getTwoWayBaseDirectory(context),
-                            CloudSetupFragment.getAnnoImageBaseDirectory(context));
+                    setBaseDirectories(getTwoWayBaseDirectory(context),
+                            getAnnoImageBaseDirectory(context));
                 }
             }
 
@@ -295,6 +296,16 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
                 clientApp.acquireTokenSilentAsync(builder.build());
             }
         }
+    }
+
+    public static String getTwoWayBaseDirectory(Context context) {
+        return AppPreferences2.getSharedPreferences(context).getString("onedrive_basepath",
+                nativecore.default_cloud_data_directory(SyncModule.TwoWayEntity).getString());
+    }
+
+    public static String getAnnoImageBaseDirectory(Context context) {
+        return AppPreferences2.getSharedPreferences(context).getString("onedrive_annobasepath",
+                nativecore.default_cloud_data_directory(SyncModule.AnnoImage).getString());
     }
 
     public static OneDriveRemoteStorage getInstance(Context context) {
@@ -331,9 +342,9 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
         syncModule = sync_module;
 
         if (sync_module == SyncModule.TwoWayEntity) {
-            prefixPath = new Path(CloudSetupFragment.getTwoWayBaseDirectory(appContext));
+            prefixPath = new Path(getTwoWayBaseDirectory(appContext));
         } else if (sync_module == SyncModule.AnnoImage) {
-            prefixPath = new Path(CloudSetupFragment.getAnnoImageBaseDirectory(appContext));
+            prefixPath = new Path(getAnnoImageBaseDirectory(appContext));
         }
 
         Logging.d("IM-RStorage_OneDrive", Logging.GROUP_SYNC,
