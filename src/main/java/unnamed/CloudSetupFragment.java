@@ -45,7 +45,7 @@ public class CloudSetupFragment extends Fragment {
         twoWayCheckBox = view.findViewById(R.id.onedrive_twowaysync_box);
         annoCheckBox = view.findViewById(R.id.onedrive_annosync_box);
         loginButton = view.findViewById(R.id.onedrive_login_button);
-        loginButton.setOnClickListener(v -> remoteStorage.login3(new ActivityHolder(getActivity(), getLifecycle())));
+        loginButton.setOnClickListener(v -> remoteStorage.signIn(new ActivityHolder(getActivity(), getLifecycle())));
         logoutButton = view.findViewById(R.id.onedrive_logout_button);
         logoutButton.setOnClickListener(v -> {
             OneDriveRemoteStorage oneDriveRemoteStorage = remoteStorage;
@@ -68,8 +68,8 @@ public class CloudSetupFragment extends Fragment {
         remoteStorage.add_callback(storageCallback);
         twoWayCheckBox.setChecked(AppPreferences2.getSharedPreferences(context).getBoolean("onedrive_do_twowaysync", false));
         annoCheckBox.setChecked(AppPreferences2.getSharedPreferences(context).getBoolean("onedrive_do_annosync", true));
-        twoWayPathField.setText(getTwoWayBaseDirectory(context));
-        annoPathField.setText(getAnnoImageBaseDirectory(context));
+        twoWayPathField.setText(OneDriveRemoteStorage.getTwoWayBaseDirectory(context));
+        annoPathField.setText(OneDriveRemoteStorage.getAnnoImageBaseDirectory(context));
         accountTextView.setText(remoteStorage.get_user_account_name());
         refreshViews();
     }
@@ -92,16 +92,6 @@ public class CloudSetupFragment extends Fragment {
 
     public final String getAnnoPath() {
         return annoPathField.getText().toString().replace('\\', '/').trim();
-    }
-
-    public static String getTwoWayBaseDirectory(Context context) {
-        return AppPreferences2.getSharedPreferences(context).getString("onedrive_basepath",
-                nativecore.default_cloud_data_directory(SyncModule.TwoWayEntity).getString());
-    }
-
-    public static String getAnnoImageBaseDirectory(Context context) {
-        return AppPreferences2.getSharedPreferences(context).getString("onedrive_annobasepath",
-                nativecore.default_cloud_data_directory(SyncModule.AnnoImage).getString());
     }
 
     /** Shows the settings once the login has succeeded. */
