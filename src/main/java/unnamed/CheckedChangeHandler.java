@@ -187,34 +187,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             break;
          }
 
-         case 13:
-         {
-            PdfImportFragment fragment = (PdfImportFragment) target;
-
-            // The preference is stored globally before the preview is refreshed, so re-rendered
-            // pages use the new value.
-            AppPreferences.get_instance().get_pdf_prefs().set_render_annotations( isChecked );
-            if (fragment.pageSelectionView != null) {
-               PdfPageAdapter adapter = fragment.pageSelectionView.adapter;
-               if (adapter != null) {
-                  // drop all rendered pages so they are drawn again with the new setting
-                  synchronized (adapter.rendererLock) {
-                     PageCacheEntry[] cache = adapter.pageEntries;
-                     if (cache != null) {
-                        for (PageCacheEntry page : cache) {
-                           if (page != null) {
-                              page.bitmap = null;
-                           }
-                        }
-                     }
-                     adapter.loadingCount = 0;
-                  }
-                  adapter.startRendering();
-               }
-            }
-            break;
-         }
-
          // Every kind not listed above is treated as the bluetooth device list.
          default:
          {

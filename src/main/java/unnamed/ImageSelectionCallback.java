@@ -12,10 +12,9 @@ import de.talmenex.imagemeter.imcore.DataEntity;
 import de.talmenex.imagemeter.imcore.DataEntityType;
 import de.talmenex.imagemeter.imcore.FileBrowserContentPresentation;
 import de.talmenex.imagemeter.imcore.SyncModule;
-import de.talmenex.imagemeter.importexport.pdf.PdfPageSelectionView;
 
 /**
- * Tag 0 serves ImageLibraryFragment, 1 PdfPageSelectionView. The target must match the tag.
+ * Tag 0 serves ImageLibraryFragment (the PDF page grid has its own observer). The target must match the tag.
  */
 public final class ImageSelectionCallback extends SelectionTracker.SelectionObserver<Long> {
 
@@ -40,13 +39,6 @@ public final class ImageSelectionCallback extends SelectionTracker.SelectionObse
           this_.selectionToolbar.setVisibility(View.VISIBLE);
         }
         return;
-      case 1:
-        PdfPageSelectionView this_1 = (PdfPageSelectionView)target;
-        if (this_1.selectionListener != null) {
-          this_1.selectionListener.refresh();
-        }
-
-      // Case 1 falls through to here, which only returns.
       default: {
         return ;
       }

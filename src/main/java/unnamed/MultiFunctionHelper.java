@@ -17,6 +17,9 @@ import androidx.preference.Preference;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
+import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.core.JsonParser;
+
 import com.microsoft.identity.common.java.exception.ClientException;
 
 import java.io.FileNotFoundException;
@@ -35,13 +38,6 @@ public final class MultiFunctionHelper implements PreferenceChangeListener, Pref
 
     public MultiFunctionHelper(int kind) {
         this.kind = kind;
-    }
-
-    /**
-     * This constructor fixes kind to 9, so apply returns CameraProvider.INSTANCE.
-     */
-    public MultiFunctionHelper(CameraInitializer initializer) {
-        this.kind = 9;
     }
 
     @Override
@@ -76,9 +72,6 @@ public final class MultiFunctionHelper implements PreferenceChangeListener, Pref
                     cursor.close();
                 }
             }
-
-            case 9:
-                return CameraProvider.INSTANCE;
         }
     }
 
@@ -199,14 +192,14 @@ public final class MultiFunctionHelper implements PreferenceChangeListener, Pref
     }
 
     /**
-     * The JsonReadException is caught by the catch below and rethrown unchanged through rethrow.
+     * The JsonParseException is caught by the catch below and rethrown unchanged through rethrow.
      */
-    public static void throwWrappedError(JsonSource json, Object value, String prefix) {
+    public static void throwWrappedError(JsonParser json, Object value, String prefix) {
         try {
             StringBuilder sb = new StringBuilder(prefix);
             sb.append(value);
             String message = sb.toString();
-            throw new JsonReadException(json, message);
+            throw new JsonParseException(json, message);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.FragmentManager;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -22,14 +23,19 @@ import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
 import de.talmenex.imagemeter.imcore.Feature;
+import de.talmenex.imagemeter.imcore.License;
+import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.PdfImportMode;
 import de.talmenex.imagemeter.imcore.PdfImportTarget;
+import de.talmenex.imagemeter.imcore.PrefsCoordinator;
 import de.talmenex.imagemeter.imcore.Prefs_PDF_Import;
 import de.talmenex.imagemeter.imcore.TranslationPool;
+import de.talmenex.imagemeter.importexport.ServiceDataImport;
 import de.talmenex.imagemeter.importexport.pdf.PdfPageSelectionView;
 
 import java.io.IOException;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Shows the PDF import options and the page picker for the PDF at the "uri" argument. Defaults
@@ -72,7 +78,7 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
         // Stays disabled until updateControlVisibility finds either the whole-document target or
         // at least one selected page.
         importButton.setEnabled(false);
-        importButton.setOnClickListener(new ClickHandler(26, this));
+        importButton.setOnClickListener(v -> onImportClicked());
 
         calibrateCheckBox = myView.findViewById(2131297643);
         calibrateCheckBox.setChecked(prefs.get_import_calibrate_to_page_size());
@@ -118,7 +124,7 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
             renderAnnotationsBox.setText(TranslationPool.get("import:pdf:render-annotations") + " — " + TranslationPool.get("import:pdf:render-annotations:unsupported"));
         }
 
-        renderAnnotationsBox.setOnCheckedChangeListener(new CheckedChangeHandler(13, this));
+        renderAnnotationsBox.setOnCheckedChangeListener((button, isChecked) -> onRenderAnnotationsChanged(isChecked));
 
         importModeLabel = myView.findViewById(2131297645);
         importModeLabel.setText(TranslationPool.get("import:pdf:group:import-mode") + ":");
@@ -318,4 +324,179 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
         importButton.setEnabled(allow_import);
     }
 
+    /**
+     * The import button: stores the chosen options and starts the import (or, in layer-import mode,
+     * returns the selected pages to the caller).
+     */
+    public final void onImportClicked() {
+        PdfImportFragment fragment = this;
+        License license = ImageMeterApplication.licenseManager.get_license();
+        Feature pdfEditingFeature = Feature.PdfEditing;
+        boolean isPdfEditingActive = license.is_feature_active(pdfEditingFeature);
+        // Without the PdfEditing feature, only the upgrade dialog is shown and no
+        // preference is changed.
+        if (!isPdfEditingActive) {
+            UpgradeDialogFragment.showForFeature(fragment.getActivity(), pdfEditingFeature);
+        } else {
+            Object selectedDpi = fragment.dpiSpinner.getSelectedItem();
+            String dpiString = selectedDpi.toString();
+            // Every DPI spinner entry must be numeric text, or parseInt throws
+            // NumberFormatException.
+            int importDpi = Integer.parseInt(dpiString);
+            int importModePosition = fragment.importModeSpinner.getSelectedItemPosition();
+            PdfImportTarget importTarget = fragment.getImportTarget();
+            Prefs_PDF_Import pdfPrefs = AppPreferences.get_instance().get_pdf_prefs();
+            pdfPrefs.set_import_dpi(importDpi);
+            // Position 1 means layers in one image. Every other position means separate
+            // images.
+            PdfImportMode importMode = (importModePosition == 1) ? PdfImportMode.LayersInOneImage : PdfImportMode.SeparateImages;
+            pdfPrefs.set_import_mode(importMode);
+            boolean isLayerImport = "layer-import".equals(fragment.mode);
+            // The import target is stored only outside layer-import mode.
+            if (!isLayerImport) {
+                pdfPrefs.set_import_target(importTarget);
+            }
+            PrefsCoordinator.get_instance().save().ignore();
+            int renderFlags = PdfImportUtils.getRenderFlags();
+            // The annotations checkbox is read and saved only when getRenderFlags returns
+            // non-zero.
+            if (renderFlags != 0) {
+                boolean renderAnnotationsChecked = fragment.renderAnnotationsBox.isChecked();
+                AppPreferences.get_instance().get_pdf_prefs().set_render_annotations(renderAnnotationsChecked);
+                AppPreferences.get_instance().get_pdf_prefs().save_to_config();
+            }
+            List<Integer> selectedPageList = fragment.pageSelectionView.getSelectedPages();
+            boolean isLayerImportMode = "layer-import".equals(fragment.mode);
+            // Layer import starts no service. It returns the pages, DPI and URI to the
+            // caller with result code -1 (RESULT_OK) and finishes.
+            if (isLayerImportMode) {
+                int[] selectedPageArray = new int[selectedPageList.size()];
+                int index = 0;
+                for (Integer pageInt : selectedPageList) {
+                    selectedPageArray[index++] = pageInt.intValue();
+                }
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("selected-pages", selectedPageArray);
+                resultIntent.putExtra("resolution", importDpi);
+                String uriString = fragment.uri.toString();
+                resultIntent.putExtra("uri", uriString);
+                fragment.getActivity().setResult(-1, resultIntent);
+                fragment.getActivity().finish();
+            } else {
+                boolean calibrateChecked = fragment.calibrateCheckBox.isChecked();
+                pdfPrefs.set_import_calibrate_to_page_size(calibrateChecked);
+                PrefsCoordinator.get_instance().save().ignore();
+                // The activity is finished first, but it is still used below as the
+                // Context for the service intents.
+                fragment.getActivity().finish();
+                Context hostActivity = fragment.getActivity();
+                boolean isBitmapImages = importTarget == PdfImportTarget.BitmapImages;
+                // For bitmap images, layers mode sends one request carrying all pages. The
+                // other mode sends one request per page, so an empty selection starts no
+                // service.
+                if (isBitmapImages) {
+                    boolean isLayersMode = importModePosition == 1;
+                    if (isLayersMode) {
+                        int[] pageArray = new int[selectedPageList.size()];
+                        int idx = 0;
+                        for (Integer pageNum : selectedPageList) {
+                            pageArray[idx] = pageNum.intValue();
+                            idx++;
+                        }
+                        Uri fileUri = fragment.uri;
+                        String folder = fragment.targetFolder;
+                        Path path = new Path(folder);
+                        String mime = "application/pdf";
+                        ZipImportNotifier notifier = ServiceDataImport.progressNotifier;
+                        Intent serviceIntent = new Intent(hostActivity, ServiceDataImport.class);
+                        serviceIntent.putExtra("uri", fileUri.toString());
+                        serviceIntent.putExtra("mime", mime);
+                        serviceIntent.putExtra("folder", path.getString());
+                        serviceIntent.putExtra("releasePermission", false);
+                        serviceIntent.putExtra("pdf-pages", pageArray);
+                        serviceIntent.putExtra("pdf-import-as-layers", true);
+                        serviceIntent.putExtra("pdf-import-resolution", importDpi);
+                        serviceIntent.putExtra("pdf-import-calibrate-to-page-size", calibrateChecked);
+                        hostActivity.startForegroundService(serviceIntent);
+                    } else {
+                        for (Integer pageNumber : selectedPageList) {
+                            Uri fileUri = fragment.uri;
+                            String folder = fragment.targetFolder;
+                            Path path = new Path(folder);
+                            String mime = "application/pdf";
+                            ZipImportNotifier notifier = ServiceDataImport.progressNotifier;
+                            Intent serviceIntent = new Intent(hostActivity, ServiceDataImport.class);
+                            serviceIntent.putExtra("uri", fileUri.toString());
+                            serviceIntent.putExtra("mime", mime);
+                            serviceIntent.putExtra("folder", path.getString());
+                            serviceIntent.putExtra("releasePermission", false);
+                            serviceIntent.putExtra("pdf-page", pageNumber.intValue());
+                            serviceIntent.putExtra("pdf-import-resolution", importDpi);
+                            serviceIntent.putExtra("pdf-import-calibrate-to-page-size", calibrateChecked);
+                            hostActivity.startForegroundService(serviceIntent);
+                        }
+                    }
+                } else {
+                    // pageArray stays null unless the target is a page subset. For any
+                    // other target the "pdf-pages" extra is null.
+                    int[] pageArray = null;
+                    if (importTarget == PdfImportTarget.PdfDocumentPageSubset) {
+                        pageArray = new int[selectedPageList.size()];
+                        int idx = 0;
+                        for (Integer pageNum : selectedPageList) {
+                            pageArray[idx] = pageNum.intValue();
+                            idx++;
+                        }
+                    }
+                    Uri fileUri = fragment.uri;
+                    String folder = fragment.targetFolder;
+                    Path path = new Path(folder);
+                    // Here the annotations flag is always sent, whatever getRenderFlags
+                    // returned.
+                    boolean renderAnnotationsChecked2 = fragment.renderAnnotationsBox.isChecked();
+                    String mime = "application/pdf";
+                    ZipImportNotifier notifier = ServiceDataImport.progressNotifier;
+                    Intent serviceIntent = new Intent(hostActivity, ServiceDataImport.class);
+                    serviceIntent.putExtra("uri", fileUri.toString());
+                    serviceIntent.putExtra("mime", mime);
+                    serviceIntent.putExtra("folder", path.getString());
+                    serviceIntent.putExtra("releasePermission", false);
+                    serviceIntent.putExtra("pdf-pages", pageArray);
+                    serviceIntent.putExtra("pdf-import-as-document", true);
+                    serviceIntent.putExtra("pdf-import-resolution", importDpi);
+                    serviceIntent.putExtra("pdf-import-calibrate-to-page-size", calibrateChecked);
+                    serviceIntent.putExtra("pdf-import-render-annotations", renderAnnotationsChecked2);
+                    hostActivity.startForegroundService(serviceIntent);
+                }
+            }
+        }
+    }
+
+    /**
+     * The annotations checkbox: stores the setting and renders the preview pages again.
+     */
+    public final void onRenderAnnotationsChanged(boolean isChecked) {
+        PdfImportFragment fragment = this;
+        // The preference is stored globally before the preview is refreshed, so re-rendered
+        // pages use the new value.
+        AppPreferences.get_instance().get_pdf_prefs().set_render_annotations( isChecked );
+        if (fragment.pageSelectionView != null) {
+           PdfPageAdapter adapter = fragment.pageSelectionView.adapter;
+           if (adapter != null) {
+              // drop all rendered pages so they are drawn again with the new setting
+              synchronized (adapter.rendererLock) {
+                 PageCacheEntry[] cache = adapter.pageEntries;
+                 if (cache != null) {
+                    for (PageCacheEntry page : cache) {
+                       if (page != null) {
+                          page.bitmap = null;
+                       }
+                    }
+                 }
+                 adapter.loadingCount = 0;
+              }
+              adapter.startRendering();
+           }
+        }
+    }
 }

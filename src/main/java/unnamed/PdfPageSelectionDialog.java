@@ -112,7 +112,7 @@ public class PdfPageSelectionDialog extends DialogFragment {
       return theDialog;
     }
 
-    pageSelectionView.setOnSelectionChangedListener(new CallbackRouter(20, this));
+    pageSelectionView.setOnSelectionChangedListener(this::updateButtons);
 
     // Restore the selection from the saved state, or take it from the PDF background image.
 

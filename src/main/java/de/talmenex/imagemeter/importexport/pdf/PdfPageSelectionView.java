@@ -26,7 +26,6 @@ import unnamed.SelectionPredicate;
 import unnamed.PageSizeKnownListener;
 import unnamed.PageCacheEntry;
 import unnamed.PdfPageAdapter;
-import unnamed.ImageSelectionCallback;
 
 /**
  * Page grid for a PDF. It has no adapter and no selection tracker until setPdfDescriptor is
@@ -122,7 +121,14 @@ public class PdfPageSelectionView extends FrameLayout
         touchProvider,
         StorageStrategy.createLongStorage()
     ).withSelectionPredicate(new PdfPageFilter(this)).build();
-    selectionTracker.addObserver(new ImageSelectionCallback(1, this));
+    selectionTracker.addObserver(new SelectionTracker.SelectionObserver<Long>() {
+      @Override
+      public void onItemStateChanged(Long key, boolean selected) {
+        if (selectionListener != null) {
+          selectionListener.refresh();
+        }
+      }
+    });
     // The adapter shares this tracker, so getMaxSelectedPageSize sees the same selection as the
     // view.
     adapter.selectionTracker = selectionTracker;
