@@ -4,6 +4,7 @@ import android.location.Geocoder;
 import android.os.Handler;
 import android.os.Looper;
 
+import de.talmenex.imagemeter.imcore.IMError_Android_ReverseGeocoder;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 import de.talmenex.imagemeter.imcore.nativecore;
 
@@ -14,9 +15,9 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
    public final ReverseGeocoder geocoder;
    public final AtomicBoolean handled;
    public final Handler timeoutHandler;
-   public final SwitchRunnable2 timeoutRunnable;
+   public final Runnable timeoutRunnable;
 
-   public GeocodeCallback(ReverseGeocoder geocoder, AtomicBoolean handled, Handler timeoutHandler, SwitchRunnable2 timeoutRunnable) {
+   public GeocodeCallback(ReverseGeocoder geocoder, AtomicBoolean handled, Handler timeoutHandler, Runnable timeoutRunnable) {
       this.geocoder = geocoder;
       this.handled = handled;
       this.timeoutHandler = timeoutHandler;
@@ -34,11 +35,11 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
          }
 
          String errorText = nativecore.safe_format_string(TranslationPool.get("geocoder:error:general-error"), message);
-         SwitchRunnable2 reportError = new SwitchRunnable2(15, this, errorText);
+         Runnable reportError = () -> ((ReverseGeocodeListener) this.geocoder.callback).onLocationResolved(null, new IMError_Android_ReverseGeocoder(errorText));
          // In single-selection mode, delivery is posted to the main looper. Otherwise it runs on
          // the callback's own thread.
          if (this.geocoder.singleSelection) {
-            (new Handler(Looper.getMainLooper())).post((Runnable) reportError);
+            (new Handler(Looper.getMainLooper())).post(reportError);
          } else {
             reportError.run();
          }
@@ -51,7 +52,7 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
          this.timeoutHandler.removeCallbacks(this.timeoutRunnable);
          ReverseGeocoder geocoder = this.geocoder;
          if (geocoder.singleSelection) {
-            (new Handler(Looper.getMainLooper())).post(new SwitchRunnable2(16, this, addresses));
+            (new Handler(Looper.getMainLooper())).post(() -> geocoder.onAddressesFound(addresses));
          } else {
             geocoder.onAddressesFound(addresses);
          }

@@ -41,20 +41,6 @@ public final class ReverseGeocoder {
     this.checkedChipIds = new HashSet();
   }
 
-  public ReverseGeocoder(
-      Context context,
-      String name,
-      ConstraintStateSet onCheckedChangeListener,
-      boolean singleSelection,
-      boolean displayChipIcons) {
-    onCheckedChangeListener.getClass();
-    this.geocoder = context;
-    this.checkedChipIds = name;
-    this.callback = onCheckedChangeListener;
-    this.singleSelection = singleSelection;
-    this.fineLocation = displayChipIcons;
-  }
-
   public ReverseGeocoder(Context context, ReverseGeocodeListener result, boolean reuse) {
     this.geocoder = null;
     this.fineLocation = false;
@@ -225,7 +211,14 @@ public final class ReverseGeocoder {
         AtomicBoolean done = new AtomicBoolean(false);
         Handler handler = new Handler(Looper.getMainLooper());
 
-        SwitchRunnable2 timeoutRunnable = new SwitchRunnable2(14, this, done);
+        // Only the caller that first flips the flag reports a result, so the timeout error goes
+        // out at most once.
+        Runnable timeoutRunnable = () -> {
+          if (done.compareAndSet(false, true)) {
+            String error = nativecore.safe_format_string(TranslationPool.get("geocoder:error:general-error"), "timeout");
+            ((ReverseGeocodeListener) this.callback).onLocationResolved(null, new IMError_Android_ReverseGeocoder(error));
+          }
+        };
         handler.postDelayed(timeoutRunnable, 5000L);
         try {
           ((Geocoder) this.geocoder).getFromLocation(

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Runs one of many small actions chosen by kind: 1 hidden-lens preference, 8 to 11 cloud login
- * failures, 12 Bluetooth connect, 14 to 16 reverse geocoding. target and argument are cast to the
+ * failures, 12 Bluetooth connect. target and argument are cast to the
  * types that kind expects, so a mismatched pair fails with ClassCastException only when run()
  * executes. Other kinds do nothing.
  */
@@ -84,29 +84,6 @@ public final class SwitchRunnable2 implements Runnable {
             // autoConnect is false, so this is a direct connection attempt. Each run replaces the
             // stored gatt.
             connector.gatt = device.connectGatt(connector.bluetoothService, false, connector.disconnectTask);
-            break;
-         }
-         case 14: {
-            ReverseGeocoder geocoder = (ReverseGeocoder) this.target;
-            AtomicBoolean atomicBoolean = (AtomicBoolean) this.argument;
-            // Only the caller that first flips the flag reports a result, so the timeout error
-            // goes out at most once.
-            if (atomicBoolean.compareAndSet(false, true)) {
-               String error = nativecore.safe_format_string(TranslationPool.get("geocoder:error:general-error"), "timeout");
-               ((ReverseGeocodeListener) geocoder.callback).onLocationResolved(null, new IMError_Android_ReverseGeocoder(error));
-            }
-            break;
-         }
-         case 15: {
-            GeocodeCallback callback = (GeocodeCallback) this.target;
-            String message = (String) this.argument;
-            ((ReverseGeocodeListener) callback.geocoder.callback).onLocationResolved(null, new IMError_Android_ReverseGeocoder(message));
-            break;
-         }
-         case 16: {
-            GeocodeCallback callback = (GeocodeCallback) this.target;
-            List addresses = (List) this.argument;
-            callback.geocoder.onAddressesFound(addresses);
             break;
          }
       }
