@@ -32,7 +32,7 @@ public final class CameraControlsAction implements Runnable
     CameraControlsView controls = this.controls;
     switch (action) {
       default:
-        int zeroValue = CameraControlsView.ZERO_VALUE;
+        int zeroValue = CameraControlsView.INITIAL_VALUE;
         CameraControlsListener listener = controls.listener;
         if (listener != null)
         {
@@ -51,7 +51,7 @@ public final class CameraControlsAction implements Runnable
         }
         break;
       case 0:
-        zeroValue = CameraControlsView.ZERO_VALUE;
+        zeroValue = CameraControlsView.INITIAL_VALUE;
         listener = controls.listener;
         if (listener != null)
         {
@@ -76,12 +76,12 @@ public final class CameraControlsAction implements Runnable
         }
         break;
       case 1:
-        zeroValue = CameraControlsView.ZERO_VALUE;
+        zeroValue = CameraControlsView.INITIAL_VALUE;
         listener = controls.listener;
         if (listener != null)
         {
           CameraCaptureActivity activity = (CameraCaptureActivity) listener;
-          CameraSession cameraController = activity.cameraController;
+          CameraSession3 cameraController = activity.cameraController;
           int index = cameraController.flashMode;
 
           if (index != 0)
@@ -105,7 +105,7 @@ public final class CameraControlsAction implements Runnable
         }
         break;
       case 2:
-        zeroValue = CameraControlsView.ZERO_VALUE;
+        zeroValue = CameraControlsView.INITIAL_VALUE;
         listener = controls.listener;
         if (listener != null)
         {
@@ -119,7 +119,7 @@ public final class CameraControlsAction implements Runnable
         }
         break;
       case 3:
-        zeroValue = CameraControlsView.ZERO_VALUE;
+        zeroValue = CameraControlsView.INITIAL_VALUE;
         listener = controls.listener;
         if (listener != null)
         {
@@ -127,7 +127,7 @@ public final class CameraControlsAction implements Runnable
           if (!activity.inProgress && activity.cameraState == 2) {
             activity.controlsView.setControlsHidden(true);
 
-            CameraSession cameraController = activity.cameraController;
+            CameraSession3 cameraController = activity.cameraController;
             if (cameraController.cameraProvider != null &&
                 cameraController.hasCamera(true) &&
                 cameraController.hasCamera(false)) {
