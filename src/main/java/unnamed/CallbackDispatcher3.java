@@ -8,14 +8,12 @@ import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.RemoteStorageCallbacks;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
 
-import java.util.concurrent.locks.Condition;
-import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Kind picks the target type: 0 GoogleDriveSettingsFragment, 1 CloudSyncFragment, 2
- * NextcloudSettingsFragment, 3 CloudSetupFragment, 5 WebDavSettingsFragment (SftpSettingsFragment,
- * once 4, has its own StateListener), 6 RemoteStorage, and any other CloudSyncController. A mismatched target
- * makes the casts throw ClassCastException.
+ * NextcloudSettingsFragment, 3 CloudSetupFragment, 6 RemoteStorage (SftpSettingsFragment and
+ * WebDavSettingsFragment, once 4 and 5, and CloudSyncController, once the default, have their own
+ * listeners). A mismatched target makes the casts throw ClassCastException.
  */
 public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
     public final int kind;
@@ -86,25 +84,9 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
 
                 return;
             }
-            case 5: {
-                WebDavSettingsFragment fragment = (WebDavSettingsFragment)target;
-                ConnectRunnable connect = new ConnectRunnable(this, imError, 12, false);
-
-                fragment.handler.post(connect);
-
-                return;
-            }
             case 6: {
                 RemoteStorage callbackTarget = (RemoteStorage)target;
                 callbackTarget.call_oauth_error(imError);
-
-                return;
-            }
-            default: {
-                CloudSyncController controller = (CloudSyncController)target;
-                String errorText = imError.getCausalChainText();
-                // Shows the error's full causal chain as a notification.
-                controller.showErrorNotification(0, "Cloud sync error", errorText);
 
                 return;
             }
@@ -129,7 +111,7 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
                 return;
             }
             case 2: {
-                // Kinds 2, 5 and the default call the base handler first; kinds 0, 1, 3 and 6
+                // Kind 2 and any other kind call the base handler first; kinds 0, 1, 3 and 6
                 // do not.
                 super.on_oauth_success();
                 NextcloudSettingsFragment fragment = (NextcloudSettingsFragment)target;
@@ -142,13 +124,6 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
                 CloudSetupFragment fragment = (CloudSetupFragment)target;
                 fragment.showSetupPanel();
                 fragment.refreshViews();
-                return;
-            }
-            case 5: {
-                super.on_oauth_success();
-                WebDavSettingsFragment fragment = (WebDavSettingsFragment)target;
-                RunnableAction action = new RunnableAction(23, this);
-                fragment.handler.post(action);
                 return;
             }
             case 6: {
@@ -192,33 +167,9 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
                 CloudSetupFragment fragment3 = (CloudSetupFragment)target;
                 fragment3.refreshViews();
                 break;
-            case 5:
-                WebDavSettingsFragment fragment5 = (WebDavSettingsFragment)target;
-                DispatchTask task1 = new DispatchTask(this, oldState, newState, 10);
-                fragment5.handler.post(task1);
-                break;
             case 6:
                 RemoteStorage callbackTarget = (RemoteStorage)target;
                 callbackTarget.change_state(newState);
-                break;
-            default:
-                CloudSyncController controller = (CloudSyncController)target;
-                Condition lock = controller.loginCondition;
-                ReentrantLock lock2 = controller.lock;
-                // Leaving LoggingIn clears loginAttempted and wakes one thread waiting on
-                // loginCondition, holding the lock as signal requires. A logout then signals once
-                // more, waking a second waiter if any.
-                if (oldState == RemoteStorageState.LoggingIn) {
-                    lock2.lock();
-                    controller.loginAttempted = false;
-                    lock.signal();
-                    lock2.unlock();
-                    if (newState == RemoteStorageState.LoggedOut) {
-                        lock2.lock();
-                        lock.signal();
-                        lock2.unlock();
-                    }
-                }
                 break;
         }
 

@@ -30,15 +30,15 @@ public final class SyncSettingsClickListener implements View.OnClickListener {
                         .equals(fragment.annoBasePathField.getText().toString().replace('\\', '/').trim())) {
                     fragment.saveSettings();
                     Context thisActivity = fragment.getActivity();
-                    fragment.webDavStorage.setLoginCredentials(WebDavSettingsFragment.getServerUrl(thisActivity),
-                            WebDavSettingsFragment.getUsername(thisActivity), WebDavSettingsFragment.getPassword(thisActivity), thisActivity
+                    fragment.webDavStorage.setLoginCredentials(WebDavSettings.getServerUrl(thisActivity),
+                            WebDavSettings.getUsername(thisActivity), WebDavSettings.getPassword(thisActivity), thisActivity
                                     .getSharedPreferences(AppPreferences2.getPreferencesName(thisActivity), 0)
                                     .getBoolean("webdav_allow_insecure_tls", false));
                     // The session is marked active before updateUi so the refreshed UI shows it.
                     // The remaining work runs off the UI thread.
                     fragment.sessionActive = true;
                     fragment.updateUi(fragment.storageState);
-                    new Thread(new DispatchTask2(8, fragment)).start();
+                    new Thread(fragment::loginInBackground).start();
                 } else {
                     ErrorDialogFragment.showTextError(fragment.getActivity(), TranslationPool.get("ui:window-title:error"),
                             TranslationPool.get("prefs:sync:twoway-and-anno-directories-must-be-different:msg"));

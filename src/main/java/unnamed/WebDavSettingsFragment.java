@@ -15,7 +15,9 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
+import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.RemoteStorageCallbacks;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
 import de.talmenex.imagemeter.imcore.RemoteStorage_WebDAV;
 import de.talmenex.imagemeter.imcore.SyncModule;
@@ -50,7 +52,59 @@ public class WebDavSettingsFragment extends Fragment {
      * Registered with the storage in onStart and removed in onStop, so state changes arrive only
      * while the fragment is started.
      */
-    public final CallbackDispatcher3 stateCallback = new CallbackDispatcher3(5, this);
+    public final StateCallback stateCallback = new StateCallback();
+
+    /** Hears the WebDAV storage; each report is handled when handler runs it. */
+    public final class StateCallback extends RemoteStorageCallbacks {
+        @Override
+        public final void on_oauth_error(IMError imError) {
+            handler.post(() -> {
+                loginButton.setEnabled(true);
+                new ErrorDisplay(imError).showWithCause(getActivity(), false);
+            });
+        }
+
+        @Override
+        public void on_oauth_success() {
+            super.on_oauth_success();
+            // Logged in: the form is usable again and shows the storage's state.
+            handler.post(() -> {
+                sessionActive = false;
+                updateUi(webDavStorage.get_state());
+            });
+        }
+
+        @Override
+        public final void on_state_change(RemoteStorageState oldState, RemoteStorageState state) {
+            handler.post(() -> {
+                // On logout the login controls are restored and the session cleared before
+                // updateUi runs, so the refresh starts from a reset form.
+                if (state == RemoteStorageState.LoggedOut) {
+                    loggedInPanel.setVisibility(View.GONE);
+                    loginButton.setVisibility(View.VISIBLE);
+                    loginButton.setEnabled(true);
+                    sessionActive = false;
+                }
+                storageState = state;
+                updateUi(state);
+            });
+        }
+    }
+
+    /**
+     * Logs in on the calling (background) thread; an error is handed to handler, which ends the
+     * session and shows it. A null error means success and leaves the UI as it is.
+     */
+    public final void loginInBackground() {
+        IMError error = webDavStorage.login();
+        handler.post(() -> {
+            if (error != null) {
+                sessionActive = false;
+                updateUi(storageState);
+                new ErrorDisplay(error).show(getActivity(), false);
+            }
+        });
+    }
 
     public boolean sessionActive = false;
 
@@ -95,30 +149,6 @@ public class WebDavSettingsFragment extends Fragment {
         return view;
     }
 
-    /**
-     * Empty string when nothing has been saved.
-     */
-    public static String getServerUrl(Context context) {
-        return AppPreferences2.getSharedPreferences(context).getString("webdav_server_url", "");
-    }
-
-    public static String getUsername(Context context) {
-        return AppPreferences2.getSharedPreferences(context).getString("webdav_username", "");
-    }
-
-    /**
-     * The password lives in separate preferences; when these are unavailable the result is empty,
-     * never null.
-     */
-    public static String getPassword(Context context) {
-        SharedPreferences defaultPrefs = PrefsProvider.getSecurePreferences(context);
-        if (defaultPrefs == null) {
-            return "";
-        }
-
-        return defaultPrefs.getString("webdav_password", "");
-    }
-
     @Override
     public final void onStart() {
         super.onStart();
@@ -140,9 +170,9 @@ public class WebDavSettingsFragment extends Fragment {
         boolean do_twowaysync = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE).getBoolean("webdav_do_twowaysync", false);
         boolean do_annosync   = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE).getBoolean("webdav_do_annosync", true);
 
-        String server_url = getServerUrl(context);
-        String username = getUsername(context);
-        String password = getPassword(context);
+        String server_url = WebDavSettings.getServerUrl(context);
+        String username = WebDavSettings.getUsername(context);
+        String password = WebDavSettings.getPassword(context);
 
         serverUrlField.setText(server_url);
         usernameField.setText(username);
@@ -260,32 +290,5 @@ public class WebDavSettingsFragment extends Fragment {
         // Testing is blocked only while a login is in progress.
         boolean enabled = (new_state != RemoteStorageState.LoggingIn);
         testButton.setEnabled(enabled);
-    }
-
-    /**
-     * Built from saved preferences, not the fields, so unsaved edits are ignored. Modules other
-     * than AnnoImage and TwoWayEntity get no data directory.
-     */
-    public static SyncerServerOptions buildSyncerOptions(SyncModule module, Context context)
-    {
-        SyncerServerOptions_WebDAV syncerServerOptions = new SyncerServerOptions_WebDAV();
-        syncerServerOptions.setMServerURL(getServerUrl(context));
-        syncerServerOptions.setMUserName(getUsername(context));
-        syncerServerOptions.setMPassword(getPassword(context));
-
-        syncerServerOptions.setMAllowInsecureTLS(context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE).getBoolean("webdav_allow_insecure_tls", false));
-
-        if (module == SyncModule.AnnoImage) {
-            String annobasepath_default = nativecore.default_cloud_data_directory(SyncModule.AnnoImage).getString();
-            String annobasepath = AppPreferences2.getSharedPreferences(context).getString("webdav_annobasepath", annobasepath_default);
-            syncerServerOptions.setMDataDirectory(new Path(annobasepath));
-        }
-        else if (module == SyncModule.TwoWayEntity) {
-            String basepath_default = nativecore.default_cloud_data_directory(SyncModule.TwoWayEntity).getString();
-            String basepath = AppPreferences2.getSharedPreferences(context).getString("webdav_basepath", basepath_default);
-            syncerServerOptions.setMDataDirectory(new Path(basepath));
-        }
-
-        return syncerServerOptions.clone();
     }
 }
