@@ -192,11 +192,6 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.finish();
                 break;
             }
-            case 12: {
-                DuplicateOptionsDialogFragment dialog = (DuplicateOptionsDialogFragment) payload;
-                dialog.dismiss();
-                break;
-            }
             case 13: {
                 CircleStylingFragment fragment = (CircleStylingFragment) payload;
                 fragment.dismiss();

@@ -2,11 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
-import android.widget.ImageView;
 
-import de.talmenex.imagemeter.imcore.ImageBrowserContent;
 import de.talmenex.imagemeter.imcore.NetworkInterface_Callback;
-import de.talmenex.imagemeter.imcore.optionalPath;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -19,13 +16,6 @@ public final class DispatchRunnable implements Runnable {
         this.target = listener;
         this.index = count;
         this.argument = range;
-    }
-
-    public DispatchRunnable(ImageAdapter imageAdapter, ConnectionInfo holder, int position) {
-        this.kind = 4;
-        this.target = imageAdapter;
-        this.argument = holder;
-        this.index = position;
     }
 
     public DispatchRunnable(SelectionListener2 listener, CaptureResultConverter eventObservable, CaptureResultData captureResult, int id) {
@@ -84,27 +74,6 @@ public final class DispatchRunnable implements Runnable {
                 int id = this.index;
                 Object optionLabel = this.argument;
                 ((ItemUpdateTarget) templatePanel.spinner).update(id, optionLabel);
-                return;
-            }
-            case 4: {
-                ImageAdapter imageAdapter = (ImageAdapter) this.target;
-                ConnectionInfo holder = (ConnectionInfo) this.argument;
-                int imageIndex = this.index;
-                holder.annotatedRequested = false;
-                ImageBrowserContent browserContent = imageAdapter.browserContent;
-                optionalPath optionalPath = browserContent.get_original_image_path(imageIndex);
-                String path = null;
-                if (optionalPath != null) {
-                    if (optionalPath.has_value()) {
-                        path = optionalPath.value().getString();
-                    }
-                }
-                if(path != null) {
-                    ImageView imageView = holder.originalImage;
-                    int position = holder.loadVersion;
-                    imageAdapter.executor.execute(new ImageRotationTask(imageAdapter, holder, position, path, null, false, imageView));
-                }
-                browserContent.request_annotated_image_rendering(imageIndex);
                 return;
             }
             default: {

@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Build;
-import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -12,15 +11,12 @@ import android.widget.PopupMenu;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.camera.CameraControlsView;
-import de.talmenex.imagemeter.imagebrowser.ImageBrowserActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
-import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.imcore.Clipboard;
 import de.talmenex.imagemeter.imcore.ClipboardContentType;
 import de.talmenex.imagemeter.imcore.DataBundle;
 import de.talmenex.imagemeter.imcore.ElementColor;
 import de.talmenex.imagemeter.imcore.FileBrowserContent;
-import de.talmenex.imagemeter.imcore.Prefs_UserInterface;
 import de.talmenex.imagemeter.imcore.ProjectFolder;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
@@ -170,22 +166,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 popupMenu.setOnDismissListener((PopupMenu.OnDismissListener)new FragmentDismissListener(imageLibraryFragment, 0));
                 popupMenu.show();
                 return;
-            case 3:
-                final DuplicateOptionsDialogFragment duplicateOptionsDialogFragment = (DuplicateOptionsDialogFragment)target;
-                final Bundle bundle = (Bundle)payload;
-                final Prefs_UserInterface user_interface_prefs = AppPreferences.get_instance().get_user_interface_prefs();
-                // With "don't ask again" checked, the options are not shown next time. Preferences
-                // are saved before the result goes out under "duplicateOptions" with the passed
-                // entities and the copy flag.
-                user_interface_prefs.set_duplicate_show_options(!duplicateOptionsDialogFragment.dontAskAgainBox.isChecked());
-                user_interface_prefs.set_duplicate_with_annotations(duplicateOptionsDialogFragment.copyMeasurementsBox.isChecked());
-                user_interface_prefs.save_to_config();
-                duplicateOptionsDialogFragment.dismiss();
-                final Bundle bundle2 = new Bundle();
-                bundle2.putStringArrayList("entities", bundle.getStringArrayList("entities"));
-                bundle2.putBoolean("copyAnnotations", duplicateOptionsDialogFragment.copyMeasurementsBox.isChecked());
-                duplicateOptionsDialogFragment.getParentFragmentManager().setFragmentResult("duplicateOptions", bundle2);
-                return;
             case 4:
                 final DeviceSelectDialog optionDialog = (DeviceSelectDialog)target;
                 // A choice has been made, so confirming is allowed from here on.
@@ -239,18 +219,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
                 ((FolderPickerDialogFragment)folderListAdapter.listener.fragment).showFolder(project_folder);
-                return;
-            case 8:
-                final ImageGridAdapter imageGridAdapter = (ImageGridAdapter)target;
-                final int imagePosition = ((ImageViewHolder)payload).getBindingAdapterPosition();
-                if (imagePosition != -1) {
-                    final ImageBrowserActivity browserActivity = imageGridAdapter.listener.activity;
-                    final int currentIndex = browserActivity.currentIndex;
-                    // Only a move to a neighbouring page passes true. With current 3, tapping 4
-                    // gives true and tapping 6 gives false.
-                    final boolean adjacent = Math.abs(imagePosition - currentIndex) == 1;
-                    browserActivity.viewPager.setCurrentItem(imagePosition, adjacent);
-                }
                 return;
             case 9:
                 final LayerList layerSelection = (LayerList)target;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.imcore.DuplicateLogic;
+import de.talmenex.imagemeter.imcore.Prefs_UserInterface;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
 /**
@@ -54,11 +55,24 @@ public class DuplicateOptionsDialogFragment extends androidx.fragment.app.Dialog
     Button dupButton;
 
     dupButton = (Button)view.findViewById(R.id.duplicate_options_cancel_button);
-    dupButton.setOnClickListener(new ClickHandler(12, this));
+    dupButton.setOnClickListener(v -> dismiss());
 
     dupButton = (Button)view.findViewById(R.id.duplicate_options_duplicate_button);
     // The fragment's arguments go only to the duplicate button's listener.
-    dupButton.setOnClickListener(new DispatchingClickListener(3, this, args));
+    dupButton.setOnClickListener(v -> {
+      final Prefs_UserInterface user_interface_prefs = AppPreferences.get_instance().get_user_interface_prefs();
+      // With "don't ask again" checked, the options are not shown next time. Preferences
+      // are saved before the result goes out under "duplicateOptions" with the passed
+      // entities and the copy flag.
+      user_interface_prefs.set_duplicate_show_options(!dontAskAgainBox.isChecked());
+      user_interface_prefs.set_duplicate_with_annotations(copyMeasurementsBox.isChecked());
+      user_interface_prefs.save_to_config();
+      dismiss();
+      final Bundle result = new Bundle();
+      result.putStringArrayList("entities", args.getStringArrayList("entities"));
+      result.putBoolean("copyAnnotations", copyMeasurementsBox.isChecked());
+      getParentFragmentManager().setFragmentResult("duplicateOptions", result);
+    });
 
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     builder.setView(view);

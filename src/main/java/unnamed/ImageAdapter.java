@@ -173,13 +173,22 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         else {
             annotated_path = null;
         }
-        // If an annotated image exists, only it is loaded, with DispatchRunnable as follow-up. The
-        // original is not queued and no rendering is requested, because of the return.
+        // If an annotated image exists, only it is loaded; should that fail, the follow-up loads the
+        // original and requests a new rendering. Otherwise the original is not queued and no
+        // rendering is requested, because of the return.
         if (annotated_path != null) {
             holder.annotatedRequested = true;
 
             executor.execute(new ImageRotationTask(this, holder,
-                    holder.loadVersion, annotated_path, new DispatchRunnable(this, holder, position), false, holder.annotatedImage));
+                    holder.loadVersion, annotated_path, () -> {
+                        holder.annotatedRequested = false;
+                        optionalPath original = browserContent.get_original_image_path(position);
+                        if (original != null && original.has_value()) {
+                            executor.execute(new ImageRotationTask(this, holder, holder.loadVersion,
+                                    original.value().getString(), null, false, holder.originalImage));
+                        }
+                        browserContent.request_annotated_image_rendering(position);
+                    }, false, holder.annotatedImage));
             return;
         }
 

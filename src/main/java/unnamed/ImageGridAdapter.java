@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import de.talmenex.imagemeter.imagebrowser.ImageBrowserActivity;
 import de.talmenex.imagemeter.imcore.DataBundle;
 import de.talmenex.imagemeter.imcore.ImageBrowserContent;
 
@@ -32,9 +33,18 @@ public final class ImageGridAdapter extends androidx.recyclerview.widget.Recycle
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_grid_adapter_layout, parent, false);
         ImageViewHolder holder = new ImageViewHolder(view);
 
-        // Clicks on a tile are routed through DispatchingClickListener with code 8, together with
-        // this adapter and the holder.
-        view.setOnClickListener(new DispatchingClickListener(8, this, holder));
+        // A tap on a tile shows that image in the pager.
+        view.setOnClickListener(v -> {
+            final int imagePosition = holder.getBindingAdapterPosition();
+            if (imagePosition != -1) {
+                final ImageBrowserActivity browserActivity = listener.activity;
+                final int currentIndex = browserActivity.currentIndex;
+                // Only a move to a neighbouring page passes true. With current 3, tapping 4
+                // gives true and tapping 6 gives false.
+                final boolean adjacent = Math.abs(imagePosition - currentIndex) == 1;
+                browserActivity.viewPager.setCurrentItem(imagePosition, adjacent);
+            }
+        });
 
         return holder;
     }
