@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.DialogInterface;
-import android.os.Bundle;
 
 import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.imcore.DataBundle;
@@ -17,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * which selects the behaviour: 0 moves items chosen in the folder picker, 1 records a
- * single-choice selection, anything else answers the notification rationale dialog.
+ * single-choice selection.
  */
 public final class DialogClickListener2 implements DialogInterface.OnClickListener {
     public final int which;
@@ -109,19 +108,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 dialogFragment.clickedButton = -1;
                 dialogInterface.dismiss();
                 return;
-            default:
-                // An IllegalStateException from getting the fragment manager or sending the result
-                // is swallowed. The dialog is then not cancelled.
-                try {
-                    androidx.fragment.app.FragmentManager parentFragmentManager = ((NotificationRationaleDialog) fragment).getParentFragmentManager();
-                    Bundle bundle = new Bundle();
-                    bundle.putBoolean("get-permission", true);
-                    parentFragmentManager.setFragmentResult("notification-permission-rationale", bundle);
-                    dialogInterface.cancel();
-                    return;
-                } catch (IllegalStateException ignored) {
-                    return;
-                }
         }
     }
 }

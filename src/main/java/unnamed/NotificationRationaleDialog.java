@@ -31,6 +31,17 @@ public class NotificationRationaleDialog extends DialogFragment {
     // Sending the page as Base64 keeps characters like # and % from being read as URL syntax. Flag
     // 1 is Base64.NO_PADDING, and getBytes uses the platform default charset.
     webView.loadData(Base64.encodeToString(sb.toString().getBytes(), 1), "text/html", "base64");
-    return new AlertDialog.Builder(getActivity()).setView(inflate).setPositiveButton(R.string.continue_, new DialogClickListener2(this, 2)).create();
+    return new AlertDialog.Builder(getActivity()).setView(inflate).setPositiveButton(R.string.continue_, (dialogInterface, which) -> {
+      // An IllegalStateException from getting the fragment manager or sending the result
+      // is swallowed. The dialog is then not cancelled.
+      try {
+        androidx.fragment.app.FragmentManager parentFragmentManager = getParentFragmentManager();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("get-permission", true);
+        parentFragmentManager.setFragmentResult("notification-permission-rationale", bundle);
+        dialogInterface.cancel();
+      } catch (IllegalStateException ignored) {
+      }
+    }).create();
   }
 }

@@ -199,10 +199,10 @@ public class ImageLibraryActivity extends BaseActivity
     NavigationView drawerNavigation = findViewById(R.id.nav_view);
     Menu drawerNavigationMenu = drawerNavigation.getMenu();
 
-    drawerNavigationMenu.findItem(R.id.nav_control_library).setOnMenuItemClickListener(new DrawerMenuItemListener(this, drawer, 0));
-    drawerNavigationMenu.findItem(R.id.nav_control_export).setOnMenuItemClickListener(new DrawerMenuItemListener(this, drawer, 1));
-    drawerNavigationMenu.findItem(R.id.nav_control_settings).setOnMenuItemClickListener(new DrawerMenuItemListener(this, drawer, 2));
-    drawerNavigationMenu.findItem(R.id.nav_control_help).setOnMenuItemClickListener(new DrawerMenuItemListener(this, drawer, 3));
+    drawerNavigationMenu.findItem(R.id.nav_control_settings).setOnMenuItemClickListener(new DrawerMenuItemListener(this, drawer, 0));
+    drawerNavigationMenu.findItem(R.id.nav_control_help).setOnMenuItemClickListener(new DrawerMenuItemListener(this, drawer, 1));
+    drawerNavigationMenu.findItem(R.id.nav_control_about).setOnMenuItemClickListener(new DrawerMenuItemListener(this, drawer, 2));
+    drawerNavigationMenu.findItem(R.id.nav_control_support).setOnMenuItemClickListener(new DrawerMenuItemListener(this, drawer, 3));
     drawerNavigationMenu.findItem(R.id.nav_control_license).setOnMenuItemClickListener(new DrawerMenuItemListener(this, drawer, 4));
 
     MenuItem item_freemode = drawerNavigationMenu.findItem(R.id.nav_control_freemode_drawing);
