@@ -26,7 +26,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         this.device = fnirsiConnector;
     }
 
-    public DeviceGattCallback(HozoNeoRulerConnector hozoConnector) {
+    public DeviceGattCallback(NeoRulerGoConnector hozoConnector) {
         this.deviceType = 1;
         this.device = hozoConnector;
     }
@@ -41,7 +41,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         this.device = deviceSessionF;
     }
 
-    public DeviceGattCallback(SolaCitoConnector solaCitoConnector) {
+    public DeviceGattCallback(GattConnector4 solaCitoConnector) {
         this.deviceType = 4;
         this.device = solaCitoConnector;
     }
@@ -76,18 +76,18 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     // Bytes are signed, so the shift extends the sign; the mask keeps only four
                     // bits. Example: 0xA3 is -93, -93 >> 4 is -6, -6 & 15 is 10, giving "a3".
                     byte b = value[i2];
-                    s = SharedHelpers.concatBuilder(s, " ").append("" + cArr[(b >> 4) & 15] + cArr[b & 15]).toString();
+                    s = new StringBuilder(s).append(" ").append("" + cArr[(b >> 4) & 15] + cArr[b & 15]).toString();
                 }
                 return;
             case 1:
-                final HozoNeoRulerConnector hozoConnector = (HozoNeoRulerConnector) obj;
+                final NeoRulerGoConnector hozoConnector = (NeoRulerGoConnector) obj;
                 UUID uuid2 = bluetoothGattCharacteristic.getUuid();
                 byte[] value2 = bluetoothGattCharacteristic.getValue();
                 VectorInt8 vectorInt82 = new VectorInt8(value2);
                 hozoConnector.protocol.send_data_from_java(uuid2.toString(), vectorInt82);
                 for (int i3 = 0; i3 < value2.length; i3++) {
                     byte b2 = value2[i3];
-                    s = SharedHelpers.concatBuilder(s, " ").append("" + cArr[(b2 >> 4) & 15] + cArr[b2 & 15]).toString();
+                    s = new StringBuilder(s).append(" ").append("" + cArr[(b2 >> 4) & 15] + cArr[b2 & 15]).toString();
                 }
                 return;
             case 2:
@@ -98,7 +98,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 hueparBleConnector.protocol.send_data_from_java(uuid3.toString(), vectorInt83);
                 for (int i4 = 0; i4 < value3.length; i4++) {
                     byte b3 = value3[i4];
-                    s = SharedHelpers.concatBuilder(s, " ").append("" + cArr[(b3 >> 4) & 15] + cArr[b3 & 15]).toString();
+                    s = new StringBuilder(s).append(" ").append("" + cArr[(b3 >> 4) & 15] + cArr[b3 & 15]).toString();
                 }
                 return;
             case 3:
@@ -109,18 +109,18 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 deviceSessionF.protocol.send_data_from_java(uuid4.toString(), vectorInt84);
                 for (int i5 = 0; i5 < value4.length; i5++) {
                     byte b4 = value4[i5];
-                    s = SharedHelpers.concatBuilder(s, " ").append("" + cArr[(b4 >> 4) & 15] + cArr[b4 & 15]).toString();
+                    s = new StringBuilder(s).append(" ").append("" + cArr[(b4 >> 4) & 15] + cArr[b4 & 15]).toString();
                 }
                 return;
             case 4:
-                final SolaCitoConnector solaCitoConnector = (SolaCitoConnector) obj;
+                final GattConnector4 solaCitoConnector = (GattConnector4) obj;
                 UUID uuid5 = bluetoothGattCharacteristic.getUuid();
                 byte[] value5 = bluetoothGattCharacteristic.getValue();
                 VectorInt8 vectorInt85 = new VectorInt8(value5);
                 solaCitoConnector.protocol.send_data_from_java(uuid5.toString(), vectorInt85);
                 for (int i6 = 0; i6 < value5.length; i6++) {
                     byte b5 = value5[i6];
-                    s = SharedHelpers.concatBuilder(s, " ").append("" + cArr[(b5 >> 4) & 15] + cArr[b5 & 15]).toString();
+                    s = new StringBuilder(s).append(" ").append("" + cArr[(b5 >> 4) & 15] + cArr[b5 & 15]).toString();
                 }
                 return;
             default:
@@ -131,7 +131,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 solaGoGattConnector.protocol.send_data_from_java(uuid6.toString(), vectorInt86);
                 for (int i7 = 0; i7 < value6.length; i7++) {
                     byte b6 = value6[i7];
-                    s = SharedHelpers.concatBuilder(s, " ").append("" + cArr[(b6 >> 4) & 15] + cArr[b6 & 15]).toString();
+                    s = new StringBuilder(s).append(" ").append("" + cArr[(b6 >> 4) & 15] + cArr[b6 & 15]).toString();
                 }
                 return;
         }
@@ -156,7 +156,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 }
             case 1:
-                final HozoNeoRulerConnector hozoConnector = (HozoNeoRulerConnector) obj;
+                final NeoRulerGoConnector hozoConnector = (NeoRulerGoConnector) obj;
                 Log.d("IM-HozoNeoRuler", "onConnectionStateChange ?");
                 if (newState == 2) {
                     hozoConnector.gatt.discoverServices();
@@ -195,7 +195,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 }
             case 4:
-                final SolaCitoConnector solaCitoConnector = (SolaCitoConnector) obj;
+                final GattConnector4 solaCitoConnector = (GattConnector4) obj;
                 Log.d("IM-SolaCito", "onConnectionStateChange ?");
                 if (newState == 2) {
                     solaCitoConnector.gatt.discoverServices();
@@ -241,7 +241,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
             case 1:
                 if (obj2.size() > 0) {
                     BluetoothGattDescriptor pop2 = (BluetoothGattDescriptor) obj2.remove();
-                    ((HozoNeoRulerConnector) obj).gatt.writeDescriptor(pop2);
+                    ((NeoRulerGoConnector) obj).gatt.writeDescriptor(pop2);
                     return;
                 }
                 return;
@@ -262,7 +262,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
             case 4:
                 if (obj2.size() > 0) {
                     BluetoothGattDescriptor pop5 = (BluetoothGattDescriptor) obj2.remove();
-                    ((SolaCitoConnector) obj).gatt.writeDescriptor(pop5);
+                    ((GattConnector4) obj).gatt.writeDescriptor(pop5);
                     return;
                 }
                 return;
@@ -299,7 +299,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             byte[] ENABLE_NOTIFICATION_VALUE = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                             // Queued instead of written at once, because another GATT operation
                             // may still be pending during the scan.
-                            SharedHelpers.queueDescriptorWrite(bluetoothGattCharacteristic2, FnirsiIr40Connector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic2, FnirsiIr40Connector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, hashSet);
                             // Set before the descriptor write has been sent or confirmed.
                             fnirsiConnector.connected = true;
                             fnirsiConnector.listener.onConnected(fnirsiConnector.device, "FN");
@@ -320,15 +320,15 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 }
                 return;
             case 1:
-                final HozoNeoRulerConnector hozoConnector = (HozoNeoRulerConnector) obj;
+                final NeoRulerGoConnector hozoConnector = (NeoRulerGoConnector) obj;
                 Iterator it2 = bluetoothGatt.getServices().iterator();
                 while (it2.hasNext()) {
                     for (BluetoothGattCharacteristic bluetoothGattCharacteristic3 : ((BluetoothGattService) it2.next()).getCharacteristics()) {
-                        if (bluetoothGattCharacteristic3.getUuid().equals(HozoNeoRulerConnector.CHARACTERISTIC_UUID)) {
+                        if (bluetoothGattCharacteristic3.getUuid().equals(NeoRulerGoConnector.CHARACTERISTIC_UUID)) {
                             BluetoothGattCharacteristic bluetoothGattCharacteristic4 = bluetoothGattCharacteristic3;
                             hozoConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic4, true);
                             byte[] ENABLE_NOTIFICATION_VALUE2 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            SharedHelpers.queueDescriptorWrite(bluetoothGattCharacteristic4, HozoNeoRulerConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE2, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic4, NeoRulerGoConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE2, hashSet);
                             hozoConnector.connected = true;
                             hozoConnector.listener.onConnected(hozoConnector.device, "NeoR");
                             // Here one characteristic serves both roles, so onReady follows
@@ -352,7 +352,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             BluetoothGattCharacteristic bluetoothGattCharacteristic6 = bluetoothGattCharacteristic5;
                             hueparBleConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic6, true);
                             byte[] ENABLE_NOTIFICATION_VALUE3 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            SharedHelpers.queueDescriptorWrite(bluetoothGattCharacteristic6, HueparBleConnector.CLIENT_CONFIG_DESCRIPTOR_UUID, ENABLE_NOTIFICATION_VALUE3, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic6, HueparBleConnector.CLIENT_CONFIG_DESCRIPTOR_UUID, ENABLE_NOTIFICATION_VALUE3, hashSet);
                             hueparBleConnector.connected = true;
                             hueparBleConnector.listener.onConnected(hueparBleConnector.device, "Huepar");
                             hueparBleConnector.listener.onReady();
@@ -374,7 +374,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             BluetoothGattCharacteristic bluetoothGattCharacteristic8 = bluetoothGattCharacteristic7;
                             deviceSessionF.gatt.setCharacteristicNotification(bluetoothGattCharacteristic8, true);
                             byte[] ENABLE_NOTIFICATION_VALUE4 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            SharedHelpers.queueDescriptorWrite(bluetoothGattCharacteristic8, DeviceSessionF.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE4, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic8, DeviceSessionF.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE4, hashSet);
                             deviceSessionF.connected = true;
                             deviceSessionF.listener.onConnected(deviceSessionF.device, "NF");
                             deviceSessionF.listener.onReady();
@@ -388,15 +388,15 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 }
                 return;
             case 4:
-                final SolaCitoConnector solaCitoConnector = (SolaCitoConnector) obj;
+                final GattConnector4 solaCitoConnector = (GattConnector4) obj;
                 Iterator it5 = bluetoothGatt.getServices().iterator();
                 while (it5.hasNext()) {
                     for (BluetoothGattCharacteristic bluetoothGattCharacteristic9 : ((BluetoothGattService) it5.next()).getCharacteristics()) {
-                        if (bluetoothGattCharacteristic9.getUuid().equals(SolaCitoConnector.CHARACTERISTIC_UUID)) {
+                        if (bluetoothGattCharacteristic9.getUuid().equals(GattConnector4.CHARACTERISTIC_UUID)) {
                             BluetoothGattCharacteristic bluetoothGattCharacteristic10 = bluetoothGattCharacteristic9;
                             solaCitoConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic10, true);
                             byte[] ENABLE_NOTIFICATION_VALUE5 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            SharedHelpers.queueDescriptorWrite(bluetoothGattCharacteristic10, SolaCitoConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE5, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic10, GattConnector4.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE5, hashSet);
                             solaCitoConnector.connected = true;
                             solaCitoConnector.listener.onConnected(solaCitoConnector.device, "CITO");
                             solaCitoConnector.listener.onReady();
@@ -418,7 +418,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             BluetoothGattCharacteristic bluetoothGattCharacteristic12 = bluetoothGattCharacteristic11;
                             solaGoGattConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic12, true);
                             byte[] ENABLE_NOTIFICATION_VALUE6 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            SharedHelpers.queueDescriptorWrite(bluetoothGattCharacteristic12, SolaGoGattConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE6, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic12, SolaGoGattConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE6, hashSet);
                             solaGoGattConnector.connected = true;
                             solaGoGattConnector.listener.onConnected(solaGoGattConnector.device, "SGO");
                             solaGoGattConnector.listener.onReady();
