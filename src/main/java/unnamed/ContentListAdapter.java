@@ -388,7 +388,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
 
             holder.itemView.setOnClickListener(new EntryClickListener(this, entry, 1));
 
-            holder.checkbox.setOnClickListener(new IndexedClickListener(2, this, bundle));
+            holder.checkbox.setOnClickListener(new DispatchingClickListener(2, this, bundle));
         }
     }
 }
