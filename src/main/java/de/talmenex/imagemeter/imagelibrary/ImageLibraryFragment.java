@@ -30,7 +30,9 @@ import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.internal.view.SupportMenu;
+import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -91,7 +93,7 @@ import unnamed.OAuthCallbacks;
 import unnamed.ActivityUtils;
 import unnamed.AndroidLicenseManager;
 import unnamed.AppPreferences2;
-import unnamed.Asn1Parser;
+import unnamed.ResultUtils;
 import unnamed.BaseActivity;
 import unnamed.BluetoothButtonHandler;
 import unnamed.BluetoothUILogic;
@@ -111,7 +113,6 @@ import unnamed.FileBrowserViewModel;
 import unnamed.FileEntryFilter;
 import unnamed.FolderListWidthLayoutListener;
 import unnamed.FolderSplitterTouchListener;
-import unnamed.FragmentClickListener;
 import unnamed.FragmentHost2;
 import unnamed.ImageImporter;
 import unnamed.ImageLibraryAction;
@@ -672,7 +673,8 @@ public class ImageLibraryFragment extends Fragment {
         // toolbar
 
         toolbar = view.findViewById(R.id.toolbar);
-        toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 1));
+        // The navigation icon opens the activity's drawer.
+        toolbar.setNavigationOnClickListener(v -> ((DrawerLayout) requireActivity().findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START));
 
         // main view
 
@@ -771,7 +773,8 @@ public class ImageLibraryFragment extends Fragment {
 
         bluetoothButton = view.findViewById(R.id.bluetooth);
         bluetoothUi = new BluetoothUILogic(this);
-        bluetoothButton.setOnClickListener(new FragmentClickListener(this, 0));
+        // Connecting runs the Bluetooth service, which posts notifications: the permission is asked for first.
+        bluetoothButton.setOnClickListener(v -> rationaleHolderSecond.refresh());
 
         // sorting button
 
@@ -896,7 +899,7 @@ public class ImageLibraryFragment extends Fragment {
             }
             outState.putStringArrayList("image-location-helper-photo-files", paths);
         }
-        outState.putBoolean("image-location-helper-is-series", helper.isSeries);
+        outState.putBoolean("image-location-helper-is-series", helper.series);
         outState.putBoolean("image-location-helper-has-gps", helper.hasGps);
         String gpsResult;
         // Only codes 1 to 6 are valid here. Any other value makes throw null raise a
@@ -1339,7 +1342,7 @@ public class ImageLibraryFragment extends Fragment {
      * Returns silently when the bundle cannot be opened.
      */
     public final void openEditor(Path path) {
-        boolean canOpenBundle = Asn1Parser.isOpenable(requireActivity(), path);
+        boolean canOpenBundle = ResultUtils.canEdit(requireActivity(), path);
 
         if (!canOpenBundle) {
             return;
