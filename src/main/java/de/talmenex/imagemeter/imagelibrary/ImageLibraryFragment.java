@@ -125,7 +125,6 @@ import unnamed.InfoMessage;
 import unnamed.InsetsPaddingListener;
 import unnamed.Keyset;
 import unnamed.LibraryClickListener;
-import unnamed.LibraryFragmentListener;
 import unnamed.LibraryStorageService;
 import unnamed.LicenseHolder;
 import unnamed.LicenseListener2;
@@ -150,8 +149,6 @@ import unnamed.ViewStateListener;
 import unnamed.WorkflowAction;
 
 public class ImageLibraryFragment extends Fragment {
-
-    public LibraryFragmentListener fragmentListener;
 
     public RecyclerView imageList;
     public RecyclerView folderList;
