@@ -165,7 +165,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             default:
                 ScriptObject_Description object_description = NativePdfWriter.string_formatter_info_for_image_title();
-                ScriptHelpDialog.showHelp(dialog.getActivity(), object_description);
+                ScriptExprClickListener.showHelp(dialog.getActivity(), object_description);
                 return;
         }
     }

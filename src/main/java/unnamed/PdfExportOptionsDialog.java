@@ -198,6 +198,13 @@ public class PdfExportOptionsDialog extends DialogFragment {
 
     int note_relative_size = (int)Math.round(options.getImage_notes_relative_area_size() * 100);
     note_relative_size = note_relative_size / 10;
+    // Written (the spinner had no entries): position i is i*10 percent of the image's area, the
+    // scale the selection above and ClickHandler2's notesSizeValues[position] read.
+    ArrayAdapter<String> notes_size_adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item);
+    for (String value : notesSizeValues) {
+      notes_size_adapter.add(value + " %");
+    }
+    notesAreaSpinner.setAdapter(notes_size_adapter);
     notesAreaSpinner.setSelection(note_relative_size);
 
     imageTitleEdit.setText(options.getImage_title_expression());
@@ -391,6 +398,7 @@ public class PdfExportOptionsDialog extends DialogFragment {
   public EditText logoWidthEdit;
   public CheckBox extraCheckBox;
   public Spinner notesAreaSpinner;
+  public final String[] notesSizeValues = {"0", "10", "20", "30", "40", "50", "60", "70", "80", "90", "100"};
   public Spinner tableSpecSpinner;
   public Spinner tableOrientationSpinner;
   public CheckBox verticalTitlesCheckBox;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.text.Html;
 import android.view.View;
 import android.widget.Button;
@@ -34,10 +35,15 @@ public final class ScriptExprClickListener implements View.OnClickListener {
         ScriptObject_Description description = kind == 2
                 ? nativecore.string_formatter_info_for_export_image_overlay_text()
                 : NativePdfWriter.string_formatter_info_for_image_title();
-        new AlertDialog.Builder(v.getContext())
+        showHelp(v.getContext(), description);
+        edit.requestFocus();
+    }
+
+    /** Shows the engine's description of the script expressions a field understands. */
+    public static void showHelp(Context context, ScriptObject_Description description) {
+        new AlertDialog.Builder(context)
                 .setMessage(Html.fromHtml(description.get_formatter_description_html(), Html.FROM_HTML_MODE_COMPACT))
                 .setPositiveButton(TranslationPool.get("ui:dialog:ok"), null)
                 .show();
-        edit.requestFocus();
     }
 }
