@@ -348,10 +348,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             }
-            case 21: {
-                OverlayTextHelper.showInfoDialog((FragmentActivity) payload, nativecore.string_formatter_info_for_export_image_overlay_text());
-                break;
-            }
             case 22: {
                 ImageSettingsDialogFragment2 fragment = (ImageSettingsDialogFragment2) payload;
                 // Resets the adjustments to neutral: brightness 0, contrast 1 and saturation 1.

@@ -72,7 +72,7 @@ public class ExportOptionsDialogFragment extends DialogFragment {
     useDefaultCheckBox.setOnCheckedChangeListener((button, checked) -> customOptionsView.setVisibility(checked ? View.GONE : View.VISIBLE));
 
     ImageButton btnInfo = (ImageButton) view.findViewById(R.id.btn_info_export_options);
-    btnInfo.setOnClickListener(new ClickHandler(21, getActivity()));
+    btnInfo.setOnClickListener(v -> ScriptExprClickListener.showHelp(getActivity(), de.talmenex.imagemeter.imcore.nativecore.string_formatter_info_for_export_image_overlay_text()));
 
     if (savedInstanceState != null) {
       String json = savedInstanceState.getString("export-images");

@@ -150,7 +150,7 @@ public final class ImageExportPanel {
             }
         });
         showTitleCheck.setOnCheckedChangeListener((button, checked) -> titleEdit.setEnabled(checked));
-        titleButton.setOnClickListener(new ClickHandler(21, fragment));
+        titleButton.setOnClickListener(v -> ScriptExprClickListener.showHelp(fragment, de.talmenex.imagemeter.imcore.nativecore.string_formatter_info_for_export_image_overlay_text()));
         // The hint is visible only while measurement labels are hidden.
         hideMeasurementsCheck.setOnCheckedChangeListener((button, checked) -> measurementHintText.setVisibility(checked ? View.VISIBLE : View.INVISIBLE));
         exportOriginalCheck.setOnCheckedChangeListener((button, checked) -> updateEnabledStates());
@@ -193,7 +193,24 @@ public final class ImageExportPanel {
         textView.setVisibility(i);
         String str = Integer.toString(qualityValue);
         qualityValueText.setText(str);
-        qualitySeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener2(4, this));
+        qualitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // The bar starts at quality 70: progress 0 gives 70 and progress 10 gives 80. The
+                // hint shows only below 80.
+                int quality = 70 + progress;
+                qualityHintText.setVisibility(quality < 80 ? View.VISIBLE : View.INVISIBLE);
+                qualityValueText.setText(Integer.toString(quality));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
         showTitleCheck.setChecked(options.getShowTitle());
         titleEdit.setEnabled(options.getShowTitle());
         titleEdit.setText(options.getTitle_expr());

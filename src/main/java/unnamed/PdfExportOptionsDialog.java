@@ -261,7 +261,16 @@ public class PdfExportOptionsDialog extends DialogFragment {
       }
     }
 
-    tableSpecSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(3, this));
+    tableSpecSpinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+      // The table spec is read when the dialog is confirmed, so a selection needs no work.
+      @Override
+      public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
+      }
+
+      @Override
+      public void onNothingSelected(android.widget.AdapterView<?> parent) {
+      }
+    });
     tableSpecSpinner.setSelection(user_choice);
 
     if (!ImageMeterApplication.licenseManager.is_feature_active(Feature.DataTableExport)) {

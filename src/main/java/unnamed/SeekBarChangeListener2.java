@@ -64,15 +64,6 @@ public final class SeekBarChangeListener2 implements SeekBar.OnSeekBarChangeList
       this_.opacityLabel.setText(StylingDialogBase.formatPercent(this_.opacity));
       return;
     }
-    case 4: {
-      // The bar starts at quality 70: progress 0 gives 70 and progress 10 gives 80. The hint shows
-      // only below 80.
-      int quality = 70 + progress;
-      ImageExportPanel this_ = (ImageExportPanel)target;
-      this_.qualityHintText.setVisibility(quality < 80 ? View.VISIBLE : View.INVISIBLE);
-      this_.qualityValueText.setText(Integer.toString(quality));
-      return;
-    }
     case 5: {
       // Programmatic updates are ignored, so syncing the bar does not mark the undo operation as
       // changed.

@@ -8,8 +8,7 @@ import de.talmenex.imagemeter.ui_components.RecentNamesSpinner;
 
 /**
  * Written from its callers (no class of this name stood in the tree): one item-selected listener
- * for several spinners, kind picks the host. 3 PdfExportOptionsDialog (the table spec is read when
- * the dialog is confirmed, so a selection needs no work), 4 CounterStyleFragment, 5
+ * for several spinners, kind picks the host. 4 CounterStyleFragment, 5
  * FlatRefStylingFragment, 8 TextStylingFragment, 11 ImageExportPanel, 16 RecentNamesSpinner. Other
  * kinds act on nothing.
  */
