@@ -9,16 +9,10 @@ import de.talmenex.imagemeter.ui_components.TableSpecSelectorView;
 
 /**
  * Written from its callers (no class of this name stood in the tree): one item-selected listener
-<<<<<<< HEAD
  * for several spinners, kind picks the host. 3 PdfExportOptionsDialog (the table spec is read when
  * the dialog is confirmed, so a selection needs no work), 4 CounterStyleFragment, 5
  * FlatRefStylingFragment, 8 TextStylingFragment, 11 ImageExportPanel, 16 RecentNamesSpinner, 19
  * TableSpecSelectorView. Other kinds act on nothing.
-=======
- * for several spinners, kind picks the host. 4 CounterStyleFragment, 5
- * FlatRefStylingFragment, 8 TextStylingFragment, 11 ImageExportPanel, 16 RecentNamesSpinner. Other
- * kinds act on nothing.
->>>>>>> p10b
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
