@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,7 +11,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 
-import de.talmenex.imagemeter.bluetooth.BluetoothService;
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.editor.styling.ColorSelector;
 import de.talmenex.imagemeter.imcore.ElementColor;
@@ -84,23 +81,10 @@ public final class CallbackDispatcher implements ColorChangeNotifier, OnValueCha
 
     @Override
     public final void onActivityResult(Object obj) {
-        // Kind 2 handles a permission result for PermissionRequester and kind 4 the camera
-        // permission result. Kind 22 receives the export destination, and every other kind
+        // Kind 4 handles the camera permission result (the Bluetooth permission result is
+        // CallbackDispatcher2's kind 5). Kind 22 receives the export destination, and every other kind
         // receives the settings import source.
         switch (this.kind) {
-            case 2:
-                PermissionRequester permissionRequester = (PermissionRequester) this.target;
-                Boolean result = (Boolean) obj;
-                Context context = (Context) permissionRequester.context;
-                if (result.booleanValue()) {
-                    permissionRequester.onPermissionGranted();
-                } else {
-                    // The fixed notification id 28562 makes a repeated denial replace the earlier
-                    // notification instead of adding another.
-                    Notification notification = BluetoothService.createErrorNotification(context);
-                    ((NotificationManager) context.getSystemService("notification")).notify(28562, notification);
-                }
-                break;
             case 4:
                 CameraCaptureActivity cameraCaptureActivity = (CameraCaptureActivity) this.target;
                 boolean result2 = ((Boolean) obj).booleanValue();
@@ -301,16 +285,8 @@ public final class CallbackDispatcher implements ColorChangeNotifier, OnValueCha
     }
 
     public final void close() {
-        // Kind 20 closes the ViewCloser target. Other kinds only refresh the OK button of a
-        // PropertyDialogFragment.
-        switch (this.kind) {
-            case 20:
-                ((ViewCloser) this.target).close();
-                break;
-            default:
-                ((PropertyDialogFragment) this.target).updateOkButton();
-                break;
-        }
+        // Refreshes the OK button of a PropertyDialogFragment (no other kind gets here).
+        ((PropertyDialogFragment) this.target).updateOkButton();
     }
 
     @Override

@@ -23,6 +23,11 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 import java.util.Locale;
 
 
+/**
+ * The app's click listeners by kind (8 licence key, 9 editor back, 12 unit reset, 16 company logo,
+ * 20-22 closing the label editor). Kinds nothing in the app creates (their classes stood nowhere)
+ * were dropped.
+ */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object target;
@@ -36,23 +41,6 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         Message obtain;
         switch (this.kind) {
-            case 0:
-                ((ClickTarget) this.target).handleClick();
-                return;
-            case 5:
-                CancellableTaskFragment taskFragment = (CancellableTaskFragment) this.target;
-                taskFragment.task.cancel();
-                ActivityHelper.onTaskCancelled(taskFragment.getActivity());
-                return;
-            case 6:
-                FolderSettingsFragment folderSettingsFragment = (FolderSettingsFragment) this.target;
-                ErrorDialogFragment.showTextError(folderSettingsFragment.getActivity(), TranslationPool.get("folder-settings:auto-gen-table:info:title"), TranslationPool.get("folder-settings:auto-gen-table:info"));
-                return;
-            case 7:
-                DefaultSelectionFragment selectionFragment = (DefaultSelectionFragment) this.target;
-                selectionFragment.applySelection();
-                selectionFragment.setAsDefault(selectionFragment.selection);
-                return;
             case 8:
                 LicenseKeyDialogFragment activationFragment = (LicenseKeyDialogFragment) this.target;
                 activationFragment.keyEditText.setEnabled(false);
@@ -66,22 +54,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 ((EditorFragment) this.target).getActivity().finish();
                 return;
-            case 11:
-                WebLinkFragment linkFragment = (WebLinkFragment) this.target;
-                Object[] formatArgs = new Object[5];
-                formatArgs[0] = linkFragment.linkId;
-                formatArgs[1] = linkFragment.linkVersion;
-                formatArgs[2] = linkFragment.linkId;
-                formatArgs[3] = linkFragment.linkVersion;
-                formatArgs[4] = 17;
-                String url = String.format(Locale.ROOT, "", formatArgs);
-                linkFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
-                return;
             case 12:
                 ImageSettingsDialogFragment2 imageSettingsDialogFragment2 = (ImageSettingsDialogFragment2) this.target;
                 imageSettingsDialogFragment2.imageSettings.setMDualLabelAlternativeDimFormat(AppPreferences.get_instance().get_default_dimension_format(AppPreferences.DimFormatPurpose.General));
                 int selectedItemPosition = imageSettingsDialogFragment2.lengthUnitSpinner.getSelectedItemPosition();
-                ArrayAdapter createUnitTemplateAdapter = AppHelpers.createUnitTemplateAdapter(imageSettingsDialogFragment2.getContext(), imageSettingsDialogFragment2.imageSettings.getMDualLabelAlternativeDimFormat());
+                ArrayAdapter createUnitTemplateAdapter = IdUtils.createUnitTemplateAdapter(imageSettingsDialogFragment2.getContext(), imageSettingsDialogFragment2.imageSettings.getMDualLabelAlternativeDimFormat());
                 imageSettingsDialogFragment2.lengthUnitSpinner.setAdapter(createUnitTemplateAdapter);
                 imageSettingsDialogFragment2.lengthUnitSpinner.setSelection(selectedItemPosition);
                 imageSettingsDialogFragment2.unitButton.setEnabled(false);
@@ -91,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 imageSettingsDialogFragment.imageSettings.getCompany_logo().set_company_logo_enabled(imageSettingsDialogFragment.companyLogoCheckBox.isChecked());
                 CompanyLogo company_logo = imageSettingsDialogFragment.imageSettings.getCompany_logo();
                 Path path = imageSettingsDialogFragment.bundlePath;
-                CompanyLogoDialogFragment logoDialogFragment = new CompanyLogoDialogFragment();
+                CompanyLogoSettingsFragment logoDialogFragment = new CompanyLogoSettingsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("company-logo", company_logo.writeJsonString());
                 if (path != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -47,7 +47,7 @@ import java.io.InputStream;
  * bundle. The edited logo is handed to the parent fragment manager on every pause, not only when
  * the fragment closes.
  */
-public class CompanyLogoSettingsFragment extends Fragment
+public class CompanyLogoSettingsFragment extends DialogFragment
 {
 
 	/**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -34,18 +33,6 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 if (motionEvent.getAction() == 1)
                     view.performClick();
                 return true;
-            }
-            case 1: {
-                GestureState gestureState = (GestureState)target;
-                if (motionEvent.getAction() == 1) {
-                    long l = SystemClock.uptimeMillis() - gestureState.lastTapTime;
-                    if (l < 0L || l > 300L)
-                        gestureState.isRepeatTap = false;
-                    gestureState.handleTap();
-                    gestureState.isRepeatTap = true;
-                    gestureState.lastTapTime = SystemClock.uptimeMillis();
-                }
-                return false;
             }
             case 2: {
                 EditorFragment editorController = (EditorFragment)target;
