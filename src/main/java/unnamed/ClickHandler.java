@@ -326,13 +326,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             }
-            case 19: {
-                ItemViewHolder viewHolder = (ItemViewHolder) payload;
-                SelectableListController controller = (SelectableListController) viewHolder.controller;
-                SelectableListAdapter adapter = controller.listener;
-                adapter.onItemClick();
-                break;
-            }
             case 20: {
                 HelpbarView helpbarView = (HelpbarView) payload;
                 ArrayDeque pendingMessages = helpbarView.pendingMessages;

@@ -41,7 +41,7 @@ public final class TemplatePanel {
         // Set before populateSpinner so that the settings entry is added at position 1.
         this.hasPlaceholder = true;
         this.spinner = (Spinner) view.findViewById(R.id.templates_spinner);
-        ((AdapterView) this.spinner).setOnItemSelectedListener(new ImageExportSpinnerListener(13, this));
+        ((AdapterView) this.spinner).setOnItemSelectedListener(new TemplateSpinnerListener(this));
         bindViews(view);
         populateSpinner((Context) this.context, new EntityTemplateVector());
         // Without the DataTableExport feature, the spinner and the settings button are disabled.
@@ -59,7 +59,7 @@ public final class TemplatePanel {
         this.pending = null;
         this.context = view.getContext();
         this.spinner = (Spinner) view.findViewById(R.id.templates_spinner);
-        ((AdapterView) this.spinner).setOnItemSelectedListener(new ImageExportSpinnerListener(13, this));
+        ((AdapterView) this.spinner).setOnItemSelectedListener(new TemplateSpinnerListener(this));
         bindViews(view);
         populateSpinner((Context) this.context, entityTemplateVector);
         if (!ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.DataTableExport)) {
