@@ -171,7 +171,7 @@ public class ImageLibraryFragment extends Fragment {
     public BreadcrumbsFolderPath breadcrumbs;
     public InfoButtonView infoButton;
     public BluetoothButtonView bluetoothButton;
-    public BluetoothUILogic bluetoothUi;
+    public final BluetoothUILogic bluetoothUi = new BluetoothUILogic(this);
     public ImageView sortingIcon;
     public View folderSplitter;
     public TextView statusText = null;
@@ -769,7 +769,7 @@ public class ImageLibraryFragment extends Fragment {
         infoButton.set_message_box_view(view.findViewById(R.id.message_box));
 
         bluetoothButton = view.findViewById(R.id.bluetooth);
-        bluetoothUi = new BluetoothUILogic(this);
+        bluetoothUi.context = ctx;
         // Connecting runs the Bluetooth service, which posts notifications: the permission is asked for first.
         bluetoothButton.setOnClickListener(v -> rationaleHolderSecond.refresh());
 
