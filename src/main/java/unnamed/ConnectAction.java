@@ -4,8 +4,8 @@ import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.imcore.Prefs_Bluetooth;
 
 /**
- * Written from its callers (BluetoothUILogic, ImageLibraryFragment): connects the bound BluetoothService to the
- * device stored in the Bluetooth preferences. kind is 0, the only kind the callers pass.
+ * Written from its callers (BluetoothUILogic, ImageLibraryFragment, ImageLibraryAction): kind 0 connects the bound
+ * BluetoothService to the device stored in the Bluetooth preferences, kind 1 disconnects it.
  */
 public final class ConnectAction implements Runnable {
     public final BluetoothUILogic ui;
@@ -18,6 +18,10 @@ public final class ConnectAction implements Runnable {
 
     @Override
     public final void run() {
+        if (kind == 1) {
+            ui.service.disconnect2();
+            return;
+        }
         Prefs_Bluetooth prefs = ImageMeterApplication.appPreferences.get_bluetooth_prefs();
         ui.service.connectToBluetoothDevice2(prefs.get_android_bluetooth_device_mac(), prefs.get_android_bluetooth_device_name());
     }

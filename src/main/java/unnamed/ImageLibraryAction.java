@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -38,11 +39,11 @@ public final class ImageLibraryAction implements Runnable {
             default:
                 ImageLibraryFragment fa = fragment;
                 BluetoothButtonView btn = fa.bluetoothButton;
-                BluetoothButtonCallback ph = btn.callback;
+                BluetoothButtonListener ph = btn.listener;
                 if (ph != null) {
-                    int state = btn.connectionState;
+                    int state = btn.state;
                     if (state == 0) {
-                        BluetoothUILogic ui = (BluetoothUILogic) ((ViewHost) ph).delegate;
+                        BluetoothUILogic ui = ((BluetoothButtonHandler) ph).ui;
                         int group = Logging.GROUP_BLUETOOTH;
                         Logging.d("BluetoothUILogic", group, "user_connectBluetoothDevice()");
                         if (!ui.hasMacAddress()) {
@@ -61,24 +62,24 @@ public final class ImageLibraryAction implements Runnable {
                             if (Build.VERSION.SDK_INT >= 31) {
                                 Context ctx = (Context) ui.context;
                                 String perm = "android.permission.BLUETOOTH_CONNECT";
-                                int result = CompatUtils.checkSelfPermission(ctx, perm);
+                                int result = ContextCompat.checkSelfPermission(ctx, perm);
                                 if (result == 0) {
                                     Logging.d("BluetoothUILogic", group, "user_connectBluetoothDevice() -> connect / have permission (SDK>=31)");
                                     ui.connect();
                                     return;
                                 }
                                 Logging.d("BluetoothUILogic", group, "user_connectBluetoothDevice() -> requestPermission");
-                                ((PermissionRequester) ui.permissionLauncher).launch(perm, null);
+                                ui.permissionLauncher.launch(perm);
                             } else {
                                 Logging.d("BluetoothUILogic", group, "user_connectBluetoothDevice() -> connect / have permission (SDK<31)");
                                 ui.connect();
                             }
                         }
                     } else if (state == 1 || state == 2 || state == 3 || state == 4) {
-                        BluetoothUILogic ui = (BluetoothUILogic) ((ViewHost) ph).delegate;
+                        BluetoothUILogic ui = ((BluetoothButtonHandler) ph).ui;
                         int group = Logging.GROUP_BLUETOOTH;
                         Logging.d("BluetoothUILogic", group, "user_disconnectBluetoothDevice()");
-                        ui.execute(new BluetoothTask(ui, 1));
+                        ui.execute(new ConnectAction(ui, 1));
                     }
                 }
                 break;
