@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.preference.PreferenceManager;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
@@ -42,6 +44,7 @@ import de.talmenex.imagemeter.imcore.Logging;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.Prefs_CloudSync;
 import de.talmenex.imagemeter.imcore.RemoteStorage;
+import de.talmenex.imagemeter.imcore.RemoteStorageCallbacks;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
 import de.talmenex.imagemeter.imcore.SyncAction;
 import de.talmenex.imagemeter.imcore.SyncErrors;
@@ -51,7 +54,6 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 import de.talmenex.imagemeter.imcore.TwoWaySyncer;
 import de.talmenex.imagemeter.imcore.TwoWaySyncerOptions;
 import de.talmenex.imagemeter.imcore.nativecore;
-import de.talmenex.imagemeter.preferences.Prefs_Storage_Fragment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -98,7 +100,31 @@ public final class CloudSyncController {
 
   public final NotificationManager notificationManager;
 
-  public final CallbackDispatcher3 syncCallback = new CallbackDispatcher3(7, this);
+  public final RemoteStorageCallbacks syncCallback = new RemoteStorageCallbacks() {
+    @Override
+    public void on_oauth_error(IMError imError) {
+      // Shows the error's full causal chain as a notification.
+      showErrorNotification(0, "Cloud sync error", imError.getCausalChainText());
+    }
+
+    @Override
+    public void on_state_change(RemoteStorageState oldState, RemoteStorageState newState) {
+      // Leaving LoggingIn clears loginAttempted and wakes one thread waiting on
+      // loginCondition, holding the lock as signal requires. A logout then signals once
+      // more, waking a second waiter if any.
+      if (oldState == RemoteStorageState.LoggingIn) {
+        lock.lock();
+        loginAttempted = false;
+        loginCondition.signal();
+        lock.unlock();
+        if (newState == RemoteStorageState.LoggedOut) {
+          lock.lock();
+          loginCondition.signal();
+          lock.unlock();
+        }
+      }
+    }
+  };
 
 
   public CloudSyncController(Context c, SyncWorker w) {
@@ -119,6 +145,43 @@ public final class CloudSyncController {
     remoteStorage = ImageMeterApplication.remoteStorage;
 
     remoteStorage.add_callback(syncCallback);
+  }
+
+
+  /**
+   * Rewrites a stored legacy mode name to its current name, persists it, and returns the mode in
+   * effect. An unset key counts as "safe-sync", so it is written back as "Pull". Names that are
+   * already current, or unknown, are returned unchanged and nothing is written.
+   */
+  public static String normalizeTwoWayMode(Context context)
+  {
+    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+
+    String mode = prefs.getString("pref_storage_cloud_twoway_mode", "safe-sync");
+
+    // map old modes to new modes
+    String new_mode = null;
+
+    if (mode.equals("safe-sync")) {
+      new_mode = "Pull";
+    }
+    else if (mode.equals("full-sync")) {
+      new_mode = "Push";
+    }
+    else if (mode.equals("backup")) {
+      new_mode = "FullSync";
+    }
+    else if (mode.equals("keep-remote-delete-local")) {
+      new_mode = "Backup";
+    }
+
+    if (new_mode != null) {
+      // apply() updates the in-memory preferences at once and writes to disk in the background, so
+      // the returned value matches what later reads see.
+      prefs.edit().putString("pref_storage_cloud_twoway_mode", new_mode).apply();
+      return new_mode;
+    }
+    else return mode;
   }
 
 
@@ -759,7 +822,7 @@ public final class CloudSyncController {
 
       // --- map options to sync behavior
 
-      String param_sync = Prefs_Storage_Fragment.normalizeTwoWayMode(C);
+      String param_sync = normalizeTwoWayMode(C);
 
       // Push deletes only remote files, Pull only local ones, FullSync both and Backup neither.
       // Any other mode string leaves the option defaults.
@@ -776,7 +839,7 @@ public final class CloudSyncController {
       // configured with null.
       remoteStorage.configure(module,
           remoteStorage.get_cloud_server_type() == CloudServerType.SFTP ? SftpSettings.buildServerOptions(module, C)
-          : remoteStorage.get_cloud_server_type() == CloudServerType.WebDAV ? WebDavSettingsFragment.buildSyncerOptions(module, C)
+          : remoteStorage.get_cloud_server_type() == CloudServerType.WebDAV ? WebDavSettings.buildSyncerOptions(module, C)
           : null);
 
       // --- set remaining options
@@ -852,7 +915,7 @@ public final class CloudSyncController {
     // Configuration runs before the callback is registered and outside the try block below.
     remoteStorage.configure(module,
         remoteStorage.get_cloud_server_type() == CloudServerType.SFTP ? SftpSettings.buildServerOptions(module, C)
-        : remoteStorage.get_cloud_server_type() == CloudServerType.WebDAV ? WebDavSettingsFragment.buildSyncerOptions(module, C)
+        : remoteStorage.get_cloud_server_type() == CloudServerType.WebDAV ? WebDavSettings.buildSyncerOptions(module, C)
         : null);
 
     ImageSyncer statemachine = ImageSyncer.get_instance();

@@ -5,11 +5,12 @@ import android.widget.AdapterView;
 
 import de.talmenex.imagemeter.imcore.FlatRefLabelMode;
 import de.talmenex.imagemeter.ui_components.RecentNamesSpinner;
+import de.talmenex.imagemeter.ui_components.TableSpecSelectorView;
 
 /**
  * Written from its callers (no class of this name stood in the tree): one item-selected listener
- * for several spinners, kind picks the host. 4 CounterStyleFragment, 5
- * FlatRefStylingFragment, 8 TextStylingFragment, 11 ImageExportPanel, 16 RecentNamesSpinner. Other
+ * for several spinners, kind picks the host. 4 CounterStyleFragment, 5 FlatRefStylingFragment, 8
+ * TextStylingFragment, 11 ImageExportPanel, 16 RecentNamesSpinner, 19 TableSpecSelectorView. Other
  * kinds act on nothing.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
@@ -44,6 +45,14 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 RecentNamesSpinner spinner = (RecentNamesSpinner) target;
                 if (position > 0 && spinner.listener != null) {
                     spinner.listener.showMessage((String) spinner.recentNames.get(position));
+                }
+                return;
+            }
+            case 19: {
+                // A selection made by setSelectedIndex is not reported.
+                TableSpecSelectorView selector = (TableSpecSelectorView) target;
+                if (!selector.suppressListener && selector.listener != null) {
+                    selector.listener.onTableSpecSelected(position);
                 }
                 return;
             }

@@ -188,6 +188,22 @@ public class EditorUiControl extends EditCoreUIControl {
     }
 
 
+    /**
+     * The core asks to edit a dimension label: element id, label id, dimension id within the label.
+     */
+    @Override
+    public void editLabel(int elementId, int labelId, int dimensionId, LabelEditType type) {
+        editorFragment.editLabel(elementId, labelId, dimensionId, type);
+    }
+
+    /**
+     * The core asks to edit a text box (its text, audio notes and detail photos).
+     */
+    @Override
+    public void editTextBox(int elementId) {
+        editorFragment.editTextBox(elementId);
+    }
+
     @Override
     public void addingGElementFinished(boolean cancelled, int numPoints)
     {

@@ -35,6 +35,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.selection.StableIdKeyProvider;
+import androidx.recyclerview.selection.StorageStrategy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
@@ -85,7 +88,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.OAuthCallbacks;
-import unnamed.ActionInfoMessage;
 import unnamed.ActivityUtils;
 import unnamed.AndroidLicenseManager;
 import unnamed.AppPreferences2;
@@ -94,10 +96,9 @@ import unnamed.BaseActivity;
 import unnamed.BluetoothButtonHandler;
 import unnamed.BluetoothUILogic;
 import unnamed.BluetoothServiceConnection;
-import unnamed.BluetoothStateReceiver;
+import unnamed.MultiplexReceiver;
 import unnamed.BoundServiceConnection;
 import unnamed.BundleHolder;
-import unnamed.CompatHelper;
 import unnamed.ConnectAction;
 import unnamed.ContentListAdapter;
 import unnamed.ContextBackCallback;
@@ -119,9 +120,7 @@ import unnamed.ImageLibraryCloseListener;
 import unnamed.ImageLibraryEventListener;
 import unnamed.ImageLocationHelper;
 import unnamed.ImageSelectionCallback;
-import unnamed.ImportResult;
 import unnamed.InfoMessage;
-import unnamed.InfoMessageAction;
 import unnamed.InsetsPaddingListener;
 import unnamed.Keyset;
 import unnamed.LibraryClickListener;
@@ -130,18 +129,17 @@ import unnamed.LibraryStorageService;
 import unnamed.LicenseHolder;
 import unnamed.LicenseListener2;
 import unnamed.LocationResultCallback;
-import unnamed.MenuItemClickListener;
+import unnamed.ImageLibraryMenuListener2;
 import unnamed.MessageDismissAction;
 import unnamed.MultiActionClickListener;
 import unnamed.NavigateUpListener;
 import unnamed.PermissionCallback;
 import unnamed.Checks;
-import unnamed.RecyclerItemAdapter;
-import unnamed.RecyclerSetup;
+import unnamed.PromptCondition;
+import unnamed.RateDialogTask;
 import unnamed.RecyclerTouchProvider;
 import unnamed.FolderSettingsDialogFragment;
 import unnamed.ImageNameDialogFragment;
-import unnamed.SelectionSet;
 import unnamed.SimpleInfoMessage;
 import unnamed.SortingSettingsStore;
 import unnamed.SpacingDecoration;
@@ -164,8 +162,8 @@ public class ImageLibraryFragment extends Fragment {
 
     /** The login listener a library sync start registers on the remote storage (LibraryClickListener). */
     public OAuthCallbacks contentListener;
-    public SelectionSet imageSelection;
-    public SelectionSet folderSelection;
+    public SelectionTracker<Long> imageSelection;
+    public SelectionTracker<Long> folderSelection;
 
     public Toolbar toolbar;
     public Toolbar selectionToolbar;
@@ -274,6 +272,41 @@ public class ImageLibraryFragment extends Fragment {
             set.add(entity);
             FolderSettingsDialogFragment.newInstance(set, fillExistingTitle).show(fragmentManager, "rename-folder");
         }
+    }
+
+    /**
+     * Selects the entities in the list that shows them (folders in the folder list when there is one).
+     */
+    public final void selectEntities(ArrayList entities) {
+        for (Object o : entities) {
+            DataEntity entity = (DataEntity) o;
+            long id = entity.get_unique_id();
+            if (folderSelection != null && entity.get_entity_type() == DataEntityType.ProjectFolder) {
+                folderSelection.select(id);
+            } else {
+                imageSelection.select(id);
+            }
+        }
+    }
+
+    /**
+     * Opens the rename dialog for each entity, with its current title filled in.
+     */
+    public final void renameEntities(ArrayList entities) {
+        for (Object o : entities) {
+            showRenameDialog((DataEntity) o, true);
+        }
+    }
+
+    /**
+     * A folder is shown in the library, an image is opened in the editor.
+     */
+    public final void openEntity(ProjectFolder folder, boolean fromMenu) {
+        actionHandler.setCurrentFolder(folder, null);
+    }
+
+    public final void openEntity(DataBundle bundle, boolean fromMenu) {
+        openEditor(bundle.get_entity_storage_path());
     }
 
     /**
@@ -486,27 +519,25 @@ public class ImageLibraryFragment extends Fragment {
 
         // Each list gets its own selection controller under its own key, and both controllers
         // report to selectionObserver.
-        RecyclerSetup logic = new RecyclerSetup(
+        imageSelection = new SelectionTracker.Builder<>(
                 "imagelibrary-selection",
                 imageList,
-                new RecyclerItemAdapter(imageList), new RecyclerTouchProvider(imageList), new CompatHelper(24));
-        logic.viewHolderFactory = entryFilter;
-
-        imageSelection = logic.buildController();
-        imageSelection.addListener(selectionObserver);
+                new StableIdKeyProvider(imageList), new RecyclerTouchProvider(imageList), StorageStrategy.createLongStorage())
+                .withSelectionPredicate(entryFilter)
+                .build();
+        imageSelection.addObserver(selectionObserver);
         imageAdapter.selection = imageSelection;
 
         if (folders != null) {
             FileEntryFilter folderEntryFilter = new FileEntryFilter(folders);
 
-            RecyclerSetup folderLogic = new RecyclerSetup(
+            folderSelection = new SelectionTracker.Builder<>(
                     "imagelibrary-folder-selection",
                     folderList,
-                    new RecyclerItemAdapter(folderList), new RecyclerTouchProvider(folderList), new CompatHelper(24));
-            folderLogic.viewHolderFactory = folderEntryFilter;
-
-            folderSelection = folderLogic.buildController();
-            folderSelection.addListener(selectionObserver);
+                    new StableIdKeyProvider(folderList), new RecyclerTouchProvider(folderList), StorageStrategy.createLongStorage())
+                    .withSelectionPredicate(folderEntryFilter)
+                    .build();
+            folderSelection.addObserver(selectionObserver);
             folderAdapter.selection = folderSelection;
         }
 
@@ -621,13 +652,13 @@ public class ImageLibraryFragment extends Fragment {
         locationHelper = new ImageLocationHelper(this, locationCallback, savedInstanceState);
 
         Keyset tag = rationaleHolderFirst;
-        ((ImageLibraryFragment) tag.fragment).getParentFragmentManager().setFragmentResultListener("notification-permission-rationale", (ImageLibraryFragment) tag.fragment, new PermissionCallback(14, tag));
+        ((ImageLibraryFragment) tag.fragment).getParentFragmentManager().setFragmentResultListener("notification-permission-rationale", (ImageLibraryFragment) tag.fragment, tag);
 
         tag = rationaleHolderSecond;
-        ((ImageLibraryFragment) tag.fragment).getParentFragmentManager().setFragmentResultListener("notification-permission-rationale", (ImageLibraryFragment) tag.fragment, new PermissionCallback(14, tag));
+        ((ImageLibraryFragment) tag.fragment).getParentFragmentManager().setFragmentResultListener("notification-permission-rationale", (ImageLibraryFragment) tag.fragment, tag);
 
         tag = rationaleHolderThird;
-        ((ImageLibraryFragment) tag.fragment).getParentFragmentManager().setFragmentResultListener("notification-permission-rationale", (ImageLibraryFragment) tag.fragment, new PermissionCallback(14, tag));
+        ((ImageLibraryFragment) tag.fragment).getParentFragmentManager().setFragmentResultListener("notification-permission-rationale", (ImageLibraryFragment) tag.fragment, tag);
 
         getParentFragmentManager().setFragmentResultListener("duplicateOptions", this, new ImageLibraryActionHandler(this));
     }
@@ -786,14 +817,14 @@ public class ImageLibraryFragment extends Fragment {
 
         sortMenuItem = menu.findItem(R.id.menu_sort);
 
-        sortMenuItem.setOnMenuItemClickListener(new MenuItemClickListener(0, this));
+        sortMenuItem.setOnMenuItemClickListener(new ImageLibraryMenuListener2(0, this));
 
 
         MenuItem settingsItem = menu.findItem(R.id.settings);
-        settingsItem.setOnMenuItemClickListener(new MenuItemClickListener(1, this));
+        settingsItem.setOnMenuItemClickListener(new ImageLibraryMenuListener2(1, this));
 
         MenuItem debugLogItem = menu.findItem(R.id.debug_log);
-        debugLogItem.setOnMenuItemClickListener(new MenuItemClickListener(2, this));
+        debugLogItem.setOnMenuItemClickListener(new ImageLibraryMenuListener2(2, this));
 
         ActivityUtils.attachToolbar(toolbar, bottomToolbar);
         ActivityUtils.attachToolbar(null, selectionToolbar);
@@ -901,9 +932,9 @@ public class ImageLibraryFragment extends Fragment {
 
         // Selections are saved as storage paths rather than ids, and onActivityCreated maps each
         // path back to the entity's current unique id. Image and folder paths share one list.
-        SelectionSet selection = imageSelection;
+        SelectionTracker<Long> selection = imageSelection;
 
-        for (Long id : (LinkedHashSet<Long>) selection.selection.ids) {
+        for (Long id : selection.getSelection()) {
             // Ids that no longer resolve to an entity are left out silently.
             DataEntity entity = imagePresentation.get_data_entity_with_id(id.intValue());
             if (entity != null) {
@@ -913,9 +944,9 @@ public class ImageLibraryFragment extends Fragment {
         }
 
 
-        SelectionSet folder_selection = folderSelection;
+        SelectionTracker<Long> folder_selection = folderSelection;
         if (folder_selection != null) {
-            for (Long id : (LinkedHashSet<Long>) folder_selection.selection.ids) {
+            for (Long id : folder_selection.getSelection()) {
                 DataEntity entity = folderPresentation.get_data_entity_with_id(id.intValue());
                 if (entity != null) {
                     Path path = entity.get_entity_storage_path();
@@ -948,7 +979,7 @@ public class ImageLibraryFragment extends Fragment {
         if (button != null) {
             button.setBluetoothButtonViewListener(new BluetoothButtonHandler(7, ui));
         }
-        ContextCompat.registerReceiver((Context) ui.context, (BluetoothStateReceiver) ui.receiver, new IntentFilter("BluetoothAction"), 4);
+        ContextCompat.registerReceiver((Context) ui.context, (MultiplexReceiver) ui.receiver, new IntentFilter("BluetoothAction"), 4);
         ui.updateState(BluetoothService.connectionState);
 
         // register at the event bus
@@ -975,30 +1006,30 @@ public class ImageLibraryFragment extends Fragment {
         // on the first start only and reused afterwards.
         if (messages.isEmpty()) {
             Context firstContext = (Context) holder.context;
-            ActionInfoMessage firstMessage = new ActionInfoMessage(1);
-            firstMessage.text = firstContext.getString(2131886668);
-            InfoMessageAction primaryAction = new InfoMessageAction(firstMessage, firstContext, 0);
-            firstMessage.primaryLabel = firstContext.getString(2131886669);
-            firstMessage.primaryAction = primaryAction;
-            InfoMessageAction secondaryAction = new InfoMessageAction(firstMessage, firstContext, 1);
-            firstMessage.secondaryLabel = firstContext.getString(2131886670);
-            firstMessage.secondaryAction = secondaryAction;
+            PromptCondition firstMessage = new PromptCondition(1);
+            firstMessage.title = firstContext.getString(2131886668);
+            RateDialogTask primaryAction = new RateDialogTask(firstMessage, firstContext, 0);
+            firstMessage.summary = firstContext.getString(2131886669);
+            firstMessage.onShow = primaryAction;
+            RateDialogTask secondaryAction = new RateDialogTask(firstMessage, firstContext, 1);
+            firstMessage.link = firstContext.getString(2131886670);
+            firstMessage.onDismiss = secondaryAction;
             messages.add(firstMessage);
 
             Context secondContext = (Context) holder.context;
-            InfoMessage secondMessage = new ActionInfoMessage(0);
-            secondMessage.text = secondContext.getString(2131886666);
+            InfoMessage secondMessage = new PromptCondition(0);
+            secondMessage.title = secondContext.getString(2131886666);
             TaskRunnable secondAction = new TaskRunnable(18, secondMessage, secondContext);
-            secondMessage.primaryLabel = secondContext.getString(2131886667);
-            secondMessage.primaryAction = secondAction;
-            secondMessage.secondaryLabel = secondContext.getString(2131886524);
-            secondMessage.secondaryAction = new MessageDismissAction(15, secondMessage);
+            secondMessage.summary = secondContext.getString(2131886667);
+            secondMessage.onShow = secondAction;
+            secondMessage.link = secondContext.getString(2131886524);
+            secondMessage.onDismiss = new MessageDismissAction(15, secondMessage);
             messages.add(secondMessage);
 
             Context thirdContext = (Context) holder.context;
             InfoMessage thirdMessage = new SimpleInfoMessage();
-            thirdMessage.secondaryLabel = thirdContext.getString(2131886524);
-            thirdMessage.secondaryAction = new MessageDismissAction(15, thirdMessage);
+            thirdMessage.link = thirdContext.getString(2131886524);
+            thirdMessage.onDismiss = new MessageDismissAction(15, thirdMessage);
             messages.add(thirdMessage);
         }
 
@@ -1052,7 +1083,7 @@ public class ImageLibraryFragment extends Fragment {
         // Undoes the Bluetooth setup of onStart. Queued Bluetooth actions are discarded, not kept
         // for the next start.
         Context context = (Context) ui.context;
-        BluetoothStateReceiver receiver = (BluetoothStateReceiver) ui.receiver;
+        MultiplexReceiver receiver = (MultiplexReceiver) ui.receiver;
         if (receiver != null) {
             context.unregisterReceiver(receiver);
         }
@@ -1329,7 +1360,7 @@ public class ImageLibraryFragment extends Fragment {
         ArrayList entities = new ArrayList();
 
         FileBrowserContentPresentation images = imagePresentation;
-        for (Long id : (LinkedHashSet<Long>) imageSelection.selection.ids) {
+        for (Long id : imageSelection.getSelection()) {
             DataEntity entity = images.get_data_entity_with_id(id.intValue());
             if (entity == null) {
                 CrashLogUploader.send_crash_log("ImageLibraryFragment:297","get_all_selected_entities, entity=null");
@@ -1342,7 +1373,7 @@ public class ImageLibraryFragment extends Fragment {
 
         FileBrowserContentPresentation folders = folderPresentation;
         if (folders != null) {
-            for (Long id : (LinkedHashSet<Long>) folderSelection.selection.ids) {
+            for (Long id : folderSelection.getSelection()) {
                 DataEntity entity = folders.get_data_entity_with_id(id.intValue());
                 if (entity == null) {
                     CrashLogUploader.send_crash_log("ImageLibraryFragment:310","get_all_selected_entities, entity=null");
@@ -1363,7 +1394,7 @@ public class ImageLibraryFragment extends Fragment {
 
     public final void loadSortingPrefs() {
         Context ctx = getContext();
-        ImportResult result = SortingSettingsStore.load();
+        SortingSettingsStore result = SortingSettingsStore.load();
 
         // An icon value of -1 leaves the current icon in place.
         if (result.iconRes != -1) {
@@ -1371,21 +1402,21 @@ public class ImageLibraryFragment extends Fragment {
         }
 
         if (imagePresentation != null) {
-            imagePresentation.set_sorting_criterion((EntitySortingCriterion) result.criterion);
-            imagePresentation.set_sorting_direction((SortingDirection) result.direction);
+            imagePresentation.set_sorting_criterion(result.criterion);
+            imagePresentation.set_sorting_direction(result.direction);
 
             imageAdapter.notifyDataSetChanged();
         }
 
         if (folderPresentation != null) {
-            folderPresentation.set_sorting_criterion((EntitySortingCriterion) result.criterion);
-            folderPresentation.set_sorting_direction((SortingDirection) result.direction);
+            folderPresentation.set_sorting_criterion(result.criterion);
+            folderPresentation.set_sorting_direction(result.direction);
 
             folderAdapter.notifyDataSetChanged();
         }
 
-        sortingCriterion = (EntitySortingCriterion) result.criterion;
-        sortingDirection = (SortingDirection) result.direction;
+        sortingCriterion = result.criterion;
+        sortingDirection = result.direction;
     }
 
     public final void processPendingActions() {
