@@ -27,7 +27,7 @@ public final class PurchaseWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         UpgradeDialogFragment2 fragment = this.fragment;
         String url = webResourceRequest.getUrl().toString();
-        AppServices services = ImageMeterApplication.services;
+        AndroidLicenseManager services = ImageMeterApplication.licenseManager;
         // Text after the first colon selects the product: "x:business-12" gives Business with
         // period 12, "x:7" gives the product for stable id 7 with period 0, and "button:back"
         // gives "back", which parses to null.
@@ -57,7 +57,7 @@ public final class PurchaseWebViewClient extends WebViewClient {
         // Anything not a purchasable product is either the back button or an external link.
         if (productId != ProductID.Pro && productId != ProductID.Basic && productId != ProductID.Business && productId != ProductID.Basic_To_Pro_Upgrade) {
             if (url.equals("button:back")) {
-                fragment.Y.cancel();
+                fragment.getDialog().cancel();
             } else {
                 // Other links open outside the app; when no activity can handle them an error
                 // dialog appears instead of a crash.
@@ -72,7 +72,7 @@ public final class PurchaseWebViewClient extends WebViewClient {
             }
         } else {
             FragmentActivity activity = fragment.getActivity();
-            GoogleBilling billing = services.billing;
+            BillingState billing = services.billing;
             synchronized (billing) {
                 Logging.d("Google-Billing", Logging.GROUP_BILLING, "start_addon_purchase_flow " + productId + " " + period);
                 int skuAvailable;
@@ -82,7 +82,7 @@ public final class PurchaseWebViewClient extends WebViewClient {
                     ArrayList products = (ArrayList) billing.products;
                     int size = products.size();
                     int index = 0;
-                    BillingProduct product;
+                    ProductEntry product;
                     // find the product entry matching the requested product and period
                     do {
                         if (index >= size) {
@@ -91,16 +91,16 @@ public final class PurchaseWebViewClient extends WebViewClient {
                         }
                         Object item = products.get(index);
                         index++;
-                        product = (BillingProduct) item;
-                    } while (product.productId != productId || product.period != period);
-                    skuAvailable = product.skuDetails != null ? 1 : 0;
+                        product = (ProductEntry) item;
+                    } while (product.productId != productId || product.purchaseState != period);
+                    skuAvailable = product.details != null ? 1 : 0;
                 }
                 // With SKU details and a connection the purchase starts at once; otherwise the
                 // PurchaseAction runs after connecting or after loading products.
                 if (skuAvailable != 0) {
                     int group = Logging.GROUP_BILLING;
                     Logging.d("Google-Billing", group, "start_addon_purchase_flow -> sku available");
-                    if (billing.connected) {
+                    if (billing.isReady()) {
                         Logging.d("Google-Billing", group, "start_addon_purchase_flow -> ready to start");
                         billing.launchPurchase(activity, productId, period);
                     } else {
@@ -112,7 +112,7 @@ public final class PurchaseWebViewClient extends WebViewClient {
                     // The final argument is 1 here and 0 on the SKU-available path, marking that
                     // products still have to be fetched.
                     PurchaseAction action = new PurchaseAction(billing, activity, productId, period, 1);
-                    if (billing.connected) {
+                    if (billing.isReady()) {
                         Logging.d("Google-Billing", Logging.GROUP_BILLING, "start_addon_purchase_flow -> connected, but no sku");
                         billing.loadProducts(action);
                     } else {
@@ -122,7 +122,7 @@ public final class PurchaseWebViewClient extends WebViewClient {
                 }
             }
             // Reached once the purchase is started or queued, not when it completes.
-            fragment.Y.cancel();
+            fragment.getDialog().cancel();
         }
         return true;
     }
