@@ -4,9 +4,8 @@ import android.bluetooth.BluetoothGatt;
 
 /**
  * Written for this build: the step a Bluetooth driver posts to its handler 5 s (the scale: 15 s)
- * after its connect attempt, and the step the SFTP (22) and WebDAV (23) settings post when a login
- * succeeds (ConnectRunnable 11/12 are the failures).
- * A driver that has no link by then is given up, as TaskRunnable2 does for the other drivers: its
+ * after its connect attempt.
+ * A driver that has no link by then is given up, as the other drivers' own timeout checks do: its
  * GATT link is disconnected and closed, and the service is told the device disconnected.
  */
 public final class RunnableAction implements Runnable {
@@ -62,21 +61,10 @@ public final class RunnableAction implements Runnable {
                 if (giveUp(c.gatt, c.isConnected())) c.service.laserDisconnected2();
                 return;
             }
-            case 22: {
-                SftpSettingsFragment fragment = (SftpSettingsFragment) ((CallbackDispatcher3) target).target;
-                fragment.connecting = false;
-                fragment.updateUi(fragment.storageState);
-                return;
-            }
-            case 23: {
-                WebDavSettingsFragment fragment = (WebDavSettingsFragment) ((CallbackDispatcher3) target).target;
-                fragment.updateUi(fragment.storageState);
-                return;
-            }
             default: {
-                // 28: a BluetoothConnection driver, told through its listener as DispatchTask2 20 does.
+                // 28: the Huepar driver.
                 HueparBleConnector c = (HueparBleConnector) target;
-                if (giveUp(c.gatt, c.connected)) c.listener.onTimeout();
+                if (giveUp(c.gatt, c.connected)) c.service.laserDisconnected2();
             }
         }
     }
