@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 
 import de.talmenex.imagemeter.bluetooth.BluetoothService;
-import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.editor.styling.ColorSelector;
 import de.talmenex.imagemeter.imcore.ElementColor;
 import de.talmenex.imagemeter.imcore.IMError;
@@ -99,17 +98,6 @@ public final class CallbackDispatcher implements ColorChangeNotifier, OnValueCha
                     // notification instead of adding another.
                     Notification notification = BluetoothService.createErrorNotification(context);
                     ((NotificationManager) context.getSystemService("notification")).notify(28562, notification);
-                }
-                break;
-            case 4:
-                CameraCaptureActivity cameraCaptureActivity = (CameraCaptureActivity) this.target;
-                boolean result2 = ((Boolean) obj).booleanValue();
-                // A denied camera permission puts the activity into error state 3 instead of
-                // starting the camera.
-                if (result2) {
-                    cameraCaptureActivity.startCamera();
-                } else {
-                    cameraCaptureActivity.showErrorState(3);
                 }
                 break;
             case 22:

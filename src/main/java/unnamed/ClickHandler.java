@@ -111,14 +111,6 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.finish();
                 break;
             }
-            case 4: {
-                CameraCaptureActivity activity = (CameraCaptureActivity) payload;
-                // Builds a "package:" URI with no fragment for this app, so the system settings
-                // screen opens on this app's details.
-                Uri uri = Uri.fromParts("package", activity.getPackageName(), (String) null);
-                activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
-                break;
-            }
             case 5: {
                 CameraControlsView controlsView = (CameraControlsView) payload;
                 CameraControlsListener listener = controlsView.listener;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.MutableLiveData;
 
-import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.FileBrowserContent;
 import de.talmenex.imagemeter.imcore.IMResultProjectFolder;
@@ -16,9 +15,8 @@ import de.talmenex.imagemeter.imcore.ProjectFolder;
 import java.util.ArrayList;
 import java.util.Stack;
 
-/* Back-press handling shared by the camera (kind 0) and the
-   image library (any other kind). The target object is stored
-   in this class.
+/* Back-press handling of the image library. The target object is
+   stored in this class.
  */
 public final class ContextBackCallback extends OnBackPressedCallback {
 
@@ -37,26 +35,6 @@ public final class ContextBackCallback extends OnBackPressedCallback {
   public final void handleOnBackPressed() {
 
     switch (kind) {
-
-      case 0: {
-        CameraCaptureActivity activity = (CameraCaptureActivity) target;
-
-        if (!activity.inProgress) {
-          if (activity.seriesMode) {
-            ArrayList<String> photos = new ArrayList<>(activity.capturedPaths);
-            Intent intent = new Intent();
-            intent.putStringArrayListExtra("photo-paths",
-                                           photos);
-            activity.setResult(Activity.RESULT_OK, intent);
-            activity.finish();
-          } else {
-            activity.setResult(Activity.RESULT_CANCELED);
-            activity.finish();
-          }
-        }
-      }
-      break;
-
 
       default: {
         ImageLibraryFragment fragment = (ImageLibraryFragment) target;

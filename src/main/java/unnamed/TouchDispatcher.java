@@ -7,7 +7,6 @@ import android.view.WindowManager;
 
 import com.google.android.material.search.SearchView;
 
-import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.imcore.AffineTransform;
 
 public final class TouchDispatcher implements View.OnTouchListener {
@@ -27,14 +26,6 @@ public final class TouchDispatcher implements View.OnTouchListener {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                CameraCaptureActivity cameraCaptureActivity = (CameraCaptureActivity)target;
-                cameraCaptureActivity.scaleDetector.onTouchEvent(motionEvent);
-                cameraCaptureActivity.gestureDetector.onTouchEvent(motionEvent);
-                if (motionEvent.getAction() == 1)
-                    view.performClick();
-                return true;
-            }
             case 1: {
                 GestureState gestureState = (GestureState)target;
                 if (motionEvent.getAction() == 1) {

@@ -1,8 +1,10 @@
 package de.talmenex.imagemeter.camera;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -27,6 +29,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.core.ImageCapture;
@@ -46,13 +49,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.BaseActivity;
-import unnamed.CallbackDispatcher;
 import unnamed.CameraCaptureFileFilter;
 import unnamed.CameraControlsAction;
 import unnamed.CameraControlsListener;
 import unnamed.CameraSession3;
 import unnamed.ClickHandler;
-import unnamed.ContextBackCallback;
 import unnamed.DispatchingClickListener;
 import unnamed.LensOption;
 import unnamed.OnLayoutChangeHandler;
@@ -61,7 +62,6 @@ import unnamed.OrientationSensor;
 import unnamed.ScaleListener;
 import unnamed.SwitchDispatcher;
 import unnamed.SwitchRunnable;
-import unnamed.TouchDispatcher;
 import unnamed.ViewGestureListener;
 
 public class CameraCaptureActivity extends BaseActivity implements CameraControlsListener
@@ -207,7 +207,12 @@ public class CameraCaptureActivity extends BaseActivity implements CameraControl
     //
 
     settingsButton.setText(TranslationPool.get("camera-capture:open-settings-button"));
-    settingsButton.setOnClickListener(new ClickHandler(4, this));
+    settingsButton.setOnClickListener(v -> {
+      // Builds a "package:" URI with no fragment for this app, so the system settings screen opens
+      // on this app's details.
+      Uri uri = Uri.fromParts("package", getPackageName(), (String) null);
+      startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
+    });
 
     // handle insets
 
@@ -221,16 +226,47 @@ public class CameraCaptureActivity extends BaseActivity implements CameraControl
 
     scaleDetector = new ScaleGestureDetector(this, new ScaleListener(this, 0));
     gestureDetector = new GestureDetector(this, new ViewGestureListener(1, this));
-    previewView.setOnTouchListener(new TouchDispatcher(0, this));
+    previewView.setOnTouchListener((view1, motionEvent) -> {
+      scaleDetector.onTouchEvent(motionEvent);
+      gestureDetector.onTouchEvent(motionEvent);
+      if (motionEvent.getAction() == 1)
+        view1.performClick();
+      return true;
+    });
 
     orientationListener = new OrientationListener(this, this);
 
     // The view starts at orientation 0 until the orientation listener reports a value.
     applyRotation(0);
 
-    getOnBackPressedDispatcher().addCallback(this, new ContextBackCallback(0, this));
+    getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+      @Override
+      public void handleOnBackPressed() {
+        if (!inProgress) {
+          if (seriesMode) {
+            ArrayList<String> photos = new ArrayList<>(capturedPaths);
+            Intent intent = new Intent();
+            intent.putStringArrayListExtra("photo-paths",
+                                           photos);
+            setResult(Activity.RESULT_OK, intent);
+            finish();
+          } else {
+            setResult(Activity.RESULT_CANCELED);
+            finish();
+          }
+        }
+      }
+    });
 
-    permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackDispatcher(4, this));
+    permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+      // A denied camera permission puts the activity into error state 3 instead of starting the
+      // camera.
+      if (granted) {
+        startCamera();
+      } else {
+        showErrorState(3);
+      }
+    });
 
     // Permission flow: if granted, the camera starts. On a fresh start the user is asked. On
     // re-creation after a denial the denied panel is shown without prompting again.
