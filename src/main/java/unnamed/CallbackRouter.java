@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 import android.util.Log;
-import android.view.HapticFeedbackConstants;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -24,7 +23,6 @@ import de.talmenex.imagemeter.imcore.Prefs_EntityInitialization;
 import de.talmenex.imagemeter.imcore.RootObjectBuilder;
 import de.talmenex.imagemeter.imcore.TemplateSwapLossVector;
 import de.talmenex.imagemeter.imcore.nativecore;
-import de.talmenex.imagemeter.importexport.pdf.PdfPageSelectionView;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.Prefs_Export_Fragment;
 import de.talmenex.imagemeter.preferences.Prefs_Measures_Fragment;
@@ -49,16 +47,6 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
     public CallbackRouter(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    public boolean onLongClick() {
-        PdfPageSelectionView owner = (PdfPageSelectionView)target;
-        owner.longPressed = true;
-
-        owner.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
-
-        // Returning true consumes the long click.
-        return true;
     }
 
     @Override
