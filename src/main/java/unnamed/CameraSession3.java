@@ -11,7 +11,15 @@ import android.util.Log;
 import android.util.SizeF;
 import android.view.View;
 
+import androidx.camera.camera2.interop.Camera2CameraInfo;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ZoomState;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.lifecycle.LiveData;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
@@ -42,8 +50,8 @@ public final class CameraSession3 {
     public final PreviewView previewView;
     public final CameraCaptureActivity controlsActivity;
 
-    public CameraProvider cameraProvider;
-    public BoundCamera boundCamera;
+    public ProcessCameraProvider cameraProvider;
+    public Camera boundCamera;
     public String boundCameraId;
     public boolean backFacing = true;
     public String preferredCameraId;
@@ -54,7 +62,7 @@ public final class CameraSession3 {
     public ValueAnimator animator;
 
     /** Kept so flash changes can be applied to the bound image capture use case. */
-    public ImageCaptureUseCase imageCapture;
+    public ImageCapture imageCapture;
 
     // Zoom range, already multiplied by the bound unlisted camera's displayScale.
     public float minZoom = 1.0f;
@@ -195,26 +203,9 @@ public final class CameraSession3 {
     public final boolean hasCamera(boolean back) {
         try {
             // A null provider throws here and the outer catch returns false.
-            CameraProvider provider = cameraProvider;
+            ProcessCameraProvider provider = cameraProvider;
             CameraSelector selector = back ? CameraSelector.DEFAULT_BACK_CAMERA : CameraSelector.DEFAULT_FRONT_CAMERA;
-            LifecycleProviderImpl impl = provider.lifecycleProvider;
-            Trace.beginSection(TraceNames.sectionName("CX:hasCamera"));
-            boolean found = false;
-            try {
-                CameraXInstance cameraX = (CameraXInstance) impl.cameraX;
-                // select throws IllegalArgumentException when no camera matches, so reaching the
-                // next line means one was found.
-                selector.select(cameraX.cameraRepository.getCameras());
-                found = true;
-            }
-            catch (IllegalArgumentException e) {
-                // no camera matches the selector
-            }
-            finally {
-                // Ends the trace section on every path, so begin and end stay balanced.
-                Trace.endSection();
-            }
-            return found;
+            return provider.hasCamera(selector);
         }
         catch (Exception e) {
             return false;
@@ -226,33 +217,11 @@ public final class CameraSession3 {
         // The mode is stored before validation, so the next bindCamera uses it even when it is
         // rejected here or no use case exists yet.
         flashMode = mode;
-        ImageCaptureUseCase c = imageCapture;
+        ImageCapture c = imageCapture;
         if (c != null) {
-            CameraUtils.logDebug("ImageCapture", "setFlashMode: flashMode = " + mode);
-            // Modes 0 to 2 are applied directly. Mode 3 also needs a screen flash and, if a camera
-            // is attached, a front-facing one (lens facing 0).
-            if (mode != 0 && mode != 1 && mode != 2) {
-                if (mode != 3) {
-                    CaptureHelpers.invalidArgument("Invalid flash mode: " + mode);
-                    return;
-                }
-                if (c.screenFlashWrapper.screenFlash == null) {
-                    CaptureHelpers.invalidArgument("A ScreenFlash instance is required for FLASH_MODE_SCREEN but was not found. If value from PreviewView.getScreenFlash() is set to ImageCapture.setScreenFlash(), ensure PreviewView.setScreenFlashWindow() is invoked first.");
-                    return;
-                }
-                if (c.getCamera() != null) {
-                    CameraHandle camera = c.getCamera();
-                    if ((camera != null ? camera.getCameraInfo().getLensFacing() : -1) != 0) {
-                        CaptureHelpers.invalidArgument("Not a front camera despite setting FLASH_MODE_SCREEN");
-                        return;
-                    }
-                }
-            }
-            // The lock keeps the stored mode and its application to the use case together.
-            synchronized (c.flashModeLock) {
-                c.flashMode = mode;
-                c.applyFlashMode();
-            }
+            // ImageCapture checks the mode (3, the screen flash, needs a ScreenFlash and a front
+            // camera) and applies it.
+            c.setFlashMode(mode);
         }
     }
 
@@ -353,7 +322,7 @@ public final class CameraSession3 {
 
             try {
                 // Unbinding everything first means only the newly selected camera stays bound.
-                cameraProvider.lifecycleProvider.unbindAll();
+                cameraProvider.unbindAll();
                 boundCamera = cameraProvider.bindToLifecycle(activity, selector, preview, imageCapture);
             } catch (Exception exc) {
                 Log.e(TAG, "cannot bind camera session (camera " + selectedId + ")", exc);
@@ -367,7 +336,7 @@ public final class CameraSession3 {
 
         String id = null;
         // A failed Camera2 lookup leaves the id null, which also makes isMainLens false.
-        try { id = Camera2Info.from(boundInfo).cameraId; } catch (Exception e) { /* ignore */ }
+        try { id = Camera2CameraInfo.from(boundInfo).getCameraId(); } catch (Exception e) { /* ignore */ }
         boundCameraId = id;
 
         UnlistedCamera unlistedLens = UnlistedCameraProbe.findCameraById(context, id);
@@ -386,7 +355,7 @@ public final class CameraSession3 {
         }
 
         // Record the zoom range, folding displayScale into the camera's zoom ratios.
-        CameraInfo boundImpl = ((CameraInfoWrapper) boundInfo).implementation;
+        CameraInfo boundImpl = boundInfo;
         ZoomState zoomState = (ZoomState) boundImpl.getZoomState().getValue();
         float cxMin = zoomState != null ? zoomState.getMinZoomRatio() : 1.0f;
         float cxMax = zoomState != null ? zoomState.getMaxZoomRatio() : 1.0f;
@@ -422,7 +391,7 @@ public final class CameraSession3 {
         ArrayList<PhysicalLens> lensInfos = new ArrayList<>();
         if (mainInfo != null && Build.VERSION.SDK_INT >= 28) {
             try {
-                String mainCameraId = Camera2Info.from(mainInfo).cameraId;
+                String mainCameraId = Camera2CameraInfo.from(mainInfo).getCameraId();
                 CameraManager cm = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
                 CameraCharacteristics mainChars = cm.getCameraCharacteristics(mainCameraId);
                 // A main camera without focal length or sensor size yields no physical lenses.
@@ -590,12 +559,12 @@ public final class CameraSession3 {
 
     /** @return the {@link CameraInfo} for {@code id}, or {@code null} if id is unknown. */
     public final CameraInfo findCameraInfo(String id) {
-        CameraProvider p = cameraProvider;
+        ProcessCameraProvider p = cameraProvider;
         if (p == null || id == null) return null;
         for (Object entry : p.getAvailableCameraInfos()) {
             CameraInfo info = (CameraInfo) entry;
             String cameraId = null;
-            try { cameraId = Camera2Info.from(info).cameraId; } catch (Exception e) {}
+            try { cameraId = Camera2CameraInfo.from(info).getCameraId(); } catch (Exception e) {}
             if (id.equals(cameraId)) {
                 return info;
             }
@@ -610,7 +579,7 @@ public final class CameraSession3 {
     public final float getZoomRatio() {
         // Before any bind, the ratio is 1.0 regardless of displayScale.
         if (boundCamera == null) return 1.0f;
-        ZoomState z = (ZoomState) ((CameraInfoWrapper) boundCamera.getCameraInfo()).implementation.getZoomState().getValue();
+        ZoomState z = (ZoomState) boundCamera.getCameraInfo().getZoomState().getValue();
         return (z != null ? z.getZoomRatio() : 1.0f) * displayScale;
     }
 
@@ -650,7 +619,7 @@ public final class CameraSession3 {
     /** Returns the id of the main camera for the given facing. */
     public final String findMainCameraId(boolean back) {
         CameraCaptureActivity ctx = context;
-        CameraProvider p = cameraProvider;
+        ProcessCameraProvider p = cameraProvider;
         if (p == null) return null;
         try {
             // Prefer the matching unlisted camera if the provider knows it.
@@ -666,7 +635,7 @@ public final class CameraSession3 {
                 (back ? CameraSelector.DEFAULT_BACK_CAMERA : CameraSelector.DEFAULT_FRONT_CAMERA).filter(p.getAvailableCameraInfos());
             for (Object candidate : candidates) {
                 String id = null;
-                try { id = Camera2Info.from((CameraInfo) candidate).cameraId; }
+                try { id = Camera2CameraInfo.from((CameraInfo) candidate).getCameraId(); }
                 catch (Exception e) {}
                 if (id == null) continue;
                 // The fallback skips unlisted cameras, so it returns the first regular camera of

@@ -8,6 +8,10 @@ import android.os.Build;
 import android.util.Log;
 
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.imcore.CoreConfig;
 import de.talmenex.imagemeter.imcore.Logging;
@@ -46,12 +50,12 @@ public final class SwitchRunnable implements Runnable {
       switch (opcode) {
          case 8: {
             CameraSession3 cameraSession3 = (CameraSession3) target;
-            ChainedFuture chainedFuture = (ChainedFuture) argument;
+            ListenableFuture<?> chainedFuture = (ListenableFuture<?>) argument;
             CameraCaptureActivity cameraCaptureActivity = cameraSession3.controlsActivity;
             try {
                // If the provider future fails, the activity shows error state 4 and the break
                // leaves the switch at once.
-               cameraSession3.cameraProvider = (CameraProvider) chainedFuture.get();
+               cameraSession3.cameraProvider = (ProcessCameraProvider) chainedFuture.get();
             } catch (ExecutionException | InterruptedException e) {
                Log.e("IM-CameraSession", "cannot obtain camera provider", e);
                cameraCaptureActivity.started = false;
