@@ -11,7 +11,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 
-import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.editor.styling.ColorSelector;
 import de.talmenex.imagemeter.imcore.ElementColor;
 import de.talmenex.imagemeter.imcore.IMError;
@@ -81,21 +80,10 @@ public final class CallbackDispatcher implements ColorChangeNotifier, OnValueCha
 
     @Override
     public final void onActivityResult(Object obj) {
-        // Kind 4 handles the camera permission result (the Bluetooth permission result is
-        // CallbackDispatcher2's kind 5). Kind 22 receives the export destination, and every other kind
-        // receives the settings import source.
+        // Kind 22 receives the export destination, and every other kind receives the settings import
+        // source (the camera permission result is CameraCaptureActivity's own, the Bluetooth one
+        // CallbackDispatcher2's kind 5).
         switch (this.kind) {
-            case 4:
-                CameraCaptureActivity cameraCaptureActivity = (CameraCaptureActivity) this.target;
-                boolean result2 = ((Boolean) obj).booleanValue();
-                // A denied camera permission puts the activity into error state 3 instead of
-                // starting the camera.
-                if (result2) {
-                    cameraCaptureActivity.startCamera();
-                } else {
-                    cameraCaptureActivity.showErrorState(3);
-                }
-                break;
             case 22:
                 DialogSettingsExportActivity dialogSettingsExportActivity = (DialogSettingsExportActivity) this.target;
                 Uri uri = (Uri) obj;
