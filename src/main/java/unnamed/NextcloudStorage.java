@@ -18,6 +18,7 @@ import de.talmenex.imagemeter.imcore.IMError_Cloud_CannotCheckIfFileExists;
 import de.talmenex.imagemeter.imcore.IMError_Cloud_CannotCreateFolder;
 import de.talmenex.imagemeter.imcore.IMError_Cloud_CannotDeleteFile;
 import de.talmenex.imagemeter.imcore.IMError_Cloud_CannotDeleteFolder;
+import de.talmenex.imagemeter.imcore.IMError_Cloud_CannotLogin;
 import de.talmenex.imagemeter.imcore.IMError_Cloud_CannotDownloadFile;
 import de.talmenex.imagemeter.imcore.IMError_Cloud_CannotListFolderContent;
 import de.talmenex.imagemeter.imcore.IMError_Cloud_CannotRenameFile;
@@ -166,7 +167,7 @@ public final class NextcloudStorage extends RemoteStorage {
             if (get_state() == RemoteStorageState.LoggedIn) {
                 // Already logged in: no network check, only the same completion task that a
                 // successful login posts.
-                mainHandler.post(new NextcloudLoginTask(this, 1));
+                mainHandler.post(this::completeLogin);
                 return;
             }
 
@@ -189,7 +190,7 @@ public final class NextcloudStorage extends RemoteStorage {
             cancelled = false;
             // The login makes blocking network calls, so it runs off the main thread and posts its
             // outcome back through mainHandler.
-            new Thread(new NextcloudLoginTask(this, 0)).start();
+            new Thread(() -> loginWithUri(context, 0)).start();
         }
     }
 
@@ -290,7 +291,12 @@ public final class NextcloudStorage extends RemoteStorage {
                     case 14:  error = CloudLoginErrors.NetworkError;    break;
                 }
 
-                mainHandler.post(new SwitchRunnable2(10, this, error));
+                final CloudLoginErrors loginError = error;
+                // Raw login errors are wrapped here, tagged with the Nextcloud server type.
+                mainHandler.post(() -> {
+                    call_oauth_error(new IMError_Cloud_CannotLogin(loginError, CloudServerType.Nextcloud));
+                    change_state(RemoteStorageState.LoggedOut);
+                });
 
                 loginSuccessful = false;
             }
@@ -320,7 +326,13 @@ public final class NextcloudStorage extends RemoteStorage {
 
         // success!
 
-        mainHandler.post(new NextcloudLoginTask(this, 1));
+        mainHandler.post(this::completeLogin);
+    }
+
+    /** Runs on the main thread once the login (or an earlier one) has succeeded. */
+    public final void completeLogin() {
+        change_state(RemoteStorageState.LoggedIn);
+        call_oauth_success();
     }
 
     /**

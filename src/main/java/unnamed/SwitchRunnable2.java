@@ -5,8 +5,6 @@ import android.bluetooth.BluetoothDevice;
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
 
-import de.talmenex.imagemeter.imcore.CloudLoginErrors;
-import de.talmenex.imagemeter.imcore.CloudServerType;
 import de.talmenex.imagemeter.imcore.IMError_Android_ReverseGeocoder;
 import de.talmenex.imagemeter.imcore.IMError_Cloud_CannotLogin;
 import de.talmenex.imagemeter.imcore.RemoteStorage;
@@ -19,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Runs one of many small actions chosen by kind: 1 hidden-lens preference, 8 to 11 cloud login
+ * Runs one of many small actions chosen by kind: 1 hidden-lens preference, 8 and 11 cloud login
  * failures, 12 Bluetooth connect. target and argument are cast to the
  * types that kind expects, so a mismatched pair fails with ClassCastException only when run()
  * executes. Other kinds do nothing.
@@ -54,14 +52,6 @@ public final class SwitchRunnable2 implements Runnable {
             // The error is reported before the state switches to LoggedOut.
             storage.call_oauth_error(error);
             storage.change_state(RemoteStorageState.LoggedOut);
-            break;
-         }
-         case 10: {
-            RemoteStorage nextcloud = (NextcloudStorage) this.target;
-            CloudLoginErrors loginErrors = (CloudLoginErrors) this.argument;
-            // Raw login errors are wrapped here, tagged with the Nextcloud server type.
-            nextcloud.call_oauth_error(new IMError_Cloud_CannotLogin(loginErrors, CloudServerType.Nextcloud));
-            nextcloud.change_state(RemoteStorageState.LoggedOut);
             break;
          }
          case 11: {
