@@ -22,7 +22,6 @@ import de.talmenex.imagemeter.imcore.EditCore;
 import de.talmenex.imagemeter.imcore.Environment;
 import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.ImageLibrary;
-import de.talmenex.imagemeter.imcore.RemoteStorageState;
 import de.talmenex.imagemeter.preferences.Prefs_Company_Fragment;
 import de.talmenex.imagemeter.preferences.Prefs_Storage_Fragment;
 
@@ -35,8 +34,9 @@ import java.util.Set;
 
 /**
  * One Runnable that does one of several jobs, chosen by taskId. The target must be the type that
- * id casts it to, or run() throws ClassCastException. Any id not listed, including anything above
- * 28, falls to the sign-out branch.
+ * id casts it to, or run() throws ClassCastException. Any id not listed does nothing (the OneDrive
+ * sign-in completion and sign-out, once 26 and the default, are OneDriveRemoteStorage's and
+ * SignOutCallback's own).
  */
 public final class DispatchTask2 implements Runnable {
 
@@ -447,14 +447,6 @@ public final class DispatchTask2 implements Runnable {
                 }
                 return;
 
-            case 26:
-                OneDriveRemoteStorage oneDriveStorage = (OneDriveRemoteStorage) target;
-                // The LoggedIn state is recorded before the OAuth success callback runs, so the
-                // callback sees the new state.
-                oneDriveStorage.recordStateChange("onSuccessfulSignIn", RemoteStorageState.LoggedIn);
-                oneDriveStorage.call_oauth_success();
-                return;
-
             case 27:
                 ((OneDriveSignInListener) target).owner.handleResult();
                 return;
@@ -463,16 +455,6 @@ public final class DispatchTask2 implements Runnable {
                 ((OneDriveTokenListener) target).owner.handleResult();
                 return;
 
-            default:
-                OneDriveSignOutListener revoke = (OneDriveSignOutListener) target;
-
-                OneDriveRemoteStorage storage = revoke.storage;
-
-                // The account is dropped before LoggedOut is recorded.
-                storage.account = null;
-
-                storage.recordStateChange("logout/signOut", RemoteStorageState.LoggedOut);
-                return;
         }
     }
 }

@@ -125,7 +125,12 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
             );
         }
 
-        mainHandler.post(new DispatchTask2(26, this));
+        mainHandler.post(() -> {
+            // The LoggedIn state is recorded before the OAuth success callback runs, so the
+            // callback sees the new state.
+            recordStateChange("onSuccessfulSignIn", RemoteStorageState.LoggedIn);
+            call_oauth_success();
+        });
     }
 
     public void fetchAccountInfo() {
