@@ -319,9 +319,11 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
 
             RemoteStorageState state = instance.get_state();
             if (state != RemoteStorageState.Uninitialized) {
-                Assertions.fail("expected same:<" + state + "> was not:<" + RemoteStorageState.Uninitialized + ">");
+                throw new AssertionError("expected same:<" + state + "> was not:<" + RemoteStorageState.Uninitialized + ">");
             }
-            Assertions.assertNull(instance.clientApp);
+            if (instance.clientApp != null) {
+                throw new AssertionError("expected null, but was:<" + instance.clientApp + ">");
+            }
             instance.recordStateChange("init", RemoteStorageState.Initializing);
             instance.retryCount = 0;
             instance.failureCount = 0;
@@ -405,7 +407,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
             try {
                 String tmpPathLocal = path_local.getString();
                 FileInputStream stream = new FileInputStream(tmpPathLocal);
-                allBytes = UtilityHelpers.readAllBytes(stream);
+                allBytes = ContextUtils.readAllBytes(stream);
                 stream.close();
             } catch (FileNotFoundException e) {
                 Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, methodAndPath + " Small -> file not found");
