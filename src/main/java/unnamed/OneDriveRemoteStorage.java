@@ -141,9 +141,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
         userData.primary = account.getId();
 
         // Get user info
-        GraphRequestBuilder userBuilder = graphClient.v();
-        List options = userBuilder.getOptions();
-        new UserRequest((String) userBuilder.requestUrl, (IBaseClient) userBuilder.client, options).g(1, null)
+        graphClient.me().buildRequest().getAsync()
                 .thenAccept(new DispatchingConsumer(1, userData, result))
                 .exceptionally(new DispatchingFunction(2, userData, result));
         result.awaitReady();
@@ -170,11 +168,11 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
             authProvider = new DispatchingAuthProvider(13, this, clientApp);
             accessToken = authenticationResult.getAccessToken();
 
-            GraphServiceClient.Builder clientBuilder = new GraphServiceClient.Builder<>();
+            GraphServiceClient.Builder clientBuilder = GraphServiceClient.builder();
             DispatchingAuthProvider provider = authProvider;
             Objects.requireNonNull(provider, "parameter auth cannot be null");
-            clientBuilder.a = provider;
-            graphClient = clientBuilder.k();
+            clientBuilder.authenticationProvider(provider);
+            graphClient = clientBuilder.buildClient();
         }
         catch (InterruptedException | MsalException e) {
             String message = e.getLocalizedMessage();
@@ -526,15 +524,11 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
         while (restart.get()) {
             restart.set(Boolean.FALSE);
             content = new RemoteFolderContent();
-            GraphRequestBuilder itemBuilder = graphClient.v().child().child().childAtPath(fullPath.getString());
-            nextRequest.set((DriveItemCollectionRequest) new DriveItemCollectionRequestBuilder(itemBuilder.getUrlWithSegment("children"),
-                    (IBaseClient) itemBuilder.client, null).k());
+            nextRequest.set(graphClient.me().drive().root().itemWithPath(fullPath.getString()).children().buildRequest());
             // fetch one page after the other
             while (nextRequest.get() != null && !restart.get()) {
                 DriveItemCollectionRequest request = nextRequest.get();
-                RequestCore core = request.a;
-                core.httpMethod = 1;
-                core.client.a().e(request, request.b, null).thenApply(new CollectionPageFunction(request))
+                request.getAsync()
                         .thenAccept(new FolderPageConsumer(content, path_remote, methodAndPath, nextRequest, result))
                         .exceptionally(new FolderErrorHandler(this, restart, result, methodAndPath));
                 result.awaitReady();
