@@ -111,14 +111,6 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.finish();
                 break;
             }
-            case 4: {
-                CameraCaptureActivity activity = (CameraCaptureActivity) payload;
-                // Builds a "package:" URI with no fragment for this app, so the system settings
-                // screen opens on this app's details.
-                Uri uri = Uri.fromParts("package", activity.getPackageName(), (String) null);
-                activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
-                break;
-            }
             case 5: {
                 CameraControlsView controlsView = (CameraControlsView) payload;
                 CameraControlsListener listener = controlsView.listener;
@@ -321,13 +313,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             }
-            case 19: {
-                ItemViewHolder viewHolder = (ItemViewHolder) payload;
-                SelectableListController controller = (SelectableListController) viewHolder.controller;
-                SelectableListAdapter adapter = controller.listener;
-                adapter.onItemClick();
-                break;
-            }
             case 20: {
                 HelpbarView helpbarView = (HelpbarView) payload;
                 ArrayDeque pendingMessages = helpbarView.pendingMessages;
@@ -342,10 +327,6 @@ public final class ClickHandler implements View.OnClickListener {
                     helpbarView.removeMessage(pendingMessage.id);
                     helpbarView.updateDisplay();
                 }
-                break;
-            }
-            case 21: {
-                OverlayTextHelper.showInfoDialog((FragmentActivity) payload, nativecore.string_formatter_info_for_export_image_overlay_text());
                 break;
             }
             case 22: {

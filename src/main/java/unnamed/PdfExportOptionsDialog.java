@@ -198,6 +198,13 @@ public class PdfExportOptionsDialog extends DialogFragment {
 
     int note_relative_size = (int)Math.round(options.getImage_notes_relative_area_size() * 100);
     note_relative_size = note_relative_size / 10;
+    // Written (the spinner had no entries): position i is i*10 percent of the image's area, the
+    // scale the selection above and ClickHandler2's notesSizeValues[position] read.
+    ArrayAdapter<String> notes_size_adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item);
+    for (String value : notesSizeValues) {
+      notes_size_adapter.add(value + " %");
+    }
+    notesAreaSpinner.setAdapter(notes_size_adapter);
     notesAreaSpinner.setSelection(note_relative_size);
 
     imageTitleEdit.setText(options.getImage_title_expression());
@@ -254,7 +261,16 @@ public class PdfExportOptionsDialog extends DialogFragment {
       }
     }
 
-    tableSpecSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(3, this));
+    tableSpecSpinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+      // The table spec is read when the dialog is confirmed, so a selection needs no work.
+      @Override
+      public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
+      }
+
+      @Override
+      public void onNothingSelected(android.widget.AdapterView<?> parent) {
+      }
+    });
     tableSpecSpinner.setSelection(user_choice);
 
     if (!ImageMeterApplication.licenseManager.is_feature_active(Feature.DataTableExport)) {
@@ -391,6 +407,7 @@ public class PdfExportOptionsDialog extends DialogFragment {
   public EditText logoWidthEdit;
   public CheckBox extraCheckBox;
   public Spinner notesAreaSpinner;
+  public final String[] notesSizeValues = {"0", "10", "20", "30", "40", "50", "60", "70", "80", "90", "100"};
   public Spinner tableSpecSpinner;
   public Spinner tableOrientationSpinner;
   public CheckBox verticalTitlesCheckBox;

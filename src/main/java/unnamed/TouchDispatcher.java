@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
 import com.google.android.material.search.SearchView;
 
-import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.imcore.AffineTransform;
 
 public final class TouchDispatcher implements View.OnTouchListener {
@@ -27,26 +25,6 @@ public final class TouchDispatcher implements View.OnTouchListener {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                CameraCaptureActivity cameraCaptureActivity = (CameraCaptureActivity)target;
-                cameraCaptureActivity.scaleDetector.onTouchEvent(motionEvent);
-                cameraCaptureActivity.gestureDetector.onTouchEvent(motionEvent);
-                if (motionEvent.getAction() == 1)
-                    view.performClick();
-                return true;
-            }
-            case 1: {
-                GestureState gestureState = (GestureState)target;
-                if (motionEvent.getAction() == 1) {
-                    long l = SystemClock.uptimeMillis() - gestureState.lastTapTime;
-                    if (l < 0L || l > 300L)
-                        gestureState.isRepeatTap = false;
-                    gestureState.handleTap();
-                    gestureState.isRepeatTap = true;
-                    gestureState.lastTapTime = SystemClock.uptimeMillis();
-                }
-                return false;
-            }
             case 2: {
                 EditorFragment editorController = (EditorFragment)target;
                 if (motionEvent.getAction() == 0) {
