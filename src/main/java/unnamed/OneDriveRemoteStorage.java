@@ -16,6 +16,7 @@ import com.microsoft.graph.models.Folder;
 import com.microsoft.graph.models.UploadSession;
 import com.microsoft.graph.requests.DriveItemCollectionRequest;
 import com.microsoft.graph.requests.DriveItemCollectionRequestBuilder;
+import com.microsoft.graph.authentication.IAuthenticationProvider;
 import com.microsoft.graph.requests.GraphServiceClient;
 import com.microsoft.graph.requests.UserRequest;
 import com.microsoft.identity.client.AcquireTokenSilentParameters;
@@ -54,6 +55,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class OneDriveRemoteStorage extends RemoteStorage implements CloudStorageCallbacks {
@@ -70,7 +72,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
     public SyncModule syncModule;
     public ISingleAccountPublicClientApplication clientApp;
     public GraphServiceClient graphClient;
-    public DispatchingAuthProvider authProvider = null;
+    public IAuthenticationProvider authProvider = null;
     public String accountId = null;
     public String userAccountName = null;
     public String accountDescriptiveName = null;
@@ -165,11 +167,12 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
             if (authenticationResult == null) {
                 return new IMError_Cloud_ServerError("acquireTokenSilent returned null");
             }
-            authProvider = new DispatchingAuthProvider(13, this, clientApp);
+            // Graph requests carry the token of the last silent acquisition.
+            authProvider = requestUrl -> CompletableFuture.completedFuture(accessToken);
             accessToken = authenticationResult.getAccessToken();
 
             GraphServiceClient.Builder clientBuilder = GraphServiceClient.builder();
-            DispatchingAuthProvider provider = authProvider;
+            IAuthenticationProvider provider = authProvider;
             Objects.requireNonNull(provider, "parameter auth cannot be null");
             clientBuilder.authenticationProvider(provider);
             graphClient = clientBuilder.buildClient();
