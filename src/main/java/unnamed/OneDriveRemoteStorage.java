@@ -16,6 +16,7 @@ import com.microsoft.graph.models.Folder;
 import com.microsoft.graph.models.UploadSession;
 import com.microsoft.graph.requests.DriveItemCollectionRequest;
 import com.microsoft.graph.requests.DriveItemCollectionRequestBuilder;
+import com.microsoft.graph.authentication.IAuthenticationProvider;
 import com.microsoft.graph.requests.GraphServiceClient;
 import com.microsoft.graph.requests.UserRequest;
 import com.microsoft.identity.client.AcquireTokenSilentParameters;
@@ -54,6 +55,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class OneDriveRemoteStorage extends RemoteStorage implements CloudStorageCallbacks {
@@ -70,7 +72,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
     public SyncModule syncModule;
     public ISingleAccountPublicClientApplication clientApp;
     public GraphServiceClient graphClient;
-    public DispatchingAuthProvider authProvider = null;
+    public IAuthenticationProvider authProvider = null;
     public String accountId = null;
     public String userAccountName = null;
     public String accountDescriptiveName = null;
@@ -125,7 +127,12 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
             );
         }
 
-        mainHandler.post(new DispatchTask2(26, this));
+        mainHandler.post(() -> {
+            // The LoggedIn state is recorded before the OAuth success callback runs, so the
+            // callback sees the new state.
+            recordStateChange("onSuccessfulSignIn", RemoteStorageState.LoggedIn);
+            call_oauth_success();
+        });
     }
 
     public void fetchAccountInfo() {
@@ -136,9 +143,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
         userData.primary = account.getId();
 
         // Get user info
-        GraphRequestBuilder userBuilder = graphClient.v();
-        List options = userBuilder.getOptions();
-        new UserRequest((String) userBuilder.requestUrl, (IBaseClient) userBuilder.client, options).g(1, null)
+        graphClient.me().buildRequest().getAsync()
                 .thenAccept(new DispatchingConsumer(1, userData, result))
                 .exceptionally(new DispatchingFunction(2, userData, result));
         result.awaitReady();
@@ -162,14 +167,15 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
             if (authenticationResult == null) {
                 return new IMError_Cloud_ServerError("acquireTokenSilent returned null");
             }
-            authProvider = new DispatchingAuthProvider(13, this, clientApp);
+            // Graph requests carry the token of the last silent acquisition.
+            authProvider = requestUrl -> CompletableFuture.completedFuture(accessToken);
             accessToken = authenticationResult.getAccessToken();
 
-            GraphServiceClient.Builder clientBuilder = new GraphServiceClient.Builder<>();
-            DispatchingAuthProvider provider = authProvider;
+            GraphServiceClient.Builder clientBuilder = GraphServiceClient.builder();
+            IAuthenticationProvider provider = authProvider;
             Objects.requireNonNull(provider, "parameter auth cannot be null");
-            clientBuilder.a = provider;
-            graphClient = clientBuilder.k();
+            clientBuilder.authenticationProvider(provider);
+            graphClient = clientBuilder.buildClient();
         }
         catch (InterruptedException | MsalException e) {
             String message = e.getLocalizedMessage();
@@ -314,9 +320,11 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
 
             RemoteStorageState state = instance.get_state();
             if (state != RemoteStorageState.Uninitialized) {
-                Assertions.fail("expected same:<" + state + "> was not:<" + RemoteStorageState.Uninitialized + ">");
+                throw new AssertionError("expected same:<" + state + "> was not:<" + RemoteStorageState.Uninitialized + ">");
             }
-            Assertions.assertNull(instance.clientApp);
+            if (instance.clientApp != null) {
+                throw new AssertionError("expected null, but was:<" + instance.clientApp + ">");
+            }
             instance.recordStateChange("init", RemoteStorageState.Initializing);
             instance.retryCount = 0;
             instance.failureCount = 0;
@@ -400,7 +408,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
             try {
                 String tmpPathLocal = path_local.getString();
                 FileInputStream stream = new FileInputStream(tmpPathLocal);
-                allBytes = UtilityHelpers.readAllBytes(stream);
+                allBytes = ContextUtils.readAllBytes(stream);
                 stream.close();
             } catch (FileNotFoundException e) {
                 Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, methodAndPath + " Small -> file not found");
@@ -519,15 +527,11 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
         while (restart.get()) {
             restart.set(Boolean.FALSE);
             content = new RemoteFolderContent();
-            GraphRequestBuilder itemBuilder = graphClient.v().child().child().childAtPath(fullPath.getString());
-            nextRequest.set((DriveItemCollectionRequest) new DriveItemCollectionRequestBuilder(itemBuilder.getUrlWithSegment("children"),
-                    (IBaseClient) itemBuilder.client, null).k());
+            nextRequest.set(graphClient.me().drive().root().itemWithPath(fullPath.getString()).children().buildRequest());
             // fetch one page after the other
             while (nextRequest.get() != null && !restart.get()) {
                 DriveItemCollectionRequest request = nextRequest.get();
-                RequestCore core = request.a;
-                core.httpMethod = 1;
-                core.client.a().e(request, request.b, null).thenApply(new CollectionPageFunction(request))
+                request.getAsync()
                         .thenAccept(new FolderPageConsumer(content, path_remote, methodAndPath, nextRequest, result))
                         .exceptionally(new FolderErrorHandler(this, restart, result, methodAndPath));
                 result.awaitReady();
