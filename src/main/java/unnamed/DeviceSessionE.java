@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
 
 import de.talmenex.imagemeter.bluetooth.BluetoothService;
+
+import java.util.UUID;
 
 /**
  * Plain stand-in for the driver of the "optex-btl140" and "meethk-ms-bldm440" measuring device(s): the device protocol is not in the
@@ -11,6 +14,13 @@ import de.talmenex.imagemeter.bluetooth.BluetoothService;
  */
 public final class DeviceSessionE extends BaseGattConnector {
     public final String address;
+    /** The device's UUID is not in the tree: unset. */
+    public static final UUID CHARACTERISTIC_UUID = null;
+    /** The standard Bluetooth Client Characteristic Configuration descriptor (as in the other drivers). */
+    public static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    /** The GATT connection DeviceGattCallback2 works on; the stand-in opens none. */
+    public BluetoothGatt gatt;
+    public boolean connected;
 
     public DeviceSessionE(String address, BluetoothAdapter adapter, BluetoothService service) {
         this.address = address;

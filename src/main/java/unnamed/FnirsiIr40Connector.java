@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
 
 import de.talmenex.imagemeter.bluetooth.BluetoothService;
+import de.talmenex.imagemeter.imcore.BluetoothProtocol_Fnirsi_IR40;
+
+import java.util.UUID;
 
 /**
  * Plain stand-in for the driver of the "fnirsi-ir40" measuring device(s): the device protocol is not in the
@@ -11,6 +16,18 @@ import de.talmenex.imagemeter.bluetooth.BluetoothService;
  */
 public final class FnirsiIr40Connector extends BaseGattConnector {
     public final String address;
+    /** The device's UUID is not in the tree: unset. */
+    public static final UUID NOTIFY_CHARACTERISTIC_UUID = null;
+    /** The device's UUID is not in the tree: unset. */
+    public static final UUID WRITE_CHARACTERISTIC_UUID = null;
+    /** The standard Bluetooth Client Characteristic Configuration descriptor (as in the other drivers). */
+    public static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    /** The GATT connection DeviceGattCallback works on; the stand-in opens none. */
+    public BluetoothGatt gatt;
+    public boolean connected;
+    public BluetoothGattCharacteristic writeCharacteristic;
+    /** The engine protocol the callback feeds with the device's data; unset while the stand-in connects nothing. */
+    public BluetoothProtocol_Fnirsi_IR40 protocol;
     /** Set when the device acknowledges the end of a continuous measurement (FnirsiMeasurementHandler). */
     public boolean lastMeasurementMillis;
 
