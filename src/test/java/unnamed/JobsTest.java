@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.bluetooth.BTDeviceSelectionActivity;
 import de.talmenex.imagemeter.preferences.PrefsBluetoothKeyboardDevicesActivity;
 import de.talmenex.imagemeter.preferences.PrefsCloudStorageMaintenance;
 
@@ -38,7 +39,7 @@ public class JobsTest {
   @Test
   public void settingsScreensStart() {
     for (Class<? extends Activity> screen : Arrays.asList(PrefsCloudStorageMaintenance.class,
-        PrefsBluetoothKeyboardDevicesActivity.class)) {
+        PrefsBluetoothKeyboardDevicesActivity.class, BTDeviceSelectionActivity.class)) {
       Activity activity = Robolectric.buildActivity(screen).setup().get();
       assertFalse(screen.getSimpleName(), activity.isFinishing());
       assertNotNull(screen.getSimpleName(), activity.findViewById(android.R.id.content));
