@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Mutable holder. equals is not overridden, so instances compare by identity.
+ * Mutable holder of one IconTextAdapter row (text and start icon). equals is not overridden, so
+ * instances compare by identity.
  */
 public final class TextCount {
     public String text;
-    public int count;
+    public int iconResId;
 }
