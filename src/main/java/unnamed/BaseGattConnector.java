@@ -5,6 +5,7 @@ import de.talmenex.imagemeter.imcore.DimFormat;
 import de.talmenex.imagemeter.imcore.DimValue;
 import de.talmenex.imagemeter.imcore.Dimension;
 import de.talmenex.imagemeter.imcore.UnitClass;
+import de.talmenex.imagemeter.imcore.BluetoothProtocol;
 
 /**
  * Written for this build: the base of the Bluetooth measuring-device drivers. BluetoothService
@@ -15,6 +16,18 @@ import de.talmenex.imagemeter.imcore.UnitClass;
 public abstract class BaseGattConnector extends Thread {
     public BluetoothService service;
     public String protocol;
+    /** Kept for as long as the driver lives: the engine calls back into it. */
+    public MeasurementProtocolAdapter protocolAdapter;
+
+    /**
+     * For drivers built on an engine protocol: the protocol's measurements and errors reach the
+     * service through a MeasurementProtocolAdapter (interceptor: null, or what sees the responses
+     * first).
+     */
+    public final void setProtocol(BluetoothProtocol protocol, MeasurementInterceptor interceptor) {
+        protocolAdapter = new MeasurementProtocolAdapter(this, interceptor);
+        protocolAdapter.connectToProtocol(protocol);
+    }
 
     public void disconnect() {
     }

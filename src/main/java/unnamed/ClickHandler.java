@@ -184,11 +184,6 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.finish();
                 break;
             }
-            case 12: {
-                DuplicateOptionsDialogFragment dialog = (DuplicateOptionsDialogFragment) payload;
-                dialog.dismiss();
-                break;
-            }
             case 13: {
                 CircleStylingFragment fragment = (CircleStylingFragment) payload;
                 fragment.dismiss();
@@ -332,10 +327,6 @@ public final class ClickHandler implements View.OnClickListener {
                     helpbarView.removeMessage(pendingMessage.id);
                     helpbarView.updateDisplay();
                 }
-                break;
-            }
-            case 21: {
-                OverlayTextHelper.showInfoDialog((FragmentActivity) payload, nativecore.string_formatter_info_for_export_image_overlay_text());
                 break;
             }
             case 22: {

@@ -74,7 +74,7 @@ public final class DeviceSessionH extends BaseGattConnector {
       Dimension dimension = MessageBuilder3.createDimension(UnitClass.Length, format, value);
       BluetoothResponse response = new BluetoothResponse();
       response.dimension = dimension;
-      this.service.deliverResponse(response);
+      this.bluetoothService.sendLaserMeasurement(response);
    }
 
    @Override
@@ -87,7 +87,8 @@ public final class DeviceSessionH extends BaseGattConnector {
       BluetoothDevice device = this.adapter.getRemoteDevice(this.address);
       ConnectRunnable connect = new ConnectRunnable(this, device, 20, false);
       this.handler.postDelayed(connect, 10L);
-      HandlerTask task = new HandlerTask(16, this);
-      this.handler.postDelayed(task, 5000L);
+      this.handler.postDelayed(() -> {
+         if (RunnableAction.giveUp(this.gatt, this.connected)) this.bluetoothService.laserDisconnected2();
+      }, 5000L);
    }
 }
