@@ -171,7 +171,7 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
         RootObjectBuilder builder = new RootObjectBuilder();
         builder.add_all_new_image_or_folder();
 
-        EntityInitializationDialog.show(owner.getActivity(), builder.get_root_object());
+        ScriptExprClickListener.showHelp(owner.getActivity(), builder.get_root_object());
         return true;
     }
 

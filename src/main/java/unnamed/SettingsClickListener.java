@@ -35,7 +35,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 builder.add_root_folder();
                 // No navigation happens when the fragment is not attached to an activity.
                 if (host.getActivity() != null) {
-                    EntityInitializationDialog.show(host.getActivity(), builder.get_root_object());
+                    ScriptExprClickListener.showHelp(host.getActivity(), builder.get_root_object());
                 }
                 break;
         }
