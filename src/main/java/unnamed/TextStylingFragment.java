@@ -196,7 +196,7 @@ public class TextStylingFragment extends StylingDialogBase {
 
 
   @Override
-  public final void onValueChanged(int value, int which) {
+  public final void onSpecialColorSelected(int value, int which) {
     if (selectedText!=null && editCore!=null) {
       editCore.lock();
       if (which == TEXT_TARGET)
