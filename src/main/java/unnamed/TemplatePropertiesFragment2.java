@@ -97,7 +97,7 @@ public class TemplatePropertiesFragment2 extends DialogFragment {
         // The callbacks are attached after the initial selection, so selecting the first template
         // cannot reach them.
         this.templateSelector.callback = new CallbackDispatcher2(4, this, dataBundle);
-        this.templateSelector.pendingCallback = new CallbackRouter(3, this);
+        this.templateSelector.pending = new CallbackRouter(3, this);
         // rebuildRows calls getView(), so it needs the root view that onCreateView has already
         // returned.
         rebuildRows();
