@@ -80,15 +80,9 @@ public final class CallbackDispatcher implements ColorChangeNotifier, OnValueCha
 
     @Override
     public final void onActivityResult(Object obj) {
-<<<<<<< HEAD
         // Kind 22 receives the export destination, and every other kind receives the settings import
         // source (the camera permission result is CameraCaptureActivity's own, the Bluetooth one
         // CallbackDispatcher2's kind 5).
-=======
-        // Kind 22 receives the export destination, and every other kind receives the settings
-        // import source (the camera and Bluetooth permission results are CameraCaptureActivity's
-        // and CallbackDispatcher2's kind 5).
->>>>>>> ed
         switch (this.kind) {
             case 22:
                 DialogSettingsExportActivity dialogSettingsExportActivity = (DialogSettingsExportActivity) this.target;
