@@ -10,6 +10,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
+import androidx.fragment.app.FragmentActivity;
+
 import de.talmenex.imagemeter.imcore.Logging;
 import de.talmenex.imagemeter.imcore.ProductID;
 
@@ -56,6 +58,16 @@ public final class BillingState implements PurchasesUpdatedListener, BillingClie
         } else if (licenseManager != null) {
             ((AndroidLicenseManager) licenseManager).recomputeLicense();
         }
+    }
+
+    /** Stand-in: no purchase flow can be started here; the request is only logged. */
+    public final void launchPurchase(FragmentActivity activity, ProductID productId, int period) {
+        Logging.d("Google-Billing", Logging.GROUP_BILLING, "purchase not available: " + productId + " " + period);
+    }
+
+    /** Stand-in: no products are asked for, so none load and then is not run. */
+    public final void loadProducts(Runnable then) {
+        Logging.d("Google-Billing", Logging.GROUP_BILLING, "no products to load");
     }
 
     public final void post(Runnable task) {

@@ -106,7 +106,7 @@ public final class PurchaseWebViewClient extends WebViewClient {
                     } else {
                         Logging.d("Google-Billing", group, "start_addon_purchase_flow -> sku but not connected");
                         PurchaseAction action = new PurchaseAction(billing, activity, productId, period, 0);
-                        ((BillingConnection) billing.client).connect(new ConnectionListener(billing, action, 2, false));
+                        billing.billingClient.startConnection(new ConnectionListener(billing, action, 2, false));
                     }
                 } else {
                     // The final argument is 1 here and 0 on the SKU-available path, marking that
@@ -117,7 +117,7 @@ public final class PurchaseWebViewClient extends WebViewClient {
                         billing.loadProducts(action);
                     } else {
                         Logging.d("Google-Billing", Logging.GROUP_BILLING, "start_addon_purchase_flow -> no connection");
-                        ((BillingConnection) billing.client).connect(new ConnectionListener(billing, action, 2, false));
+                        billing.billingClient.startConnection(new ConnectionListener(billing, action, 2, false));
                     }
                 }
             }
