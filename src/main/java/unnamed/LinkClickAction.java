@@ -22,8 +22,8 @@ import java.io.StringWriter;
 
 /**
  * Click handler for a link span. Kind selects the branch and the type holder must have: 0
- * LinkDialogFragment, 1 FragmentActivity, 2 InfoDialogFragment, any other value (4)
- * UpgradeDialogFragment. A holder of the wrong type throws ClassCastException on click.
+ * LinkDialogFragment, 1 FragmentActivity, 2 InfoDialogFragment (the upgrade dialog's kind 4 is
+ * UpgradeHintLinkSpan). A holder of the wrong type throws ClassCastException on click.
  */
 public final class LinkClickAction extends ClickableSpan {
   public final URLSpan span;
@@ -94,13 +94,6 @@ public final class LinkClickAction extends ClickableSpan {
           Intent intent = new Intent("android.intent.action.VIEW");
           intent.setData(Uri.parse(url));
           fragment.startActivity(intent);
-      }
-      return; } default: {
-      UpgradeDialogFragment upgradeDialog = (UpgradeDialogFragment) holder;
-      // Only "create" acts. The dialog is dismissed before creation is launched.
-      if (span.getURL().equals("create")) {
-          upgradeDialog.dismiss();
-          IndexChecks.launchCreate(true, upgradeDialog.getContext());
       }
       return; } }
   }

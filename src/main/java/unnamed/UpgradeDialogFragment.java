@@ -144,7 +144,7 @@ public class UpgradeDialogFragment extends DialogFragment {
                     int spanStart = spannableStringBuilder.getSpanStart(span);
                     int spanEnd = spannableStringBuilder.getSpanEnd(span);
                     int spanFlags = spannableStringBuilder.getSpanFlags(span);
-                    spannableStringBuilder.setSpan(new LinkClickAction(this, span, 4), spanStart, spanEnd, spanFlags);
+                    spannableStringBuilder.setSpan(new UpgradeHintLinkSpan(this, span), spanStart, spanEnd, spanFlags);
                     spannableStringBuilder.removeSpan(span);
                 }
                 textView2.setText(spannableStringBuilder);
@@ -156,9 +156,9 @@ public class UpgradeDialogFragment extends DialogFragment {
             textView2.setVisibility(8);
         }
         Button button = (Button) inflate.findViewById(2131296662);
-        button.setOnClickListener(new DialogButtonListener(this, 0));
+        button.setOnClickListener(new UpgradeButtonListener(this, 0));
         Button button2 = (Button) inflate.findViewById(2131296660);
-        button2.setOnClickListener(new DialogButtonListener(this, 1));
+        button2.setOnClickListener(new UpgradeButtonListener(this, 1));
         if (productId == ProductID.Pro) {
             button.setText(2131886803);
         } else if (productId == ProductID.Business) {
