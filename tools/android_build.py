@@ -22,21 +22,21 @@ def aars():
     return sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
 
 
-def done(aar, step):
-    """Whether step was done for this archive already; marks it done for the next build."""
-    stamp = os.path.join(T, "aar-stamps", os.path.basename(aar) + "." + step)
-    if os.path.exists(stamp):
-        return True
-    os.makedirs(os.path.dirname(stamp), exist_ok=True)
-    open(stamp, "w").close()
-    return False
+def stamp(aar, step):
+    """The file that marks step as done for this archive."""
+    return os.path.join(T, "aar-stamps", os.path.basename(aar) + "." + step)
+
+
+def mark_done(path):
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    open(path, "w").close()
 
 
 def extract_classes():
     out = os.path.join(T, "classes")
     os.makedirs(out, exist_ok=True)
     for aar in aars():
-        if done(aar, "classes"):
+        if os.path.exists(stamp(aar, "classes")):
             continue
         with zipfile.ZipFile(aar) as z:
             for name in z.namelist():
@@ -46,6 +46,7 @@ def extract_classes():
                             if entry.endswith("/") or entry.upper().startswith("META-INF/") and not entry.endswith(".kotlin_module"):
                                 continue
                             jar.extract(entry, out)
+        mark_done(stamp(aar, "classes"))
 
 
 def framework_attrs():
@@ -90,7 +91,7 @@ def filter_res(known):
                 continue
             dirs.append(dest)
             os.makedirs(dest, exist_ok=True)
-            if done(aar, "res"):
+            if os.path.exists(stamp(aar, "res")):
                 continue
             macros = {}
             for n in names:
@@ -113,6 +114,7 @@ def filter_res(known):
                     data = text.encode("utf-8")
                 with open(path, "wb") as f:
                     f.write(data)
+            mark_done(stamp(aar, "res"))
     return dirs
 
 
