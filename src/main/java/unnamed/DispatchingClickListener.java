@@ -181,9 +181,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 overflowPanel.preferences.edit().putBoolean(prefKey, true).apply();
                 return;
             case 6:
-                final ItemAdapter itemAdapter = (ItemAdapter)target;
+                final SelectableListController.RowAdapter itemAdapter = (SelectableListController.RowAdapter)target;
                 final DeviceViewHolder deviceViewHolder = (DeviceViewHolder)payload;
-                final SelectableListController listController = (SelectableListController)itemAdapter.listController;
+                final SelectableListController listController = itemAdapter.controller;
                 final long selectedId = listController.selectedId;
                 // -1 means nothing is selected. Otherwise the previously selected row is refreshed
                 // first.

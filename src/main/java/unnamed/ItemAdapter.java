@@ -24,36 +24,15 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
  * its own adapter). Kind 3: a ToolbarCustomizationActivity; row 0 (view type 0) is the header with the counts and the
  * icons-per-row choices, the other rows are its items (row n is items[n-1]) and a tap shows or
  * hides the action. Kind 4: an ActivitySettingsRectRefSizes; one row per reference object (a tap
- * selects it), the last row adds a new one. Kind 5: the rows of a SelectableListController (title
- * and value of each entry; the selected one is marked).
+ * selects it), the last row adds a new one. A SelectableListController has its own adapter.
  */
 public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Object owner;
     public final int kind;
 
-    public final SelectableListController listController;
-
     public ItemAdapter(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
-        this.listController = null;
-    }
-
-    public ItemAdapter(SelectableListController listController) {
-        this.owner = listController;
-        this.kind = 5;
-        this.listController = listController;
-    }
-
-    public static final class RowHolder extends RecyclerView.ViewHolder {
-        public final TextView title;
-        public final TextView text;
-
-        public RowHolder(View view) {
-            super(view);
-            title = view.findViewById(android.R.id.text1);
-            text = view.findViewById(android.R.id.text2);
-        }
     }
 
     @Override
@@ -77,7 +56,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     return new RecyclerView.ViewHolder(createToolbarHeader(parent.getContext())) { };
                 }
                 return new RecyclerView.ViewHolder(inflater.inflate(android.R.layout.simple_list_item_multiple_choice, parent, false)) { };
-            case 4: {
+            default: {
                 View view = inflater.inflate(android.R.layout.simple_list_item_2, parent, false);
                 ListItemViewHolder holder = new ListItemViewHolder(view);
                 holder.root = view;
@@ -86,8 +65,6 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 view.setOnClickListener(new ReferenceObjectClickListener(this, holder, viewType == 2 ? 0 : 1));
                 return holder;
             }
-            default:
-                return new RowHolder(inflater.inflate(android.R.layout.simple_list_item_2, parent, false));
         }
     }
 
@@ -166,14 +143,6 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 row.root.setBackgroundColor(row.selected ? 0x33808080 : 0);
                 return;
             }
-            case 5: {
-                RowHolder row = (RowHolder) holder;
-                FileEntry entry = (FileEntry) listController.items.get(position);
-                row.title.setText(entry.name);
-                row.text.setText(entry.path);
-                row.itemView.setBackgroundColor(entry.modifiedTime == listController.selectedId ? 0x33808080 : 0);
-                return;
-            }
         }
     }
 
@@ -182,10 +151,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         switch (kind) {
             case 3:
                 return ((ToolbarCustomizationActivity) owner).items.size() + 1;
-            case 4:
-                return ((ActivitySettingsRectRefSizes) owner).referenceObjects.size() + 1;
             default:
-                return listController.items.size();
+                return ((ActivitySettingsRectRefSizes) owner).referenceObjects.size() + 1;
         }
     }
 }

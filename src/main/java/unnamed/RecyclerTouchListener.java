@@ -28,7 +28,7 @@ public final class RecyclerTouchListener implements View.OnTouchListener {
                 return false;
             default:
                 if (motionEvent.getActionMasked() == 0) {
-                    ((SelectableListController) ((ItemAdapter) itemAdapter).owner).touchHelper.startDrag(viewHolder);
+                    ((SelectableListController.RowAdapter) itemAdapter).controller.touchHelper.startDrag(viewHolder);
                 }
                 return false;
         }

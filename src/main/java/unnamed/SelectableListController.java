@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Drives a RecyclerView over items. The selection is kept as an item id, and -1 means nothing is
@@ -14,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class SelectableListController {
    public final RecyclerView recyclerView;
-   public final ItemAdapter adapter;
+   public final RowAdapter adapter;
    public final ItemTouchHelper touchHelper;
    public final ItemActionCallback listener;
    public final ArrayList items = new ArrayList();
@@ -31,11 +36,11 @@ public final class SelectableListController {
       this.listener = listener;
       context.getResources();
       this.recyclerView = recyclerView;
-      this.adapter = new ItemAdapter(this);
+      this.adapter = new RowAdapter(this);
       recyclerView.setLayoutManager(new LinearLayoutManager(context));
       recyclerView.addItemDecoration(new SpacingDecoration(context));
       recyclerView.setAdapter(this.adapter);
-      ItemTouchHelper helper = new ItemTouchHelper(new ItemTouchCallbackAdapter(0, this));
+      ItemTouchHelper helper = new ItemTouchHelper(new MoveCallback(this));
       this.touchHelper = helper;
       helper.attachToRecyclerView(recyclerView);
    }
@@ -112,6 +117,91 @@ public final class SelectableListController {
          }
 
          ++i;
+      }
+   }
+
+   /** The rows: title and value of each entry; the selected one is marked. */
+   public static final class RowAdapter extends RecyclerView.Adapter<RowAdapter.RowHolder> {
+      public final SelectableListController controller;
+
+      public RowAdapter(SelectableListController controller) {
+         this.controller = controller;
+      }
+
+      public static final class RowHolder extends RecyclerView.ViewHolder {
+         public final TextView title;
+         public final TextView text;
+
+         public RowHolder(View view) {
+            super(view);
+            title = view.findViewById(android.R.id.text1);
+            text = view.findViewById(android.R.id.text2);
+         }
+      }
+
+      @Override
+      public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+         return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false));
+      }
+
+      @Override
+      public void onBindViewHolder(RowHolder row, int position) {
+         FileEntry entry = (FileEntry) controller.items.get(position);
+         row.title.setText(entry.name);
+         row.text.setText(entry.path);
+         row.itemView.setBackgroundColor(entry.modifiedTime == controller.selectedId ? 0x33808080 : 0);
+      }
+
+      @Override
+      public int getItemCount() {
+         return controller.items.size();
+      }
+   }
+
+   /** Drag handling; long-press dragging is off, so a drag starts only some other way. */
+   public static final class MoveCallback extends ItemTouchHelper.SimpleCallback {
+      public final SelectableListController controller;
+
+      public MoveCallback(SelectableListController controller) {
+         super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+         this.controller = controller;
+      }
+
+      @Override
+      public boolean isLongPressDragEnabled() {
+         return false;
+      }
+
+      @Override
+      public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
+         int from = holder.getBindingAdapterPosition();
+         int to = target.getBindingAdapterPosition();
+         SelectableListController selectableListController = this.controller;
+         ArrayList list = selectableListController.items;
+         // A target equal to the list size is moved onto the last index: with 5 items, 5
+         // becomes 4.
+         if (to == list.size()) {
+             to--;
+         }
+         // The listener hears of the move before the local list is reordered.
+         selectableListController.listener.onRangeChanged(from, to);
+         // Adjacent swaps keep the order of the others: moving 4 to 1 swaps (3,4), (2,3),
+         // (1,2), shifting items 1..3 down by one.
+         if (to < from) {
+             for (int n = from - 1; n >= to; n--) {
+                 Collections.swap(list, n, n + 1);
+             }
+         } else if (to > from) {
+             for (int n = from + 1; n <= to; n++) {
+                 Collections.swap(list, n, n - 1);
+             }
+         }
+         selectableListController.adapter.notifyItemMoved(from, to);
+         return true;
+      }
+
+      @Override
+      public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
       }
    }
 }
