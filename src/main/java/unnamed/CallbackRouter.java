@@ -1,15 +1,12 @@
 package unnamed;
 
-import android.content.Intent;
 import android.util.Log;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.CheckBoxPreference;
-import androidx.appcompat.widget.Toolbar;
 import androidx.preference.Preference;
 
 
@@ -23,12 +20,9 @@ import de.talmenex.imagemeter.imcore.Prefs_EntityInitialization;
 import de.talmenex.imagemeter.imcore.RootObjectBuilder;
 import de.talmenex.imagemeter.imcore.TemplateSwapLossVector;
 import de.talmenex.imagemeter.imcore.nativecore;
-import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.Prefs_Export_Fragment;
 import de.talmenex.imagemeter.preferences.Prefs_Measures_Fragment;
 import de.talmenex.imagemeter.preferences.Prefs_Workflow_Fragment;
-import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
-import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivity;
 
 
 /**
@@ -36,7 +30,7 @@ import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivi
  * serve several callers. A mismatched kind and target fails with ClassCastException when the
  * callback fires.
  */
-public final class CallbackRouter implements ColorChangeNotifier, TextSink, TaskCompletionHandler, Refreshable, SelectionChangedListener, CancelListener, Toolbar.OnMenuItemClickListener, PreferenceChangeListener, Preference.OnPreferenceClickListener {
+public final class CallbackRouter implements ColorChangeNotifier, TextSink, TaskCompletionHandler, Refreshable, SelectionChangedListener, CancelListener, PreferenceChangeListener, Preference.OnPreferenceClickListener {
 
     /**
      * Only onColorChanged and onPreferenceChanged read kind.
@@ -205,25 +199,6 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
 
     @Override
     public void onFinished() {
-    }
-
-    @Override
-    public boolean onMenuItemClick(final MenuItem item) {
-        final PrefsCommonActivity activity = (PrefsCommonActivity)target;
-        if (item.getItemId() == R.id.options_global_prefs_settings_export) {
-            Intent intent = new Intent(activity, DialogSettingsExportActivity.class);
-            activity.startActivity(intent);
-            return true;
-        }
-
-        if (item.getItemId() == R.id.options_global_prefs_settings_import) {
-            Intent intent = new Intent(activity, DialogSettingsImportActivity.class);
-            activity.startActivity(intent);
-            return true;
-        }
-
-        // Other items return false so the menu's default handling still runs.
-        return false;
     }
 
 }

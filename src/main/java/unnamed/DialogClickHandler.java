@@ -19,10 +19,10 @@ import de.talmenex.imagemeter.imcore.ImageSettings;
 import de.talmenex.imagemeter.imcore.ImageSettingsProcessor;
 import de.talmenex.imagemeter.imcore.PrefsCoordinator;
 import de.talmenex.imagemeter.imcore.ScaleEntryController;
-import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivity;
 
 /**
- * (Kinds 0 and 6, which nothing creates any more and whose targets stand nowhere, are left out.)
+ * (Kinds 0 and 6, which nothing creates any more and whose targets stand nowhere, are left out;
+ * kind 4, the settings import's result dialog, is DialogSettingsImportActivity's own.)
  * One listener is shared by several dialogs. actionId picks the branch and fixes the runtime type
  * that target must have, so a mismatched pair ends in a ClassCastException. Any id above 8 takes
  * the default branch.
@@ -48,12 +48,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          case 3:
             ((int[]) this.target)[0] = which;
             break;
-         case 4: {
-            DialogSettingsImportActivity activity = (DialogSettingsImportActivity) this.target;
-            int importCode = DialogSettingsImportActivity.IMPORT_UNUSED_CODE;
-            activity.finish();
-            break;
-         }
          case 5: {
             EditorToolbarController holder = (EditorToolbarController) this.target;
             Fragment fragment = holder.fragment;

@@ -17,17 +17,18 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.TranslationPool;
+import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
+import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivity;
 
 import unnamed.BaseActivity;
 import unnamed.ActivityUtils;
-import unnamed.CallbackRouter;
 
 /**
  * Hosts one preference fragment below a toolbar. The extra "show-fragment" can name the class of
  * the first fragment to show.
  */
 public class PrefsCommonActivity extends BaseActivity
-        implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
+        implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, Toolbar.OnMenuItemClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -64,7 +65,7 @@ public class PrefsCommonActivity extends BaseActivity
         }
 
         // Import and export open their dialogs; every other item returns false.
-        toolbar.setOnMenuItemClickListener(new CallbackRouter(0, this));
+        toolbar.setOnMenuItemClickListener(this);
 
         // --- open initial fragment
 
@@ -130,4 +131,22 @@ public class PrefsCommonActivity extends BaseActivity
         transaction.commit();
     }
 
+    @Override
+    public boolean onMenuItemClick(final MenuItem item) {
+        final PrefsCommonActivity activity = this;
+        if (item.getItemId() == R.id.options_global_prefs_settings_export) {
+            Intent intent = new Intent(activity, DialogSettingsExportActivity.class);
+            activity.startActivity(intent);
+            return true;
+        }
+
+        if (item.getItemId() == R.id.options_global_prefs_settings_import) {
+            Intent intent = new Intent(activity, DialogSettingsImportActivity.class);
+            activity.startActivity(intent);
+            return true;
+        }
+
+        // Other items return false so the menu's default handling still runs.
+        return false;
+    }
 }

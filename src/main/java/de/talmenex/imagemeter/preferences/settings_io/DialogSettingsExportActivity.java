@@ -22,7 +22,7 @@ import java.util.HashSet;
 import unnamed.ActivityClickListener;
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
-import unnamed.CallbackDispatcher;
+import unnamed.SettingsFileResultCallback;
 import unnamed.NodeSelectionAdapter;
 
 /**
@@ -49,7 +49,7 @@ public class DialogSettingsExportActivity extends BaseActivity {
     public final ActivityResultLauncher<String> resultLauncher
             = registerForActivityResult(
             new ActivityResultContracts.CreateDocument("application/octet-stream"),
-            new CallbackDispatcher(22, this));
+            new SettingsFileResultCallback(22, this));
 
 
     /**

@@ -18,8 +18,7 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
-import unnamed.CallbackDispatcher;
-import unnamed.DialogClickHandler;
+import unnamed.SettingsFileResultCallback;
 import unnamed.ImportClickListener;
 import unnamed.NodeSelectionAdapter;
 import unnamed.SettingsImportCancelListener;
@@ -71,7 +70,7 @@ public class DialogSettingsImportActivity extends BaseActivity {
         new AlertDialog.Builder(this)
                 .setTitle(TranslationPool.get("settings-import-export:dialog:import:title"))
                 .setMessage(text)
-                .setPositiveButton(android.R.string.ok, new DialogClickHandler(4, this))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> finish())
                 .setOnCancelListener(new SettingsImportCancelListener(this))
                 .show();
     }
@@ -83,7 +82,7 @@ public class DialogSettingsImportActivity extends BaseActivity {
     public final ActivityResultLauncher<String[]> resultLauncher
             = registerForActivityResult(
             new ActivityResultContracts.OpenDocument(),
-            new CallbackDispatcher(23, this));
+            new SettingsFileResultCallback(23, this));
 
 
     @Override
