@@ -13,7 +13,6 @@ import android.view.Surface;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.preference.Preference;
 
 import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.auth.api.identity.AuthorizationResult;
@@ -56,7 +55,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class serves many callback interfaces. kind selects the branch in methods that switch on it,
  * and target and payload are cast to whatever that branch expects.
  */
-public final class CallbackDispatcher2 implements Runnable, ActivityResultCallback, HttpUnsuccessfulResponseHandler, Preference.OnPreferenceChangeListener {
+public final class CallbackDispatcher2 implements Runnable, ActivityResultCallback, HttpUnsuccessfulResponseHandler {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -332,18 +331,6 @@ public final class CallbackDispatcher2 implements Runnable, ActivityResultCallba
 
 
 
-    /**
-     * Both preferences become visible or hidden together, following the new boolean value.
-     */
-    @Override
-    public boolean onPreferenceChange(Preference preference, Object o) {
-        Preference target = (Preference) this.target;
-        Preference payload = (Preference) this.payload;
-        boolean enabled = (Boolean) o;
-        target.setVisible(enabled);
-        payload.setVisible(enabled);
-        return true;
-    }
 
 
 

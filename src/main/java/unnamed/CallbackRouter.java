@@ -1,28 +1,18 @@
 package unnamed;
 
 import android.util.Log;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.preference.CheckBoxPreference;
-import androidx.preference.Preference;
 
 
-import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.ColorBottomSheetDialog;
-import de.talmenex.imagemeter.imcore.Bool3;
 import de.talmenex.imagemeter.imcore.EntityTemplate;
 import de.talmenex.imagemeter.imcore.EntityTemplateVector;
 import de.talmenex.imagemeter.imcore.IMMFile;
-import de.talmenex.imagemeter.imcore.Prefs_EntityInitialization;
-import de.talmenex.imagemeter.imcore.RootObjectBuilder;
 import de.talmenex.imagemeter.imcore.TemplateSwapLossVector;
 import de.talmenex.imagemeter.imcore.nativecore;
-import de.talmenex.imagemeter.preferences.Prefs_Export_Fragment;
-import de.talmenex.imagemeter.preferences.Prefs_Measures_Fragment;
-import de.talmenex.imagemeter.preferences.Prefs_Workflow_Fragment;
 
 
 /**
@@ -30,10 +20,10 @@ import de.talmenex.imagemeter.preferences.Prefs_Workflow_Fragment;
  * serve several callers. A mismatched kind and target fails with ClassCastException when the
  * callback fires.
  */
-public final class CallbackRouter implements ColorChangeNotifier, TextSink, TaskCompletionHandler, Refreshable, SelectionChangedListener, CancelListener, PreferenceChangeListener, Preference.OnPreferenceClickListener {
+public final class CallbackRouter implements ColorChangeNotifier, TextSink, TaskCompletionHandler, Refreshable, SelectionChangedListener, CancelListener {
 
     /**
-     * Only onColorChanged and onPreferenceChanged read kind.
+     * Only onColorChanged reads kind.
      */
     public final int kind;
     public final Object target;
@@ -71,39 +61,6 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
     @Override
     public void refresh() {
         ((PdfPageSelectionDialog)target).updateButtons();
-    }
-
-    @Override
-    public void onPreferenceChanged(Preference changedPref, Object newValue) {
-        final int r = kind;
-        final Object i = target;
-        switch (r) {
-            // Kind 23 reads "0" as unchecked and anything else, null included, as checked. The
-            // pending update is removed before posting, so repeated changes queue only one
-            // callback.
-            case 23 -> {
-                final CheckBoxPreference check = (CheckBoxPreference) i;
-                final boolean chkValue = !"0".equals(newValue);
-                check.setChecked(chkValue);
-            }
-            case 24 -> {
-                final Prefs_Export_Fragment fragment = (Prefs_Export_Fragment) i;
-                // Unboxing throws NullPointerException on a null newValue. The lookup may find no
-                // preference, hence the null check.
-                final boolean itemsSel = (Boolean) newValue;
-                final Preference pdfExportFormat = fragment.findPreference("pref_export_single_image_format");
-                if (pdfExportFormat != null) {
-                    pdfExportFormat.setEnabled(!itemsSel);
-                }
-            }
-            default -> {
-                // All other kinds treat target as Prefs_Measures_Fragment and newValue as a
-                // String.
-                final Prefs_Measures_Fragment fragment = (Prefs_Measures_Fragment) i;
-                final String value = (String) newValue;
-                fragment.updateSecondaryLabelVisibility(value);
-            }
-        }
     }
 
     @Override
@@ -149,24 +106,6 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
             }
         });
         dialog.show(owner.getChildFragmentManager(), "template-swap-loss");
-    }
-
-    @Override
-    public boolean onPreferenceClick(Preference p1) {
-        final Prefs_Workflow_Fragment owner = (Prefs_Workflow_Fragment)target;
-
-        // This describes image data for a PDF page import: the file name is known and EXIF is
-        // absent.
-        final Prefs_EntityInitialization.ImageDataSet settings = new Prefs_EntityInitialization.ImageDataSet();
-        settings.setSource(Prefs_EntityInitialization.ImageSource.ImportPdfPage);
-        settings.setHas_filename(Bool3.getTrue());
-        settings.setHas_exif(Bool3.getFalse());
-
-        RootObjectBuilder builder = new RootObjectBuilder();
-        builder.add_all_new_image_or_folder();
-
-        ScriptExprClickListener.showHelp(owner.getActivity(), builder.get_root_object());
-        return true;
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import androidx.preference.PreferenceFragmentCompat;
-import unnamed.CallbackRouter;
+import unnamed.PreferenceCallbackRouter;
 import unnamed.NamedValuesSummaryProvider;
 import unnamed.ProtocolItem;
 
@@ -309,7 +309,7 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
     audio_feedback_checkbox.setVisible(audio_enabled);
 
     // Installed after the initial sync above, so that setup does not go through the router.
-    delay_launcher.setOnPreferenceChangeListener(new CallbackRouter(23, audio_feedback_checkbox));
+    delay_launcher.setOnPreferenceChangeListener(new PreferenceCallbackRouter(23, audio_feedback_checkbox));
 
 
 

@@ -20,7 +20,7 @@ import de.talmenex.imagemeter.importexport.imageoptions.ActivityDefaultImageExpo
 import java.util.ArrayList;
 
 import androidx.preference.PreferenceFragmentCompat;
-import unnamed.CallbackRouter;
+import unnamed.PreferenceCallbackRouter;
 import unnamed.DefaultTextSummary;
 import unnamed.ExpressionDialogFragment;
 import unnamed.NamedValuesSummaryProvider;
@@ -200,7 +200,7 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
     // Null-checked, so the checkbox may be absent from the XML without failing.
     Preference pref = (CheckBoxPreference)findPreference("pref_export_show_format_selection");
     if (pref != null) {
-      pref.setOnPreferenceChangeListener(new CallbackRouter(24, this));
+      pref.setOnPreferenceChangeListener(new PreferenceCallbackRouter(24, this));
     }
   }
 

@@ -17,7 +17,7 @@ import de.talmenex.imagemeter.imcore.nativecore;
 import java.util.ArrayList;
 
 import androidx.preference.PreferenceFragmentCompat;
-import unnamed.CallbackRouter;
+import unnamed.PreferenceCallbackRouter;
 import unnamed.NamedValuesSummaryProvider;
 import unnamed.MultiFunctionHelper;
 
@@ -132,7 +132,7 @@ public class Prefs_Measures_Fragment extends PreferenceFragmentCompat {
       // mode stops switching anything.
       image_secondary_label_mode.setEntryValues(new CharSequence[]{"off", "alternative-unit", "model-scale"});
 
-      image_secondary_label_mode.setOnPreferenceChangeListener(new CallbackRouter(25, this));
+      image_secondary_label_mode.setOnPreferenceChangeListener(new PreferenceCallbackRouter(25, this));
     }
 
 

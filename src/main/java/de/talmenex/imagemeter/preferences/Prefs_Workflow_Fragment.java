@@ -15,10 +15,9 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CallbackDispatcher2;
 import unnamed.MultiFunctionHelper;
 import androidx.preference.PreferenceFragmentCompat;
-import unnamed.CallbackRouter;
+import unnamed.PreferenceCallbackRouter;
 
 public class Prefs_Workflow_Fragment extends PreferenceFragmentCompat {
 
@@ -79,7 +78,7 @@ public class Prefs_Workflow_Fragment extends PreferenceFragmentCompat {
 
     {
       Preference p = findPreference("pref_ui_entity_init_info");
-      p.setOnPreferenceClickListener(new CallbackRouter(26, this));
+      p.setOnPreferenceClickListener(new PreferenceCallbackRouter(26, this));
     }
 
     {
@@ -116,8 +115,13 @@ public class Prefs_Workflow_Fragment extends PreferenceFragmentCompat {
       Preference start = findPreference("imagelibrary_image_auto_numbering_start");
       Preference increment = findPreference("imagelibrary_image_auto_numbering_increment");
 
-      // The toggle listener receives both the start and increment entries.
-      active.setOnPreferenceChangeListener(new CallbackDispatcher2(9, start, increment));
+      // Both entries become visible or hidden together, following the toggle's new value.
+      active.setOnPreferenceChangeListener((preference, o) -> {
+        boolean enabled = (Boolean) o;
+        start.setVisible(enabled);
+        increment.setVisible(enabled);
+        return true;
+      });
 
       start.setOnPreferenceChangeListener(new MultiFunctionHelper(5));
 
