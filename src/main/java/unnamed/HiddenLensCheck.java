@@ -11,10 +11,12 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
 
+import de.talmenex.imagemeter.imcore.TranslationPool;
+
 /**
  * Written for the build: runs off the main thread for the camera settings. Lenses the camera
  * hides are the physical cameras behind a logical camera; when the device has none, the
- * hidden-lenses preference is switched off on the main thread (SwitchRunnable2 kind 1).
+ * hidden-lenses preference is switched off on the main thread.
  */
 public final class HiddenLensCheck implements Runnable {
     public final Fragment fragment;
@@ -32,7 +34,13 @@ public final class HiddenLensCheck implements Runnable {
     @Override
     public void run() {
         if (!hasHiddenLenses()) {
-            new Handler(Looper.getMainLooper()).post(new SwitchRunnable2(1, fragment, preference));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                // Once the fragment is detached the preference is left as it is.
+                if (fragment.isAdded()) {
+                    preference.setEnabled(false);
+                    preference.setSummary(TranslationPool.get("prefs:camera:hidden-lenses:none-available"));
+                }
+            });
         }
     }
 

@@ -2,22 +2,18 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 
-import androidx.fragment.app.Fragment;
-import androidx.preference.ListPreference;
 
 import de.talmenex.imagemeter.imcore.IMError_Android_ReverseGeocoder;
 import de.talmenex.imagemeter.imcore.IMError_Cloud_CannotLogin;
 import de.talmenex.imagemeter.imcore.RemoteStorage;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
-import de.talmenex.imagemeter.imcore.TranslationPool;
 import de.talmenex.imagemeter.imcore.nativecore;
-import de.talmenex.imagemeter.preferences.Prefs_UserInterface_Fragment;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Runs one of many small actions chosen by kind: 1 hidden-lens preference, 8 and 11 cloud login
+ * Runs one of many small actions chosen by kind: 8 and 11 cloud login
  * failures, 12 Bluetooth connect. target and argument are cast to the
  * types that kind expects, so a mismatched pair fails with ClassCastException only when run()
  * executes. Other kinds do nothing.
@@ -36,16 +32,6 @@ public final class SwitchRunnable2 implements Runnable {
    @Override
    public final void run() {
       switch (this.kind) {
-         case 1: {
-            Fragment fragment = (Prefs_UserInterface_Fragment) this.target;
-            ListPreference preference = (ListPreference) this.argument;
-            // Once the fragment is detached the preference is left as it is.
-            if (fragment.isAdded()) {
-               preference.setEnabled(false);
-               preference.setSummary(TranslationPool.get("prefs:camera:hidden-lenses:none-available"));
-            }
-            break;
-         }
          case 8: {
             RemoteStorage storage = (GoogleDriveRemoteStorage) this.target;
             IMError_Cloud_CannotLogin error = (IMError_Cloud_CannotLogin) this.argument;
