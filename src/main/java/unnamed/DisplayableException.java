@@ -12,8 +12,6 @@ import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 
-import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
-
 public abstract class DisplayableException extends Exception {
 
 	static public void showErrorDialog(final Activity activity, String message, boolean terminate_activity)
@@ -44,12 +42,14 @@ public abstract class DisplayableException extends Exception {
 		mBuilder.setContentText(message);
 		mBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
 
-		Intent resultIntent = new Intent(context, ImageLibraryActivity.class);
+		// The package's launcher activity is the image library.
+		Intent resultIntent = new Intent().setComponent(context.getPackageManager()
+				.getLaunchIntentForPackage(context.getPackageName()).getComponent());
 
 		TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
 
 		// Adds the back stack
-		stackBuilder.addParentStack(ImageLibraryActivity.class);
+		stackBuilder.addParentStack(resultIntent.getComponent());
 		// Adds the Intent to the top of the stack
 		stackBuilder.addNextIntent(resultIntent);
 		// Gets a PendingIntent containing the entire back stack
