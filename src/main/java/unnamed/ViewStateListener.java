@@ -1,0 +1,91 @@
+package unnamed;
+
+import de.talmenex.imagemeter.R;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.view.ActionMode;
+
+import de.talmenex.imagemeter.cloud.NewCloudSyncService;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.DataEntity;
+import de.talmenex.imagemeter.imcore.DataEntityType;
+import de.talmenex.imagemeter.imcore.FileBrowserContent;
+import de.talmenex.imagemeter.imcore.Prefs_Company;
+
+import java.util.ArrayList;
+
+/**
+ * Written from its callers (ImageLibraryFragment.viewStateListener, started by ImageSelectionCallback when the first
+ * entry is selected): the selection action mode of the image library. Its menu holds the three items
+ * ImageSelectionCallback enables: move to a folder, rename, sync. Ending the mode clears both selections and hides
+ * the selection toolbar.
+ */
+public final class ViewStateListener implements ActionMode.Callback {
+    public final ImageLibraryFragment fragment;
+
+    public ViewStateListener(ImageLibraryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        mode.getMenuInflater().inflate(R.menu.image_library_selection_mode, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+        return false;
+    }
+
+    @Override
+    public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        ArrayList entities = fragment.getAllSelectedEntities();
+        int id = item.getItemId();
+        if (id == R.id.action_image_library_mode_move_elements_to_folder) {
+            // Same as the entry menus' move: bundle paths go in the first move argument, folder paths in the second.
+            if (fragment.checkCompanyPolicy(Prefs_Company.CompanyPolicyOp.DeleteAnything, null)) {
+                ArrayList bundles = new ArrayList();
+                ArrayList folders = new ArrayList();
+                for (Object o : entities) {
+                    DataEntity entity = (DataEntity) o;
+                    (entity.get_entity_type() == DataEntityType.ProjectFolder ? folders : bundles).add(entity.get_entity_storage_path().getString());
+                }
+                FolderPickerDialogFragment picker = FolderPickerDialogFragment.newInstance(((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
+                picker.setMoveArguments(bundles, folders);
+                picker.show(fragment.getActivity().getSupportFragmentManager(), "folder-selector");
+            }
+        } else if (id == R.id.action_image_library_mode_rename_element) {
+            fragment.renameEntities(entities);
+        } else if (id == R.id.action_image_library_mode_sync_images) {
+            // The selected entries are forced uploads of an image sync of the shown folder.
+            String[] paths = new String[entities.size()];
+            for (int i = 0; i < paths.length; i++) {
+                paths[i] = ((DataEntity) entities.get(i)).get_entity_storage_path().getString();
+            }
+            Intent intent = new Intent(fragment.getContext(), NewCloudSyncService.class);
+            intent.setAction("sync");
+            intent.putExtra("path", ((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path().getString());
+            intent.putExtra("module", "anno-image");
+            intent.putExtra("forced-paths", paths);
+            fragment.requireContext().startService(intent);
+        } else {
+            return false;
+        }
+        mode.finish();
+        return true;
+    }
+
+    @Override
+    public final void onDestroyActionMode(ActionMode mode) {
+        fragment.pendingDialog = null;
+        fragment.selectionToolbar.setVisibility(View.GONE);
+        fragment.imageSelection.clearSelection();
+        if (fragment.folderSelection != null) {
+            fragment.folderSelection.clearSelection();
+        }
+    }
+}
