@@ -65,7 +65,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                 // The preference default is "none", so an unset server counts as local mode.
                 boolean localMode = cloudServer.equals("none");
                 boolean licensed = ImageMeterApplication.licenseManager.is_feature_active(Feature.CloudSync_TwoWay);
-                boolean baseStorageAvailable = LicenseHelper.hasBaseStorage();
+                boolean baseStorageAvailable = ImageMeterApplication.licenseManager.is_feature_active(Feature.CloudSync_AnnoImage);
                 // Unlicensed, with a server set and base storage: the license dialog is shown and
                 // an inbox sync is still started through the service.
                 if (!licensed && !localMode && baseStorageAvailable) {
@@ -77,7 +77,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                     appCtx.startService(intent);
                 } else if (licensed && !localMode) {
                     // Licensed with a server set: the login settings decide whether sync starts.
-                    SyncStarter starter = f.syncStarter;
+                    Keyset starter = f.rationaleHolderFirst;
                     FragmentActivity activity = f.getActivity();
                     CloudServerType type = nativecore.cloudServerType_from_string_Android(AppPreferences2.getSharedPreferences(activity)
                             .getString("cloud_storage_server", "none"));
@@ -104,9 +104,9 @@ public final class LibraryClickListener implements View.OnClickListener {
                                                 || TextUtils.isEmpty(NextcloudSettings.getPassword(activity, 0))) {
                                             break checkLogin;
                                         }
-                                    } else if (TextUtils.isEmpty(SftpSettingsFragment.loadServerUrl(activity))
-                                            || TextUtils.isEmpty(SftpSettingsFragment.loadUsername(activity))
-                                            || TextUtils.isEmpty(SftpSettingsFragment.loadPassword(activity))) {
+                                    } else if (TextUtils.isEmpty(SftpSettings.loadServerUrl(activity))
+                                            || TextUtils.isEmpty(SftpSettings.loadUsername(activity))
+                                            || TextUtils.isEmpty(SftpSettings.loadPassword(activity))) {
                                         break checkLogin;
                                     }
                                 } else if (TextUtils.isEmpty(WebDavSettings.getServerUrl(activity))
@@ -120,7 +120,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                             // is not logged in and cannot skip login. With no storage, needsLogin
                             // stays false and sync starts.
                             if (storage != null && storage.get_state() != RemoteStorageState.LoggedIn
-                                    ? !((LoginStorage) storage).canSkipLogin() : needsLogin) {
+                                    ? !((CloudStorageCallbacks) storage).hasAccount() : needsLogin) {
                                 // A callback already set means a login is running, so the click is
                                 // ignored.
                                 if (f.contentListener != null) {
@@ -128,16 +128,16 @@ public final class LibraryClickListener implements View.OnClickListener {
                                 }
                                 RemoteStorage storage1 = remoteStorageFor(f.getActivity(), type);
                                 if (storage1 == null) {
-                                    starter.start();
+                                    starter.refresh();
                                     return;
                                 }
                                 // Storing the callback before startLogin makes a second click
                                 // return early at the check above.
                                 storage1.add_callback(f.contentListener = new OAuthCallbacks(f, storage1));
-                                ((LoginStorage) storage1).startLogin(SyncStarter.loginHost(f));
+                                ((CloudStorageCallbacks) storage1).signIn(new ActivityHolder(f.getActivity(), f.getLifecycle()));
                                 return;
                             }
-                            starter.start();
+                            starter.refresh();
                             return;
                         }
                     }
