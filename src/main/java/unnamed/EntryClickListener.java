@@ -32,6 +32,12 @@ public final class EntryClickListener implements View.OnClickListener {
             ProjectFolder folder = EntityTypeCaster.castTo_ProjectFolder(entry.get_entity());
             PopupMenu popupMenu = new PopupMenu(fragment.getActivity(), view);
             popupMenu.inflate(R.menu.menu_library_entry_popup);
+            // As for images: a folder marked as deleted offers restore and permanent delete, any other rename and browse.
+            boolean deleted = folder.is_marked_as_deleted();
+            popupMenu.getMenu().findItem(R.id.action_folder_rename).setVisible(!deleted);
+            popupMenu.getMenu().findItem(R.id.action_folder_browse).setVisible(!deleted);
+            popupMenu.getMenu().findItem(R.id.action_folder_restore).setVisible(deleted);
+            popupMenu.getMenu().findItem(R.id.action_folder_delete_permanently).setVisible(deleted);
             popupMenu.setOnMenuItemClickListener(new ImageLibraryMenuListener(fragment, folder, 1));
             popupMenu.show();
         } else {

@@ -49,17 +49,19 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                 // single folder.
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
-                this.fragment.selectEntities(entityList);
+                this.fragment.deleteEntities(entityList);
             } else if (menuItem.getItemId() == 2131297242) {
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
-                this.fragment.renameEntities(entityList);
+                this.fragment.syncEntities(entityList);
             } else if (menuItem.getItemId() == 2131297239) {
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
-                this.fragment.showEntities(entityList);
+                this.fragment.renameEntities(entityList);
             } else if (menuItem.getItemId() == 2131297240) {
-                this.fragment.openEntity(projectFolder, true);
+                ArrayList entityList = new ArrayList(0);
+                entityList.add(projectFolder);
+                this.fragment.undeleteEntities(entityList);
             } else if (menuItem.getItemId() == 2131297237) {
                 ImageLibraryFragment imageLibraryFragment5 = this.fragment;
                 // Moving is gated by the DeleteAnything policy. When it is refused, nothing
@@ -84,7 +86,7 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
             } else if (menuItem.getItemId() == 2131297236) {
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
-                this.fragment.shareEntities(entityList);
+                this.fragment.deleteEntitiesFinally(entityList);
             } else if (menuItem.getItemId() == 2131297241) {
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
@@ -110,19 +112,19 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
             // A single-element list is built for this bundle, in the same way as for folders.
             ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
-            this.fragment.selectEntities(entityList3);
+            this.fragment.deleteEntities(entityList3);
         } else if (menuItem.getItemId() == 2131297260) {
             ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
-            this.fragment.renameEntities(entityList3);
+            this.fragment.syncEntities(entityList3);
         } else if (menuItem.getItemId() == 2131297257) {
             ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
-            this.fragment.showEntities(entityList3);
+            this.fragment.renameEntities(entityList3);
         } else if (menuItem.getItemId() == 2131297252) {
             ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
-            this.fragment.shareEntities(entityList3);
+            this.fragment.deleteEntitiesFinally(entityList3);
         } else if (menuItem.getItemId() == 2131297250) {
             // Copying to the clipboard needs the Clipboard feature. Otherwise the upgrade dialog
             // is shown and nothing is copied.
@@ -145,7 +147,9 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                 UpgradeDialogFragment.showForFeature(this.fragment.getActivity(), Feature.Clipboard);
             }
         } else if (menuItem.getItemId() == 2131297258) {
-            this.fragment.openEntity(dataBundle, true);
+            ArrayList entityList3 = new ArrayList(0);
+            entityList3.add(dataBundle);
+            this.fragment.undeleteEntities(entityList3);
         } else if (menuItem.getItemId() == 2131297254) {
             // Moving a bundle checks only the policy and has no feature check, unlike moving a
             // folder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 public final class IntRange extends IntProgression {
     public boolean equals(Object obj) {
         if (obj instanceof IntRange) {
@@ -7,7 +9,7 @@ public final class IntRange extends IntProgression {
             // is never compared.
             if (!this.isEmpty() || !((IntRange)obj).isEmpty()) {
                 IntRange range = (IntRange)obj;
-                if (this.first != range.first || this.last != range.last) {
+                if (this.getFirst() != range.getFirst() || this.getLast() != range.getLast()) {
                     return false;
                 }
             }
@@ -20,15 +22,15 @@ public final class IntRange extends IntProgression {
 
     public int hashCode() {
         // Every empty range hashes to -1, matching equals.
-        return this.isEmpty() ? -1 : this.first * 31 + this.last;
+        return this.isEmpty() ? -1 : this.getFirst() * 31 + this.getLast();
     }
 
     public boolean isEmpty() {
-        return this.first > this.last;
+        return this.getFirst() > this.getLast();
     }
 
     public String toString() {
-        return this.first + ".." + this.last;
+        return this.getFirst() + ".." + this.getLast();
     }
 
     public IntRange(int start, int endInclusive, int step) {

@@ -174,7 +174,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                     } catch (Exception ignore) {
                     }
                 }
-                popup.setOnMenuItemClickListener(new LibraryMenuListener(0, f));
+                popup.setOnMenuItemClickListener(new MenuClickDispatcher(0, f));
                 popup.show();
         }
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import de.talmenex.imagemeter.R;
-import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.view.ActionMode;
 
-import de.talmenex.imagemeter.cloud.NewCloudSyncService;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.DataEntity;
 import de.talmenex.imagemeter.imcore.DataEntityType;
@@ -61,17 +59,7 @@ public final class ViewStateListener implements ActionMode.Callback {
         } else if (id == R.id.action_image_library_mode_rename_element) {
             fragment.renameEntities(entities);
         } else if (id == R.id.action_image_library_mode_sync_images) {
-            // The selected entries are forced uploads of an image sync of the shown folder.
-            String[] paths = new String[entities.size()];
-            for (int i = 0; i < paths.length; i++) {
-                paths[i] = ((DataEntity) entities.get(i)).get_entity_storage_path().getString();
-            }
-            Intent intent = new Intent(fragment.getContext(), NewCloudSyncService.class);
-            intent.setAction("sync");
-            intent.putExtra("path", ((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path().getString());
-            intent.putExtra("module", "anno-image");
-            intent.putExtra("forced-paths", paths);
-            fragment.requireContext().startService(intent);
+            fragment.syncEntities(entities);
         } else {
             return false;
         }

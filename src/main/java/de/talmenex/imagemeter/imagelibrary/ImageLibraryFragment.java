@@ -46,6 +46,7 @@ import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.bluetooth.BluetoothButtonView;
 import de.talmenex.imagemeter.bluetooth.BluetoothService;
+import de.talmenex.imagemeter.cloud.NewCloudSyncService;
 import de.talmenex.imagemeter.editor.EditorActivity;
 import de.talmenex.imagemeter.imagelibrary.add_entity_chooser.AddChooserView;
 import de.talmenex.imagemeter.imagelibrary.info_messages.InfoButtonView;
@@ -273,21 +274,6 @@ public class ImageLibraryFragment extends Fragment {
     }
 
     /**
-     * Selects the entities in the list that shows them (folders in the folder list when there is one).
-     */
-    public final void selectEntities(ArrayList entities) {
-        for (Object o : entities) {
-            DataEntity entity = (DataEntity) o;
-            long id = entity.get_unique_id();
-            if (folderSelection != null && entity.get_entity_type() == DataEntityType.ProjectFolder) {
-                folderSelection.select(id);
-            } else {
-                imageSelection.select(id);
-            }
-        }
-    }
-
-    /**
      * Opens the rename dialog for each entity, with its current title filled in.
      */
     public final void renameEntities(ArrayList entities) {
@@ -297,14 +283,19 @@ public class ImageLibraryFragment extends Fragment {
     }
 
     /**
-     * A folder is shown in the library, an image is opened in the editor.
+     * Starts an image sync of the shown folder with the entities' paths as forced uploads.
      */
-    public final void openEntity(ProjectFolder folder, boolean fromMenu) {
-        actionHandler.setCurrentFolder(folder, null);
-    }
-
-    public final void openEntity(DataBundle bundle, boolean fromMenu) {
-        openEditor(bundle.get_entity_storage_path());
+    public final void syncEntities(ArrayList entities) {
+        String[] paths = new String[entities.size()];
+        for (int i = 0; i < paths.length; i++) {
+            paths[i] = ((DataEntity) entities.get(i)).get_entity_storage_path().getString();
+        }
+        Intent intent = new Intent(getContext(), NewCloudSyncService.class);
+        intent.setAction("sync");
+        intent.putExtra("path", ((FileBrowserContent) actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path().getString());
+        intent.putExtra("module", "anno-image");
+        intent.putExtra("forced-paths", paths);
+        requireContext().startService(intent);
     }
 
     /**
