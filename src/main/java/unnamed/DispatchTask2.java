@@ -1,21 +1,14 @@
 package unnamed;
 
 import de.talmenex.imagemeter.cloud.SyncWorker;
-import de.talmenex.imagemeter.imagebrowser.ImageBrowserActivity;
 import de.talmenex.imagemeter.imcore.CurrentDirectoryTreeModificationTimestamp;
-import de.talmenex.imagemeter.imcore.Environment;
 import de.talmenex.imagemeter.imcore.ImageLibrary;
 import de.talmenex.imagemeter.preferences.Prefs_Company_Fragment;
 import de.talmenex.imagemeter.preferences.Prefs_Storage_Fragment;
 
 /**
  * One Runnable that does one of several jobs, chosen by taskId. The target must be the type that
- * id casts it to, or run() throws ClassCastException. Any id not listed does nothing (the OneDrive
- * sign-in completion and sign-out, once 26 and the default, are OneDriveRemoteStorage's and
- * SignOutCallback's own). Kinds that nothing in the app posts are left out: those that ran library
- * internals (drawer, emoji font loading, camera lifecycle, material views, billing, process
- * lifecycle) and those whose job now runs in its poster's own lambda (editor audio completion,
- * Bluetooth connect timeout) or whose classes stand nowhere.
+ * id casts it to, or run() throws ClassCastException. Any id not listed does nothing.
  */
 public final class DispatchTask2 implements Runnable {
 
@@ -32,18 +25,8 @@ public final class DispatchTask2 implements Runnable {
     public void run() {
         switch (taskId) {
 
-            case 6:
-                Environment.DelayCallback delayCallback = (Environment.DelayCallback) target;
-                delayCallback.call();
-                return;
-
-            case 10:
-                ImageBrowserActivity imageBrowser = (ImageBrowserActivity) target;
-
-                imageBrowser.setControlsVisible(false);
-                return;
-
             case 11:
+                // A created entity shows up once the library's list is read again.
                 ((ImageLibraryEventListener) target).fragment.actionHandler.refreshEntries();
                 return;
 
@@ -81,7 +64,6 @@ public final class DispatchTask2 implements Runnable {
                     SyncWorker.schedulePeriodicSync(prefsStorageFragment.getActivity(), true);
                 }
                 return;
-
 
         }
     }
