@@ -15,8 +15,7 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 import java.util.ArrayList;
 
 /**
- * which selects the behaviour: 0 moves items chosen in the folder picker, 1 records a
- * single-choice selection.
+ * which selects the behaviour: 0 moves items chosen in the folder picker.
  */
 public final class DialogClickListener2 implements DialogInterface.OnClickListener {
     public final int which;
@@ -99,14 +98,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     }
                     return;
                 }
-                return;
-            case 1:
-                SingleChoiceDialogFragment dialogFragment = (SingleChoiceDialogFragment) fragment;
-                // -1 is the value of DialogInterface.BUTTON_POSITIVE, so a list tap is recorded as
-                // a positive answer with its index.
-                dialogFragment.selectedIndex = i;
-                dialogFragment.clickedButton = -1;
-                dialogInterface.dismiss();
                 return;
         }
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.content.Context;
+import android.app.Activity;
 import android.os.Build;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
+
+import androidx.camera.core.CameraControl;
+
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
@@ -39,16 +43,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
         
         switch (kind) {
             case 0:
-                int zeroValue = CameraControlsView.ZERO_VALUE;
                 final CameraControlsListener listener = ((CameraControlsView)target).listener;
                 if (listener != null) {
                     final CameraSession3 cameraController = ((CameraCaptureActivity)listener).cameraController;
 					// getClass() acts as a null check: a null controller throws
 					// NullPointerException here.
 					cameraController.getClass();
-                    final CameraLensOption lensOption = (CameraLensOption)payload;
+                    final LensOption lensOption = (LensOption)payload;
                     String cameraId = lensOption.cameraId;
-                    float zoom = lensOption.zoom;
+                    float zoom = lensOption.zoomRatio;
                     // A lens option without a camera id means the main camera for the current
                     // facing direction.
                     if (cameraId == null) {
@@ -78,13 +81,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 animator.cancel();
                                 cameraController.animator = null;
                             }
-                            final CaptureTarget captureTarget = cameraController.boundCamera.session.controller.target;
-                            // Zoom is clamped to [zoomRatio, maxZoom]. With 1 and 8, a request of
+                            final CameraControl cameraControl = cameraController.boundCamera.getCameraControl();
+                            // Zoom is clamped to [minZoom, maxZoom]. With 1 and 8, a request of
                             // 10 gives 8 and 0.5 gives 1. A positive displayScale then divides it:
                             // 8 / 2 = 4.
-                            final float clampedZoom = Math.max(cameraController.zoomRatio, Math.min(zoom, cameraController.maxZoom));
+                            final float clampedZoom = Math.max(cameraController.minZoom, Math.min(zoom, cameraController.maxZoom));
                             final float displayScale = cameraController.displayScale;
-                            captureTarget.startCapture(displayScale > 0.0f ? clampedZoom / displayScale : clampedZoom);
+                            cameraControl.setZoomRatio(displayScale > 0.0f ? clampedZoom / displayScale : clampedZoom);
                         }
                     }
                     else if (cameraController.boundCamera != null) {
@@ -93,7 +96,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             animator2.cancel();
                             cameraController.animator = null;
                         }
-                        (cameraController.animator = ValueAnimator.ofFloat(new float[] { cameraController.getZoomRatio(), Math.max(cameraController.zoomRatio, Math.min(zoom, cameraController.maxZoom)) })).setDuration(200L);
+                        (cameraController.animator = ValueAnimator.ofFloat(new float[] { cameraController.getZoomRatio(), Math.max(cameraController.minZoom, Math.min(zoom, cameraController.maxZoom)) })).setDuration(200L);
                         cameraController.animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener)new AnimatorUpdateDispatcher(0, cameraController));
                         cameraController.animator.start();
                     }
@@ -101,18 +104,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ColorDialogFactory.showColorDialog((Context)target, (ColorPickListener)payload, ElementColor.fromARGB32(-1L));
+                ColorDialogFactory.showColorPicker((Activity)target, (ColorEnvelopeListener)payload, ElementColor.fromARGB32(-1L));
                 return;
             case 2:
                 final ContentListAdapter contentListAdapter = (ContentListAdapter)target;
                 final DataBundle dataBundle = (DataBundle)payload;
                 final PermissionCallback helper2 = contentListAdapter.helper;
-                // Taps are ignored while the helper is busy. statusFlag is set below while
-                // this menu is shown, so a second tap while it is set opens no second menu.
-                if (helper2.isBusy()) {
-                    return;
-                }
-                final ImageLibraryFragment imageLibraryFragment = (ImageLibraryFragment)helper2.host;
+                // statusFlag is set below while this menu is shown, so a second tap while it is
+                // set opens no second menu.
+                final ImageLibraryFragment imageLibraryFragment = (ImageLibraryFragment)helper2.data;
                 if (imageLibraryFragment.statusFlag) {
                     return;
                 }
@@ -180,25 +180,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 overflowPanel.panelView.setVisibility(8);
                 overflowPanel.preferences.edit().putBoolean(prefKey, true).apply();
                 return;
-            case 6:
-                final SelectableListController.RowAdapter itemAdapter = (SelectableListController.RowAdapter)target;
-                final DeviceViewHolder deviceViewHolder = (DeviceViewHolder)payload;
-                final SelectableListController listController = itemAdapter.controller;
-                final long selectedId = listController.selectedId;
-                // -1 means nothing is selected. Otherwise the previously selected row is refreshed
-                // first.
-                if (selectedId != -1L) {
-                    itemAdapter.e(listController.indexOfId(selectedId));
-                }
-                final int position = deviceViewHolder.getBindingAdapterPosition();
-                if (listController.selectionMode) {
-                    // Selection is keyed by the item's modifiedTime. The listener is notified even
-                    // outside selection mode.
-                    listController.selectedId = ((FileEntry)listController.items.get(position)).modifiedTime;
-                    itemAdapter.e(position);
-                }
-                listController.listener.onItemClicked(position);
-                return;
             case 7:
                 final FolderListAdapter folderListAdapter = (FolderListAdapter)target;
                 final FolderViewHolder folderViewHolder = (FolderViewHolder)payload;
@@ -225,25 +206,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 final int layerIndex = layerSelection.toLayerIndex(((LayerItem)payload).getBindingAdapterPosition());
                 layerSelection.listener.onLayerSelected(layerIndex);
                 return;
-            case 10:
-                final NodeSelectionAdapter nodeSelectionAdapter = (NodeSelectionAdapter)target;
-                final String nodeId = ((NodeItem)payload).nodeId;
-                // State 2 toggles to unselected, and any other state selects. All rows 0..size are
-                // then refreshed.
-                final boolean select = nodeSelectionAdapter.stateOf(nodeId) != 2;
-                nodeSelectionAdapter.setSelected(nodeId, select);
-                final int size = nodeSelectionAdapter.items.size();
-                nodeSelectionAdapter.a.d(0, size, null);
-                return;
-        	default:
-    		{
-				// Any other kind is an action popup item. The payload listener runs first, then
-				// the popup closes with code 1.
-				final ActionPopup popup = (ActionPopup)target;
-				((View.OnClickListener)payload).onClick(view);
-				popup.close(1);
-                return;
-    		}
         }
     }
     

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import java.util.Random;
@@ -47,7 +48,8 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback {
                 int maxDelay = 5000 + new Random()
                         .nextInt(Math.max(1000, 1));
                 // nextInt(1000) yields 0 to 999, so the delay is 5000 to 5999 ms.
-                handler.postDelayed(new ContextRunnable(context, 1), (long) maxDelay);
+                // The profile is written off the main thread once the delay has passed.
+                handler.postDelayed(() -> new Thread(() -> ProfileInstaller.writeProfile(context)).start(), (long) maxDelay);
                 return;
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.camera.core.CameraPresenceListener;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ListenerWrapper {
-   public final KeyedCache listener;
+   public final CameraPresenceListener listener;
    public final ScheduledExecutorService executor;
 
-   public ListenerWrapper(KeyedCache listener, ScheduledExecutorService executor) {
+   public ListenerWrapper(CameraPresenceListener listener, ScheduledExecutorService executor) {
       this.listener = listener;
       this.executor = executor;
    }

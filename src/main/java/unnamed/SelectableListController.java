@@ -141,7 +141,31 @@ public final class SelectableListController {
 
       @Override
       public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false));
+         RowHolder row = new RowHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false));
+         row.itemView.setOnClickListener(v -> onRowClicked(row));
+         return row;
+      }
+
+      /**
+       * A tap on a row (was DispatchingClickListener kind 6): the row becomes the selected one in
+       * selection mode, and the controller's listener is told of the tapped position.
+       */
+      public void onRowClicked(RowHolder deviceViewHolder) {
+         final SelectableListController listController = this.controller;
+         final long selectedId = listController.selectedId;
+         // -1 means nothing is selected. Otherwise the previously selected row is refreshed
+         // first.
+         if (selectedId != -1L) {
+            notifyItemChanged(listController.indexOfId(selectedId));
+         }
+         final int position = deviceViewHolder.getBindingAdapterPosition();
+         if (listController.selectionMode) {
+            // Selection is keyed by the item's modifiedTime. The listener is notified even
+            // outside selection mode.
+            listController.selectedId = ((FileEntry)listController.items.get(position)).modifiedTime;
+            notifyItemChanged(position);
+         }
+         listController.listener.isSupportedType(position);
       }
 
       @Override

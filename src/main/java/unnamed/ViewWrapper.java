@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewWrapper extends ViewHolderBase {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ViewWrapper extends RecyclerView.ViewHolder {
     /**
-     * Only passes the view to ViewHolderBase.
+     * Only passes the view to RecyclerView.ViewHolder.
      */
     public ViewWrapper(View view) {
         super(view);
