@@ -4,6 +4,8 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 import androidx.camera.view.ScreenFlashView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -101,10 +103,10 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             case 0: 
         }
         CameraSession3 session = (CameraSession3)this.target;
-        BoundCamera boundCamera = session.boundCamera;
+        Camera boundCamera = session.boundCamera;
         // With no bound camera the frame is dropped.
         if (boundCamera == null) return;
-        CaptureSessionWrapper captureSession = boundCamera.camera.control.captureSession;
+        CameraControl captureSession = boundCamera.getCameraControl();
         float value = ((Float)animator.getAnimatedValue()).floatValue();
         float displayScale = session.displayScale;
         float scaled = value;
@@ -113,6 +115,6 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
         if (displayScale > 0.0f) {
             scaled = value / displayScale;
         }
-        captureSession.startCapture(scaled);
+        captureSession.setZoomRatio(scaled);
     }
 }

@@ -12,14 +12,19 @@ import android.util.SizeF;
 import android.view.View;
 
 import androidx.camera.camera2.interop.Camera2CameraInfo;
+import androidx.camera.camera2.interop.Camera2Interop;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
 import androidx.camera.core.ZoomState;
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
@@ -58,7 +63,6 @@ public final class CameraSession3 {
     public int flashMode = 0;
     /** Surface rotation for the capture use case, set by the activity from the device orientation. */
     public int targetRotation = 0;
-    public int requestedMode = 0;
     public ValueAnimator animator;
 
     /** Kept so flash changes can be applied to the bound image capture use case. */
@@ -75,8 +79,8 @@ public final class CameraSession3 {
      * A single observer instance is kept because removeObserver only detaches the same object that
      * observe registered.
      */
-    public final SessionObserver zoomObserver =
-            new SessionObserver(0, this);
+    public final Observer<ZoomState> zoomObserver =
+            state -> this.controlsActivity.controlsView.setActiveZoomRatio(state.getZoomRatio() * this.displayScale);
 
     public CameraSession3(CameraCaptureActivity context, CameraCaptureActivity activity,
                           PreviewView previewView, CameraCaptureActivity controlsActivity) {
@@ -107,22 +111,22 @@ public final class CameraSession3 {
         out.append(" focalLengths=").append(Arrays.toString(info.focalLengths)).append("mm");
         out.append(" sensor=").append(info.sensorSize);
         out.append(" equiv35mm=").append(info.equivalent35mm > 0 ? String.format(Locale.US, "%.1fmm", info.equivalent35mm) : "?");
-        out.append(" colorFilter=").append(CameraUtils.bayerPatternName(info.colorFilter));
+        out.append(" colorFilter=").append(CameraInventory.bayerPatternName(info.colorFilter));
         if (info.minZoomRatio != null && info.maxZoomRatio != null)
             out.append(" zoomRatioRange=[").append(info.minZoomRatio).append(", ").append(info.maxZoomRatio).append("]");
         if (info.maxDigitalZoom != null)
             out.append(" maxDigitalZoom=").append(info.maxDigitalZoom);
         out.append(" logicalMultiCamera=").append(info.logicalMultiCamera).append("\n");
-        out.append("      hwLevel=").append(CameraUtils.hardwareLevelName(info.hardwareLevel));
+        out.append("      hwLevel=").append(CameraInventory.hardwareLevelName(info.hardwareLevel));
         if (info.orientation != null) out.append(" orientation=").append(info.orientation);
         if (info.flash != null) out.append(" flash=").append(info.flash);
         if (info.apertures != null) out.append(" apertures=").append(Arrays.toString(info.apertures));
         if (info.maxJpeg != null) out.append(" maxJpeg=").append(info.maxJpeg);
         out.append("\n");
-        out.append("      afModes=").append(CameraUtils.afModeNames(info.afModes));
-        out.append(" capabilities=").append(CameraUtils.capabilityNames(info.capabilities));
+        out.append("      afModes=").append(CameraInventory.afModeNames(info.afModes));
+        out.append(" capabilities=").append(CameraInventory.capabilityNames(info.capabilities));
         out.append("\n");
-        out.append("      distortionCorrection=").append(CameraUtils.distortionCorrectionModeNames(info.distortionModes));
+        out.append("      distortionCorrection=").append(CameraInventory.distortionCorrectionModeNames(info.distortionModes));
         if (info.lensDistortion != null) out.append(" lensDistortion=").append(Arrays.toString(info.lensDistortion));
         if (info.intrinsics != null) out.append(" intrinsics=").append(Arrays.toString(info.intrinsics));
         if (info.preCorrectionArray != null) out.append(" preCorrectionArray=").append(info.preCorrectionArray.width()).append("x").append(info.preCorrectionArray.height());
@@ -232,7 +236,7 @@ public final class CameraSession3 {
      */
     public final boolean bindCamera() {
         CameraCaptureActivity activity = this.activity;
-        AspectRatioPolicy aspectRatio = AspectRatioPolicy.DEFAULT;
+        AspectRatioStrategy aspectRatio = AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY;
 
         // Cancel any active zoom animation.
         if (animator != null) {
@@ -251,62 +255,51 @@ public final class CameraSession3 {
             this.zoomStateLiveData = null;
         }
 
-        // This resolution filter is given only to image capture; the preview selector gets none.
-        CaptureHelpers captureResolutionFilter = new CaptureHelpers(18);
-
         // An explicit preferred camera wins. If no camera id can be found, the default selector
         // for the facing is used.
         String selectedId = preferredCameraId != null ? preferredCameraId : findMainCameraId(backFacing);
         CameraSelector selector;
         if (selectedId != null) {
-            LinkedHashSet filters = new LinkedHashSet();
-            filters.add(new CameraIdFilter(selectedId));
-            selector = new CameraSelector(filters);
+            selector = new CameraSelector.Builder().addCameraFilter(new CameraIdFilter(selectedId)).build();
         }
         else {
             selector = backFacing ? CameraSelector.DEFAULT_BACK_CAMERA : CameraSelector.DEFAULT_FRONT_CAMERA;
         }
 
-        ConfigBuilder previewOptions = new ConfigBuilder(1);
-        ValueStoreBuilder previewStore = previewOptions.options;
-        previewStore
-                .insert(
-                        OutputOptions.OPTION_RESOLUTION_SELECTOR,
-                        new ResolutionSelector(aspectRatio, null, null, 0));
+        Preview.Builder previewOptions = new Preview.Builder();
+        previewOptions
+                .setResolutionSelector(
+                        new ResolutionSelector.Builder().setAspectRatioStrategy(aspectRatio).build());
 
-        ConfigBuilder profileBuilder = new ConfigBuilder(0);
-        ValueStoreBuilder captureStore = profileBuilder.options;
-        captureStore
-                .insert(
-                    OutputOptions.OPTION_RESOLUTION_SELECTOR,
-                    new ResolutionSelector(aspectRatio, null, captureResolutionFilter, 0));
+        ImageCapture.Builder profileBuilder = new ImageCapture.Builder();
+        profileBuilder
+                .setResolutionSelector(
+                    new ResolutionSelector.Builder().setAspectRatioStrategy(aspectRatio).build());
 
         // Set flash mode from the UI state
-        captureStore.insert(ImageCaptureOptions.OPTION_FLASH_MODE, flashMode);
-        captureStore.insert(OutputOptions.OPTION_REQUESTED_MODE, requestedMode);
+        profileBuilder.setFlashMode(flashMode);
+        profileBuilder.setTargetRotation(targetRotation);
 
         int distCorrOff = 0, distCorrOn = 0;
-        // Distortion correction is only set on API 28+ with a known camera id, and only if both an
-        // off and an on mode exist. The preview gets the off mode, the capture gets the on mode. A
-        // lookup failure leaves both at the camera defaults.
+        // Distortion correction is only set on API 28+ with a known camera id, and only if the camera
+        // has a correcting mode. The preview gets the fast mode, the capture the high-quality one
+        // (each falling back to the other). A lookup failure leaves both at the camera defaults.
         if (Build.VERSION.SDK_INT >= 28 && selectedId != null) {
             try {
                 CameraManager cm = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
                 CameraCharacteristics chars = cm.getCameraCharacteristics(selectedId);
                 int[] modes = chars.get(CameraCharacteristics.DISTORTION_CORRECTION_AVAILABLE_MODES);
-                Integer off = CameraUtils.distortionCorrectionMode(modes, false);
-                Integer on = CameraUtils.distortionCorrectionMode(modes, true);
+                Integer off = CameraInventory.distortionCorrectionMode(modes, false);
+                Integer on = CameraInventory.distortionCorrectionMode(modes, true);
                 if (off != null && on != null) {
                     distCorrOff = off;
                     distCorrOn = on;
                     CaptureRequest.Key<Integer> k = CaptureRequest.DISTORTION_CORRECTION_MODE;
-                    previewStore.insertWithPriority(
-                        CaptureRequestOptions.optionFor(k),
-                        OptionPriority.ALWAYS_OVERRIDE,
+                    new Camera2Interop.Extender<>(previewOptions).setCaptureRequestOption(
+                        k,
                         distCorrOff);
-                    captureStore.insertWithPriority(
-                        CaptureRequestOptions.optionFor(k),
-                        OptionPriority.ALWAYS_OVERRIDE,
+                    new Camera2Interop.Extender<>(profileBuilder).setCaptureRequestOption(
+                        k,
                         distCorrOn);
                 }
             }
@@ -314,10 +307,7 @@ public final class CameraSession3 {
         }
 
         {
-            PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewStore));
-            OutputOptions.validateConfig(previewConfig);
-            PreviewUseCase preview = new PreviewUseCase(previewConfig);
-            preview.surfaceProviderExecutor = PreviewUseCase.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
+            Preview preview = previewOptions.build();
             imageCapture = profileBuilder.build();
 
             try {
@@ -346,7 +336,7 @@ public final class CameraSession3 {
         if (unlistedLens != null && !isMainLens) {
             // An unlisted camera bound as a lens reports zoom in its own units;
             // displayScale converts them to the units of the main lens.
-            displayScale = unlistedLens.displayScale;
+            displayScale = unlistedLens.relativeZoom;
         }
         if (unlistedLens != null) {
             UnlistedCameraProbe.logProbe("bound the unlisted camera " + boundCameraId
@@ -524,17 +514,17 @@ public final class CameraSession3 {
             // Skip the main camera itself.
             if (lens.cameraId.equals(id2)) continue;
             for (LensOption option : lensOptions)
-                if (Math.abs(option.zoomRatio - lens.displayScale) <= 0.05f * lens.displayScale)
+                if (Math.abs(option.zoomRatio - lens.relativeZoom) <= 0.05f * lens.relativeZoom)
                     continue outloop;
-            String unlistedLabel = formatZoomRatio(lens.displayScale);
-            lensOptions.add(new LensOption(unlistedLabel, lens.displayScale, lens.cameraId, isLensDistortionFree(lens.cameraId, lens.focal35mm)));
+            String unlistedLabel = formatZoomRatio(lens.relativeZoom);
+            lensOptions.add(new LensOption(unlistedLabel, lens.relativeZoom, lens.cameraId, isLensDistortionFree(lens.cameraId, lens.focal35mm)));
         }
 
         // A single option offers no choice, so an empty list is passed instead.
         if (lensOptions.size() < 2)
             lensOptions = new ArrayList<>();
         else
-            Collections.sort(lensOptions, new LensOptionComparator(0));
+            Collections.sort(lensOptions, (a, b) -> Float.compare(a.zoomRatio, b.zoomRatio));
 
         CameraCaptureActivity controls = controlsActivity;
         controls.cameraState = 2;

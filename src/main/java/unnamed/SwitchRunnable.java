@@ -91,7 +91,7 @@ public final class SwitchRunnable implements Runnable {
          case 9: {
             CameraManager cameraManager = (CameraManager) target;
             Context context = (Context) argument;
-            List cameras = CameraUtils.listAllCameras(cameraManager);
+            List cameras = CameraInventory.listAllCameras(cameraManager);
             StringBuilder sb = new StringBuilder();
             sb.append("camera-inventory on ");
             sb.append(Build.MANUFACTURER);
@@ -104,8 +104,8 @@ public final class SwitchRunnable implements Runnable {
             // with its details.
             int topLevelCount = 0;
             for (Object o : cameras) {
-               CameraInfo cameraInfo = (CameraInfo) o;
-               if (cameraInfo.isTopLevel) {
+               CameraDescription cameraInfo = (CameraDescription) o;
+               if (cameraInfo.listed) {
                   topLevelCount++;
                }
             }
@@ -117,8 +117,8 @@ public final class SwitchRunnable implements Runnable {
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             Iterator it = cameras.iterator();
             while (it.hasNext()) {
-               CameraInfo nextInfo = (CameraInfo) it.next();
-               if (nextInfo.isTopLevel) {
+               CameraDescription nextInfo = (CameraDescription) it.next();
+               if (nextInfo.listed) {
                   CameraSession3.appendCameraInfo(sb, cameras, nextInfo, "  camera[", linkedHashSet);
                }
             }
@@ -141,13 +141,13 @@ public final class SwitchRunnable implements Runnable {
                   }
 
                   Object candidate = cameraIterator.next();
-                  if (((CameraInfo) candidate).id.equals(idString)) {
+                  if (((CameraDescription) candidate).id.equals(idString)) {
                      match = candidate;
                      break;
                   }
                }
 
-               CameraInfo unlistedInfo = (CameraInfo) match;
+               CameraDescription unlistedInfo = (CameraDescription) match;
                if (unlistedInfo != null && !linkedHashSet.contains(unlistedInfo.id)) {
                   unlistedCount++;
                   CameraSession3.appendCameraInfo(sb, cameras, unlistedInfo, "  UNLISTED[", linkedHashSet);
@@ -206,7 +206,7 @@ public final class SwitchRunnable implements Runnable {
                      String manufacturer = Build.MANUFACTURER;
                      String model = Build.MODEL;
                      String sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
-                     String inventory = LogHelper.describeCameras(cameras);
+                     String inventory = CameraInventory.describeCameras(cameras);
                      String routingHeader = CoreConfig.get_instance().getApi_routing_header();
                      RestProtocol_LogCameraInventory.send_request(apiServerUrl, manufacturer, model, sdkVersion, inventory, routingHeader);
                      // The key is saved only after send_request returns without throwing. A failed

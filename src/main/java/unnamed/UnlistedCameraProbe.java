@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.graphics.PointF;
 import android.util.Log;
 
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
@@ -45,8 +46,8 @@ public abstract class UnlistedCameraProbe {
      * Reference lens of the respective facing, taken from the listed cameras during the probe:
      * focal length in x, minimum zoom ratio in y.
      */
-    public static Point backLens = null;
-    public static Point frontLens = null;
+    public static PointF backLens = null;
+    public static PointF frontLens = null;
 
     /** The unlisted camera with {@code cameraId}, or null. */
     public static UnlistedCamera findCameraById(CameraCaptureActivity activity, String cameraId) {
@@ -94,7 +95,7 @@ public abstract class UnlistedCameraProbe {
     public static UnlistedCamera findBestMatchingLens(CameraCaptureActivity activity, boolean back) {
         // Called before reading backLens/frontLens so the probe has already set them.
         List<UnlistedCamera> unlisted = getUnlistedCameras(activity);
-        Point lens;
+        PointF lens;
         synchronized (cacheLock) {
             lens = back ? backLens : frontLens;
         }
@@ -106,7 +107,7 @@ public abstract class UnlistedCameraProbe {
             // The relative zoom must lie in [1/1.1, 1.1], where 0.9090909 is 1/1.1. For a 26 mm
             // reference this accepts about 23.6 to 28.6 mm. With a reference minimum zoom of 1.0,
             // the minimum zoom must be below 0.95, e.g. 0.6.
-            if (cam.isBack == back && cam.logical && !(cam.relativeZoom > 1.1F) && !(cam.relativeZoom < 0.9090909F)
+            if (cam.backFacing == back && cam.logical && !(cam.relativeZoom > 1.1F) && !(cam.relativeZoom < 0.9090909F)
                     && !(cam.minZoom >= lens.y * 0.95F)) {
                 // The strict comparison keeps the earlier camera on a tie.
                 if (best == null || cam.minZoom < best.minZoom) {
@@ -125,27 +126,27 @@ public abstract class UnlistedCameraProbe {
         CameraManager camera_manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         // The list order decides the references: the first usable listed camera of each facing
         // wins.
-        List<CameraInfo> cameras = CameraUtils.listAllCameras(camera_manager);
+        List<CameraDescription> cameras = CameraInventory.listAllCameras(camera_manager);
         if (cameras.isEmpty()) {
             return Collections.emptyList();
         }
 
-        Point back = null;
-        Point front = null;
-        for (CameraInfo info : cameras) {
+        PointF back = null;
+        PointF front = null;
+        for (CameraDescription info : cameras) {
             // Only listed cameras with a facing and a positive focal length can become a
             // reference.
-            if (!info.listed || info.lensFacing == null) {
+            if (!info.listed || info.facing == null) {
                 continue;
             }
-            if (info.focalLength <= 0) {
+            if (info.equivalent35mm <= 0) {
                 continue;
             }
             // A missing zoomRatioMin counts as 1.
-            Point point = new Point(info.focalLength, info.zoomRatioMin != null ? info.zoomRatioMin : 1);
-            if (info.lensFacing != null && info.lensFacing == CameraCharacteristics.LENS_FACING_BACK && back == null) {
+            PointF point = new PointF(info.equivalent35mm, info.minZoomRatio != null ? info.minZoomRatio : 1);
+            if (info.facing != null && info.facing == CameraCharacteristics.LENS_FACING_BACK && back == null) {
                 back = point;
-            } else if ((info.lensFacing == null || info.lensFacing != CameraCharacteristics.LENS_FACING_BACK) && front == null) {
+            } else if ((info.facing == null || info.facing != CameraCharacteristics.LENS_FACING_BACK) && front == null) {
                 front = point;
             }
         }
@@ -159,52 +160,52 @@ public abstract class UnlistedCameraProbe {
 
         // ids of the physical lenses behind all cameras
         Set<String> listedLensIds = new LinkedHashSet<>();
-        for (CameraInfo info : cameras) {
-            listedLensIds.addAll(info.physicalCameraIds);
+        for (CameraDescription info : cameras) {
+            listedLensIds.addAll(info.physicalIds);
         }
         List<UnlistedCamera> result = new ArrayList<>();
-        for (CameraInfo info : cameras) {
+        for (CameraDescription info : cameras) {
             if (info.listed) {
                 continue;
             }
             String skip_reason = null;
             // Checks run in this order, and only the first matching reason is logged.
-            if (listedLensIds.contains(info.cameraId)) {
+            if (listedLensIds.contains(info.id)) {
                 skip_reason = "it is a lens of a camera we already offer";
-            } else if (info.readError != null) {
-                skip_reason = "cannot be read: " + info.readError;
-            } else if (info.colorFilterArrangement != null
-                    && info.colorFilterArrangement > CameraCharacteristics.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT_BGGR) {
-                skip_reason = "not a colour sensor (colorFilterArrangement=" + info.colorFilterArrangement + ")";
+            } else if (info.error != null) {
+                skip_reason = "cannot be read: " + info.error;
+            } else if (info.colorFilter != null
+                    && info.colorFilter > CameraCharacteristics.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT_BGGR) {
+                skip_reason = "not a colour sensor (colorFilterArrangement=" + info.colorFilter + ")";
             } else if (!info.backwardCompatible) {
                 skip_reason = "not BACKWARD_COMPATIBLE (CameraX cannot use it)";
-            } else if (info.lensFacing == null) {
+            } else if (info.facing == null) {
                 skip_reason = "no LENS_FACING";
-            } else if (info.focalLength <= 0) {
+            } else if (info.equivalent35mm <= 0) {
                 skip_reason = "no usable focal length / sensor size";
             }
             if (skip_reason != null) {
-                logProbe("unlisted camera " + info.cameraId + " ignored: " + skip_reason);
+                logProbe("unlisted camera " + info.id + " ignored: " + skip_reason);
                 continue;
             }
-            boolean back_lens = info.lensFacing != null && info.lensFacing == CameraCharacteristics.LENS_FACING_BACK;
-            Point ref = back_lens ? back : front;
+            boolean back_lens = info.facing != null && info.facing == CameraCharacteristics.LENS_FACING_BACK;
+            PointF ref = back_lens ? back : front;
             // This also protects the division below from a zero or negative divisor.
             if (ref == null || ref.x <= 0) {
-                logProbe("unlisted camera " + info.cameraId + " ignored: no reference lens to compare against");
+                logProbe("unlisted camera " + info.id + " ignored: no reference lens to compare against");
                 continue;
             }
             // Example: 52 mm against a 26 mm reference gives 2.0.
-            float relativeZoom = info.focalLength / ref.x;
-            float minZoom = info.zoomRatioMin != null ? info.zoomRatioMin : 1;
+            float relativeZoom = info.equivalent35mm / ref.x;
+            float minZoom = info.minZoomRatio != null ? info.minZoomRatio : 1;
             float maxZoom = info.maxDigitalZoom != null ? info.maxDigitalZoom : 1;
             // zoomRatioMax overrides maxDigitalZoom when present. maxZoom is only logged.
-            maxZoom = info.zoomRatioMax != null ? info.zoomRatioMax : maxZoom;
-            result.add(new UnlistedCamera(info.cameraId, back_lens, relativeZoom, info.focalLength, info.logical, minZoom));
+            maxZoom = info.maxZoomRatio != null ? info.maxZoomRatio : maxZoom;
+            result.add(new UnlistedCamera(info.id, back_lens, relativeZoom, info.equivalent35mm, info.logicalMultiCamera, minZoom));
             // Locale.US keeps a decimal point in the log regardless of the device locale.
             logProbe(String.format(Locale.US,
                     "unlisted camera %s USABLE: facing=%s equiv35mm=%.1fmm relativeZoom=%.2fx zoomRange=[%.2f, %.1f] logical=%b",
-                    info.cameraId, back_lens ? "back" : "front", info.focalLength, relativeZoom, minZoom, maxZoom, info.logical));
+                    info.id, back_lens ? "back" : "front", info.equivalent35mm, relativeZoom, minZoom, maxZoom, info.logicalMultiCamera));
         }
         logProbe("probe found " + result.size() + " usable unlisted camera(s)");
         return result;

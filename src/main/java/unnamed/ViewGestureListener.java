@@ -66,9 +66,10 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     a.overlayView.setScaleY(1.3f);
                     a.overlayView.setAlpha(1.0f);
                     a.overlayView.setVisibility(0);
-                    // The indicator starts at 1.3x and shrinks to 1.0x over 150 ms.
+                    // The indicator starts at 1.3x and shrinks to 1.0x over 150 ms, then fades out
+                    // over 500 ms (the next tap sets its alpha back to 1).
                     a.overlayView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(150L)
-                            .withEndAction(new CameraActivityTask(a, 0)).start();
+                            .withEndAction(() -> a.overlayView.animate().alpha(0.0f).setDuration(500L).start()).start();
                 }
 
                 return true;
