@@ -4,8 +4,6 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.camera.core.Camera;
-import androidx.camera.core.CameraControl;
 import androidx.camera.view.ScreenFlashView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -103,10 +101,10 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             case 0: 
         }
         CameraSession3 session = (CameraSession3)this.target;
-        Camera boundCamera = session.boundCamera;
+        BoundCamera boundCamera = session.boundCamera;
         // With no bound camera the frame is dropped.
         if (boundCamera == null) return;
-        CameraControl captureSession = boundCamera.getCameraControl();
+        CaptureSessionWrapper captureSession = boundCamera.camera.control.captureSession;
         float value = ((Float)animator.getAnimatedValue()).floatValue();
         float displayScale = session.displayScale;
         float scaled = value;
@@ -115,6 +113,6 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
         if (displayScale > 0.0f) {
             scaled = value / displayScale;
         }
-        captureSession.setZoomRatio(scaled);
+        captureSession.startCapture(scaled);
     }
 }

@@ -8,8 +8,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.camera.core.CameraControl;
-
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.camera.CameraControlsView;
@@ -41,15 +39,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
         
         switch (kind) {
             case 0:
+                int zeroValue = CameraControlsView.ZERO_VALUE;
                 final CameraControlsListener listener = ((CameraControlsView)target).listener;
                 if (listener != null) {
                     final CameraSession3 cameraController = ((CameraCaptureActivity)listener).cameraController;
 					// getClass() acts as a null check: a null controller throws
 					// NullPointerException here.
 					cameraController.getClass();
-                    final LensOption lensOption = (LensOption)payload;
+                    final CameraLensOption lensOption = (CameraLensOption)payload;
                     String cameraId = lensOption.cameraId;
-                    float zoom = lensOption.zoomRatio;
+                    float zoom = lensOption.zoom;
                     // A lens option without a camera id means the main camera for the current
                     // facing direction.
                     if (cameraId == null) {
@@ -79,13 +78,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 animator.cancel();
                                 cameraController.animator = null;
                             }
-                            final CameraControl captureTarget = cameraController.boundCamera.getCameraControl();
-                            // Zoom is clamped to [minZoom, maxZoom]. With 1 and 8, a request of
+                            final CaptureTarget captureTarget = cameraController.boundCamera.session.controller.target;
+                            // Zoom is clamped to [zoomRatio, maxZoom]. With 1 and 8, a request of
                             // 10 gives 8 and 0.5 gives 1. A positive displayScale then divides it:
                             // 8 / 2 = 4.
-                            final float clampedZoom = Math.max(cameraController.minZoom, Math.min(zoom, cameraController.maxZoom));
+                            final float clampedZoom = Math.max(cameraController.zoomRatio, Math.min(zoom, cameraController.maxZoom));
                             final float displayScale = cameraController.displayScale;
-                            captureTarget.setZoomRatio(displayScale > 0.0f ? clampedZoom / displayScale : clampedZoom);
+                            captureTarget.startCapture(displayScale > 0.0f ? clampedZoom / displayScale : clampedZoom);
                         }
                     }
                     else if (cameraController.boundCamera != null) {
@@ -94,7 +93,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             animator2.cancel();
                             cameraController.animator = null;
                         }
-                        (cameraController.animator = ValueAnimator.ofFloat(new float[] { cameraController.getZoomRatio(), Math.max(cameraController.minZoom, Math.min(zoom, cameraController.maxZoom)) })).setDuration(200L);
+                        (cameraController.animator = ValueAnimator.ofFloat(new float[] { cameraController.getZoomRatio(), Math.max(cameraController.zoomRatio, Math.min(zoom, cameraController.maxZoom)) })).setDuration(200L);
                         cameraController.animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener)new AnimatorUpdateDispatcher(0, cameraController));
                         cameraController.animator.start();
                     }
