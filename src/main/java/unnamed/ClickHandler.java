@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.core.util.Preconditions;
 import androidx.core.content.ContextCompat;
 import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -134,18 +135,17 @@ public final class ClickHandler implements View.OnClickListener {
                         activity.inProgress = true;
                         activity.controlsView.setCapturing(true);
                         CameraSession3 session = activity.cameraController;
-                        EditTextWatcher callback = new EditTextWatcher(activity, outputFile, 10, false);
+                        PhotoCaptureCallback callback = new PhotoCaptureCallback(activity, outputFile);
                         // With no image capture use case, the failure callback runs at once and no
                         // picture is taken.
                         if (session.imageCapture == null) {
-                            new ErrorCodeException(0, "camera is not ready", (Throwable) null);
-                            callback.onFailure();
+                            callback.onError(new ImageCaptureException(0, "camera is not ready", (Throwable) null));
                         } else {
                             ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(outputFile).build();
                             // The result callback runs on the main executor, so the activity's
                             // views can be touched from it.
                             session.imageCapture.takePicture(options, ContextCompat.getMainExecutor(session.context),
-                                    new EditTextWatcher(13, callback, outputFile));
+                                    callback);
                         }
                     }
                 }
