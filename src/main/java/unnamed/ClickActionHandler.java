@@ -76,8 +76,8 @@ public final class ClickActionHandler implements View.OnClickListener {
             // Takes the current id and advances the shared counter, so each entry gets a new id.
             items.add(index, new FileEntry(text, subText, SelectableListController.nextId++));
             // Notifies the adapter only after the list holds the new entry.
-            controller.adapter.observable.notifyItemRangeInserted(index, 1);
-            controller.listener.onItemInserted(index, extra);
+            controller.adapter.notifyItemRangeInserted(index, 1);
+            controller.listener.onItemBound(index, extra);
       }
    }
 }

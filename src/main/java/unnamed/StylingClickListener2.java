@@ -21,10 +21,10 @@ public final class StylingClickListener2 implements View.OnClickListener
     switch (actionId)
     {
       case 0:
-        fragment.applyStyle(fragment.polylineId);
+        fragment.setAsDefault(fragment.polylineId);
         break;
       default:
-        fragment.dismissStyling(false, false);
+        fragment.dismiss();
         break;
     }
   }
