@@ -3,8 +3,8 @@ package unnamed;
 import java.util.TimerTask;
 
 /**
- * Runs on the Timer thread. Ids 0 and 1 need a TextInputDialogFragment target; any other id needs
- * a BillingState.
+ * Runs on the Timer thread. Ids 0 and 1 need a TextInputDialogFragment target (the app creates no
+ * other id).
  */
 public final class DelayedTask extends TimerTask {
     public final int taskId;
@@ -28,17 +28,6 @@ public final class DelayedTask extends TimerTask {
             case 1: {
                 TextInputDialogFragment fragment = (TextInputDialogFragment)this.target;
                 fragment.mainHandler.post(new PostRunnable(13, this));
-                return;
-            }
-            default: {
-                BillingState state = (BillingState)this.target;
-                // timerTask is cleared while holding the lock on the state object.
-                synchronized (state) {
-                    BillingState state2 = (BillingState)this.target;
-                    state2.timerTask = null;
-                    ((vl)state2.dispatcher).f(new AnimationBounds(state, null, 2, false));
-
-                }
                 return;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,10 +19,12 @@ import androidx.annotation.Nullable;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.EditorActivity;
 import de.talmenex.imagemeter.editor.ValueSelectSpinner;
+import de.talmenex.imagemeter.imcore.DimValue;
 import de.talmenex.imagemeter.imcore.EditCore;
 import de.talmenex.imagemeter.imcore.GElement;
 import de.talmenex.imagemeter.imcore.GElementTypeCaster;
 import de.talmenex.imagemeter.imcore.GRectRef;
+import de.talmenex.imagemeter.imcore.Label;
 import de.talmenex.imagemeter.imcore.LabelPlacementMode;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
@@ -190,6 +194,50 @@ public class RectRefStyleFragment extends StylingDialogBase {
 
     updateEnabledState();
     return mainView;
+  }
+
+  /**
+   * The secondary button stores the rect's two reference lengths as the default size of new
+   * reference rects, in the "defaults-styling-rectref" preferences under "size-h" and "size-v"
+   * (EditorUiControl.initGRectRefWithDefaults reads them). An undefined length removes its key.
+   */
+  public final void onSecondaryAction()
+  {
+    EditCore core = ((EditorActivity) getActivity()).getEditCore();
+    if (core == null) {
+      return;
+    }
+    SharedPreferences prefs = getActivity().getSharedPreferences("defaults-styling-rectref", Context.MODE_PRIVATE);
+
+    core.lock();
+    GElement e = core.getElement(rectId);
+    if (e != null && GElementTypeCaster.isGRectRef(e)) {
+      GRectRef rectRef = GElementTypeCaster.castTo_GRectRef(e);
+      Label len1 = rectRef.getLabel(0);
+      Label len2 = rectRef.getLabel(1);
+
+      if (len1.is_Label_Dimension() && len2.is_Label_Dimension()) {
+        DimValue val1 = len1.castTo_Label_Dimension().getDimension(0).getNumericValue();
+        DimValue val2 = len2.castTo_Label_Dimension().getDimension(0).getNumericValue();
+
+        if (val1.isDefined()) prefs.edit().putFloat("size-h", (float)val1.getValue()).apply();
+        else prefs.edit().remove("size-h").apply();
+
+        if (val2.isDefined()) prefs.edit().putFloat("size-v", (float)val2.getValue()).apply();
+        else prefs.edit().remove("size-v").apply();
+      }
+    }
+    core.unlock();
+  }
+
+  /**
+   * The picture next to the secondary button explains what storing the size as default does.
+   */
+  public final void onSamplePicture()
+  {
+    InfoDialogFragment.show(getActivity(),
+                            R.string.editor_dialog_style_rect_info_set_default_reference_size_title,
+                            R.string.editor_dialog_style_rect_info_set_default_reference_size_text);
   }
 
   @Override

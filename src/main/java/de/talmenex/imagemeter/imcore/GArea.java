@@ -554,6 +554,10 @@ public class GArea extends GElement {
       nativecoreJNI.GArea_toggle_edge_label(swigCPtr, this, edge_start);
   }
 
+  public void reset_labels_to_default_positions() {
+      nativecoreJNI.GArea_reset_labels_to_default_positions(swigCPtr, this);
+  }
+
   public boolean getShowEdgeLabels_old() {
       return nativecoreJNI.GArea_getShowEdgeLabels_old(swigCPtr, this);
   }

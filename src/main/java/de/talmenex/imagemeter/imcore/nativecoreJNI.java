@@ -3690,6 +3690,7 @@ public class nativecoreJNI {
   public final static native void GArea_set_may_delete_points(boolean jarg1);
   public final static native boolean GArea_thisOrChildIsDirty(long jarg1, GArea jarg1_);
   public final static native void GArea_toggle_edge_label(long jarg1, GArea jarg1_, int jarg2);
+  public final static native void GArea_reset_labels_to_default_positions(long jarg1, GArea jarg1_);
   public final static native void GArea_transform(long jarg1, GArea jarg1_, long jarg2, AffineTransform jarg2_);
   /**
    * These constants are read from native code instead of being copied into Java. The Java values
