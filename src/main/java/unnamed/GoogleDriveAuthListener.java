@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.google.android.gms.auth.api.identity.AuthorizationResult;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpRequestInitializer;
 
 import de.talmenex.imagemeter.imcore.CloudLoginErrors;
 import de.talmenex.imagemeter.imcore.CloudServerType;
@@ -11,7 +15,7 @@ import de.talmenex.imagemeter.imcore.Logging;
  * Kind only changes the failure log text; initialize and onSuccess act the same for every kind.
  */
 public final class GoogleDriveAuthListener
-        implements SuccessCallback, FailureCallback, RequestInitializer {
+        implements OnSuccessListener, OnFailureListener, HttpRequestInitializer {
 
     public final int kind;
     public final GoogleDriveRemoteStorage owner;
@@ -22,15 +26,15 @@ public final class GoogleDriveAuthListener
     }
 
     @Override
-    public void initialize(DriveHttpRequest request) {
+    public void initialize(HttpRequest request) {
         GoogleDriveRemoteStorage obj = owner;
         // The token is read as each request is initialised, so one refreshed later applies to
         // later requests.
-        request.headers.setAuthorization("Bearer " + obj.accessToken);
+        request.getHeaders().setAuthorization("Bearer " + obj.accessToken);
 
         // A one-element array gives the failure handler a mutable flag starting at false.
         boolean[] flagHolder = { false };
-        request.failureHandler = new CallbackDispatcher2(11, obj, flagHolder);
+        request.setUnsuccessfulResponseHandler(new CallbackDispatcher2(11, obj, flagHolder));
     }
 
     @Override
@@ -56,9 +60,9 @@ public final class GoogleDriveAuthListener
     public void onSuccess(Object object) {
         AuthorizationResult authorizationResult = (AuthorizationResult)object;
         Logging.d("IM-GoogleDriveStorageB", Logging.GROUP_SYNC, "Drive silent authorize() returned: ".concat(GoogleDriveRemoteStorage.describeAuthorizationResult(authorizationResult)));
-        // When S() is true, sign-in is not completed; an interactive-login-required error is
+        // When a resolution is needed, sign-in is not completed; an interactive-login-required error is
         // posted instead.
-        if (authorizationResult.S()) {
+        if (authorizationResult.hasResolution()) {
             IMError_Cloud_CannotLogin iMError_Cloud_CannotLogin = new IMError_Cloud_CannotLogin(CloudLoginErrors.InteractiveLoginRequired, CloudServerType.GoogleDrive);
             owner.postLoginError(iMError_Cloud_CannotLogin);
             return;

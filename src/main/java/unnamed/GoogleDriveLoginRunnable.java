@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.Task;
 
 import de.talmenex.imagemeter.imcore.CloudLoginErrors;
 import de.talmenex.imagemeter.imcore.CloudServerType;
@@ -41,22 +44,17 @@ public final class GoogleDriveLoginRunnable implements Runnable {
                 // consulted.
                 String savedAccountId = AppPreferences2.getSharedPreferences(context).getString("google_drive_account_id", null);
                 if (savedAccountId == null) {
-                    SelectionHolder holder = SelectionHolder.getLastSignedInHolder(context);
-                    GoogleSignInAccount googleSignInAcc;
-                    // The holder's account is read under the holder's own lock.
-                    synchronized (holder) {
-                        googleSignInAcc = (GoogleSignInAccount) holder.account;
-                    }
+                    GoogleSignInAccount googleSignInAcc = GoogleSignIn.getLastSignedInAccount(context);
                     String accountId;
                     // With no legacy account or id, silent login cannot proceed, so an
                     // interactive-login error is posted and no authorization is requested.
-                    if (googleSignInAcc == null || (accountId = googleSignInAcc.e) == null) {
+                    if (googleSignInAcc == null || (accountId = googleSignInAcc.getId()) == null) {
                         storage.postLoginError(new IMError_Cloud_CannotLogin(CloudLoginErrors.InteractiveLoginRequired, CloudServerType.GoogleDrive));
                         return;
                     }
                     Logging.d("IM-GoogleDriveStorageB", Logging.GROUP_SYNC, "Drive id-migration: adopted account id from legacy GoogleSignIn session");
                     storage.accountId = accountId;
-                    String displayName = storage.accountDisplayName = googleSignInAcc.p;
+                    String displayName = storage.accountDisplayName = googleSignInAcc.getDisplayName();
                     // Persisting the adopted id and name sends later runs down the stored-id
                     // branch, so this migration runs at most once.
                     AppPreferences2.getSharedPreferences(context).edit().putString("google_drive_account_id", accountId)
@@ -65,11 +63,11 @@ public final class GoogleDriveLoginRunnable implements Runnable {
                     storage.accountId = savedAccountId;
                     storage.accountDisplayName = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), 0).getString("google_drive_account_display_name", null);
                 }
-                // Both branches reach here with accountId set. Completion is delivered on
+                // Both branches reach here with accountId set. Success is delivered on
                 // fastSerializer, and failures also go to a listener of kind 1.
-                PendingTask task = AuthorizationClientProvider.get(context).authorize(GoogleDriveRemoteStorage.buildAuthorizationRequest());
+                Task task = Identity.getAuthorizationClient(context).authorize(GoogleDriveRemoteStorage.buildAuthorizationRequest());
                 GoogleDriveAuthListener completeListener = new GoogleDriveAuthListener(storage, 0);
-                task.addOnCompleteListener(SharedInstances.fastSerializer, completeListener);
+                task.addOnSuccessListener(SharedInstances.fastSerializer, completeListener);
                 task.addOnFailureListener(new GoogleDriveAuthListener(storage, 1));
                 return;
             default:

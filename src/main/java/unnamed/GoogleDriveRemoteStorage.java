@@ -2,22 +2,30 @@ package unnamed;
 
 import com.google.android.gms.common.api.ApiException;
 import de.talmenex.imagemeter.R;
-import android.accounts.Account;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.credentials.CredentialManager;
+import androidx.credentials.GetCredentialRequest;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 import com.google.android.gms.auth.api.identity.AuthorizationResult;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption;
+import com.google.api.client.http.FileContent;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.client.util.DateTime;
+import com.google.api.services.drive.Drive;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Scope;
 import com.google.api.services.drive.model.File;
-import com.google.api.services.drive.model.FileList;
 
 import de.talmenex.imagemeter.imcore.CloudLoginErrors;
 import de.talmenex.imagemeter.imcore.CloudServerType;
@@ -46,9 +54,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.Executor;
+
+import junit.framework.Assert;
 
 /**
  * Google Drive backend for RemoteStorage. Every path argument is relative to rootPath, which
@@ -58,7 +67,8 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
 
     public final Context context;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final CredentialHelper credentialManager = new CredentialHelper(1, this);
+    /** Credential Manager answers are delivered on the main thread. */
+    public final Executor credentialManager = mainHandler::post;
     public DriveServiceHelper driveClient;
     public Path twoWayBasePath = null;
     public Path annoBasePath = null;
@@ -76,13 +86,8 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
      * Asks for the drive.file scope only, which limits access to files this app created or opened.
      */
     public static AuthorizationRequest buildAuthorizationRequest() {
-        List requestedScopes = Collections.singletonList(new Scope(1, "https://www.googleapis.com/auth/drive.file"));
-        ParcelReader.checkArgument(requestedScopes != null && !requestedScopes.isEmpty(),
-                "requestedScopes cannot be null or empty");
-        return new AuthorizationRequest(requestedScopes, null,
-                false,
-                false,
-                null, null, null, false, null, false, 0);
+        List requestedScopes = Collections.singletonList(new Scope("https://www.googleapis.com/auth/drive.file"));
+        return AuthorizationRequest.builder().setRequestedScopes(requestedScopes).build();
     }
 
     /**
@@ -151,7 +156,10 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
      * failed.
      */
     public final void postLoginError(IMError_Cloud_CannotLogin error) {
-        mainHandler.post(new DispatchRunnable(8, this, error));
+        mainHandler.post(() -> {
+            change_state(RemoteStorageState.LoggedOut);
+            call_oauth_error(error);
+        });
     }
 
     /**
@@ -162,7 +170,7 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
     public final void completeSignIn(Context context, AuthorizationResult authorizationResult) {
         Logging.d("IM-GoogleDriveStorageB", Logging.GROUP_SYNC,
                 "completeSignIn: accountId[" + maskToken(accountId) + "], " + describeAuthorizationResult(authorizationResult));
-        accessToken = authorizationResult.e;
+        accessToken = authorizationResult.getAccessToken();
         if (accessToken == null) {
             Logging.e("IM-GoogleDriveStorageB", Logging.GROUP_SYNC,
                     "Drive authorization result has no access token");
@@ -171,15 +179,9 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
         }
 
         GoogleDriveAuthListener listener = new GoogleDriveAuthListener(this, 3);
-        JsonFactoryHolder jsonFactory = new JsonFactoryHolder();
-        TransportHolder transport = new TransportHolder();
-        BigTextStyle requestInitializer = new BigTextStyle((TransportHolder) transport);
-        requestInitializer.scopes = Collections.emptySet();
-        AnimationBounds httpRequestInitializer = new AnimationBounds(requestInitializer);
-        CaptureNodeController initializeBuilder = new CaptureNodeController(jsonFactory, httpRequestInitializer, listener);
-        initializeBuilder.applicationName = "ImageMeter";
-        DriveHandle driverBuilder = new DriveHandle((CaptureNodeController) initializeBuilder);
-        driveClient = new DriveServiceHelper(driverBuilder);
+        Drive drive = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), listener)
+                .setApplicationName("ImageMeter").build();
+        driveClient = new DriveServiceHelper(drive);
 
         String twoWayBasePathString = GoogleDriveSettingsFragment.getBasePath(context);
         twoWayBasePath = new Path(twoWayBasePathString);
@@ -210,45 +212,16 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
      */
     public final void clearLegacySignInCache() {
         try {
-            GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_SIGN_IN;
-            HashSet requestedScopes = new HashSet();
-            HashMap extensionRequiredOptions = new HashMap();
-            ParcelReader.checkNotNull(options);
-            HashSet scopeSet = new HashSet(options.e);
-            boolean serverAuthCodeRequested = options.p;
-            boolean forceCodeForRefreshToken = options.q;
-            boolean idTokenRequested = options.n;
-            String serverClientId = options.r;
-            Account account = options.k;
-            String hostedDomain = options.t;
-            HashMap extensions = GoogleSignInOptions.U(options.x);
-            String logSessionId = options.y;
-
-            if (scopeSet.contains(GoogleSignInOptions.zae)) {
-                Scope scopeWithIdToken = GoogleSignInOptions.zad;
-                if (scopeSet.contains(scopeWithIdToken)) {
-                    scopeSet.remove(scopeWithIdToken);
-                }
-            }
-            if (idTokenRequested && (account == null || !scopeSet.isEmpty())) {
-                scopeSet.add(GoogleSignInOptions.zac);
-            }
-            ArrayList scopes = new ArrayList(scopeSet);
-            GoogleSignInOptions options2 = new GoogleSignInOptions(3, scopes, account, idTokenRequested,
-                    serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions,
-                    logSessionId);
-            Context appContext = this.context;
-            int implementationType = LegacySignInClient.implementationType;
-            LegacySignInClient client = new LegacySignInClient(appContext, null, LegacyCallbacks.signInApi, options2, new LooperResultHandler(new EntryInfo(8), Looper.getMainLooper()));
-            client.clearCache();
+            GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
+            GoogleSignIn.getClient(this.context, options).signOut();
         } catch (Exception exception) {
             Log.w("IM-GoogleDriveStorageB", "could not clear legacy GoogleSignIn cache", exception);
         }
     }
 
     /**
-     * True as soon as completeSignIn has saved an account id. Only otherwise is the payload of
-     * EditTextWatcher.fromContext checked, under that object's lock.
+     * True as soon as completeSignIn has saved an account id. Only otherwise is the account of the
+     * legacy sign-in session checked.
      */
     @Override
     public final boolean hasAccount() {
@@ -256,10 +229,7 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
         if (preferences.getString("google_drive_account_id", null) != null) {
             return true;
         }
-        EditTextWatcher accountResult = EditTextWatcher.fromContext(this.context);
-        synchronized (accountResult) {
-            return accountResult.payload != null;
-        }
+        return GoogleSignIn.getLastSignedInAccount(this.context) != null;
     }
 
     /**
@@ -273,7 +243,7 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
                 + ", accountId[" + maskToken(accountId) + "]"
                 + ", accessToken[" + maskToken(accessToken) + "]");
 
-        ((ArrayList) driveClient.context).clear();
+        driveClient.cache.clear();
 
         this.syncModule = module;
 
@@ -293,20 +263,20 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
         // A failed refresh is only logged. The previous token stays in use and configure still
         // returns normally.
         try {
-            AuthorizationResult authResult = (AuthorizationResult) UtilityHelpers.awaitTaskResult(
-                    AuthApiHolder.getClient(this.context).authorize(buildAuthorizationRequest()));
-            // When S() is true (logged as hasResolution) or no token came back, the old token is
-            // kept rather than cleared.
-            if (!authResult.S() && authResult.e != null) {
-                boolean changed = !authResult.e.equals(accessToken);
-                accessToken = authResult.e;
+            AuthorizationResult authResult = (AuthorizationResult) ContextUtils.awaitTaskResult(
+                    Identity.getAuthorizationClient(this.context).authorize(buildAuthorizationRequest()));
+            // When a resolution is needed or no token came back, the old token is kept rather than
+            // cleared.
+            if (!authResult.hasResolution() && authResult.getAccessToken() != null) {
+                boolean changed = !authResult.getAccessToken().equals(accessToken);
+                accessToken = authResult.getAccessToken();
                 Logging.d("IM-GoogleDriveStorageB", Logging.GROUP_SYNC,
                         "refreshAccessToken: ok (changed=" + changed + "), accessToken[" + maskToken(accessToken) + "]");
                 return;
             }
             Logging.e("IM-GoogleDriveStorageB", Logging.GROUP_SYNC,
-                    "refreshAccessToken: NOT updating token (hasResolution=" + authResult.S()
-                    + ", accessToken=" + (authResult.e != null) + "), keeping accessToken["
+                    "refreshAccessToken: NOT updating token (hasResolution=" + authResult.hasResolution()
+                    + ", accessToken=" + (authResult.getAccessToken() != null) + "), keeping accessToken["
                     + maskToken(accessToken) + "]");
         } catch (Exception ex) {
             Logging.e("IM-GoogleDriveStorageB", Logging.GROUP_SYNC,
@@ -326,12 +296,12 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
         Path folderPath = rootPath.append_path(path);
         Checks.checkFalse(folderPath.is_root());
         try {
-            EditTextWatcher parent = driveClient.lookup(folderPath.get_parent());
-            if (parent.isError()) {
+            DriveLookupResult parent = driveClient.findFileItem(folderPath.get_parent());
+            if (parent.hasError()) {
                 IMError error = new IMError_Cloud_CannotCreateFolder(folderPath.getString());
                 IMError reason = new IMError_Cloud_RemoteFileDoesNotExist(folderPath.get_parent().getString());
                 error.setReason(reason);
-                reason.setReason((IMError) parent.payload);
+                reason.setReason((IMError) parent.error);
                 return error;
             }
             if (!parent.isFound()) {
@@ -339,22 +309,22 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
                 error.setReason(new IMError_Cloud_RemoteFolderDoesNotExist(folderPath.get_parent().getString()));
                 return error;
             }
-            Asserts.assertTrue(parent.isFound());
-            List parents = Collections.singletonList(((DriveEntry) parent.value).id);
+            Assert.assertTrue(parent.isFound());
+            List parents = Collections.singletonList(parent.value.fileId);
             // backslashes and single quotes in the name are escaped
             File metadata = new File().setParents(parents).setMimeType("application/vnd.google-apps.folder")
                     .setName(folderPath.get_back_part().replaceAll("\\\\", "\\\\\\\\").replaceAll("'", "\\\\'"));
-            File created = (File) new FileCreateRequest(driveClient.drive, "POST", "files", metadata, File.class).execute();
+            File created = driveClient.drive.files().create(metadata).execute();
             // A null response is turned into an IOException so it takes the same error path as a
             // failed request.
             if (created == null) {
                 throw new IOException("Null result when requesting file creation.");
             }
             // The new id is remembered so lookups of this path in later calls find the folder.
-            driveClient.rememberEntry(folderPath, created.getId(), true);
+            driveClient.addCacheItem(folderPath, created.getId(), true);
             return null;
         } catch (IOException e) {
-            DriveServiceHelper.logError("create_folder(" + folderPath.getString() + ")", e);
+            DriveServiceHelper.logDriveError("create_folder(" + folderPath.getString() + ")", e);
             return new IMError_Cloud_CannotCreateFolder(folderPath.getString());
         }
     }
@@ -379,21 +349,20 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
         // The local file is opened before the remote lookup, so it is created or truncated even
         // when the remote file is missing or the lookup fails.
         try (FileOutputStream stream = new FileOutputStream(local_path.getString())) {
-            EditTextWatcher entry = driveClient.lookup(remotePath);
-            if (entry.isError()) {
+            DriveLookupResult entry = driveClient.findFileItem(remotePath);
+            if (entry.hasError()) {
                 IMError error = new IMError_Cloud_CannotDownloadFile(remotePath.getString());
-                error.setReason((IMError) entry.payload);
+                error.setReason((IMError) entry.error);
                 return error;
             }
             if (!entry.isFound()) {
                 return new IMError_Cloud_RemoteFileDoesNotExist(remotePath.getString());
             }
-            FilesResource files = new FilesResource(24, driveClient.drive);
-            String fileId = ((DriveEntry) entry.value).id;
-            new FileDownloadRequest(files, fileId).downloadTo(stream);
+            String fileId = entry.value.fileId;
+            driveClient.drive.files().get(fileId).executeMediaAndDownloadTo(stream);
             return null;
         } catch (IOException e) {
-            DriveServiceHelper.logError("download_file(" + remotePath.getString() + ")", e);
+            DriveServiceHelper.logDriveError("download_file(" + remotePath.getString() + ")", e);
             IMError error = new IMError_Cloud_CannotDownloadFile(remotePath.getString());
             String message = e.getLocalizedMessage();
             error.setReason(new IMError_Cloud_ServerError(message == null ? "empty error message" : message));
@@ -410,14 +379,14 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
         DriveServiceHelper driveClient = this.driveClient;
         Path remotePath = rootPath.append_path(path);
         IMResultBool result = new IMResultBool();
-        EditTextWatcher entry = driveClient.lookup(remotePath);
-        if (entry.isError()) {
+        DriveLookupResult entry = driveClient.findFileItem(remotePath);
+        if (entry.hasError()) {
             IMError error = new IMError_Cloud_CannotCheckIfFileExists(remotePath.getString());
-            error.setReason((IMError) entry.payload);
+            error.setReason((IMError) entry.error);
             result.set(error);
             return result;
         }
-        if (entry.isNotFound()) {
+        if (entry.isMissing()) {
             result.set(RemoteStorage.getEXISTS_NO());
             return result;
         }
@@ -441,40 +410,39 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
         RemoteFolderContent content = new RemoteFolderContent();
         Path folderPath = basePath.append_path(path);
         try {
-            EditTextWatcher folder = driveClient.lookup(folderPath);
-            if (folder.isError()) {
+            DriveLookupResult folder = driveClient.findFileItem(folderPath);
+            if (folder.hasError()) {
                 IMError error = new IMError_Cloud_CannotListFolderContent(folderPath.getString());
-                error.setReason((IMError) folder.payload);
+                error.setReason((IMError) folder.error);
                 content.set_error(error);
                 return content;
             }
-            if (folder.isNotFound()) {
+            if (folder.isMissing()) {
                 IMError error = new IMError_Cloud_CannotListFolderContent(folderPath.getString());
                 error.setReason(new IMError_Cloud_RemoteFolderDoesNotExist(path.getString()));
                 content.set_error(error);
                 return content;
             }
-            FileListRequest request = new FileListRequest(driveClient.drive, "GET", "files", null, FileList.class);
+            Drive.Files.List request = driveClient.drive.files().list();
             // Lists the direct children of the folder's id that are not in the trash, fetching
             // only id, name and mimeType.
-            request.setQuery("'" + ((DriveEntry) folder.value).id + "' in parents and trashed=false");
-            request.applyDefaults();
+            request.setQ("'" + folder.value.fileId + "' in parents and trashed=false");
             request.setFields("files(id, name, mimeType)");
-            for (File file : ((FileList) request.execute()).getFiles()) {
+            for (File file : request.execute().getFiles()) {
                 Path childPath = folderPath.append_part(file.getName());
                 // Only the Drive folder mime type marks a folder. Every other type is added as a
                 // file.
                 if (file.getMimeType().equals("application/vnd.google-apps.folder")) {
                     content.add_folder(path.append_part(file.getName()));
-                    driveClient.rememberEntry(childPath, file.getId(), true);
+                    driveClient.addCacheItem(childPath, file.getId(), true);
                     continue;
                 }
                 content.add_file(path.append_part(file.getName()));
-                driveClient.rememberEntry(childPath, file.getId(), false);
+                driveClient.addCacheItem(childPath, file.getId(), false);
             }
             return content;
         } catch (IOException e) {
-            DriveServiceHelper.logError("get_folder_content(" + folderPath.getString() + ")", e);
+            DriveServiceHelper.logDriveError("get_folder_content(" + folderPath.getString() + ")", e);
             IMError error = new IMError_Cloud_CannotListFolderContent(folderPath.getString());
             String message = e.getLocalizedMessage();
             error.setReason(new IMError_Cloud_ServerError(message == null ? "empty error message" : message));
@@ -532,7 +500,7 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
 
     /**
      * Ignored while LoggingIn or LoggedIn. Without any credential provider, the callback gets the
-     * error at once and no request is sent.
+     * error from the Credential Manager and no request is sent.
      */
     @Override
     public final void signIn(ActivityHolder activityResultLauncher) {
@@ -540,34 +508,27 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
             change_state(RemoteStorageState.LoggingIn);
             Context context = (FragmentActivity) activityResultLauncher.activity;
             GetSignInWithGoogleOption googleIdOption =
-                new GetSignInWithGoogleOption(context.getString(R.string.default_web_client_id), null);
+                new GetSignInWithGoogleOption.Builder(context.getString(R.string.default_web_client_id)).build();
 
             ArrayList option = new ArrayList();
             option.add(googleIdOption);
             boolean preferImmediatelyAvailableCredentials = false;
 
-            GetCredentialRequest request = new GetCredentialRequest(
-                ListHelper.immutableCopy(option),
-                preferImmediatelyAvailableCredentials
-            );
+            GetCredentialRequest request = new GetCredentialRequest.Builder()
+                .setCredentialOptions(option)
+                .setPreferImmediatelyAvailableCredentials(preferImmediatelyAvailableCredentials)
+                .build();
 
-            AnimationBounds callback = new AnimationBounds(this, activityResultLauncher, 11, false);
+            GoogleDriveCredentialCallback callback = new GoogleDriveCredentialCallback(this, activityResultLauncher);
 
-            CredentialHelper executor = this.credentialManager;
-            CredentialProviderBridge provider =
-                CredentialProviderLookup.findProvider(new CredentialProviderLookup(context, 1), request);
-            if (provider == null) {
-                callback.onError(new CredentialProviderConfigException(1,
-                        "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
-                return;
-            }
-            provider.onGetCredential(context, request, null, executor, callback);
+            Executor executor = this.credentialManager;
+            CredentialManager.create(context).getCredentialAsync(context, request, null, executor, callback);
         }
     }
 
     @Override
     public final IMError rename_file(Path old_remote_path, Path new_remote_path) {
-        return driveClient.renameFile(
+        return driveClient.renameItem(
             rootPath.append_path(old_remote_path),
             rootPath.append_path(new_remote_path),
             true
@@ -576,7 +537,7 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
 
     @Override
     public final IMError rename_folder(Path old_remote_path, Path new_remote_path) {
-        return driveClient.renameFile(
+        return driveClient.renameItem(
             rootPath.append_path(old_remote_path),
             rootPath.append_path(new_remote_path),
             false
@@ -587,10 +548,10 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
     public final IMError upload_file(Path path, Path localPath, String mime_type, long modified_time, boolean deprecated_is_protected, boolean file_may_exist) {
         DriveServiceHelper driveClient = this.driveClient;
         Path remotePath = rootPath.append_path(path);
-        EditTextWatcher existing = driveClient.lookup(remotePath);
-        if (existing.isError()) {
+        DriveLookupResult existing = driveClient.findFileItem(remotePath);
+        if (existing.hasError()) {
             IMError error = new IMError_Cloud_CannotUploadFile(remotePath.getString());
-            error.setReason((IMError) existing.payload);
+            error.setReason((IMError) existing.error);
             return error;
         }
         // An existing file is deleted before the new upload, so a replaced file gets a new Drive
@@ -606,12 +567,12 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
                 return error;
             }
         }
-        EditTextWatcher parent = driveClient.lookup(remotePath.get_parent());
-        if (parent.isError()) {
+        DriveLookupResult parent = driveClient.findFileItem(remotePath.get_parent());
+        if (parent.hasError()) {
             IMError error = new IMError_Cloud_CannotUploadFile(remotePath.getString());
             IMError reason = new IMError_Cloud_RemoteFolderDoesNotExist(remotePath.get_parent().getString());
             error.setReason(reason);
-            reason.setReason((IMError) parent.payload);
+            reason.setReason((IMError) parent.error);
             return error;
         }
         if (!parent.isFound()) {
@@ -619,24 +580,24 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
             error.setReason(new IMError_Cloud_RemoteFolderDoesNotExist(remotePath.get_parent().getString()));
             return error;
         }
-        Asserts.assertTrue(parent.isFound());
+        Assert.assertTrue(parent.isFound());
         File metadata = new File();
         // backslashes and single quotes in the name are escaped
         metadata.setName(remotePath.get_back_part().replaceAll("\\\\", "\\\\\\\\").replaceAll("'", "\\\\'"));
         // Converts seconds to milliseconds: 90 becomes 90000.
-        metadata.setModifiedTime(new DateTimeValue(modified_time * 1000L));
+        metadata.setModifiedTime(new DateTime(modified_time * 1000L));
         metadata.setMimeType(mime_type);
-        metadata.setParents(Collections.singletonList(((DriveEntry) parent.value).id));
+        metadata.setParents(Collections.singletonList(parent.value.fileId));
         java.io.File localFile = new java.io.File(localPath.getString());
-        FileMediaContent mediaContent = new FileMediaContent(mime_type, localFile);
+        FileContent mediaContent = new FileContent(mime_type, localFile);
         try {
-            FileUploadRequest request = new FilesResource(24, driveClient.drive).createWithContent(metadata, mediaContent);
+            Drive.Files.Create request = driveClient.drive.files().create(metadata, mediaContent);
             // Only the id is requested back, and it is remembered for the new path.
             request.setFields("id");
-            driveClient.rememberEntry(remotePath, ((File) request.execute()).getId(), false);
+            driveClient.addCacheItem(remotePath, request.execute().getId(), false);
             return null;
         } catch (IOException e) {
-            DriveServiceHelper.logError("upload_file(" + remotePath.getString() + ")", e);
+            DriveServiceHelper.logDriveError("upload_file(" + remotePath.getString() + ")", e);
             IMError error = new IMError_Cloud_CannotUploadFile(remotePath.getString());
             String message = e.getLocalizedMessage();
             IMError serverError = new IMError_Cloud_ServerError(message == null ? "empty error message" : message);
@@ -667,10 +628,10 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
         if (authorizationResult == null) {
             return "AuthorizationResult=null";
         }
-        return "hasResolution=" + authorizationResult.S()
-                + ", grantedScopes=" + authorizationResult.n
-                + ", hasServerAuthCode=" + (authorizationResult.d != null)
-                + ", accessToken[" + maskToken(authorizationResult.e) + "]";
+        return "hasResolution=" + authorizationResult.hasResolution()
+                + ", grantedScopes=" + authorizationResult.getGrantedScopes()
+                + ", hasServerAuthCode=" + (authorizationResult.getServerAuthCode() != null)
+                + ", accessToken[" + maskToken(authorizationResult.getAccessToken()) + "]";
     }
 
     /**

@@ -48,14 +48,14 @@ public final class SyncPrefsClickListener implements View.OnClickListener {
                 AppPreferences2.getSharedPreferences(storage.context).edit()
                         .remove("google_drive_account_id").remove("google_drive_account_display_name")
                         .apply();
-                storage.onAccountRemoved();
+                storage.clearLegacySignInCache();
                 // Only a non-null token starts a background thread. The account fields are cleared
                 // either way.
                 if (token != null) {
                     new Thread(new TokenTask(storage, token, 0)).start();
                 }
                 // The UI task is posted to the main handler rather than run inline.
-                storage.mainHandler.post(new StorageUiTask(storage, 4));
+                storage.mainHandler.post(new GoogleDriveLoginRunnable(storage, 4));
                 break;
             }
 
@@ -70,11 +70,11 @@ public final class SyncPrefsClickListener implements View.OnClickListener {
                 AppPreferences2.getSharedPreferences(storage.context).edit()
                         .remove("google_drive_account_id").remove("google_drive_account_display_name")
                         .apply();
-                storage.onAccountRemoved();
+                storage.clearLegacySignInCache();
                 if (token != null) {
                     new Thread(new TokenTask(storage, token, 1)).start();
                 }
-                storage.mainHandler.post(new StorageUiTask(storage, 3));
+                storage.mainHandler.post(new GoogleDriveLoginRunnable(storage, 3));
                 break;
             }
 
