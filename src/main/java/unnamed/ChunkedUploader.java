@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.microsoft.graph.core.IBaseClient;
+import com.microsoft.graph.models.DriveItem;
 import com.microsoft.graph.models.UploadSession;
+import com.microsoft.graph.tasks.IProgressCallback;
+import com.microsoft.graph.tasks.LargeFileUploadTask;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -9,13 +12,15 @@ import java.security.InvalidParameterException;
 import java.util.Objects;
 import java.util.concurrent.CompletableFuture;
 
+/**
+ * Uploads a file into a Graph upload session in chunks of 327680 bytes (320 KiB), reporting the
+ * progress after each chunk. The chunk loop stood here as a copy of the Graph SDK's
+ * LargeFileUploadTask, together with that task's package-private chunk request, chunk response
+ * and response handler; it runs through the SDK's public LargeFileUploadTask now. The returned
+ * future completes with the uploaded item, or exceptionally when the session fails.
+ */
 public final class ChunkedUploader {
-    public final IBaseClient graphClient;
-    public long bytesUploaded;
-    public final FileInputStream inputStream;
-    public final long totalSize;
-    public final String uploadUrl;
-    public final PermissionCallback retryPolicy;
+    public final LargeFileUploadTask<DriveItem> task;
 
     public ChunkedUploader(UploadSession session, IBaseClient graphClient, FileInputStream inputStream, long totalSize) {
         Objects.requireNonNull(session, "Upload session is null.");
@@ -23,76 +28,11 @@ public final class ChunkedUploader {
             throw new InvalidParameterException("Stream size should larger than 0.");
         }
         Objects.requireNonNull(graphClient, "Graph client is null.");
-        this.graphClient = graphClient;
-        this.bytesUploaded = 0L;
-        this.inputStream = inputStream;
-        this.totalSize = totalSize;
-        this.uploadUrl = session.getUploadUrl();
-        this.retryPolicy = new PermissionCallback(10, session.getClass());
+        this.task = new LargeFileUploadTask<>(session, graphClient, inputStream, totalSize, DriveItem.class);
     }
 
-    public final CompletableFuture upload(ProgressCallback progress) throws IOException {
-        byte[] buf = new byte[327680];
-        while (this.bytesUploaded < this.totalSize) {
-            int i = 0;
-            int read;
-            while (i < 327680 && (read = this.inputStream.read(buf, i, 327680 - i)) != -1) {
-                i += read;
-            }
-            ChunkRequest chunkRequest = new ChunkRequest(this.uploadUrl, this.graphClient, buf, i, this.bytesUploaded, this.totalSize);
-            PermissionCallback permissionCallback = this.retryPolicy;
-            HttpRequestSpec baseRequest = (BaseHttpRequest) chunkRequest.baseRequest;
-            UploadChunkResponse uploadResult;
-            try {
-                HttpProvider provider = baseRequest.client.getHttpProvider();
-                byte[] chunkData = (byte[]) chunkRequest.chunkData;
-                PreparedRequest request = provider.buildRequest(baseRequest, UploadChunkResponse.class, chunkData);
-                Object response;
-                try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    HttpClientCore httpClient = provider.httpClient;
-                    response = provider.processResponse(new HttpCall(httpClient, request).execute(), baseRequest, UploadChunkResponse.class, chunkData, permissionCallback);
-                } catch (IOException e) {
-                    throw new CauseWrapperException("Error executing the request", e);
-                }
-                uploadResult = (UploadChunkResponse) response;
-            } catch (CauseWrapperException e) {
-                throw new CauseWrapperException("Request failed with error, retry if necessary.", e);
-            }
-            // a response without item, session or location counts as a failed session
-            if (uploadResult == null || (uploadResult.uploadedItem == null && uploadResult.session == null && uploadResult.location == null)) {
-                CauseWrapperException cause = uploadResult != null ? uploadResult.error : null;
-                uploadResult = new UploadChunkResponse(new CauseWrapperException("Upload session failed.", cause));
-            }
-            Object item = uploadResult.uploadedItem;
-            if (item == null && uploadResult.location == null) {
-                if (uploadResult.session == null) {
-                    if (uploadResult.error != null) {
-                        CompletableFuture completableFuture2 = new CompletableFuture();
-                        completableFuture2.completeExceptionally(uploadResult.error);
-                        return completableFuture2;
-                    }
-                } else {
-                    progress.progress(this.bytesUploaded, this.totalSize);
-                }
-                this.bytesUploaded += i;
-                continue;
-            }
-            progress.progress(this.totalSize, this.totalSize);
-            UploadResult uploadNotifier = new UploadResult();
-            if (item != null) {
-                uploadNotifier.item = item;
-            }
-            CompletableFuture completableFuture = new CompletableFuture();
-            completableFuture.complete(uploadNotifier);
-            return completableFuture;
-        }
-        CauseWrapperException exception = new CauseWrapperException("Upload did not complete", null);
-        CompletableFuture<UploadResult> future = new CompletableFuture<>();
-        future.completeExceptionally(exception);
-        return future;
+    public final CompletableFuture upload(IProgressCallback progress) throws IOException {
+        return task.uploadAsync(327680, null, progress);
     }
 
 }

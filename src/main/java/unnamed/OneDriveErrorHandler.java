@@ -11,8 +11,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 
 /**
- * One function class serves three callbacks. kind picks the callback, and the meaning of first to
- * fourth depends on kind.
+ * One function class serves two callbacks. kind picks the callback, and the meaning of first to
+ * fourth depends on kind. (Kind 0, the Graph SDK's own response-processing lambda of its HTTP
+ * provider that the minifier merged in here, is dropped: the app never creates it.)
  */
 public final class OneDriveErrorHandler implements Function
 {
@@ -42,14 +43,6 @@ public final class OneDriveErrorHandler implements Function
         Object arg2 = second;
         Object arg1 = first;
         switch (k) {
-            // kind 0: input is an HTTP response. It is handed to the processor together with the
-            // stored request, result class and extra argument.
-            case 0: {
-                HttpResponseProcessor processor = (HttpResponseProcessor) arg1;
-                HttpRequest request = (HttpRequest) arg2;
-                Class resultClass = (Class) arg3;
-                return processor.process((HttpResponse) input, request, resultClass, arg4, null);
-            }
             // kind 1: a download failed. A 401 triggers a silent token refresh and then restarts
             // the download with the same result object.
             case 1: {

@@ -7,6 +7,7 @@ import com.microsoft.graph.models.DriveItemUploadableProperties;
 import com.microsoft.graph.models.Folder;
 import com.microsoft.graph.models.ItemReference;
 import com.microsoft.graph.models.UploadSession;
+import com.microsoft.graph.http.GraphServiceException;
 import com.microsoft.graph.requests.DriveItemCollectionRequest;
 import com.microsoft.graph.requests.DriveItemCollectionRequestBuilder;
 import com.microsoft.graph.requests.DriveItemContentStreamRequest;
@@ -45,6 +46,30 @@ public abstract class OneDriveHelpers {
         if (msg == null) msg = "empty error message";
 
         return new IMError_Cloud_ServerError(msg);
+    }
+
+    /**
+     * The failure path of the request handlers: a 401 (the future hands the handler a
+     * CompletionException around the GraphServiceException) refreshes the token silently and runs
+     * retry, which starts the same request again on the same callResult; a failed refresh, or any
+     * other failure, is logged and completes callResult with its error.
+     */
+    public static void handleFailure(OneDriveRemoteStorage self, Throwable th, String logCaller,
+                                     CallResult callResult, Runnable retry)
+    {
+        if (th.getCause() instanceof GraphServiceException && ((GraphServiceException) th.getCause()).getResponseCode() == 401) {
+            Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, logCaller + " -> 401, refreshing token");
+            IMError_Cloud_ServerError error = self.acquireTokenSilently();
+            if (error == null) {
+                retry.run();
+            } else {
+                callResult.setError(error);
+            }
+            return;
+        }
+
+        Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, logCaller + " -> failure: " + th.getMessage());
+        callResult.setError(toCloudError(th));
     }
 
 
@@ -242,7 +267,7 @@ public abstract class OneDriveHelpers {
     public static void checkExists(OneDriveRemoteStorage self,
                                    Path path,
                                    CallResult callResult,
-                                   AtomicReference<Boolean> returned_exists)
+                                   AtomicReference<ResultHolder4> returned_exists)
     {
         // Only item metadata is requested here, not its content. Both the consumer and the error
         // handler receive returned_exists and callResult.

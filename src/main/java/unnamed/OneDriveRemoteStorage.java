@@ -19,6 +19,7 @@ import com.microsoft.graph.requests.DriveItemCollectionRequestBuilder;
 import com.microsoft.graph.authentication.IAuthenticationProvider;
 import com.microsoft.graph.requests.GraphServiceClient;
 import com.microsoft.graph.requests.UserRequest;
+import com.microsoft.graph.tasks.IProgressCallback;
 import com.microsoft.identity.client.AcquireTokenSilentParameters;
 import com.microsoft.identity.client.IAccount;
 import com.microsoft.identity.client.IAuthenticationResult;
@@ -138,7 +139,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
     public void fetchAccountInfo() {
         CallResult result = new CallResult();
 
-        TypedHolder2 userData = new TypedHolder2(15, false);
+        TypedHolder2 userData = new TypedHolder2();
         userData.tertiary = account.getUsername();
         userData.primary = account.getId();
 
@@ -459,10 +460,9 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
             // upload file in chunks
             ChunkedUploader uploader = new ChunkedUploader(uploadSessionAtomicReference.get(), graphClient, inputStream, file_size);
 
-            UploadOptions options = new UploadOptions(
-                    methodAndPath,
-                    5
-            );
+            // Progress is only logged.
+            IProgressCallback options = (current, max) -> Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC,
+                    methodAndPath + " Large upload progress " + current + "/" + max);
 
             OneDriveRemoteStorage.getInstance(null).sessionActive = false;
 
@@ -532,7 +532,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
             while (nextRequest.get() != null && !restart.get()) {
                 DriveItemCollectionRequest request = nextRequest.get();
                 request.getAsync()
-                        .thenAccept(new FolderPageConsumer(content, path_remote, methodAndPath, nextRequest, result))
+                        .thenAccept(new OneDriveListConsumer(content, path_remote, methodAndPath, nextRequest, result))
                         .exceptionally(new FolderErrorHandler(this, restart, result, methodAndPath));
                 result.awaitReady();
                 IMError_Cloud_ServerError error = (IMError_Cloud_ServerError) result.state;

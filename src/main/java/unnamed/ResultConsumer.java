@@ -1,85 +1,35 @@
 package unnamed;
 
-import java.util.ArrayList;
+import de.talmenex.imagemeter.imcore.Logging;
+
+import java.util.function.Consumer;
 
 /**
- * Sends a result to its target according to kind, which is fixed at construction. The target's
- * type must match the kind, or the cast throws.
+ * Sends a result on according to kind, which is fixed at construction. The one kind the app
+ * creates is 0, OneDriveRemoteStorage.upload_file's answer to a finished chunked upload
+ * (first: the "method(paths)" text for the log, second: the CallResult the upload waits on). The
+ * other kinds the minifier merged in here (a font-request reply, billing results, a purchase
+ * acknowledgement, a curve holder) were library lambdas nothing in the app creates; they are
+ * dropped.
  */
-public final class ResultConsumer implements Consumer3 {
+public final class ResultConsumer implements Consumer {
 
     public final int kind;
-    public Object target;
+    public final Object first;
+    public final Object second;
 
-    public ResultConsumer() {
-        kind = 0;
-    }
-
-    public ResultConsumer(int i, Object obj) {
-        kind = i;
-        target = obj;
-    }
-
-    /**
-     * The curve function is not stored; only the holder is kept, and it is dispatched as kind 4.
-     */
-    public ResultConsumer(CurveFunction curveFunction, TaggedHolder taggedValue) {
-        kind = 4;
-        target = taggedValue;
+    public ResultConsumer(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (kind) {
-            case 0:
-                ((Consumer3) target).accept(obj);
-                return;
-            case 1: {
-                LoadResult result = (LoadResult) obj;
-                // A null result is replaced by a LoadResult with code -3, so the watcher never
-                // receives null.
-                if (result == null) {
-                    result = new LoadResult(-3);
-                }
-                ((EditTextWatcher) target).onResult(result);
-                return;
-            }
-            case 2: {
-                LoadResult result = (LoadResult) obj;
-                Object providerLock = ProviderLoader.pendingLock;
-                ArrayList list;
-                // The list is read and removed under the lock, so only one caller delivers it.
-                // Consumers then run outside the lock. With no entry, nothing is delivered.
-                synchronized (providerLock) {
-                    PendingRequestMap pending = ProviderLoader.pendingRegistry;
-                    list = (ArrayList) pending.get((String) target);
-                    if (list == null) {
-                        return;
-                    }
-                    pending.remove((String) target);
-                }
-                for (int i2 = 0; i2 < list.size(); i2++) {
-                    ((Consumer3) list.get(i2)).accept(result);
-                }
-                return;
-            }
-            case 3: {
-                OperationResult operationResult = (OperationResult) obj;
-                jh1 jh = new jh1(new ArrayList(), new ArrayList(), 12, false);
-                ((jh1) target).n(operationResult, jh);
-                return;
-            }
-            case 4: {
-                OperationResult operationResult = (OperationResult) obj;
-                ((TaggedHolder) target).handle(operationResult);
-                return;
-            }
-            // Every kind above 4 goes to the purchase-acknowledge callback.
-            default: {
-                OperationResult operationResult = (OperationResult) obj;
-                ((MultiRoleAdapter) target).onAcknowledgePurchase(operationResult);
-                return;
-            }
-        }
+        String methodAndPath = (String) first;
+        CallResult result = (CallResult) second;
+        // The upload result carries the new item; the caller only needs to know it finished.
+        Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, methodAndPath + " Large upload -> success");
+        result.markReady();
     }
 }
