@@ -60,4 +60,12 @@ public final class AppFileHelper {
             return new IMError_Files_CannotReadFile(uri.toString());
         }
     }
+
+    /**
+     * The HTTP client of a Nextcloud server, bound to its WebDAV end point uri (NextcloudStorage's
+     * login creates one for each address it tries).
+     */
+    public static Session createSession(Context context, Uri uri) {
+        return new Session(uri);
+    }
 }

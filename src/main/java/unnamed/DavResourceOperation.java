@@ -6,6 +6,8 @@ import java.io.File;
 
 import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.methods.HeadMethod;
+import org.apache.jackrabbit.webdav.client.methods.DeleteMethod;
+import org.apache.jackrabbit.webdav.client.methods.MkColMethod;
 
 /**
  * Runs one WebDAV request on path, chosen by mode: MKCOL to create, HEAD to check existence, or
@@ -82,16 +84,15 @@ public final class DavResourceOperation extends RemoteOperation {
                 }
                 break;
             default:
-                HttpDeleteMethod delete = null;
+                DeleteMethod delete = null;
 
                 try {
-                    delete = new HttpDeleteMethod(client.getBaseUri() + UriUtils.encodePath(this.path));
+                    delete = new DeleteMethod(client.getBaseUri() + UriUtils.encodePath(this.path));
                     int status = client.executeMethod(delete, 30000, 5000);
                     delete.getResponseBodyAsString();
-                    delete.checkUsed();
                     // A 404 also counts as success, since the resource is already absent;
                     // repeating a removal therefore does not fail.
-                    boolean isSuccess = (delete.succeeded || status == HttpStatus.SC_NOT_FOUND);
+                    boolean isSuccess = (delete.succeeded() || status == HttpStatus.SC_NOT_FOUND);
                     remoteOperationResult = new RemoteOperationResult(isSuccess, delete);
                     ShareLogic.logInfo("bf0", "Remove " + this.path + ": " + remoteOperationResult.getLogMessage());
                 } catch (Exception e) {
@@ -117,9 +118,9 @@ public final class DavResourceOperation extends RemoteOperation {
      * the target already exists, maps to result code 59 instead of a generic failure.
      */
     public RemoteOperationResult createDirectory(Session client) {
-        MakeCollectionMethod mkcol = null;
+        MkColMethod mkcol = null;
         try {
-            mkcol = new MakeCollectionMethod(client.getBaseUri() + UriUtils.encodePath(this.path));
+            mkcol = new MkColMethod(client.getBaseUri() + UriUtils.encodePath(this.path));
             if (!TextUtils.isEmpty(null)) {
                 mkcol.addRequestHeader("e2e-token", null);
             }
@@ -129,8 +130,7 @@ public final class DavResourceOperation extends RemoteOperation {
             if (405 == mkcol.getStatusCode()) {
                 result = new RemoteOperationResult(59);
             } else {
-                mkcol.checkUsed();
-                boolean succeeded = mkcol.succeeded;
+                boolean succeeded = mkcol.succeeded();
                 result = new RemoteOperationResult(succeeded, mkcol);
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.accounts.AccountsException;
+import android.accounts.OperationCanceledException;
 import android.system.ErrnoException;
 import android.system.OsConstants;
 
@@ -22,6 +23,7 @@ import org.apache.commons.httpclient.ConnectTimeoutException;
 import org.apache.commons.httpclient.Header;
 import org.apache.commons.httpclient.HttpException;
 import org.apache.commons.httpclient.HttpMethod;
+import org.apache.jackrabbit.webdav.DavException;
 import org.json.JSONException;
 
 /**
@@ -426,7 +428,7 @@ public final class RemoteOperationResult implements Serializable {
 
     /**
      * When an exception is stored, its type alone picks the message and code is not read.
-     * RecoverableSslException is tested before SSLException. WebDavException and HttpException are
+     * RecoverableSslException is tested before SSLException. DavException and HttpException are
      * tested before IOException.
      */
     public final String getLogMessage() {
@@ -459,7 +461,7 @@ public final class RemoteOperationResult implements Serializable {
             if (this.exception instanceof SSLException) {
                 return "SSL exception";
             }
-            if (this.exception instanceof WebDavException) {
+            if (this.exception instanceof DavException) {
                 return "Unexpected WebDAV exception";
             }
             if (this.exception instanceof HttpException) {

@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 public class UserProfile {
-	@JsonKey("id") public String id;
-	@JsonKey("email") public String email;
+	@SerializedName("id") public String id;
+	@SerializedName("email") public String email;
 	/**
 	 * The alternate name is also accepted for this field when reading.
 	 */
-	@JsonKey(value = "display-name", alternate = { "displayname" }) public String displayName;
-	@JsonKey(value = "website", alternate = { "webpage" }) public String website;
-	@JsonKey("twitter") public String twitter;
-	@JsonKey("phone") public String phone;
-	@JsonKey("address") public String address;
-	@JsonKey("quota") public UserQuota quota;
-	@JsonKey("enabled") public Boolean enabled;
+	@SerializedName(value = "display-name", alternate = { "displayname" }) public String displayName;
+	@SerializedName(value = "website", alternate = { "webpage" }) public String website;
+	@SerializedName("twitter") public String twitter;
+	@SerializedName("phone") public String phone;
+	@SerializedName("address") public String address;
+	@SerializedName("quota") public UserQuota quota;
+	@SerializedName("enabled") public Boolean enabled;
 
-	@JsonKey("groups") public ArrayList<String> groups;
+	@SerializedName("groups") public ArrayList<String> groups;
 
 	public UserProfile() {}
 
