@@ -139,7 +139,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
     public void fetchAccountInfo() {
         CallResult result = new CallResult();
 
-        TypedHolder2 userData = new TypedHolder2();
+        TypedHolder2 userData = new TypedHolder2(15, false);
         userData.tertiary = account.getUsername();
         userData.primary = account.getId();
 
