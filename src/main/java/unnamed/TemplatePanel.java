@@ -72,12 +72,12 @@ public final class TemplatePanel {
     }
 
     /**
-     * Requires hasPlaceholder. Replaces the selected item's template with its settings counterpart
+     * Requires no placeholder entry (the one-selection chooser). Replaces the selected item's template with its settings counterpart
      * and clears the duplicate and counterpart flags. It then notifies the listener, rebuilds the
      * spinner with the counterpart and reselects it.
      */
     public void applySettings() {
-        Checks.check(this.hasPlaceholder);
+        Checks.check(!this.hasPlaceholder);
         int selectedItemPosition = ((Spinner) this.spinner).getSelectedItemPosition();
         // Position 0 is the leading button entry and has no template behind it.
         if (selectedItemPosition != 0) {
@@ -149,7 +149,7 @@ public final class TemplatePanel {
     }
 
     public void selectTemplate(EntityTemplate entityTemplate) {
-        Checks.check(this.hasPlaceholder);
+        Checks.check(!this.hasPlaceholder);
         int position = 0;
         // A null template, or one not found in the list, selects position 0.
         if (entityTemplate != null) {
