@@ -61,7 +61,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
   public EditText defaultFloatEdit;
   public CheckBox defaultFloatCheck;
   public CheckBox defaultBoolCheck;
-  public LogRecord enumTreeEditor;
+  public EnumTreeEditor enumTreeEditor;
   public View positiveButton;
 
   @Override
@@ -236,7 +236,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
         enum_tree = new MetaPropertySpec_EnumTree();
       }
 
-      enumTreeEditor = new LogRecord(getActivity(), enum_tree, rootNameInputs, listViews, new CallbackDispatcher(21, this));
+      enumTreeEditor = new EnumTreeEditor(getActivity(), enum_tree, rootNameInputs, listViews, new CallbackDispatcher(21, this));
 
     }
     else if (propertyType == PropertyType.Enum) {
@@ -260,7 +260,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
         }
       }
 
-      EditTextWatcher enumTextWatcher = new EditTextWatcher(this, activity, 18, false);
+      EnumValueListCallbacks enumTextWatcher = new EnumValueListCallbacks(this, activity);
 
 
       enumAdapter = new SelectableListController(activity, listView, enumTextWatcher);
@@ -305,7 +305,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
     // --- buttons ---
 
     LinearLayout linearLayout = (LinearLayout)view.findViewById(2131296608);
-    CornerRadiusUpdater.setupButtons(this.getActivity(), linearLayout, new ClickActionListener(this,0), new ClickActionListener(this, 1));
+    CornerRadiusUpdater.setupButtons(this.getActivity(), linearLayout, new PropertyDialogButtonListener(this,0), new PropertyDialogButtonListener(this, 1));
 
     positiveButton = linearLayout.findViewById(2131297523);
 

@@ -15,8 +15,11 @@ import androidx.appcompat.widget.Toolbar;
 import de.talmenex.imagemeter.imcore.EntityTemplate;
 import de.talmenex.imagemeter.imcore.EntityTemplateStore;
 import de.talmenex.imagemeter.imcore.EntityTemplate_AreaSum;
+import de.talmenex.imagemeter.imcore.MetaPropertySpec;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
+
+import java.util.ArrayList;
 
 /**
  * Edits the name of the area-sum template given by the "template-id" argument and saves on pause
@@ -74,11 +77,13 @@ public class TemplatePropertiesFragment extends androidx.fragment.app.Fragment {
         Bundle args = this.getArguments();
         Checks.checkNotNull(args);
         String template_id = args.getString("template-id");
+        templateId = template_id;
         EntityTemplate parent_template = EntityTemplateStore.get_instance().get_template(template_id);
         // The template is looked up again on every resume; the check fails fast when the cast
         // yields null.
         Checks.checkNotNull(template = EntityTemplate.cast_to_areasum(parent_template));
 
+        openedName = template.get_template_name();
         nameEditText.addTextChangedListener(nameWatcher);
         // Set after the watcher is attached, so the watcher also sees the loaded name.
         nameEditText.setText(template.get_template_name());
@@ -96,4 +101,11 @@ public class TemplatePropertiesFragment extends androidx.fragment.app.Fragment {
      */
     public final TextWatcherAdapter nameWatcher = new TextWatcherAdapter(4, this);
     public EntityTemplate_AreaSum template;
+
+    /** The template's id (argument "template-id") and its name when the page was shown. */
+    public String templateId;
+    public String openedName;
+    /** The template's property specs, in the order of the custom property list's rows. */
+    public final ArrayList<MetaPropertySpec> propertySpecs = new ArrayList<>();
+    public SelectableListController propertyList;
 }
