@@ -548,9 +548,6 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
     entityTemplate.add_or_replace_property_spec(spec);
     entityTemplate.touch_modified_at();
     PrefsTemplatesActivity.saveTemplates();
-    if (getParentFragment() instanceof TemplateCustomPropertiesFragment) {
-      ((TemplateCustomPropertiesFragment) getParentFragment()).reloadProperties();
-    }
   }
 
   public final void updateOkButton() {

@@ -30,7 +30,7 @@ public class TemplatePropertiesFragment extends androidx.fragment.app.Fragment {
         View v = inflater.inflate(R.layout.prefs_template_metadata, container, false);
         
         toolbar = v.findViewById(R.id.toolbar_prefs_template_metadata);
-        toolbar.setNavigationOnClickListener(view -> getParentFragmentManager().popBackStack());
+        toolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 0));
         toolbar.setTitle(R.string.i_prefs_properties_page_title);
         
         nameEditText = v.findViewById(R.id.tpf_name);
@@ -42,19 +42,10 @@ public class TemplatePropertiesFragment extends androidx.fragment.app.Fragment {
 
         Button metaButton = v.findViewById(R.id.tpf_edit_custom_properties);
         metaButton.setText(TranslationPool.get("prefs:properties:edit-custom-properties"));
-        // The template's custom properties are edited on a page of their own.
-        metaButton.setOnClickListener(view -> getParentFragmentManager().beginTransaction()
-                .replace(R.id.mainContainer, TemplateCustomPropertiesFragment.newInstance(template.get_template_id()))
-                .addToBackStack(null)
-                .commit());
+        metaButton.setOnClickListener(new ToolbarClickListener(this, 1));
 
-        // Save leaves the page, whose pause stores the name; cancel puts the loaded name back first.
-        saveButton.setOnClickListener(view -> getParentFragmentManager().popBackStack());
-        cancelButton.setOnClickListener(view -> {
-            template.set_template_name(loadedName);
-            modified = false;
-            getParentFragmentManager().popBackStack();
-        });
+        saveButton.setOnClickListener(new ToolbarClickListener(this, 2));
+        cancelButton.setOnClickListener(new ToolbarClickListener(this, 3));
 
         View rootLayout = v.findViewById(R.id.tpf_root_layout);
         ActivityUtils.attachToolbar(toolbar, rootLayout);
@@ -88,7 +79,6 @@ public class TemplatePropertiesFragment extends androidx.fragment.app.Fragment {
         // yields null.
         Checks.checkNotNull(template = EntityTemplate.cast_to_areasum(parent_template));
 
-        loadedName = template.get_template_name();
         nameEditText.addTextChangedListener(nameWatcher);
         // Set after the watcher is attached, so the watcher also sees the loaded name.
         nameEditText.setText(template.get_template_name());
@@ -106,6 +96,4 @@ public class TemplatePropertiesFragment extends androidx.fragment.app.Fragment {
      */
     public final TextWatcherAdapter nameWatcher = new TextWatcherAdapter(4, this);
     public EntityTemplate_AreaSum template;
-    /** The template's name when the page was shown; cancel restores it. */
-    public String loadedName;
 }

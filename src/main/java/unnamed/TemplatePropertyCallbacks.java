@@ -17,9 +17,9 @@ import java.util.ArrayList;
  * that changes the list writes the template and then saves all templates.
  */
 public final class TemplatePropertyCallbacks implements ItemActionCallback {
-    public final TemplateCustomPropertiesFragment fragment;
+    public final TemplatePropertiesFragment fragment;
 
-    public TemplatePropertyCallbacks(TemplateCustomPropertiesFragment fragment) {
+    public TemplatePropertyCallbacks(TemplatePropertiesFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -43,7 +43,7 @@ public final class TemplatePropertyCallbacks implements ItemActionCallback {
 
     @Override
     public void onRangeChanged(int from, int to) {
-        TemplateCustomPropertiesFragment fragment = this.fragment;
+        TemplatePropertiesFragment fragment = this.fragment;
         ArrayList<MetaPropertySpec> specs = fragment.propertySpecs;
         // Index "to" counts in the list after removal: moving 0 to 2 in [A, B, C] gives [B, C, A].
         specs.add(to, specs.remove(from));
@@ -81,7 +81,7 @@ public final class TemplatePropertyCallbacks implements ItemActionCallback {
 
     @Override
     public void onItemBound(int position, Object item) {
-        TemplateCustomPropertiesFragment fragment = this.fragment;
+        TemplatePropertiesFragment fragment = this.fragment;
         ArrayList<MetaPropertySpec> specs = fragment.propertySpecs;
         // Items of any other type are ignored and nothing is saved.
         if (item instanceof MetaPropertySpec) {
@@ -115,7 +115,7 @@ public final class TemplatePropertyCallbacks implements ItemActionCallback {
 
     @Override
     public void onItemInserted(int position) {
-        TemplateCustomPropertiesFragment fragment = this.fragment;
+        TemplatePropertiesFragment fragment = this.fragment;
         ArrayList<MetaPropertySpec> specs = fragment.propertySpecs;
         // Position must be valid; there is no range check here.
         MetaPropertySpec metaPropertySpec = specs.get(position);
