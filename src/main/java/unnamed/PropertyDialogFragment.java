@@ -23,17 +23,12 @@ import de.talmenex.imagemeter.imcore.EntityTemplateStore;
 import de.talmenex.imagemeter.imcore.MetaPropertySpec;
 import de.talmenex.imagemeter.imcore.MetaPropertySpecEnumValueVector;
 import de.talmenex.imagemeter.imcore.MetaPropertySpecVector;
-import de.talmenex.imagemeter.imcore.MetaPropertySpec_Bool;
-import de.talmenex.imagemeter.imcore.MetaPropertySpec_Enum;
 import de.talmenex.imagemeter.imcore.MetaPropertySpec_EnumTree;
-import de.talmenex.imagemeter.imcore.MetaPropertySpec_Float;
-import de.talmenex.imagemeter.imcore.MetaPropertySpec_Integer;
 import de.talmenex.imagemeter.imcore.PropertyAssignmentFilter;
 import de.talmenex.imagemeter.imcore.PropertyAssignmentTarget;
 import de.talmenex.imagemeter.imcore.PropertyType;
 import de.talmenex.imagemeter.imcore.StringVector;
 import de.talmenex.imagemeter.imcore.TranslationPool;
-import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
 
 import java.util.ArrayList;
 
@@ -66,8 +61,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
   public EditText defaultFloatEdit;
   public CheckBox defaultFloatCheck;
   public CheckBox defaultBoolCheck;
-  public EnumTreeEditor enumTreeEditor;
-  public EntityTemplate entityTemplate;
+  public LogRecord enumTreeEditor;
   public View positiveButton;
 
   @Override
@@ -111,7 +105,6 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
       }
     }
 
-    entityTemplate = entity_template;
     propertySpec = meta;
     Checks.checkNotNull(propertySpec);
     propertyType = propertySpec.get_type();
@@ -243,7 +236,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
         enum_tree = new MetaPropertySpec_EnumTree();
       }
 
-      enumTreeEditor = new EnumTreeEditor(getActivity(), enum_tree, rootNameInputs, listViews, new CallbackDispatcher(21, this));
+      enumTreeEditor = new LogRecord(getActivity(), enum_tree, rootNameInputs, listViews, new CallbackDispatcher(21, this));
 
     }
     else if (propertyType == PropertyType.Enum) {
@@ -267,34 +260,10 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
         }
       }
 
-      // A tap on a value opens its name editor; a drag moves the value in both lists.
-      ItemActionCallback enumValueCallback = new ItemActionCallback() {
-        @Override
-        public boolean isSupportedType(int position) {
-          showEnumValueEditor(activity, position);
-          return true;
-        }
+      EditTextWatcher enumTextWatcher = new EditTextWatcher(this, activity, 18, false);
 
-        @Override
-        public void onRangeChanged(int from, int to) {
-          enumValueNames.add(to, enumValueNames.remove(from));
-          enumValueIds.add(to, enumValueIds.remove(from));
-          updateOkButton();
-        }
 
-        @Override
-        public void onReset() {
-        }
-
-        @Override
-        public void onClear() {
-        }
-
-        @Override
-        public void onItemInserted(int position) {
-        }
-      };
-      enumAdapter = new SelectableListController(activity, listView, enumValueCallback);
+      enumAdapter = new SelectableListController(activity, listView, enumTextWatcher);
       enumAdapter.itemLayoutId = 2131493003;
       enumAdapter.addLabel = "+ " + TranslationPool.get("prefs:properties:enum:add-value");
       enumAdapter.selectionMode = false;
@@ -336,10 +305,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
     // --- buttons ---
 
     LinearLayout linearLayout = (LinearLayout)view.findViewById(2131296608);
-    CornerRadiusUpdater.setupButtons(this.getActivity(), linearLayout, v -> {
-      saveProperty();
-      dismiss();
-    }, v -> dismiss());
+    CornerRadiusUpdater.setupButtons(this.getActivity(), linearLayout, new ClickActionListener(this,0), new ClickActionListener(this, 1));
 
     positiveButton = linearLayout.findViewById(2131297523);
 
@@ -481,73 +447,6 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
     dlg.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(!enumValueNameEditor.getText().toString().trim().isEmpty());
     // The watcher is attached after the initial state is set, so it only reacts to later edits.
     enumValueNameEditor.addTextChangedListener(new ValidationTextWatcher(dlg, 3));
-  }
-
-  /**
-   * The OK button: the edited fields go into the template's spec and the templates are saved.
-   * Name, active state and assignment are set on the spec itself. A type with fields of its own
-   * gets a new spec of that type with the same id, which replaces the old one in the template; for
-   * a choice tree that is the editor's edited copy.
-   */
-  public final void saveProperty() {
-    MetaPropertySpec spec = propertySpec;
-    MetaPropertySpec replacement = null;
-
-    if (propertyType == PropertyType.Integer) {
-      MetaPropertySpec_Integer integerSpec = new MetaPropertySpec_Integer();
-      if (minimumCheck.isChecked()) {
-        integerSpec.set_minimum(Integer.parseInt(minimumEdit.getText().toString()));
-      }
-      if (maximumCheck.isChecked()) {
-        integerSpec.set_maximum(Integer.parseInt(maximumEdit.getText().toString()));
-      }
-      integerSpec.set_default(Integer.parseInt(defaultIntegerEdit.getText().toString()));
-      replacement = integerSpec;
-    } else if (propertyType == PropertyType.Float) {
-      MetaPropertySpec_Float floatSpec = new MetaPropertySpec_Float();
-      if (defaultFloatCheck.isChecked()) {
-        floatSpec.set_default(Double.parseDouble(defaultFloatEdit.getText().toString()));
-      }
-      replacement = floatSpec;
-    } else if (propertyType == PropertyType.Bool) {
-      MetaPropertySpec_Bool boolSpec = new MetaPropertySpec_Bool();
-      boolSpec.set_default(defaultBoolCheck.isChecked());
-      replacement = boolSpec;
-    } else if (propertyType == PropertyType.Enum) {
-      MetaPropertySpec_Enum enumSpec = new MetaPropertySpec_Enum();
-      enumSpec.set_allow_undefined(spec.allow_undefined());
-      // Separators keep their places; the values fill the other places in the list's order.
-      MetaPropertySpecEnumValueVector oldValues = spec.get_enum_values();
-      int next = 0;
-      for (int i = 0; i < oldValues.size(); i++) {
-        if (oldValues.get(i).is_separator()) {
-          enumSpec.add_separator();
-        } else {
-          enumSpec.add_value((String) enumValueIds.get(next), (String) enumValueNames.get(next));
-          next++;
-        }
-      }
-      replacement = enumSpec;
-    } else if (propertyType == PropertyType.EnumTree && enumTreeEditor != null) {
-      replacement = enumTreeEditor.tree;
-    }
-
-    if (replacement != null) {
-      replacement.set_id(spec.get_id());
-      if (spec.get_hint_name() != null) {
-        replacement.set_hint_name(spec.get_hint_name());
-      }
-      replacement.set_deletable(spec.is_deletable());
-      replacement.set_type_locked(spec.is_type_locked());
-      spec = replacement;
-    }
-    spec.set_property_ui_label(nameField.getText().toString().trim());
-    spec.set_active(activeSwitch.isChecked());
-    spec.set_matching_elements((PropertyAssignmentTarget) assignmentTargets.get(assignmentSpinner.getSelectedItemPosition()));
-
-    entityTemplate.add_or_replace_property_spec(spec);
-    entityTemplate.touch_modified_at();
-    PrefsTemplatesActivity.saveTemplates();
   }
 
   public final void updateOkButton() {
