@@ -6,6 +6,7 @@ import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import de.talmenex.imagemeter.imcore.CloudLoginErrors;
 import de.talmenex.imagemeter.imcore.CloudServerType;
@@ -63,11 +64,11 @@ public final class GoogleDriveLoginRunnable implements Runnable {
                     storage.accountId = savedAccountId;
                     storage.accountDisplayName = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), 0).getString("google_drive_account_display_name", null);
                 }
-                // Both branches reach here with accountId set. Success is delivered on
-                // fastSerializer, and failures also go to a listener of kind 1.
+                // Both branches reach here with accountId set. Success is delivered on the main
+                // thread, and failures also go to a listener of kind 1.
                 Task task = Identity.getAuthorizationClient(context).authorize(GoogleDriveRemoteStorage.buildAuthorizationRequest());
                 GoogleDriveAuthListener completeListener = new GoogleDriveAuthListener(storage, 0);
-                task.addOnSuccessListener(SharedInstances.fastSerializer, completeListener);
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, completeListener);
                 task.addOnFailureListener(new GoogleDriveAuthListener(storage, 1));
                 return;
             default:
