@@ -2,10 +2,11 @@ package de.talmenex.imagemeter;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNoException;
 
 import android.app.Activity;
 import android.view.View;
+
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,16 +28,9 @@ public class AppStartTest {
     assertNotNull(ImageMeterApplication.coreSignals);
   }
 
-  /** Skipped while the library screen is still on the exclude list. */
   @Test
-  public void showsTheLibraryScreen() throws Exception {
-    Class<? extends Activity> launcher = null;
-    try {
-      launcher = Class.forName("de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity").asSubclass(Activity.class);
-    } catch (ClassNotFoundException notBuiltYet) {
-      assumeNoException(notBuiltYet);
-    }
-    Activity activity = Robolectric.buildActivity(launcher).setup().get();
+  public void showsTheLibraryScreen() {
+    Activity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
     // the drawer (closed), the toolbar and the add button
     assertNotNull(activity.findViewById(R.id.drawer_layout));
     assertNotNull(activity.findViewById(R.id.nav_view));
