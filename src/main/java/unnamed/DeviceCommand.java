@@ -9,7 +9,8 @@ import de.talmenex.imagemeter.imcore.Path;
  */
 public final class DeviceCommand {
     public String action;
-    public Path path;
+    /** Empty unless the command names a folder: the whole library (SyncWorker's licensed run sets none). */
+    public Path path = new Path("");
     public String module;
     public String[] forcedPaths;
     public boolean confirmedDeletions;

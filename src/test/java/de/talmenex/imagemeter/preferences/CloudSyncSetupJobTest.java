@@ -1,0 +1,46 @@
+package de.talmenex.imagemeter.preferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.preference.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.GoogleDriveSettingsFragment;
+
+/** J12 cloud sync: setting up a remote on the cloud storage screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudSyncSetupJobTest {
+
+  /**
+   * Choosing Google Drive shows its settings page; leaving the screen keeps the chosen server and
+   * the typed base path, with backslashes as slashes and without outer spaces.
+   */
+  @Test
+  public void googleDriveChosenAndBasePathKept() {
+    ActivityController<PrefsCloudStorage> controller = Robolectric.buildActivity(PrefsCloudStorage.class).setup();
+    PrefsCloudStorage screen = controller.get();
+    int drive = 0;
+    while (!screen.storageOptions.get(drive).key.equals("drive")) {
+      drive++;
+    }
+    screen.serverSpinner.setSelection(drive);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    GoogleDriveSettingsFragment page = (GoogleDriveSettingsFragment) screen.fragment;
+    page.basePathField.setText(" scans\\2024 ");
+    controller.pause().stop();
+
+    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(screen);
+    assertEquals("drive", prefs.getString("cloud_storage_server", null));
+    assertEquals("scans/2024", prefs.getString("google_drive_basepath", null));
+  }
+}
