@@ -79,8 +79,7 @@ public final class CameraSession3 {
      * A single observer instance is kept because removeObserver only detaches the same object that
      * observe registered.
      */
-    public final Observer<ZoomState> zoomObserver =
-            state -> this.controlsActivity.controlsView.setActiveZoomRatio(state.getZoomRatio() * this.displayScale);
+    public final Observer<ZoomState> zoomObserver;
 
     public CameraSession3(CameraCaptureActivity context, CameraCaptureActivity activity,
                           PreviewView previewView, CameraCaptureActivity controlsActivity) {
@@ -88,6 +87,7 @@ public final class CameraSession3 {
         this.activity = activity;
         this.previewView = previewView;
         this.controlsActivity = controlsActivity;
+        this.zoomObserver = state -> controlsActivity.controlsView.setActiveZoomRatio(state.getZoomRatio() * displayScale);
     }
 
     // Appends a diagnostic description of a camera and, recursively, of those of its
