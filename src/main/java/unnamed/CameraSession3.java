@@ -87,7 +87,8 @@ public final class CameraSession3 {
         this.activity = activity;
         this.previewView = previewView;
         this.controlsActivity = controlsActivity;
-        this.zoomObserver = state -> controlsActivity.controlsView.setActiveZoomRatio(state.getZoomRatio() * displayScale);
+        this.zoomObserver =
+                state -> this.controlsActivity.controlsView.setActiveZoomRatio(state.getZoomRatio() * this.displayScale);
     }
 
     // Appends a diagnostic description of a camera and, recursively, of those of its
