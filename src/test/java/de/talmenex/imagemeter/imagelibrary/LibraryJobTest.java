@@ -1,0 +1,135 @@
+package de.talmenex.imagemeter.imagelibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.FragmentManager;
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.imagebrowser.ImageBrowserActivity;
+import de.talmenex.imagemeter.imcore.DataBundle;
+import de.talmenex.imagemeter.imcore.DataEntity;
+import de.talmenex.imagemeter.imcore.EntitySortingCriterion;
+import de.talmenex.imagemeter.imcore.ProjectFolder;
+import de.talmenex.imagemeter.imcore.SortingDirection;
+import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppPreferences2;
+import unnamed.DisplayOptionsDialogFragment;
+import unnamed.ImageLibraryMenuListener;
+import unnamed.ImageLibraryMenuListener2;
+import unnamed.MenuClickDispatcher;
+
+/** J1: the launcher's library screen - entry popups, sorting, display options, selection mode, toolbar menu. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryJobTest {
+
+  private static ImageLibraryFragment start() {
+    ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
+    return (ImageLibraryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Clicks the item of the entry popup menu with this id, as the popup hands it to its listener. */
+  private static void click(ImageLibraryFragment fragment, int menuRes, int itemId, DataEntity entity, int mode) {
+    PopupMenu popup = new PopupMenu(fragment.getActivity(), fragment.sortingIcon);
+    popup.inflate(menuRes);
+    MenuItem item = popup.getMenu().findItem(itemId);
+    assertNotNull(item);
+    new ImageLibraryMenuListener(fragment, entity, mode).onMenuItemClick(item);
+    idle();
+  }
+
+  @Test
+  public void folderPopupBrowsesAndRenames() {
+    ImageLibraryFragment fragment = start();
+    click(fragment, R.menu.menu_library_entry_popup, R.id.action_folder_browse, new ProjectFolder(), 1);
+    Intent browse = shadowOf(fragment.getActivity()).getNextStartedActivity();
+    assertEquals(ImageBrowserActivity.class.getName(), browse.getComponent().getClassName());
+    assertTrue(browse.hasExtra("de.talmenex.imagemeter.browser_folder_path"));
+
+    click(fragment, R.menu.menu_library_entry_popup, R.id.action_folder_rename, new ProjectFolder(), 1);
+    assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("rename-folder"));
+  }
+
+  @Test
+  public void imagePopupBrowsesShowsInfoAndGatesTheClipboard() {
+    ImageLibraryFragment fragment = start();
+    click(fragment, R.menu.menu_image_entry_card, R.id.action_browse_images, new DataBundle(), 0);
+    Intent browse = shadowOf(fragment.getActivity()).getNextStartedActivity();
+    assertEquals(ImageBrowserActivity.class.getName(), browse.getComponent().getClassName());
+    assertTrue(browse.hasExtra("de.talmenex.imagemeter.browser_folder_path"));
+    assertTrue(browse.hasExtra("de.talmenex.imagemeter.browser_start_image_path"));
+
+    FragmentManager fm = fragment.getActivity().getSupportFragmentManager();
+    click(fragment, R.menu.menu_image_entry_card, R.id.action_image_info, new DataBundle(), 0);
+    assertNotNull(fm.findFragmentByTag("image-info-dialog"));
+
+    // unlicensed: copying to the clipboard offers the upgrade instead
+    click(fragment, R.menu.menu_image_entry_card, R.id.action_copy, new DataBundle(), 0);
+    assertNotNull(fm.findFragmentByTag("dialog-need-upgrade"));
+  }
+
+  @Test
+  public void sortingMenuAppliesCriterionAndDirection() {
+    ImageLibraryFragment fragment = start();
+    PopupMenu popup = new PopupMenu(fragment.getActivity(), fragment.sortingIcon);
+    popup.inflate(R.menu.menu_library_sorting);
+    new MenuClickDispatcher(0, fragment).onMenuItemClick(popup.getMenu().findItem(R.id.sort_by_capture_date_descending));
+    assertSame(EntitySortingCriterion.ByCaptureDate, fragment.sortingCriterion);
+    assertSame(SortingDirection.Descending, fragment.sortingDirection);
+  }
+
+  @Test
+  public void displayOptionsStoreTheChosenMode() {
+    ImageLibraryFragment fragment = start();
+    new ImageLibraryMenuListener2(1, fragment).onMenuItemClick(null);
+    idle();
+    DisplayOptionsDialogFragment dialog =
+        (DisplayOptionsDialogFragment) fragment.getParentFragmentManager().findFragmentByTag("dialog-display-options");
+    assertNotNull(dialog);
+    dialog.gridSmallRadio.setChecked(true);
+    dialog.getView().findViewById(R.id.OK).performClick();
+    idle();
+    assertEquals(4, AppPreferences2.getSharedPreferences(fragment.getActivity()).getInt("pref_storage_image_library_display_mode", 2));
+  }
+
+  @Test
+  public void selectingAnEntryStartsTheSelectionMode() {
+    ImageLibraryFragment fragment = start();
+    fragment.imageSelection.select(5L);
+    idle();
+    assertNotNull(fragment.pendingDialog);
+    Menu menu = fragment.pendingDialog.getMenu();
+    assertTrue(menu.findItem(R.id.action_image_library_mode_move_elements_to_folder).isEnabled());
+    assertNotNull(menu.findItem(R.id.action_image_library_mode_sync_images));
+  }
+
+  @Test
+  public void toolbarMenuOpensNumberingAndSettings() {
+    ImageLibraryFragment fragment = start();
+    new ImageLibraryMenuListener2(0, fragment).onMenuItemClick(null);
+    idle();
+    assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("dialog-numbering"));
+    new ImageLibraryMenuListener2(2, fragment).onMenuItemClick(null);
+    assertEquals(PrefsCommonActivity.class.getName(),
+        shadowOf(fragment.getActivity()).getNextStartedActivity().getComponent().getClassName());
+  }
+}
