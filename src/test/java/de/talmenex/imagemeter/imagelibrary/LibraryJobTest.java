@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppPreferences2;
+import unnamed.ContentListAdapter;
+import unnamed.ContentViewHolder;
 import unnamed.DisplayOptionsDialogFragment;
 import unnamed.ImageLibraryMenuListener;
 import unnamed.ImageLibraryMenuListener2;
@@ -131,5 +133,23 @@ public class LibraryJobTest {
     new ImageLibraryMenuListener2(2, fragment).onMenuItemClick(null);
     assertEquals(PrefsCommonActivity.class.getName(),
         shadowOf(fragment.getActivity()).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** Every list and grid style inflates folder (view type 1) and image (2) rows with the views the binding sets. */
+  @Test
+  public void everyDisplayStyleHasTheRowViews() {
+    ImageLibraryFragment fragment = start();
+    ContentListAdapter adapter = fragment.imageAdapter;
+    for (int style = 1; style <= 6; style++) {
+      adapter.setLayoutStyle(style, 4, 40, false);
+      for (int viewType = 1; viewType <= 2; viewType++) {
+        ContentViewHolder row = (ContentViewHolder) adapter.onCreateViewHolder(fragment.imageList, viewType);
+        String where = "style " + style + ", view type " + viewType;
+        assertNotNull(where, row.image);
+        assertNotNull(where, row.title);
+        assertNotNull(where, row.date);
+        assertNotNull(where, row.checkbox);
+      }
+    }
   }
 }
