@@ -152,4 +152,14 @@ public class LibraryJobTest {
       }
     }
   }
+
+  @Test
+  public void openingAnImageStartsTheEditorWithItsId() {
+    ImageLibraryFragment fragment = start();
+    fragment.openEditor(new de.talmenex.imagemeter.imcore.Path("/library/a.imi"));
+    Intent editor = shadowOf(fragment.getActivity()).getNextStartedActivity();
+    assertNotNull(editor);
+    assertEquals(de.talmenex.imagemeter.editor.EditorActivity.class.getName(), editor.getComponent().getClassName());
+    assertTrue(editor.hasExtra("de.talmenex.imagemeter.image_id"));
+  }
 }
