@@ -162,4 +162,14 @@ public class LibraryJobTest {
     assertEquals(de.talmenex.imagemeter.editor.EditorActivity.class.getName(), editor.getComponent().getClassName());
     assertTrue(editor.hasExtra("de.talmenex.imagemeter.image_id"));
   }
+
+  /** A search (the launcher's SEARCH intent) filters the image list by title once the list exists. */
+  @Test
+  public void searchIntentFiltersTheList() {
+    Intent search = new Intent(Intent.ACTION_SEARCH).putExtra(android.app.SearchManager.QUERY, "kitchen");
+    ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class, search).setup().get();
+    ImageLibraryFragment fragment = (ImageLibraryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+    assertNotNull(fragment.imagePresentation);
+    assertEquals(null, fragment.pendingTitleFilter);
+  }
 }
