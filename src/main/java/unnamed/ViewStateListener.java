@@ -18,8 +18,9 @@ import java.util.ArrayList;
 /**
  * Written from its callers (ImageLibraryFragment.viewStateListener, started by ImageSelectionCallback when the first
  * entry is selected): the selection action mode of the image library. Its menu holds the three items
- * ImageSelectionCallback enables: move to a folder, rename, sync. Ending the mode clears both selections and hides
- * the selection toolbar.
+ * ImageSelectionCallback enables (move to a folder, rename, sync), the fragment's actions on several entries that
+ * nothing else calls (duplicate; delete with undo, whose message counts images and folders), and share and print as
+ * the entry popups offer them. Ending the mode clears both selections and hides the selection toolbar.
  */
 public final class ViewStateListener implements ActionMode.Callback {
     public final ImageLibraryFragment fragment;
@@ -60,6 +61,14 @@ public final class ViewStateListener implements ActionMode.Callback {
             fragment.renameEntities(entities);
         } else if (id == R.id.action_image_library_mode_sync_images) {
             fragment.syncEntities(entities);
+        } else if (id == R.id.action_image_library_mode_duplicate) {
+            fragment.duplicateEntities(entities);
+        } else if (id == R.id.action_image_library_mode_share) {
+            ShareLogic.exportWithAutoFormat(fragment, entities);
+        } else if (id == R.id.action_image_library_mode_print) {
+            ShareLogic.printEntities(fragment, entities);
+        } else if (id == R.id.action_image_library_mode_delete) {
+            fragment.deleteEntities(entities);
         } else {
             return false;
         }

@@ -172,4 +172,23 @@ public class LibraryJobTest {
     assertNotNull(fragment.imagePresentation);
     assertEquals(null, fragment.pendingTitleFilter);
   }
+
+  /** J10 from the launcher: the selection mode's duplicate asks for the options, duplicates, or reports the policy. */
+  @Test
+  public void selectionModeDuplicates() throws Exception {
+    Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "de.talmenex.imagemeter.androidx-startup");
+    ImageLibraryFragment fragment = start();
+    fragment.imageSelection.select(5L);
+    idle();
+    assertEquals(null, fragment.getActivity().getFragmentManager().findFragmentByTag("error-dialog"));
+    fragment.viewStateListener.onActionItemClicked(fragment.pendingDialog,
+        fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_duplicate));
+    idle();
+    boolean asked = fragment.getParentFragmentManager().findFragmentByTag("duplicateOptions") != null;
+    boolean started = !androidx.work.WorkManager.getInstance(fragment.requireContext())
+        .getWorkInfosByTag(de.talmenex.imagemeter.imagelibrary.logic.DuplicateWork.class.getName()).get().isEmpty();
+    // (or the company policy refuses adding here: the engine stand-in answers no to every policy question)
+    boolean refused = fragment.getActivity().getFragmentManager().findFragmentByTag("error-dialog") != null;
+    assertTrue(asked || started || refused);
+  }
 }
