@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class serves many callback interfaces. kind selects the branch in methods that switch on it,
  * and target and payload are cast to whatever that branch expects.
  */
-public final class CallbackDispatcher2 implements Runnable, ActivityResultCallback, HttpUnsuccessfulResponseHandler {
+public final class CallbackDispatcher2 implements Runnable, ActivityResultCallback, HttpUnsuccessfulResponseHandler, TemplateChangeListener {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -64,6 +64,12 @@ public final class CallbackDispatcher2 implements Runnable, ActivityResultCallba
         this.kind = kind;
         this.target = target;
         this.payload = payload;
+    }
+
+    /** Kind 4 is TemplatePropertiesFragment2's template panel callback: a new template choice runs run(). */
+    @Override
+    public void onTemplatesChanged() {
+        run();
     }
 
     @Override

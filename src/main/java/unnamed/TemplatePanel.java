@@ -149,7 +149,8 @@ public final class TemplatePanel {
     }
 
     public void selectTemplate(EntityTemplate entityTemplate) {
-        Checks.check(this.hasPlaceholder);
+        // Positions below count from 1 (no settings entry), so only a panel without one is meant.
+        Checks.check(!this.hasPlaceholder);
         int position = 0;
         // A null template, or one not found in the list, selects position 0.
         if (entityTemplate != null) {
