@@ -120,8 +120,16 @@ public abstract class ImageImporter {
         return error;
     }
 
-    /** Imports one shared or opened file (an image, .imi, .imf, ZIP or PDF) into targetFolder. */
+    /**
+     * Imports one shared or opened file (an image, .imi, .imf or ZIP) into targetFolder. A PDF opens
+     * the page selection instead, which imports the chosen pages into targetFolder.
+     */
     public static IMError importUri(BaseActivity activity, Uri uri, ProjectFolder targetFolder, DataBundle[] importedDataOut) {
+        if (PdfImportUtils.isPdfUri(activity, uri, activity.getContentResolver().getType(uri))) {
+            importedDataOut[0] = null;
+            PdfImportUtils.startPdfImportActivity(activity, uri, targetFolder);
+            return null;
+        }
         ImportResult result = ServiceDataImport.importIntoFolder(activity, uri, targetFolder.get_entity_storage_path());
         importedDataOut[0] = result.bundle;
         return result.error;
