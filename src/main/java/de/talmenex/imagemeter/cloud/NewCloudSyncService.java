@@ -151,6 +151,7 @@ public class NewCloudSyncService extends Service
       }
       syncThread = null;
       stopSelf();
+      break;
     }
     taskLock.unlock();
   }
