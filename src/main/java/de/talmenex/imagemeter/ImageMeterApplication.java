@@ -1,7 +1,10 @@
 package de.talmenex.imagemeter;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 import android.util.Log;
 
 import android.util.ArrayMap;
@@ -104,5 +107,30 @@ public class ImageMeterApplication extends Application
     coreSignals.connect_KeyboardValueEntry(KeyboardValueEntry2.get_singleton());
 
     renderingPipeline = new AppHolder();
+
+    createNotificationChannels(app);
+  }
+
+  /**
+   * The channels the app's notifications are posted to (sync progress and results, errors,
+   * background work, Bluetooth devices, rendering). From Android 8 a notification on a channel
+   * that was never created is dropped; creating an existing channel again keeps the user's settings.
+   */
+  public static void createNotificationChannels(Context app)
+  {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+      return;
+    }
+    NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    manager.createNotificationChannel(new NotificationChannel("notification-errors",
+        app.getString(R.string.notification_errors_channel_title), NotificationManager.IMPORTANCE_DEFAULT));
+    manager.createNotificationChannel(new NotificationChannel("notification-syncer",
+        app.getString(R.string.notification_syncer_channel_title), NotificationManager.IMPORTANCE_LOW));
+    manager.createNotificationChannel(new NotificationChannel("notification-background",
+        app.getString(R.string.notification_background_channel_title), NotificationManager.IMPORTANCE_LOW));
+    manager.createNotificationChannel(new NotificationChannel("notification-bluetooth",
+        app.getString(R.string.notification_bluetooth_channel_title), NotificationManager.IMPORTANCE_LOW));
+    manager.createNotificationChannel(new NotificationChannel("notification-rendering",
+        app.getString(R.string.notification_bkg_rendering_channel_title), NotificationManager.IMPORTANCE_LOW));
   }
 }

@@ -1,0 +1,124 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.cloud.NewCloudSyncService;
+import de.talmenex.imagemeter.cloud.dialogs.RemoteRootMissingActivity;
+import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.preferences.PrefsCloudStorage;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** J12 (OneDrive and Nextcloud setup, sync notifications and their screens), as the app runs them with the engine stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudJobTest {
+
+  /** Choosing OneDrive in the cloud storage settings shows its page; what is entered there is kept for the sync. */
+  @Test
+  public void oneDriveSettingsAreKept() {
+    Application app = RuntimeEnvironment.getApplication();
+    AppPreferences2.getSharedPreferences(app).edit().putString("cloud_storage_server", "onedrive").commit();
+    ActivityController<PrefsCloudStorage> controller = Robolectric.buildActivity(PrefsCloudStorage.class).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    CloudSetupFragment page = (CloudSetupFragment) controller.get().fragment;
+    page.twoWayCheckBox.setChecked(true);
+    page.twoWayPathField.setText("Measurements\\Site A");
+    controller.pause().stop();
+
+    assertTrue(IdUtils.getSyncEnabled(app, de.talmenex.imagemeter.imcore.CloudServerType.OneDrive,
+        de.talmenex.imagemeter.imcore.SyncModule.TwoWayEntity));
+    assertEquals("Measurements/Site A", OneDriveRemoteStorage.getTwoWayBaseDirectory(app));
+  }
+
+  /** The Nextcloud login finds the server's WebDAV end point with the stored credentials and takes the user's name from it. */
+  @Test
+  public void nextcloudLoginFindsWebDavAndUserName() throws Exception {
+    String auth = "Basic " + Base64.getEncoder().encodeToString("jane:secret".getBytes(StandardCharsets.UTF_8));
+    HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+    server.createContext("/", exchange -> {
+      String path = exchange.getRequestURI().getPath();
+      boolean allowed = auth.equals(exchange.getRequestHeaders().getFirst("Authorization"));
+      byte[] body = new byte[0];
+      int status = 404;
+      if (!allowed) {
+        status = 401;
+      } else if (path.equals("/remote.php/webdav/") && exchange.getRequestMethod().equals("HEAD")) {
+        status = 200;
+      } else if (path.equals("/ocs/v2.php/cloud/user")) {
+        status = 200;
+        body = "{\"ocs\":{\"meta\":{\"status\":\"ok\"},\"data\":{\"id\":\"jane\",\"display-name\":\"Jane Doe\"}}}"
+            .getBytes(StandardCharsets.UTF_8);
+      }
+      exchange.sendResponseHeaders(status, exchange.getRequestMethod().equals("HEAD") || body.length == 0 ? -1 : body.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(body);
+      }
+    });
+    server.start();
+    try {
+      Context context = RuntimeEnvironment.getApplication();
+      NextcloudSettings.saveSettings(context, "http://localhost:" + server.getAddress().getPort(), "jane", "secret",
+          "ImageMeter", "ImageMeter-Measures", true, true);
+      NextcloudStorage storage = NextcloudStorage.getInstance(context, 0);
+      storage.loadPreferences(context);
+
+      storage.loginWithUri(context, 0);
+
+      assertEquals("Jane Doe", storage.get_user_account_name());
+      assertTrue(storage.client.getBaseUri().toString().endsWith("/remote.php/webdav"));
+    } finally {
+      server.stop(0);
+    }
+  }
+
+  /** A missing sync folder on the server is reported on the errors channel; its screen's re-upload restarts the sync from a fresh state. */
+  @Test
+  public void rootMissingNotificationLeadsToReupload() {
+    Application app = RuntimeEnvironment.getApplication();
+    DeviceCommand command = new DeviceCommand();
+    command.action = "sync";
+    command.path = new Path("");
+    command.module = "two-way";
+    new CloudSyncController(app, null).showRootMissingNotification(command);
+
+    NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    Notification notification = shadowOf(manager).getNotification("sync-root-missing", 14656);
+    assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
+    Intent dialog = shadowOf(notification.contentIntent).getSavedIntent();
+    assertEquals(RemoteRootMissingActivity.class.getName(), dialog.getComponent().getClassName());
+
+    RemoteRootMissingActivity activity = Robolectric.buildActivity(RemoteRootMissingActivity.class, dialog).setup().get();
+    activity.findViewById(R.id.root_missing_reupload_button).performClick();
+
+    Intent sync = shadowOf(app).getNextStartedService();
+    assertEquals(NewCloudSyncService.class.getName(), sync.getComponent().getClassName());
+    assertEquals("sync", sync.getAction());
+    assertEquals("two-way", sync.getStringExtra("module"));
+    assertTrue(sync.getBooleanExtra("reset-sync-state", false));
+    assertTrue(activity.isFinishing());
+  }
+}
