@@ -529,10 +529,11 @@ public final class NextcloudStorage extends RemoteStorage {
             RemoteFile e = (RemoteFile) o;
             String file_path = e.r;
 
-            // Strips a leading separator and basePath: with basePath "ImageMeter" (10 characters)
-            // and e.d "/ImageMeter/a/b", substring(11) gives "/a/b", and the next step leaves
-            // "a/b". An empty basePath strips only the first character.
-            String entry_path = e.d.substring(basePath.length() + 1);
+            // Strips a leading separator and the configured remote base path (the two-way or the
+            // annotated-images folder): with "ImageMeter" (10 characters) and e.d "/ImageMeter/a/b",
+            // substring(11) gives "/a/b", and the next step leaves "a/b". An empty base path strips
+            // only the first character.
+            String entry_path = e.d.substring(remoteBasePath.length() + 1);
             if (!entry_path.isEmpty() && entry_path.charAt(0)=='/') {
                 entry_path = entry_path.substring(1);
             }
@@ -768,8 +769,8 @@ public final class NextcloudStorage extends RemoteStorage {
     }
 
     /**
-     * null becomes "", so basePath is never null once loadPreferences has run; get_folder_content
-     * relies on its length.
+     * null becomes "", so basePath is never null once loadPreferences has run; configure copies it
+     * into remoteBasePath, whose length get_folder_content relies on.
      */
     public final synchronized void setBasePath(String basePath) {
         if (basePath != null) {
