@@ -70,7 +70,9 @@ public class CloudSetupFragment extends Fragment {
         annoCheckBox.setChecked(AppPreferences2.getSharedPreferences(context).getBoolean("onedrive_do_annosync", true));
         twoWayPathField.setText(OneDriveRemoteStorage.getTwoWayBaseDirectory(context));
         annoPathField.setText(OneDriveRemoteStorage.getAnnoImageBaseDirectory(context));
-        accountTextView.setText(remoteStorage.get_user_account_name());
+        // get_user_account_name reports a crash log when asked before a login, so only a known
+        // name is asked for.
+        accountTextView.setText(remoteStorage.has_user_account_name() ? remoteStorage.get_user_account_name() : "");
         refreshViews();
     }
 
