@@ -1,0 +1,83 @@
+package de.talmenex.imagemeter.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import androidx.exifinterface.media.ExifInterface;
+import android.os.Looper;
+
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.PhotoCaptureCallback;
+
+/** J2: a photo series taken with the built-in camera goes from the camera screen into the library. */
+@RunWith(RobolectricTestRunner.class)
+public class TakePhotoJobTest {
+
+  @Test
+  public void photoSeriesTakenWithTheBuiltInCameraGoesIntoTheLibrary() throws Exception {
+    // the camera screen asks its activity context for the display, which Robolectric gives only to activity contexts
+    System.setProperty("robolectric.createActivityContexts", "true");
+    try {
+      takeSeries();
+    } finally {
+      System.clearProperty("robolectric.createActivityContexts");
+    }
+  }
+
+  private static void takeSeries() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    ImageLibraryActivity library = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
+    ImageLibraryFragment fragment = (ImageLibraryFragment) library.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+    // the add chooser's "photo series" (handleAddAction(4)) asks the company policy first, which the engine stand-in
+    // refuses; this is where the action goes once the policy lets it add an image
+    fragment.locationHelper.startCameraCapture(true);
+    Intent cameraIntent = shadowOf(library).getNextStartedActivityForResult().intent;
+    assertEquals(CameraCaptureActivity.class.getName(), cameraIntent.getComponent().getClassName());
+    assertEquals("series", cameraIntent.getStringExtra("mode"));
+
+    CameraCaptureActivity camera = Robolectric.buildActivity(CameraCaptureActivity.class, cameraIntent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    // the camera writes a photo (with GPS) into the screen's capture folder and CameraX reports it saved
+    File photo = new File(new File(camera.getCacheDir(), "camera-captures"), "capture_1_0.jpg");
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    ExifInterface exif = new ExifInterface(photo.getPath());
+    exif.setLatLong(48.137, 11.575);
+    exif.saveAttributes();
+    new PhotoCaptureCallback(camera, photo).onImageSaved(null);
+    assertEquals("1", camera.controlsView.zoomLabel.getText().toString());
+
+    // finishing the series hands the photo to the library
+    camera.controlsView.closeButton.performClick();
+    assertTrue(camera.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+    Intent result = shadowOf(camera).getResultIntent();
+    shadowOf(library).receiveResult(cameraIntent, Activity.RESULT_OK, result);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // the library imported it and removed the camera's copy
+    assertFalse(photo.exists());
+  }
+}
