@@ -1,0 +1,54 @@
+package de.talmenex.imagemeter.imagebrowser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.DataBundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.DispatchingClickListener;
+
+/** J11: an image card's "browse images" opens the full-screen browser on the image's folder. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageBrowserJobTest {
+
+  @Test
+  public void browseImagesOpensTheBrowserOnTheImagesFolder() {
+    ImageLibraryActivity library = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
+    ImageLibraryFragment fragment = (ImageLibraryFragment) library.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+    // an image card's menu button (the engine stand-in lists no images, so the card's bundle is a fresh one)
+    View menuButton = new View(library);
+    new DispatchingClickListener(2, fragment.imageAdapter, new DataBundle()).onClick(menuButton);
+    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+    assertNotNull(popup);
+    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_browse_images));
+
+    Intent intent = shadowOf(library).getNextStartedActivity();
+    assertEquals(ImageBrowserActivity.class.getName(), intent.getComponent().getClassName());
+    assertNotNull(intent.getStringExtra("de.talmenex.imagemeter.browser_folder_path"));
+    assertNotNull(intent.getStringExtra("de.talmenex.imagemeter.browser_start_image_path"));
+
+    // the engine stand-in finds no images in that folder: the browser says so and closes in onCreate (where the
+    // device stops its start; Robolectric's setup() would resume it anyway)
+    ImageBrowserActivity browser = Robolectric.buildActivity(ImageBrowserActivity.class, intent).create().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(browser.isFinishing());
+    assertNotNull(ShadowToast.getLatestToast());
+  }
+}
