@@ -9,10 +9,11 @@ import de.talmenex.imagemeter.imcore.DimFormat;
 import de.talmenex.imagemeter.imcore.DimTemplate;
 import de.talmenex.imagemeter.imcore.DimValue;
 import de.talmenex.imagemeter.imcore.Dimension;
-import de.talmenex.imagemeter.imcore.LabelType;
 import de.talmenex.imagemeter.imcore.Unit;
 import de.talmenex.imagemeter.imcore.UnitBase;
 import de.talmenex.imagemeter.imcore.UnitClass;
+
+import unnamed.BaseGattConnector;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -24,7 +25,7 @@ import java.util.UUID;
 /**
  * Reads measurements from a TruPulse rangefinder over a Bluetooth serial connection.
  */
-public class TruPulseReader extends BluetoothThread {
+public class TruPulseReader extends BaseGattConnector {
     /**
      * Standard Bluetooth Serial Port Profile UUID, needed for an RFCOMM serial link to the
      * rangefinder.
@@ -98,7 +99,7 @@ public class TruPulseReader extends BluetoothThread {
         mBluetoothAdapter.cancelDiscovery();
 
         if (socket==null) {
-            service.onDisconnected();
+            service.laserDisconnected2();
             return;
         }
             try {
@@ -108,16 +109,16 @@ public class TruPulseReader extends BluetoothThread {
                 try {
                     socket.close();
                 } catch (IOException closeException) { }
-                service.onDisconnected();
+                service.laserDisconnected2();
                 return;
             }
-            service.onConnected();
+            service.laserConnected2(protocol, "TP");
 
         {
             try { inputStream = socket.getInputStream(); }
             catch (IOException connectException) {
                 // no input stream; get out
-                service.onDisconnected();
+                service.laserDisconnected2();
                 return;
             }
 
@@ -196,7 +197,7 @@ public class TruPulseReader extends BluetoothThread {
 
             try { socket.close(); } catch (IOException closeException) { } // ignore any error on close
 
-         service.onDisconnected();
+         service.laserDisconnected2();
      }
 
     @Override
@@ -481,15 +482,11 @@ public class TruPulseReader extends BluetoothThread {
     /**
      * Lengths are scaled from tenths of a unit to millimetres: 123 M becomes 12300, 1 tenth of a
      * yard becomes 91.44 and 1 tenth of a foot 30.48. Angles become degrees, so 300 D becomes
-     * 30.0. Returns false and drops the reading when no edit core is attached.
+     * 30.0. The format starts from the default dimension format.
      */
     private boolean deliverDimension(Reading reading)
     {
-        if (mEditCore == null) {
-            return false;
-        }
-
-        DimFormat format = mEditCore.getElementPrototypes().getDimFormat(LabelType.getLength());
+        DimFormat format = BluetoothService.getDefaultDimFormat();
         DimValue value = null;
         if (reading.unit == 'M') {
             format.set_LengthTemplate(DimTemplate.Length_Decimal_Metric);
@@ -526,7 +523,7 @@ public class TruPulseReader extends BluetoothThread {
         BluetoothResponse response = new BluetoothResponse();
         response.dimension = dimension;
 
-        service.onResponse(response);
+        service.sendLaserMeasurement(response);
 
         return true;
     }

@@ -11,21 +11,19 @@ import androidx.core.app.JobIntentService;
 import androidx.core.app.NotificationCompat;
 
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.editcore.DataEntity;
-import de.talmenex.imagemeter.editcore.DuplicateLogic;
-import de.talmenex.imagemeter.editcore.DuplicateLogicCallback;
-import de.talmenex.imagemeter.editcore.IMError;
-import de.talmenex.imagemeter.editcore.IMResultDataEntity;
-import de.talmenex.imagemeter.editcore.Path;
-import de.talmenex.imagemeter.editcore.nativecore;
+import de.talmenex.imagemeter.imcore.DataEntity;
+import de.talmenex.imagemeter.imcore.DuplicateLogic;
+import de.talmenex.imagemeter.imcore.DuplicateLogicCallback;
+import de.talmenex.imagemeter.imcore.IMError;
+import de.talmenex.imagemeter.imcore.IMResultDataEntity;
+import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.nativecore;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import errors.ErrorFactory;
-import checks.Precondition;
-import messages.ErrorText;
+import unnamed.Checks;
 
 /**
  * Duplicates data entities in the background, reporting progress and errors as notifications.
@@ -44,10 +42,10 @@ public class ServiceDuplicate extends JobIntentService {
 
         String label = resources.getString(R.string.notification_duplicate_content, progress, max);
 
-        notificationBuilder.h(label);
-        notificationBuilder.l(true);
+        notificationBuilder.setContentText(label);
+        notificationBuilder.setOngoing(true);
 
-        return notificationBuilder.b();
+        return notificationBuilder.build();
     }
 
     public static void enqueueDuplicate(Context context, DataEntity duplicate_entity, DuplicateLogic.Options options)
@@ -55,7 +53,7 @@ public class ServiceDuplicate extends JobIntentService {
         // A single entity is still sent as a one-element array, so onHandleWork reads only the
         // "paths" extra.
         String[] objects = new String[1];
-        objects[0] = duplicate_entity.get_path().getString();
+        objects[0] = duplicate_entity.get_entity_storage_path().getString();
 
         Intent intent = new Intent(context, ServiceDuplicate.class);
         intent.putExtra("paths", objects);
@@ -69,7 +67,7 @@ public class ServiceDuplicate extends JobIntentService {
     {
         String[] objects = new String[duplicate_entities.size()];
         int i = 0;
-        for (DataEntity obj : duplicate_entities) { objects[i++] = obj.get_path().getString(); }
+        for (DataEntity obj : duplicate_entities) { objects[i++] = obj.get_entity_storage_path().getString(); }
 
         Intent intent = new Intent(context, ServiceDuplicate.class);
         intent.putExtra("paths", objects);
@@ -90,11 +88,11 @@ public class ServiceDuplicate extends JobIntentService {
             builder = new NotificationCompat.Builder(this);
         }
 
-        String error_msg = ErrorText.get(this, error);
+        String error_msg = error.getCausalChainText();
         String title = resources.getString(R.string.notification_error_duplicating_image);
-        builder.o(R.drawable.notification_generic).i(title).m(0).h(error_msg).p(new NotificationCompat.BigTextStyle().h(error_msg));
+        builder.setSmallIcon(R.drawable.notification_generic).setContentTitle(title).setPriority(0).setContentText(error_msg).setStyle(new NotificationCompat.BigTextStyle().bigText(error_msg));
 
-        Notification notification2 = builder.b();
+        Notification notification2 = builder.build();
         // The fixed tag and id mean each new error replaces the previous error notification
         // instead of stacking. They differ from the progress notification's id 4, so cancelling
         // progress leaves the error visible.
@@ -131,7 +129,7 @@ public class ServiceDuplicate extends JobIntentService {
                 return;
             }
 
-            Precondition.check(res2.isChecked());
+            Checks.check(res2.isChecked());
 
             IMError dup_error = duplicateLogic.add_entity(res2.value()).getError();
             if (dup_error != null) {
@@ -174,7 +172,7 @@ public class ServiceDuplicate extends JobIntentService {
         // Every notification path relies on this manager, so the service fails here rather than
         // later during work.
         if (notificationManager==null) {
-            throw ErrorFactory.create("26734598732468724");
+            throw new AssertionError("26734598732468724");
         }
 
         if (Build.VERSION.SDK_INT >= 26) {
@@ -184,8 +182,8 @@ public class ServiceDuplicate extends JobIntentService {
         }
 
         notificationBuilder
-                .o(R.drawable.notification_generic)
-                .i(resources.getString(R.string.notification_duplicate_title))
-                .m(0);
+                .setSmallIcon(R.drawable.notification_generic)
+                .setContentTitle(resources.getString(R.string.notification_duplicate_title))
+                .setPriority(0);
     }
 }
