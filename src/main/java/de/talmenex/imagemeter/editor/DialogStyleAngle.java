@@ -19,11 +19,13 @@ import de.talmenex.imagemeter.imcore.GElementTypeCaster;
 import de.talmenex.imagemeter.imcore.Label;
 import de.talmenex.imagemeter.imcore.Label_Dimension;
 
+import unnamed.StylingDialogBase;
+
 /**
  * Style dialog for the active angle element. Widgets are filled from the element in onResume, and
  * every change is written straight back under the EditCore lock.
  */
-public class DialogStyleAngle extends DialogStyleBaseClass implements ColorDialog.OnColorSelectedListener {
+public class DialogStyleAngle extends StylingDialogBase implements ColorDialog.OnColorSelectedListener {
   private static final String TAG = "IMM-DialogStyleAngle";
   private static final boolean D=false;
 
@@ -41,12 +43,12 @@ public class DialogStyleAngle extends DialogStyleBaseClass implements ColorDialo
   private int  REQUEST_SET_TEXT_COLOR = 1;
 
   public void setValuesFromGAngle(GAngle p) {
-    mGAngleId = p.getGElementID();
+    mGAngleId = p.getID();
   }
 
   private boolean getShowText() { return mCheckbox_ShowText.isChecked(); }
-  private float getFontMagnification() { return mSpinner_FontMagnification.getSelectedValue(); }
-  private float getLineWidthMagnification() { return mSpinner_LineWidthMagnification.getSelectedValue(); }
+  private double getFontMagnification() { return mSpinner_FontMagnification.getSelectedValue(); }
+  private double getLineWidthMagnification() { return mSpinner_LineWidthMagnification.getSelectedValue(); }
 
   /**
    * Copies only the styling of the active element into the angle prototype held by the core. The
@@ -57,7 +59,7 @@ public class DialogStyleAngle extends DialogStyleBaseClass implements ColorDialo
     core.lock();
     GElement active_element = core.getActiveElement();
     ElementPrototypes prototypes = core.getElementPrototypes();
-    GAngle template = prototypes.getAngle();
+    GAngle template = GElementTypeCaster.castTo_GAngle(prototypes.getAngle());
     template.copy_from(active_element, GElement.CopyMode_Styling);
 
     prototypes.getJsonString();
@@ -75,8 +77,8 @@ public class DialogStyleAngle extends DialogStyleBaseClass implements ColorDialo
     Button save_as_default = v.findViewById(R.id.editor_dialog_style_angle_set_as_default);
     mColor_TextColor = v.findViewById(R.id.editor_dialog_style_angle_text_color);
 
-    mSpinner_FontMagnification.setValueList_FontMagnification();
-    mSpinner_LineWidthMagnification.setValueList_LineWidthMagnification();
+    mSpinner_FontMagnification.useDefaultValues();
+    mSpinner_LineWidthMagnification.useDenseValues();
 
     save_as_default.setOnClickListener(view -> DialogStyleAngle.this.setAsDefault());
 
@@ -149,7 +151,7 @@ public class DialogStyleAngle extends DialogStyleBaseClass implements ColorDialo
 
     mCheckbox_ShowText.setOnCheckedChangeListener((button,is_checked) -> {
       setEnabledViews();
-      setGElementStyle();
+      onSettingsChanged();
     });
   }
 
@@ -163,7 +165,7 @@ public class DialogStyleAngle extends DialogStyleBaseClass implements ColorDialo
    * Writes all three widget values back to the element, then redraws dirty elements before the
    * lock is released.
    */
-  protected void setGElementStyle() {
+  public void onSettingsChanged() {
     EditCore core = ((EditorActivity)getActivity()).getEditCore();
     core.lock();
 

@@ -13,12 +13,15 @@ import de.talmenex.imagemeter.imcore.GElement;
 import de.talmenex.imagemeter.imcore.GElementTypeCaster;
 import de.talmenex.imagemeter.imcore.GEllipse;
 import de.talmenex.imagemeter.imcore.LinePattern;
+import de.talmenex.imagemeter.editor.styling.LinePatternSpinner;
+
+import unnamed.StylingDialogBase;
 
 /**
  * Style dialog for an ellipse's line width and line pattern. The fields only seed the controls.
  * The applied values are always read from the controls.
  */
-public class DialogStyleEllipse extends DialogStyleBaseClass {
+public class DialogStyleEllipse extends StylingDialogBase {
     private static final String TAG = "IMM-DialogStyleEllipse";
     private static final boolean D = false;
 
@@ -29,7 +32,7 @@ public class DialogStyleEllipse extends DialogStyleBaseClass {
     private Button mButton_setAsDefault;
 
 
-    private float mLineWidthMagnification = 1.0f;
+    private double mLineWidthMagnification = 1.0f;
 
     private LinePattern mLinePattern;
 
@@ -49,14 +52,14 @@ public class DialogStyleEllipse extends DialogStyleBaseClass {
     }
 
 
-    public void setLineWidthMagnification(float magnification) {
+    public void setLineWidthMagnification(double magnification) {
         mLineWidthMagnification = magnification;
     }
 
     /**
      * Reads the spinner, not mLineWidthMagnification, which holds only the initial value.
      */
-    private float getLineWidthMagnification() {
+    private double getLineWidthMagnification() {
         return mSpinner_LineWidthMagnification.getSelectedValue();
     }
 
@@ -71,7 +74,7 @@ public class DialogStyleEllipse extends DialogStyleBaseClass {
         edit_core.lock();
         GElement current_element = edit_core.getActiveElement();
         ElementPrototypes prototypes = edit_core.getElementPrototypes();
-        GEllipse prototype = prototypes.getEllipse();
+        GEllipse prototype = GElementTypeCaster.castTo_GEllipse(prototypes.getEllipse());
         prototype.copy_from(current_element, GElement.CopyMode_Styling);
 
         edit_core.unlock();
@@ -79,7 +82,7 @@ public class DialogStyleEllipse extends DialogStyleBaseClass {
 
 
     @Override
-    protected void setGElementStyle() {
+    public void onSettingsChanged() {
         EditCore edit_core = ((EditorActivity)getActivity()).getEditCore();
 
         edit_core.lock();
@@ -127,7 +130,7 @@ public class DialogStyleEllipse extends DialogStyleBaseClass {
 
 
         // The value list must exist before setValue below, or the stored width cannot be selected.
-        mSpinner_LineWidthMagnification.setValueList_LineWidthMagnification();
+        mSpinner_LineWidthMagnification.useDenseValues();
 
 
 

@@ -16,11 +16,13 @@ import de.talmenex.imagemeter.imcore.GElement;
 import de.talmenex.imagemeter.imcore.GElementTypeCaster;
 import de.talmenex.imagemeter.imcore.GFlatRef;
 
+import unnamed.StylingDialogBase;
+
 /**
  * Style dialog for a flat reference: subdivision count, label font size, label mode and label
  * placement. Spinner positions map to values through the index helpers below.
  */
-public class DialogStyleFlatRef extends DialogStyleBaseClass {
+public class DialogStyleFlatRef extends StylingDialogBase {
     private static final String TAG = "IMM-DialogStyleFlatRef";
     private static final boolean D = false;
 
@@ -34,7 +36,7 @@ public class DialogStyleFlatRef extends DialogStyleBaseClass {
 
 
     private int mGridSubdivisions;
-    private float mFontMagnification = 1.0f;
+    private double mFontMagnification = 1.0f;
     private FlatRefLabelMode mLabelMode;
     private FlatRefLabelPlacement mLabelPlacement;
 
@@ -118,7 +120,7 @@ public class DialogStyleFlatRef extends DialogStyleBaseClass {
     }
 
 
-    private float getFontMagnification() {
+    private double getFontMagnification() {
         return mSpinner_FontMagnification.getSelectedValue();
     }
 
@@ -136,7 +138,7 @@ public class DialogStyleFlatRef extends DialogStyleBaseClass {
         edit_core.lock();
         GElement current_element = edit_core.getActiveElement();
         ElementPrototypes prototypes = edit_core.getElementPrototypes();
-        GFlatRef prototype = prototypes.getFlatref();
+        GFlatRef prototype = GElementTypeCaster.castTo_GFlatRef(prototypes.getFlatref());
         prototype.copy_from(current_element, GElement.CopyMode_Styling);
 
         prototypes.getJsonString();
@@ -146,7 +148,7 @@ public class DialogStyleFlatRef extends DialogStyleBaseClass {
 
 
     @Override
-    protected void setGElementStyle() {
+    public void onSettingsChanged() {
         EditCore edit_core = ((EditorActivity)getActivity()).getEditCore();
 
         edit_core.lock();
@@ -198,7 +200,7 @@ public class DialogStyleFlatRef extends DialogStyleBaseClass {
 
 
         // The value list must exist before setValue below selects the stored magnification.
-        mSpinner_FontMagnification.setValueList_FontMagnification();
+        mSpinner_FontMagnification.useDefaultValues();
 
 
 

@@ -19,16 +19,18 @@ import de.talmenex.imagemeter.imcore.GElementTypeCaster;
 import de.talmenex.imagemeter.imcore.GMeasurementPoint;
 import de.talmenex.imagemeter.imcore.MeasurementPointShape;
 
+import unnamed.StylingDialogBase;
+
 /**
  * Style dialog for one measurement point. Initial values are read from the element with id
  * mElementId, while edits are written to the editor's active element.
  */
-public class DialogStyleMeasurementPoint extends DialogStyleBaseClass {
+public class DialogStyleMeasurementPoint extends StylingDialogBase {
   private static final String TAG = "IMM-DialogStyleMeasPt";
   private static final boolean D = false;
 
   /**
-   * Used only to fill the widgets when the dialog is first created; setGElementStyle works on the
+   * Used only to fill the widgets when the dialog is first created; onSettingsChanged works on the
    * active element, not on this id.
    */
   private int mElementId;
@@ -140,17 +142,17 @@ public class DialogStyleMeasurementPoint extends DialogStyleBaseClass {
   }
 
 
-  private float getFontMagnification() {
+  private double getFontMagnification() {
     return mSpinner_FontMagnification.getSelectedValue();
   }
 
 
-  private float getLineWidthMagnification() {
+  private double getLineWidthMagnification() {
     return mSpinner_LineWidth.getSelectedValue();
   }
 
 
-  private float getShapeMagnification() {
+  private double getShapeMagnification() {
     return mSpinner_ShapeSize.getSelectedValue();
   }
 
@@ -172,7 +174,7 @@ public class DialogStyleMeasurementPoint extends DialogStyleBaseClass {
 
 
   @Override
-  protected void setGElementStyle() {
+  public void onSettingsChanged() {
     EditCore edit = ((EditorActivity) getActivity()).getEditCore();
     edit.lock();
 
@@ -249,10 +251,10 @@ public class DialogStyleMeasurementPoint extends DialogStyleBaseClass {
     Button button_ok = root.findViewById(R.id.editor_dialog_style_measurementpoint_ok);
     button_ok.setOnClickListener(v -> this.dismiss());
 
-    mSpinner_FontMagnification.setValueList_FontMagnification();
-    mSpinner_LineWidth.setValueList_LineWidthMagnification();
+    mSpinner_FontMagnification.useDefaultValues();
+    mSpinner_LineWidth.useDenseValues();
     // Shape size reuses the line-width magnification value list.
-    mSpinner_ShapeSize.setValueList_LineWidthMagnification();
+    mSpinner_ShapeSize.useDenseValues();
 
     // On recreation the widgets keep their restored state, so they are filled from the element
     // only when the dialog is first created.
@@ -268,8 +270,8 @@ public class DialogStyleMeasurementPoint extends DialogStyleBaseClass {
     mCheckbox_ShowText.setOnCheckedChangeListener((buttonView, isChecked) -> {
       updateWidgetState();
       // updateWidgetState must run first, because it may change the label position that
-      // setGElementStyle then reads.
-      setGElementStyle();
+      // onSettingsChanged then reads.
+      onSettingsChanged();
     });
 
     mSpinner_Shape.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -279,7 +281,7 @@ public class DialogStyleMeasurementPoint extends DialogStyleBaseClass {
       {
         // For elevation shapes the forced label placement is selected before the style is written.
         updateWidgetState();
-        setGElementStyle();
+        onSettingsChanged();
       }
 
       @Override

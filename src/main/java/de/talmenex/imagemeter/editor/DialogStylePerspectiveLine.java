@@ -15,11 +15,13 @@ import de.talmenex.imagemeter.imcore.GElementTypeCaster;
 import de.talmenex.imagemeter.imcore.GPerspectiveLine;
 import de.talmenex.imagemeter.imcore.GRectRef;
 
+import unnamed.StylingDialogBase;
+
 /**
  * Style dialog for a perspective line. setValuesFromGPerspectiveLine stages values in fields
  * before the view exists, and onCreateView copies them into the widgets.
  */
-public class DialogStylePerspectiveLine extends DialogStyleBaseClass {
+public class DialogStylePerspectiveLine extends StylingDialogBase {
 
   private static final String TAG = "IMM-DialogStyPerspLine";
   private static final boolean D = false;
@@ -28,8 +30,8 @@ public class DialogStylePerspectiveLine extends DialogStyleBaseClass {
    * These defaults apply when no setter is called before the view is created.
    */
   private boolean mGridAlwaysOn = false;
-  private float   mFontMagnification = 1.0f;
-  private float   mLineWidthMagnification = 1.0f;
+  private double  mFontMagnification = 1.0f;
+  private double  mLineWidthMagnification = 1.0f;
 
   private ValueSelectSpinner mSpinner_FontMagnification;
   private ValueSelectSpinner mSpinner_LineWidthMagnification;
@@ -55,7 +57,7 @@ public class DialogStylePerspectiveLine extends DialogStyleBaseClass {
     mGridAlwaysOn = v;
   }
 
-  public void setLineWidthMagnification(float magnification)
+  public void setLineWidthMagnification(double magnification)
   {
     mLineWidthMagnification = magnification;
   }
@@ -67,12 +69,12 @@ public class DialogStylePerspectiveLine extends DialogStyleBaseClass {
                                               : GRectRef.GridVisibility.IfActive;
   }
 
-  private float getLineWidthMagnification()
+  private double getLineWidthMagnification()
   {
     return mSpinner_LineWidthMagnification.getSelectedValue();
   }
 
-  private float getFontMagnification()
+  private double getFontMagnification()
   {
     return mSpinner_FontMagnification.getSelectedValue();
   }
@@ -92,7 +94,7 @@ public class DialogStylePerspectiveLine extends DialogStyleBaseClass {
   }
 
   @Override
-  protected void setGElementStyle() {
+  public void onSettingsChanged() {
     EditCore edit = ((EditorActivity) getActivity()).getEditCore();
     edit.lock();
 
@@ -134,8 +136,8 @@ public class DialogStylePerspectiveLine extends DialogStyleBaseClass {
     Button button_ok = root.findViewById(R.id.editor_dialog_style_perspective_line_ok);
     button_ok.setOnClickListener(v -> this.dismiss());
 
-    mSpinner_FontMagnification.setValueList_FontMagnification_withVarious();
-    mSpinner_LineWidthMagnification.setValueList_LineWidthMagnification();
+    mSpinner_FontMagnification.useValuesWithNone();
+    mSpinner_LineWidthMagnification.useDenseValues();
 
     // Staged fields are applied only on first creation; after recreation the widgets keep their
     // restored state.

@@ -20,17 +20,19 @@ import de.talmenex.imagemeter.imcore.GElement;
 import de.talmenex.imagemeter.imcore.GElementTypeCaster;
 import de.talmenex.imagemeter.imcore.GRectRef;
 import de.talmenex.imagemeter.imcore.Label;
-import de.talmenex.imagemeter.imcore.LabelPlacement;
+import de.talmenex.imagemeter.imcore.LabelPlacementMode;
 import de.talmenex.imagemeter.imcore.Label_Dimension;
 import de.talmenex.imagemeter.imcore.UnitClass;
-import de.talmenex.imagemeter.utils.InfoDialogs;
+
+import unnamed.InfoDialogFragment;
+import unnamed.StylingDialogBase;
 
 /**
  * Style dialog for a GRectRef. The m* fields hold the values shown when the view is first built.
  * After that the widgets are read directly through the get* methods, and the fields are never
  * updated from them.
  */
-public class DialogStyleRect extends DialogStyleBaseClass
+public class DialogStyleRect extends StylingDialogBase
 {
   private static final String TAG = "IMM-DialogStyleRect";
   private static final boolean D = false;
@@ -42,9 +44,9 @@ public class DialogStyleRect extends DialogStyleBaseClass
   private boolean mGridAlwaysOn = false;
   private int     mHGridSubdivisions;
   private int     mVGridSubdivisions;
-  private float   mFontMagnification = 1.0f;
-  private float   mLineWidthMagnification = 1.0f;
-  private LabelPlacement mLabelPlacement;
+  private double  mFontMagnification = 1.0f;
+  private double  mLineWidthMagnification = 1.0f;
+  private LabelPlacementMode mLabelPlacement;
 
 
   public void setShowText(boolean show) { mShowText=show; }
@@ -55,11 +57,11 @@ public class DialogStyleRect extends DialogStyleBaseClass
 
   public void setGridSubdivisions(int h,int v) { mHGridSubdivisions=h; mVGridSubdivisions=v; }
 
-  public void setLineWidthMagnification(float magn) { mLineWidthMagnification = magn; };
+  public void setLineWidthMagnification(double magn) { mLineWidthMagnification = magn; };
 
   /**
    * Labels 0 and 1 are the two length labels and label 2 is the area. Only label 0 is read for the
-   * text flag, while setGElementStyle writes that one flag to both length labels.
+   * text flag, while onSettingsChanged writes that one flag to both length labels.
    */
   public void setValuesFromGRectRef(GRectRef r) {
     Label len1 = r.getLabel(0);
@@ -70,7 +72,7 @@ public class DialogStyleRect extends DialogStyleBaseClass
     setGridAlwaysOn(r.getGridVisibility() == GRectRef.GridVisibility.Always);
     setGridSubdivisions(r.getHGridSubdivisions(),r.getVGridSubdivisions());
 
-    // When sizes differ there is no single magnification. The 0 set below makes setGElementStyle
+    // When sizes differ there is no single magnification. The 0 set below makes onSettingsChanged
     // skip the font size, so each label keeps its own.
     if (r.allFontSizesEqual()) {
       mFontMagnification = r.getFontMagnification();
@@ -96,16 +98,16 @@ public class DialogStyleRect extends DialogStyleBaseClass
    */
   private int getHGridSubdivisions() { return mSpinner_hGridSubdivisions.getSelectedItemPosition(); }
   private int getVGridSubdivisions() { return mSpinner_vGridSubdivisions.getSelectedItemPosition(); }
-  private float getLineWidthMagnification() { return mSpinner_LineWidthMagnification.getSelectedValue(); }
-  private float getFontMagnification() { return mSpinner_FontMagnification.getSelectedValue(); }
+  private double getLineWidthMagnification() { return mSpinner_LineWidthMagnification.getSelectedValue(); }
+  private double getFontMagnification() { return mSpinner_FontMagnification.getSelectedValue(); }
   /**
    * Positions 0 and 1 mirror setLabelPlacement. Any other position falls back to WithinLine.
    */
-  private LabelPlacement getLabelPlacement() {
+  private LabelPlacementMode getLabelPlacement() {
     switch (mSpinner_LabelPlacement.getSelectedItemPosition()) {
-      case 0:  return LabelPlacement.AboveLine;
-      case 1:  return LabelPlacement.WithinLine;
-      default: return LabelPlacement.WithinLine;
+      case 0:  return LabelPlacementMode.AboveLine;
+      case 1:  return LabelPlacementMode.WithinLine;
+      default: return LabelPlacementMode.WithinLine;
     }
   }
 
@@ -113,9 +115,9 @@ public class DialogStyleRect extends DialogStyleBaseClass
    * Any other placement, including null when setValuesFromGRectRef was never called, leaves the
    * spinner at its current selection.
    */
-  private void setLabelPlacement(LabelPlacement p) {
-    if (p==LabelPlacement.AboveLine) mSpinner_LabelPlacement.setSelection(0);
-    if (p==LabelPlacement.WithinLine) mSpinner_LabelPlacement.setSelection(1);
+  private void setLabelPlacement(LabelPlacementMode p) {
+    if (p==LabelPlacementMode.AboveLine) mSpinner_LabelPlacement.setSelection(0);
+    if (p==LabelPlacementMode.WithinLine) mSpinner_LabelPlacement.setSelection(1);
   }
 
 
@@ -191,7 +193,7 @@ public class DialogStyleRect extends DialogStyleBaseClass
 
 
   private void info_storeSizeAsDefault() {
-    InfoDialogs.show(this.getActivity(),
+    InfoDialogFragment.show(this.getActivity(),
                      R.string.editor_dialog_style_rect_info_set_default_reference_size_title,
                      R.string.editor_dialog_style_rect_info_set_default_reference_size_text
     );
@@ -202,7 +204,7 @@ public class DialogStyleRect extends DialogStyleBaseClass
    * of another type, nothing changes, but the lock is still taken and released.
    */
   @Override
-  protected void setGElementStyle() {
+  public void onSettingsChanged() {
     EditCore core = ((EditorActivity)getActivity()).getEditCore();
     core.lock();
 
@@ -262,8 +264,8 @@ public class DialogStyleRect extends DialogStyleBaseClass
     mButton_storeSizeAsDefault.setOnClickListener(v12 -> { storeSizeAsDefault(); });
     mButton_info_storeSizeAsDefault.setOnClickListener(v13 -> { info_storeSizeAsDefault(); });
 
-    mSpinner_FontMagnification.setValueList_FontMagnification_withVarious();
-    mSpinner_LineWidthMagnification.setValueList_LineWidthMagnification();
+    mSpinner_FontMagnification.useValuesWithNone();
+    mSpinner_LineWidthMagnification.useDenseValues();
 
     // Fields are applied only on a fresh start. After recreation the widgets restore their own
     // saved state, while the fields would hold only their initial defaults.
