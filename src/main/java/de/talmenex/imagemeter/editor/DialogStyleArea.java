@@ -15,11 +15,13 @@ import de.talmenex.imagemeter.imcore.GElement;
 import de.talmenex.imagemeter.imcore.GElementTypeCaster;
 import de.talmenex.imagemeter.imcore.Label;
 
+import unnamed.StylingDialogBase;
+
 /**
  * Style dialog for an area element. Values are handed in through the setters before the view
  * exists and are copied into the widgets only when the dialog is first created.
  */
-public class DialogStyleArea extends DialogStyleBaseClass {
+public class DialogStyleArea extends StylingDialogBase {
   private static final boolean D=false;
   private static final String TAG = "IMM-DialogStyleArea";
 
@@ -38,9 +40,9 @@ public class DialogStyleArea extends DialogStyleBaseClass {
   private boolean mShowPerimeter = false;
   private boolean mShowEdgeLabels = false;
   private boolean mShadeArea = true;
-  private float   mFontMagnification = 1.0f;
-  private float   mEdgeFontMagnification = 1.0f;
-  private float   mLineWidthMagnification = 1.0f;
+  private double  mFontMagnification = 1.0f;
+  private double  mEdgeFontMagnification = 1.0f;
+  private double  mLineWidthMagnification = 1.0f;
 
   public void setValuesFromGArea(GArea p) {
     Label text = p.getLabel(GArea.DIMENSION_AREA);
@@ -48,10 +50,10 @@ public class DialogStyleArea extends DialogStyleBaseClass {
 
     setShowText(!text.isHidden());
     setShowPerimeter(!perimeter.isHidden());
-    setShadeArea(p.getShadeArea());
+    setShadeArea(p.get_mixin_fillColor().getShadeArea());
     setLineWidthMagnification(p.getLineWidthMagnification());
     setEdgeFontMagnification(p.getEdgeFontMagnification());
-    setShowEdgeLabels(p.getShowEdgeLabels());
+    setShowEdgeLabels(p.getShowEdgeLabels_old());
 
     // A magnification of 0 means that area and perimeter labels differ, so no single value
     // applies. The spinner list is built with a "various" entry for this case. Example:
@@ -77,16 +79,16 @@ public class DialogStyleArea extends DialogStyleBaseClass {
   public void setShowPerimeter(boolean visible) { mShowPerimeter = visible; }
   public void setShowEdgeLabels(boolean visible) { mShowEdgeLabels = visible; }
   public void setShadeArea(boolean checked) { mShadeArea = checked; }
-  public void setFontMagnification(float value) { mFontMagnification = value; }
-  public void setEdgeFontMagnification(float value) { mEdgeFontMagnification = value; }
-  public void setLineWidthMagnification(float value) { mLineWidthMagnification = value; }
+  public void setFontMagnification(double value) { mFontMagnification = value; }
+  public void setEdgeFontMagnification(double value) { mEdgeFontMagnification = value; }
+  public void setLineWidthMagnification(double value) { mLineWidthMagnification = value; }
 
   private boolean getShowText() { return mCheckbox_ShowText.isChecked(); }
   private boolean getShowPerimeter() { return mCheckbox_ShowPerimeter.isChecked(); }
   private boolean getShadeArea() { return mCheckbox_ShadeArea.isChecked(); }
-  private float   getLineWidthMagnification() { return mSpinner_LineWidthMagnification.getSelectedValue(); }
-  private float   getFontMagnification() { return mSpinner_FontMagnification.getSelectedValue(); }
-  private float   getEdgeFontMagnification() { return mSpinner_EdgeFontMagnification.getSelectedValue(); }
+  private double  getLineWidthMagnification() { return mSpinner_LineWidthMagnification.getSelectedValue(); }
+  private double  getFontMagnification() { return mSpinner_FontMagnification.getSelectedValue(); }
+  private double  getEdgeFontMagnification() { return mSpinner_EdgeFontMagnification.getSelectedValue(); }
   private boolean getShowEdgeLabels() { return mCheckbox_ShowEdgeLabels.isChecked(); }
 
   private void  setAsDefault() {
@@ -94,7 +96,7 @@ public class DialogStyleArea extends DialogStyleBaseClass {
     core.lock();
     GElement active_element = core.getActiveElement();
     ElementPrototypes prototypes = core.getElementPrototypes();
-    GArea template = prototypes.getArea();
+    GArea template = GElementTypeCaster.castTo_GArea(prototypes.getArea());
     template.copy_from(active_element, GElement.CopyMode_Styling);
 
     prototypes.getJsonString();
@@ -103,7 +105,7 @@ public class DialogStyleArea extends DialogStyleBaseClass {
   }
 
   @Override
-  protected void setGElementStyle() {
+  public void onSettingsChanged() {
     EditCore core = ((EditorActivity)getActivity()).getEditCore();
     core.lock();
     GElement base = core.getActiveElement();
@@ -112,7 +114,7 @@ public class DialogStyleArea extends DialogStyleBaseClass {
       GArea s = GElementTypeCaster.castTo_GArea(base);
       s.getLabel(0)                        .setHidden( !getShowText() );
       s.getLabel(GArea.DIMENSION_PERIMETER).setHidden( !getShowPerimeter() );
-      s.setShadeArea( getShadeArea() );
+      s.get_mixin_fillColor().setShadeArea( getShadeArea() );
       // 0 is the "various" entry. While it stays selected, each label keeps its own size instead
       // of both being overwritten with one value.
       if (getFontMagnification() != 0) {
@@ -174,9 +176,9 @@ public class DialogStyleArea extends DialogStyleBaseClass {
 
     // The value lists must exist before setValue below, so the given values can be matched to
     // entries.
-    mSpinner_FontMagnification.setValueList_FontMagnification_withVarious();
-    mSpinner_EdgeFontMagnification.setValueList_FontMagnification_withVarious();
-    mSpinner_LineWidthMagnification.setValueList_LineWidthMagnification();
+    mSpinner_FontMagnification.useValuesWithNone();
+    mSpinner_EdgeFontMagnification.useValuesWithNone();
+    mSpinner_LineWidthMagnification.useDenseValues();
 
 
     // After recreation these fields hold their initializer defaults again. Copying them would
@@ -200,7 +202,7 @@ public class DialogStyleArea extends DialogStyleBaseClass {
       @Override
       public void onClick(View view) {
         updateWidgetEnabled();
-        setGElementStyle();
+        onSettingsChanged();
       }
     });
 
@@ -209,7 +211,7 @@ public class DialogStyleArea extends DialogStyleBaseClass {
       @Override
       public void onClick(View view) {
         updateWidgetEnabled();
-        setGElementStyle();
+        onSettingsChanged();
       }
     });
 
@@ -217,7 +219,7 @@ public class DialogStyleArea extends DialogStyleBaseClass {
       @Override
       public void onClick(View view) {
         updateWidgetEnabled();
-        setGElementStyle();
+        onSettingsChanged();
       }
     });
 

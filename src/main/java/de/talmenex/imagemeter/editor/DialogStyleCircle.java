@@ -16,11 +16,13 @@ import de.talmenex.imagemeter.imcore.GElementTypeCaster;
 
 import junit.framework.Assert;
 
+import unnamed.StylingDialogBase;
+
 /**
  * Style dialog for a circle. The fields are filled from the element before the view exists, copied
- * into the controls in onCreateView, and read back from the controls in setGElementStyle.
+ * into the controls in onCreateView, and read back from the controls in onSettingsChanged.
  */
-public class DialogStyleCircle extends DialogStyleBaseClass {
+public class DialogStyleCircle extends StylingDialogBase {
     private static final String TAG = "IMM-DialogStyleCircle";
     private static final boolean D = false;
 
@@ -47,8 +49,8 @@ public class DialogStyleCircle extends DialogStyleBaseClass {
     private boolean mShadeArea = false;
 
     // 0 means that the labels have different font sizes
-    private float mFontMagnification = 1.0f;
-    private float mLineWidthMagnification = 1.0f;
+    private double mFontMagnification = 1.0f;
+    private double mLineWidthMagnification = 1.0f;
 
 
     public DialogStyleCircle() {
@@ -65,7 +67,7 @@ public class DialogStyleCircle extends DialogStyleBaseClass {
         mShowCircumference = ! circle.getLabel(GCircle.LABEL_CIRCUMFERENCE).isHidden();
         mShowAngle = ! circle.getLabel(GCircle.LABEL_ANGLE).isHidden();
 
-        mShadeArea = circle.getShadeArea();
+        mShadeArea = circle.get_mixin_fillColor().getShadeArea();
 
         // If the labels differ in size there is no single magnification to show, so the 0 marker
         // is stored instead.
@@ -94,7 +96,7 @@ public class DialogStyleCircle extends DialogStyleBaseClass {
         edit_core.lock();
         GElement current_element = edit_core.getActiveElement();
         ElementPrototypes prototypes = edit_core.getElementPrototypes();
-        GCircle prototype = prototypes.getCircle();
+        GCircle prototype = GElementTypeCaster.castTo_GCircle(prototypes.getCircle());
         prototype.copy_from(current_element, GElement.CopyMode_Styling);
 
         prototypes.getJsonString();
@@ -119,7 +121,7 @@ public class DialogStyleCircle extends DialogStyleBaseClass {
 
 
     @Override
-    protected void setGElementStyle() {
+    public void onSettingsChanged() {
         // Refresh the fields from the controls first, so the element gets what the dialog
         // currently shows.
         readStyleParametersFromUIControls();
@@ -149,7 +151,7 @@ public class DialogStyleCircle extends DialogStyleBaseClass {
             circle.getLabel(GCircle.LABEL_CIRCUMFERENCE).setHidden(!mShowCircumference);
             circle.setShowAngle(mShowAngle);
 
-            circle.setShadeArea(mShadeArea);
+            circle.get_mixin_fillColor().setShadeArea(mShadeArea);
 
             // A value of 0 stands for mixed label sizes, so the existing per-label font sizes are
             // left untouched.
@@ -195,8 +197,8 @@ public class DialogStyleCircle extends DialogStyleBaseClass {
 
 
         // The value lists must be set before setValue below, so the stored values can be selected.
-        mSpinner_FontMagnification.setValueList_FontMagnification_withVarious();
-        mSpinner_LineWidthMagnification.setValueList_LineWidthMagnification();
+        mSpinner_FontMagnification.useValuesWithNone();
+        mSpinner_LineWidthMagnification.useDenseValues();
 
 
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.editor.styling.LinePatternSpinner;
 import de.talmenex.imagemeter.imcore.EditCore;
 import de.talmenex.imagemeter.imcore.ElementPrototypes;
 import de.talmenex.imagemeter.imcore.GElement;
 import de.talmenex.imagemeter.imcore.GElementTypeCaster;
 import de.talmenex.imagemeter.imcore.GEllipse;
 import de.talmenex.imagemeter.imcore.LinePattern;
-import de.talmenex.imagemeter.editor.styling.LinePatternSpinner;
 
 import unnamed.StylingDialogBase;
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.editor.styling.LinePatternSpinner;
 import de.talmenex.imagemeter.imcore.EditCore;
 import de.talmenex.imagemeter.imcore.ElementColor;
 import de.talmenex.imagemeter.imcore.ElementPrototypes;
@@ -22,14 +23,16 @@ import de.talmenex.imagemeter.imcore.GElementTypeCaster;
 import de.talmenex.imagemeter.imcore.GMeasure;
 import de.talmenex.imagemeter.imcore.InvertedMeasureDrawing;
 import de.talmenex.imagemeter.imcore.Label;
-import de.talmenex.imagemeter.imcore.LabelPlacement;
+import de.talmenex.imagemeter.imcore.LabelPlacementMode;
 import de.talmenex.imagemeter.imcore.Label_Dimension;
 import de.talmenex.imagemeter.imcore.LineCap;
 import de.talmenex.imagemeter.imcore.LineCapClass;
 
 import junit.framework.Assert;
 
-public class DialogStyleMeasure extends DialogStyleBaseClass implements ColorDialog.OnColorSelectedListener
+import unnamed.StylingDialogBase;
+
+public class DialogStyleMeasure extends StylingDialogBase implements ColorDialog.OnColorSelectedListener
 {
   private static final String TAG = "IMM-DialogStyleMeasure";
   private static final boolean D = false;
@@ -94,7 +97,7 @@ public class DialogStyleMeasure extends DialogStyleBaseClass implements ColorDia
 
   public void setValuesFromGMeasure(GMeasure measure)
   {
-    mGMeasureID = measure.getGElementID();
+    mGMeasureID = measure.getID();
   }
 
   public void setLinetype(LineCapClass cap1, LineCapClass cap2)
@@ -216,7 +219,7 @@ public class DialogStyleMeasure extends DialogStyleBaseClass implements ColorDia
     return mCheckbox_ShowText.isChecked();
   }
 
-  private float getFontMagnification()
+  private double getFontMagnification()
   {
     return mSpinner_FontMagnification.getSelectedValue();
   }
@@ -226,12 +229,12 @@ public class DialogStyleMeasure extends DialogStyleBaseClass implements ColorDia
     return mSpinner_Linetype.getSelectedItemPosition();
   }
 
-  private float getLineCapMagnification()
+  private double getLineCapMagnification()
   {
     return mSpinner_LinecapMagnification.getSelectedValue();
   }
 
-  private float getLineWidthMagnification()
+  private double getLineWidthMagnification()
   {
     return mSpinner_LineWidthMagnification.getSelectedValue();
   }
@@ -240,23 +243,23 @@ public class DialogStyleMeasure extends DialogStyleBaseClass implements ColorDia
    * The placement spinner has two entries. Any other position fails the assertion and otherwise
    * falls back to WithinLine.
    */
-  private LabelPlacement getLabelPlacement()
+  private LabelPlacementMode getLabelPlacement()
   {
     int text_position = mSpinner_LabelPlacement.getSelectedItemPosition();
     switch (text_position) {
-      case 0:  return LabelPlacement.AboveLine;
-      case 1:  return LabelPlacement.WithinLine;
+      case 0:  return LabelPlacementMode.AboveLine;
+      case 1:  return LabelPlacementMode.WithinLine;
     }
     Assert.fail();
-    return LabelPlacement.WithinLine;
+    return LabelPlacementMode.WithinLine;
   }
 
-  private void setLabelPlacement(LabelPlacement p)
+  private void setLabelPlacement(LabelPlacementMode p)
   {
-    if (p == LabelPlacement.AboveLine) {
+    if (p == LabelPlacementMode.AboveLine) {
       mSpinner_LabelPlacement.setSelection(0);
     }
-    if (p == LabelPlacement.WithinLine) {
+    if (p == LabelPlacementMode.WithinLine) {
       mSpinner_LabelPlacement.setSelection(1);
     }
   }
@@ -324,7 +327,7 @@ public class DialogStyleMeasure extends DialogStyleBaseClass implements ColorDia
    * lock is held through the render.
    */
   @Override
-  protected void setGElementStyle()
+  public void onSettingsChanged()
   {
     mEditCore.lock();
 
@@ -335,7 +338,7 @@ public class DialogStyleMeasure extends DialogStyleBaseClass implements ColorDia
 
     mMeasure.setLineWidthMagnification(getLineWidthMagnification());
 
-    float mag = getLineCapMagnification();
+    double mag = getLineCapMagnification();
 
     // Replaces the stored cap classes with those from the spinner. Both new caps then get the same
     // single magnification value.
@@ -402,9 +405,9 @@ public class DialogStyleMeasure extends DialogStyleBaseClass implements ColorDia
 
     mSpinner_Linetype.setAdapter(new LinetypeAdapter());
 
-    mSpinner_LinecapMagnification.setValueList_LineCapMagnification();
-    mSpinner_LineWidthMagnification.setValueList_LineWidthMagnification();
-    mSpinner_FontMagnification.setValueList_FontMagnification();
+    mSpinner_LinecapMagnification.values = new double[]{2.0, 1.5, 1.0};
+    mSpinner_LineWidthMagnification.useDenseValues();
+    mSpinner_FontMagnification.useDefaultValues();
 
     mColor_TextColor = (ColorSelector) view.findViewById(R.id.editor_dialog_style_measure_text_color);
     mColor_TextColor.setOnColorClickedListener(color -> {
@@ -509,7 +512,7 @@ public class DialogStyleMeasure extends DialogStyleBaseClass implements ColorDia
     // Toggling the label also updates which controls are enabled, then writes the full style.
     mCheckbox_ShowText.setOnCheckedChangeListener((buttonView, isChecked) -> {
       setEnabledViews();
-      setGElementStyle();
+      onSettingsChanged();
     });
   }
 
@@ -529,7 +532,7 @@ public class DialogStyleMeasure extends DialogStyleBaseClass implements ColorDia
       mColor_TextColor.setColor(color, false);
     }
 
-    // Unlike setGElementStyle, here the lock is released before rendering.
+    // Unlike onSettingsChanged, here the lock is released before rendering.
     mEditCore.unlock();
     mEditCore.renderAllDirtyElements();
   }

@@ -15,11 +15,13 @@ import de.talmenex.imagemeter.imcore.GElement;
 import de.talmenex.imagemeter.imcore.GElementTypeCaster;
 import de.talmenex.imagemeter.imcore.GRectangle;
 
+import unnamed.StylingDialogBase;
+
 /**
  * Style dialog for a GRectangle. Unlike DialogStyleRect, the m* fields are refreshed from the
  * widgets by readStyleParametersFromUIControls before they are used.
  */
-public class DialogStyleRectangle extends DialogStyleBaseClass
+public class DialogStyleRectangle extends StylingDialogBase
 {
   private static final String TAG = "IMM-DialogStyleRectang";
   private static final boolean D = false;
@@ -31,11 +33,11 @@ public class DialogStyleRectangle extends DialogStyleBaseClass
   private boolean mShowArea = false;
   private boolean mShadeArea = false;
 
-  private float   mFontMagnification = 1.0f;
-  private float   mLineWidthMagnification = 1.0f;
+  private double  mFontMagnification = 1.0f;
+  private double  mLineWidthMagnification = 1.0f;
 
   /**
-   * A font magnification of 0 makes setGElementStyle leave the font sizes untouched.
+   * A font magnification of 0 makes onSettingsChanged leave the font sizes untouched.
    */
   public void setValuesFromGRectangle(GRectangle rect) {
     mShowEdgeLengths = rect.doesShowEdgeLengths();
@@ -94,7 +96,7 @@ public class DialogStyleRectangle extends DialogStyleBaseClass
 
 
   @Override
-  protected void setGElementStyle() {
+  public void onSettingsChanged() {
     EditCore core = ((EditorActivity)getActivity()).getEditCore();
     core.lock();
 
@@ -109,7 +111,7 @@ public class DialogStyleRectangle extends DialogStyleBaseClass
         rectangle.showEdgeLengths(mShowEdgeLengths);
         rectangle.showArea(mShowArea);
         rectangle.showCircumference(mShowCircumference);
-        rectangle.setShadeArea(mShadeArea);
+        rectangle.get_mixin_fillColor().setShadeArea(mShadeArea);
 
         // 0 is the differing-sizes value. Skipping it keeps each label's own size.
         if (mFontMagnification != 0) rectangle.setFontMagnification(mFontMagnification);
@@ -163,8 +165,8 @@ public class DialogStyleRectangle extends DialogStyleBaseClass
       }
     });
 
-    mSpinner_FontMagnification.setValueList_FontMagnification_withVarious();
-    mSpinner_LineWidthMagnification.setValueList_LineWidthMagnification();
+    mSpinner_FontMagnification.useValuesWithNone();
+    mSpinner_LineWidthMagnification.useDenseValues();
 
     if (savedInstanceState == null) {
       mCheckbox_ShowEdgeLengths.setChecked(mShowEdgeLengths);
@@ -191,7 +193,7 @@ public class DialogStyleRectangle extends DialogStyleBaseClass
         updateWidgetState();
         // Applied here directly because these checkboxes are not registered with the dialog's own
         // listener.
-        DialogStyleRectangle.this.setGElementStyle();
+        DialogStyleRectangle.this.onSettingsChanged();
       }
     };
     mCheckbox_ShowEdgeLengths.setOnCheckedChangeListener(o);

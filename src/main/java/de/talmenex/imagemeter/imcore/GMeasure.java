@@ -350,6 +350,10 @@ public class GMeasure extends GElement {
     return InvertedMeasureDrawing.swigToEnum(nativecoreJNI.GMeasure_getInvertedDrawing(swigCPtr, this));
   }
 
+  public void setInvertedDrawing(InvertedMeasureDrawing mode) {
+    nativecoreJNI.GMeasure_setInvertedDrawing(swigCPtr, this, mode.swigValue());
+  }
+
   public SWIGTYPE_p_std__expectedT_int_GElement__DimensionValueEntryError_t getDimensionIDForBluetoothValue() {
     return new SWIGTYPE_p_std__expectedT_int_GElement__DimensionValueEntryError_t(nativecoreJNI.GMeasure_getDimensionIDForBluetoothValue(swigCPtr, this), true);
   }

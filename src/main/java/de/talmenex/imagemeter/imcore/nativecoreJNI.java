@@ -4751,6 +4751,7 @@ public class nativecoreJNI {
   public final static native void GMeasure_setOutlineWidth(long jarg1, GMeasure jarg1_, double jarg2);
   public final static native double GMeasure_getSmallestStructureWidth(long jarg1, GMeasure jarg1_);
   public final static native int GMeasure_getInvertedDrawing(long jarg1, GMeasure jarg1_);
+  public final static native void GMeasure_setInvertedDrawing(long jarg1, GMeasure jarg1_, int jarg2);
   public final static native void GMeasure_setStyleForPreset_Line(long jarg1, GMeasure jarg1_);
   public final static native void GMeasure_setCurrentlyDrawingNewMeasure(long jarg1, GMeasure jarg1_, boolean jarg2);
   public final static native boolean GMeasure_swap_endpoints(long jarg1, GMeasure jarg1_);
