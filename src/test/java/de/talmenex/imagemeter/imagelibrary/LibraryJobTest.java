@@ -191,4 +191,42 @@ public class LibraryJobTest {
     boolean refused = fragment.getActivity().getFragmentManager().findFragmentByTag("error-dialog") != null;
     assertTrue(asked || started || refused);
   }
+
+  private static boolean closed(androidx.fragment.app.DialogFragment dialog) {
+    return dialog.getDialog() == null || !dialog.getDialog().isShowing();
+  }
+
+  /** The rename dialogs (one or several images, one or several folders) apply and close on OK. */
+  @Test
+  public void renameDialogsApplyAndClose() {
+    ImageLibraryFragment fragment = start();
+    for (int n = 1; n <= 2; n++) {
+      unnamed.ImageNameDialogFragment dialog = new unnamed.ImageNameDialogFragment();
+      android.os.Bundle args = new android.os.Bundle();
+      java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+      for (int i = 0; i < n; i++) paths.add("/x/a" + i + ".imi");
+      args.putStringArrayList("bundlepaths", paths);
+      args.putBoolean("fillExistingTitle", true);
+      dialog.setArguments(args);
+      dialog.show(fragment.getParentFragmentManager(), "rename-image" + n);
+      idle();
+      dialog.getDialog().findViewById(R.id.positive_button).performClick();
+      idle();
+      assertTrue("images: " + n, closed(dialog));
+    }
+    androidx.collection.ArraySet set = new androidx.collection.ArraySet();
+    set.add(new ProjectFolder()); set.add(new ProjectFolder());
+    unnamed.FolderSettingsDialogFragment fs = unnamed.FolderSettingsDialogFragment.newInstance(set, true);
+    fs.show(fragment.getParentFragmentManager(), "rename-folders");
+    idle();
+    fs.getDialog().findViewById(R.id.positive_button).performClick();
+    idle();
+    assertTrue(closed(fs));
+    unnamed.FolderSettingsDialogFragment one = unnamed.FolderSettingsDialogFragment.newInstance(new androidx.collection.ArraySet(java.util.Collections.singleton(new ProjectFolder())), true);
+    one.show(fragment.getParentFragmentManager(), "rename-folder");
+    idle();
+    one.getDialog().findViewById(R.id.positive_button).performClick();
+    idle();
+    assertTrue(closed(one));
+  }
 }
