@@ -1,0 +1,50 @@
+package de.talmenex.imagemeter.imagelibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+
+import com.google.android.material.navigation.NavigationView;
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J17: the launcher's drawer - settings, web help, about, support mail, upgrade. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerJobTest {
+  @Test
+  public void drawerItemsOpenTheirScreens() {
+    ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
+    Menu drawer = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+
+    drawer.performIdentifierAction(R.id.nav_control_settings, 0);
+    assertEquals(PrefsCommonActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+    drawer.performIdentifierAction(R.id.nav_control_help, 0);
+    Intent help = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, help.getAction());
+    assertNotNull(help.getData());
+
+    drawer.performIdentifierAction(R.id.nav_control_support, 0);
+    Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+    assertEquals("mailto", mail.getData().getScheme());
+
+    drawer.performIdentifierAction(R.id.nav_control_about, 0);
+    drawer.performIdentifierAction(R.id.nav_control_license, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("about-dialog"));
+    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("upgrade-dialog"));
+    assertFalse(drawer.findItem(R.id.nav_control_freemode_drawing).isVisible());
+  }
+}
