@@ -1,0 +1,53 @@
+package de.talmenex.imagemeter.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.editor.toolbar.EditorToolbarPanel;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.Path;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.EditorFragment;
+import unnamed.ToolMenuDialogFragment;
+
+/** J5: an image opened in the library comes up in the editor with its drawing view, tool bar and tool menu. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorJobTest {
+
+  @Test
+  public void libraryOpensImageInTheEditor() {
+    ImageLibraryActivity library = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
+    ImageLibraryFragment fragment = (ImageLibraryFragment) library.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+    // What a tap on an image row runs (EntryClickListener kind 1).
+    fragment.openEditor(new Path("/sdcard/ImageMeter/photo.imi"));
+    Intent open = shadowOf(library).getNextStartedActivity();
+    assertEquals(EditorActivity.class.getName(), open.getComponent().getClassName());
+    assertTrue(open.hasExtra("de.talmenex.imagemeter.image_id"));
+
+    EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, open).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(editor.isFinishing());
+    assertTrue(editor.getSupportFragmentManager().findFragmentByTag("editor-fragment") instanceof EditorFragment);
+    assertTrue(editor.findViewById(R.id.editor_view) instanceof EditorView);
+    EditorToolbarPanel toolbar = editor.findViewById(R.id.toolbar_panel);
+    assertNotNull(toolbar.getToolChooserView());
+
+    // The tool chooser's "more" frame opens the menu of drawing tools.
+    editor.findViewById(R.id.toolchooser_moreframe).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(editor.getSupportFragmentManager().findFragmentByTag("tool-dialog") instanceof ToolMenuDialogFragment);
+  }
+}
