@@ -28,6 +28,7 @@ import unnamed.AndroidAppDirectories;
 import unnamed.AndroidEnvironment;
 import unnamed.AndroidLicenseManager;
 import unnamed.AppHolder;
+import unnamed.GalleryLibraryCallbacks;
 import unnamed.LibraryRootStorage;
 import unnamed.MigratingAppPreferences;
 
@@ -46,6 +47,7 @@ public class ImageMeterApplication extends Application
   public static MigratingAppPreferences appPreferences;
   public static AndroidLicenseManager licenseManager;
   public static LibraryRootStorage imageLibrary;
+  public static GalleryLibraryCallbacks galleryCallbacks;
   public static RemoteStorage remoteStorage;
   public static AndroidConnector_KeyboardValueEntry coreSignals;
   public static AppHolder renderingPipeline;
@@ -100,6 +102,11 @@ public class ImageMeterApplication extends Application
 
     imageLibrary = new LibraryRootStorage(app);
     ImageLibrary.set_instance(imageLibrary);
+    // New and changed images get their export rendering precomputed, and go into the system
+    // gallery when the library's gallery option is on.
+    galleryCallbacks = new GalleryLibraryCallbacks();
+    galleryCallbacks.application = instance;
+    imageLibrary.add_callbacks(galleryCallbacks);
 
     remoteStorage = RemoteStorage.get_instance();
 
