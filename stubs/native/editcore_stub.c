@@ -4,7 +4,10 @@
  * listed in CLASSES below (a class that is absent is skipped) and registers one handler per return type.
  * A handler ignores its arguments (safe on x86-64 SysV and AAPCS64: the caller cleans up) and answers:
  *   void: nothing; boolean/byte/char/short/int/float/double: false, 0, 0.0; String: "";
- *   primitive array: an empty array; long: a fresh non-zero handle (so wrappers are not null);
+ *   primitive array: an empty array; long: a fresh non-zero handle (so wrappers are not null), except
+ *   for the longs that the Java side uses as numbers (counts, ids, times, colours, constants): 0. Those are
+ *   the natives whose result imcore's Java returns as it is or keeps in a static constant (any other long
+ *   result is wrapped as a native object); build.sh lists them from the sources in number_natives.h;
  *   any other object, object arrays included: null.
  * The only answers that differ, so that the Java side's success paths run:
  *   - error getters: long natives whose name ends in "getError", "_error", "_error_get" or "Error_get"
@@ -13,7 +16,9 @@
  *   - IMLock_is_locked answers true, i.e. a DataLocker lock was taken.
  */
 #include <jni.h>
+#include <stdlib.h>
 #include <string.h>
+#include "number_natives.h"
 
 static const char *const CLASSES[] = {
   "de/talmenex/imagemeter/imcore/nativecoreJNI",
@@ -45,6 +50,14 @@ static int is_error_getter(const char *n) {
       && !ends(n, "ignore_error");
 }
 
+static int cmp(const void *a, const void *b) {
+  return strcmp(*(const char *const *)a, *(const char *const *)b);
+}
+
+static int is_number(const char *n) {
+  return bsearch(&n, NUMBER_LONGS, sizeof NUMBER_LONGS / sizeof *NUMBER_LONGS, sizeof *NUMBER_LONGS, cmp) != NULL;
+}
+
 static void *handler(const char *name, const char *sig) {
   const char *r = strchr(sig, ')') + 1;
   switch (r[0]) {
@@ -57,7 +70,7 @@ static void *handler(const char *name, const char *sig) {
   case 'F': return n_F;
   case 'D': return n_D;
   case 'J':
-    return is_error_getter(name) ? (void *)n_J0 : (void *)n_J;
+    return is_error_getter(name) || is_number(name) ? (void *)n_J0 : (void *)n_J;
   case '[':
     switch (r[1]) {
     case 'Z': return a_Z; case 'B': return a_B; case 'C': return a_C; case 'S': return a_S;
