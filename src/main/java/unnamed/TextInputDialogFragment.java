@@ -270,7 +270,7 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
         // not be opened, and then nothing is inserted.
         if (is != null) {
             File target = AppFileHelper.createTempFile(editorActivity, "detailimage.jpg");
-            UtilityHelpers.copyStreamToFile(target, is);
+            ContextUtils.copyStreamToFile(target, is);
 
             // The source is deleted only after its contents were copied into the temp detail
             // image.

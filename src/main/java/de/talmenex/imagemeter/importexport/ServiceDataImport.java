@@ -58,7 +58,7 @@ import unnamed.ImportResult;
 import unnamed.PdfImportUtils;
 import unnamed.ProjectSettings;
 import unnamed.SwitchDispatcher;
-import unnamed.UtilityHelpers;
+import unnamed.ContextUtils;
 import unnamed.ZipImportNotifier;
 
 
@@ -175,7 +175,7 @@ public class ServiceDataImport extends Service
     } catch (IOException | SecurityException e) {
       return new IMError_Files_CannotReadFile(uri.toString());
     }
-    long copyError = UtilityHelpers.copyStreamToFile(tempFile, is);
+    long copyError = ContextUtils.copyStreamToFile(tempFile, is);
     if (copyError > 0) {
       return new IMError_Files_CannotReadFile(tempFile.getAbsolutePath());
     }
@@ -214,7 +214,7 @@ public class ServiceDataImport extends Service
     } catch (IOException | SecurityException e) {
       return new IMError_Files_CannotReadFile(uri.toString());
     }
-    long copyError = UtilityHelpers.copyStreamToFile(tempFile, is);
+    long copyError = ContextUtils.copyStreamToFile(tempFile, is);
     if (copyError > 0) {
       return new IMError_Files_CannotReadFile(tempFile.getAbsolutePath());
     }
@@ -270,7 +270,7 @@ public class ServiceDataImport extends Service
     } catch (IOException | SecurityException e) {
       return new IMError_Files_CannotReadFile(uri.toString());
     }
-    long copyError = UtilityHelpers.copyStreamToFile(tempFile, is);
+    long copyError = ContextUtils.copyStreamToFile(tempFile, is);
     if (copyError > 0) {
       return new IMError_Files_CannotReadFile(tempFile.getAbsolutePath());
     }
@@ -353,7 +353,7 @@ public class ServiceDataImport extends Service
         if (!entry.isDirectory() && entry.getName().matches("(?i).*\\.imm")) {
           // load IMM files
 
-          String immString = UtilityHelpers.readStringFromStream(zis);
+          String immString = ContextUtils.readStringFromStream(zis);
 
           IMMFile immFile2 = new IMMFile();
           IMError err = immFile2.load_from_json_string(immString, IMMFile.LoadLevel.Complete).getError();
@@ -384,7 +384,7 @@ public class ServiceDataImport extends Service
 
     String fileNameWithoutPath;
     {
-      fileNameWithoutPath = UtilityHelpers.getDisplayName(context, settings.uri);
+      fileNameWithoutPath = ContextUtils.getDisplayName(context, settings.uri);
       if (fileNameWithoutPath != null) {
         String lowerCase = fileNameWithoutPath.toLowerCase();
         if (lowerCase.endsWith(".jpg")  || lowerCase.endsWith(".png")) {
@@ -436,7 +436,7 @@ public class ServiceDataImport extends Service
           boolean readOnly = settings.readOnly;
           ContentResolver contentResolver = context.getContentResolver();
 
-          String pdfDisplayName = UtilityHelpers.getDisplayName(context, pdfUri);
+          String pdfDisplayName = ContextUtils.getDisplayName(context, pdfUri);
           if (pdfDisplayName == null) {
             pdfDisplayName = pdfUri.getLastPathSegment();
           }
@@ -476,7 +476,7 @@ public class ServiceDataImport extends Service
             if (is == null) {
               error = new IMError_Files_CannotReadFile(pdfUri.toString());
             }
-            else if (UtilityHelpers.copyStreamToFile(new File(tempPath.getString()), is) < 0) {
+            else if (ContextUtils.copyStreamToFile(new File(tempPath.getString()), is) < 0) {
               error = new IMError_Files_CannotReadFile(pdfUri.toString());
             }
             else {
@@ -566,7 +566,7 @@ public class ServiceDataImport extends Service
 
             // Display name of the first page
             String firstPageDisplayName = displayNamePattern.replace("{page}", String.valueOf(firstPage + 1));
-            String pdfDisplayName = UtilityHelpers.getDisplayName(context, pdfUri);
+            String pdfDisplayName = ContextUtils.getDisplayName(context, pdfUri);
             if (pdfDisplayName == null) {
               pdfDisplayName = pdfUri.getLastPathSegment();
             }
