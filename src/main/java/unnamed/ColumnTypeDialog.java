@@ -52,8 +52,8 @@ public class ColumnTypeDialog extends DialogFragment
 
     View dialogView = li.inflate(R.layout.dialog_areasum_edit_column, null);
 
-    headerEdit = (EditText) TranslatedViews.translateAndFind("prefs:template:generic:tablespec:columns:list-header:content",
-            (TextView) TranslatedViews.translateAndFind("prefs:template:generic:tablespec:columns:list-header:column-header",
+    headerEdit = (EditText) ViewLabels.setLabelAndFindNext("prefs:template:generic:tablespec:columns:list-header:content",
+            (TextView) ViewLabels.setLabelAndFindNext("prefs:template:generic:tablespec:columns:list-header:column-header",
                     (TextView) dialogView.findViewById(R.id.column_label), dialogView, 2131297865),
             dialogView, R.id.ColumnConfigText);
 

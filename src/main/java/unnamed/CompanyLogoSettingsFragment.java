@@ -126,7 +126,7 @@ public class CompanyLogoSettingsFragment extends DialogFragment
 			boolean is_image_layout = bundlePath.is_empty();
 
 			TextView label4 = view.findViewById(R.id.label_section_company_logo_image);
-			label4 = (TextView) TranslatedViews.translateAndFind("image-export:company-logo:section:logo-image", label4, view, R.id.label_section_company_logo_placement);
+			label4 = (TextView) ViewLabels.setLabelAndFindNext("image-export:company-logo:section:logo-image", label4, view, R.id.label_section_company_logo_placement);
 			label4.setText(TranslationPool.get(is_image_layout ? "image-export:company-logo:section:default-image-placement" :
 					"image-export:company-logo:section:logo-on-this-image"));
 		}
@@ -135,9 +135,9 @@ public class CompanyLogoSettingsFragment extends DialogFragment
 		deleteLogoButton.setText(TranslationPool.get("image-export:company-logo:delete-logo-image"));
 
 		TextView borderSizeLabel = view.findViewById(R.id.label_company_logo_border_offset);
-		borderSizeLabel = (TextView) TranslatedViews.translateAndFind("overlay-settings:overlay-text:border-offset", borderSizeLabel, view, R.id.label_company_logo_opacity);
-		borderSizeLabel = (TextView) TranslatedViews.translateAndFind("image-export:logo-placement:opacity", borderSizeLabel, view, R.id.label_company_logo_border_size);
-		borderSizeLabel = (TextView) TranslatedViews.translateAndFind("image-export:company-logo:auto-border-size", borderSizeLabel, view, R.id.label_company_logo_border_color);
+		borderSizeLabel = (TextView) ViewLabels.setLabelAndFindNext("overlay-settings:overlay-text:border-offset", borderSizeLabel, view, R.id.label_company_logo_opacity);
+		borderSizeLabel = (TextView) ViewLabels.setLabelAndFindNext("image-export:logo-placement:opacity", borderSizeLabel, view, R.id.label_company_logo_border_size);
+		borderSizeLabel = (TextView) ViewLabels.setLabelAndFindNext("image-export:company-logo:auto-border-size", borderSizeLabel, view, R.id.label_company_logo_border_color);
 		borderSizeLabel.setText(TranslationPool.get("image-export:company-logo:border-color"));
 
 

@@ -67,14 +67,14 @@ public class CounterConfigDialogFragment extends DialogFragment {
         TextView label = dialogView.findViewById(2131296667);
         // Each result becomes the label argument of the next call. Reordering these lines attaches
         // translations to the wrong views.
-        label = (TextView) TranslatedViews.translateAndFind("editor:new-counter:config-dialog:group:new-counter:name", label, dialogView, 2131296670);
-        label = (TextView) TranslatedViews.translateAndFind("editor:new-counter:config-dialog:group:new-counter:symbol", label, dialogView, 2131296665);
-        label = (TextView) TranslatedViews.translateAndFind("editor:styling:color", label, dialogView, 2131298115);
-        label = (TextView) TranslatedViews.translateAndFind("editor:new-counter:config-dialog:group:new-counter", label, dialogView, 2131298111);
-        nameEdit = (EditText) TranslatedViews.translateAndFind("editor:new-counter:config-dialog:group:existing-counters", label, dialogView, 2131296671);
+        label = (TextView) ViewLabels.setLabelAndFindNext("editor:new-counter:config-dialog:group:new-counter:name", label, dialogView, 2131296670);
+        label = (TextView) ViewLabels.setLabelAndFindNext("editor:new-counter:config-dialog:group:new-counter:symbol", label, dialogView, 2131296665);
+        label = (TextView) ViewLabels.setLabelAndFindNext("editor:styling:color", label, dialogView, 2131298115);
+        label = (TextView) ViewLabels.setLabelAndFindNext("editor:new-counter:config-dialog:group:new-counter", label, dialogView, 2131298111);
+        nameEdit = (EditText) ViewLabels.setLabelAndFindNext("editor:new-counter:config-dialog:group:existing-counters", label, dialogView, 2131296671);
         // The chain restarts from a freshly looked-up TextView, because the previous result was
         // stored as the name field.
-        buttonContainer = (LinearLayout) TranslatedViews.translateAndFind("editor:styling:counter:start-value",
+        buttonContainer = (LinearLayout) ViewLabels.setLabelAndFindNext("editor:styling:counter:start-value",
                 (TextView) dialogView.findViewById(2131296672), dialogView, 2131297023);
 
         Button buttonCreate = dialogView.findViewById(2131296668);

@@ -55,8 +55,8 @@ public class ExportCsvOptionsDialog extends DialogFragment {
     Checks.checkNotNull(context);
     final View view = getActivity().getLayoutInflater().inflate(2131492985, null);
 
-    final Button export = (Button) TranslatedViews.translateAndFind("export:csv:file-format",
-        (TextView) TranslatedViews.translateAndFind("export:pdf:table-layout", (TextView) view.findViewById(2131297080), view, 2131297082),
+    final Button export = (Button) ViewLabels.setLabelAndFindNext("export:csv:file-format",
+        (TextView) ViewLabels.setLabelAndFindNext("export:pdf:table-layout", (TextView) view.findViewById(2131297080), view, 2131297082),
         view, 2131296578);
 
     export.setOnClickListener(new ExportClickListener2(this, 0));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
 /**
- * Written from its callers (PdfExportOptionsDialog, PdfPageSelectionDialog): labels a dialog's
+ * Written from its callers (the dialogs that label their views in turn): labels a dialog's
  * views one after another.
  */
 public final class ViewLabels {
