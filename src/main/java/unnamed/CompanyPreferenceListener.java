@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.preference.Preference;
 
 import de.talmenex.imagemeter.preferences.Prefs_Company_Fragment;
@@ -19,7 +21,12 @@ public final class CompanyPreferenceListener implements Preference.OnPreferenceC
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        new LicenseKeyDialogFragment().show(fragment.getParentFragmentManager(), "license-key-dialog");
+        LicenseKeyDialogFragment dialog = new LicenseKeyDialogFragment();
+        Bundle args = new Bundle();
+        // the dialog reads "ug" from its arguments: true gives it the key-entry texts
+        args.putBoolean("ug", true);
+        dialog.setArguments(args);
+        dialog.show(fragment.getParentFragmentManager(), "license-key-dialog");
         return true;
     }
 

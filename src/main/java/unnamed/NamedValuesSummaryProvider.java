@@ -15,7 +15,8 @@ public final class NamedValuesSummaryProvider {
 
     public static String install(String titleKey, ListPreference pref, String dialogTitleKey) {
         pref.setTitle(TranslationPool.get(titleKey));
-        pref.setSummaryProvider(ListPreference.SimpleSummaryProvider.getInstance());
+        // ListPreference formats its summary with the chosen entry (callers that set their own summary escape '%').
+        pref.setSummary("%s");
         return TranslationPool.get(dialogTitleKey);
     }
 }

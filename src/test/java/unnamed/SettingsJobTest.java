@@ -1,0 +1,174 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceScreen;
+
+import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.bluetooth.BTDeviceSelectionActivity;
+import de.talmenex.imagemeter.imcore.Feature;
+import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
+import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
+import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
+
+import java.io.File;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+/** J7, J13, J14, J15, J16: the settings screens as the settings activity opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobTest {
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static PrefsCommonActivity settings() {
+    return Robolectric.buildActivity(PrefsCommonActivity.class).setup().get();
+  }
+
+  private static Fragment shown(PrefsCommonActivity settings) {
+    return settings.getSupportFragmentManager().findFragmentById(R.id.prefs_common_fragment_container);
+  }
+
+  private static Preference header(PrefsCommonActivity settings, String key) {
+    return ((PreferenceFragmentCompat) shown(settings)).findPreference(key);
+  }
+
+  /** Opens the page of a header the way a tap does, and returns the preference with the key. */
+  private static Preference onPage(PrefsCommonActivity settings, String header, String key) {
+    header(settings, header).performClick();
+    idle();
+    return ((PreferenceFragmentCompat) shown(settings)).findPreference(key);
+  }
+
+  /**
+   * J13: each header opens its page in the settings activity, which titles the toolbar. (The
+   * editor page is left out: with the engine stand-in its preset texts never grow, and the page
+   * pads them in an endless loop.)
+   */
+  @Test
+  public void eachHeaderOpensItsPage() {
+    PrefsCommonActivity settings = settings();
+    PreferenceScreen headers = ((PreferenceFragmentCompat) shown(settings)).getPreferenceScreen();
+    int opened = 0;
+    for (int i = 0; i < headers.getPreferenceCount(); i++) {
+      Preference header = headers.getPreference(i);
+      if (header.getFragment() == null || header.getKey().equals("header_editor")) continue;
+      settings.toolbar.setTitle("");
+      header.performClick();
+      idle();
+      assertEquals(header.getFragment(), shown(settings).getClass().getName());
+      assertFalse(header.getKey(), settings.toolbar.getTitle().toString().isEmpty());
+      assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
+      opened++;
+    }
+    assertEquals(8, opened);
+  }
+
+  /** J7: the Bluetooth page's device entry lists 'none' and the paired devices; a choice closes it. */
+  @Test
+  public void deviceSelectionListsPairedDevices() {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+    BluetoothDevice laser = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+    shadowOf(laser).setName("Laser meter");
+    shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(laser));
+
+    Intent intent = onPage(settings(), "header_bluetooth", "pref_bluetooth_device_selection").getIntent();
+    BTDeviceSelectionActivity selection = Robolectric.buildActivity(BTDeviceSelectionActivity.class, intent).setup().get();
+
+    assertEquals(2, selection.deviceAdapter.getCount());
+    assertEquals(app.getString(R.string.bluetooth_device_none), selection.deviceAdapter.getItem(0));
+    assertEquals("Laser meter", selection.deviceAdapter.getItem(1));
+    assertEquals("00:11:22:33:44:55", selection.deviceAddresses.get(1));
+    assertTrue(selection.scanButton.isEnabled());
+
+    selection.deviceList.performItemClick(null, 1, 1);
+    assertTrue(selection.isFinishing());
+  }
+
+  /** J14: the menu's export opens the export dialog; exporting copies the settings file into the chosen document. */
+  @Test
+  public void settingsExportWritesTheChosenDocument() throws Exception {
+    PrefsCommonActivity settings = settings();
+    settings.onMenuItemClick(settings.toolbar.getMenu().findItem(R.id.options_global_prefs_settings_export));
+    Intent started = shadowOf(settings).getNextStartedActivity();
+    assertEquals(DialogSettingsExportActivity.class.getName(), started.getComponent().getClassName());
+
+    DialogSettingsExportActivity export = Robolectric.buildActivity(DialogSettingsExportActivity.class, started).setup().get();
+    export.findViewById(R.id.button_ok).performClick();
+    File pending = export.file;
+    assertTrue(pending.exists());
+    Intent ask = shadowOf(export).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_CREATE_DOCUMENT, ask.getAction());
+
+    // the engine stand-in writes an empty file; what the engine would write stands in its place
+    java.nio.file.Files.write(pending.toPath(), "settings".getBytes("UTF-8"));
+    Uri chosen = Uri.parse("content://documents/chosen.imsettings");
+    java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+    shadowOf(export.getContentResolver()).registerOutputStream(chosen, written);
+    shadowOf(export).receiveResult(ask, Activity.RESULT_OK, new Intent().setData(chosen));
+    idle();
+    assertEquals("settings", written.toString("UTF-8"));
+    assertNull(export.file);
+    assertTrue(export.isFinishing());
+    assertFalse(pending.exists());
+  }
+
+  /** J15: the templates header opens the templates screen, whose add button asks for the new template. */
+  @Test
+  public void templatesScreenOffersAddingATemplate() {
+    Intent intent = header(settings(), "pref_templates").getIntent();
+    PrefsTemplatesActivity templates = Robolectric.buildActivity(PrefsTemplatesActivity.class, intent).setup().get();
+    TemplatesPrefsFragment page = (TemplatesPrefsFragment) templates.getSupportFragmentManager().findFragmentById(R.id.templates_container);
+    assertNotNull(page);
+
+    View root = page.getView();
+    ((android.view.ViewGroup) root).getChildAt(((android.view.ViewGroup) root).getChildCount() - 1).performClick();
+    idle();
+    assertTrue(page.getChildFragmentManager().findFragmentByTag("add-template") instanceof TemplateDialogFragment);
+  }
+
+  /** J16: the company page's key entry sends the key to the licence server, which grants nothing. */
+  @Test
+  public void licenceKeyEntryGrantsNothing() {
+    PrefsCommonActivity settings = settings();
+    onPage(settings, "header_company", "pref_company_enter_config_key").performClick();
+    idle();
+    LicenseKeyDialogFragment dialog = (LicenseKeyDialogFragment) settings.getSupportFragmentManager().findFragmentByTag("license-key-dialog");
+    assertNotNull(dialog);
+
+    dialog.keyEditText.setText("ABCD-EFGH-IJKL");
+    dialog.sendButton.performClick();
+    idle();
+    assertFalse(dialog.sendButton.isEnabled());
+    assertFalse(ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.CustomColorPalette));
+  }
+}
