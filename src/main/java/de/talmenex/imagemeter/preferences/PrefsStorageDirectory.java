@@ -341,7 +341,7 @@ public class PrefsStorageDirectory extends BaseActivity {
     if (Build.VERSION.SDK_INT >= 28) {
       PackageManager packageManager = getPackageManager();
       try {
-        ApplicationInfo applicationInfo = packageManager.getApplicationInfo("com.example.imagemeter", 0);
+        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(getPackageName(), 0);
         if (applicationInfo != null) {
           targetSdkVersion = applicationInfo.targetSdkVersion;
         }
