@@ -161,7 +161,7 @@ public class ColumnTypeDialog extends DialogFragment
     typeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(14, this));
 
     LinearLayout acceptRejectButtons = (LinearLayout) dialogView.findViewById(R.id.templ_column_config_button_bar);
-    CornerRadiusUpdater.setupButtons(getActivity(), acceptRejectButtons,
+    DialogButtonsHelper.setupButtons(getActivity(), acceptRejectButtons,
             new TemplateColumnConfirmListener(this, 0),
             new TemplateColumnConfirmListener(this, 1));
 

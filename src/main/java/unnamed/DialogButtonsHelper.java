@@ -9,7 +9,8 @@ import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
 /**
- * Fills the button row of a dialog that lays out its own buttons: Cancel, then OK at the end, as
+ * Fills the button row of a dialog that lays out its own buttons (the image name, folder settings,
+ * parts list tag, property and table column dialogs): Cancel, then OK at the end, as
  * borderless dialog buttons with the translated labels. The OK button has the id positive_button,
  * so that callers can find it in the row afterwards (for example to disable it).
  */

@@ -305,7 +305,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
     // --- buttons ---
 
     LinearLayout linearLayout = (LinearLayout)view.findViewById(2131296608);
-    CornerRadiusUpdater.setupButtons(this.getActivity(), linearLayout, new PropertyDialogButtonListener(this,0), new PropertyDialogButtonListener(this, 1));
+    DialogButtonsHelper.setupButtons(this.getActivity(), linearLayout, new PropertyDialogButtonListener(this,0), new PropertyDialogButtonListener(this, 1));
 
     positiveButton = linearLayout.findViewById(2131297523);
 
