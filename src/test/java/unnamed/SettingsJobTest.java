@@ -142,7 +142,7 @@ public class SettingsJobTest {
     assertFalse(pending.exists());
   }
 
-  /** J15: the templates header opens the templates screen, whose add button asks for the new template. */
+  /** J15: the templates header opens the templates screen, whose add button offers the kinds of template and adds the chosen one. */
   @Test
   public void templatesScreenOffersAddingATemplate() {
     Intent intent = header(settings(), "pref_templates").getIntent();
@@ -153,7 +153,14 @@ public class SettingsJobTest {
     View root = page.getView();
     ((android.view.ViewGroup) root).getChildAt(((android.view.ViewGroup) root).getChildCount() - 1).performClick();
     idle();
-    assertTrue(page.getChildFragmentManager().findFragmentByTag("add-template") instanceof TemplateDialogFragment);
+    TemplateDialogFragment add = (TemplateDialogFragment) page.getChildFragmentManager().findFragmentByTag("add-template");
+    // parts list, wall area, floor area and custom templates are offered
+    assertEquals(4, add.templateSpinner.getCount());
+
+    add.templateSpinner.setSelection(3);
+    add.getDialog().findViewById(R.id.dialog_add_template_ok).performClick();
+    idle();
+    assertNull(page.getChildFragmentManager().findFragmentByTag("add-template"));
   }
 
   /** J16: the company page's key entry sends the key to the licence server, which grants nothing. */
