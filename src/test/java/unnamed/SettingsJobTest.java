@@ -15,8 +15,12 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
@@ -25,6 +29,8 @@ import androidx.preference.PreferenceScreen;
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.bluetooth.BTDeviceSelectionActivity;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.Feature;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
@@ -91,17 +97,33 @@ public class SettingsJobTest {
     assertEquals(8, opened);
   }
 
-  /** J7: the Bluetooth page's device entry lists 'none' and the paired devices; a choice closes it. */
+  /**
+   * J7: with no device chosen, the library's Bluetooth button shows the instructions, whose link
+   * opens the device selection; it lists 'none' and the paired devices, and a choice closes it.
+   */
   @Test
-  public void deviceSelectionListsPairedDevices() {
+  public void bluetoothButtonLeadsToTheDeviceSelection() {
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS);
     BluetoothDevice laser = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
     shadowOf(laser).setName("Laser meter");
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(laser));
 
-    Intent intent = onPage(settings(), "header_bluetooth", "pref_bluetooth_device_selection").getIntent();
+    ImageLibraryActivity library = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
+    ImageLibraryFragment fragment = (ImageLibraryFragment) library.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+    fragment.bluetoothButton.performClick();
+    idle();
+    DialogFragment instructions = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("bt-instruction-dialog");
+    TextView text = instructions.getDialog().findViewById(R.id.link_dialog_text);
+    Spanned spanned = (Spanned) text.getText();
+    for (ClickableSpan link : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+      if (spanned.toString().substring(spanned.getSpanStart(link), spanned.getSpanEnd(link)).contains("device selection")) {
+        link.onClick(text);
+      }
+    }
+    Intent intent = shadowOf(library).getNextStartedActivity();
+    assertEquals(BTDeviceSelectionActivity.class.getName(), intent.getComponent().getClassName());
     BTDeviceSelectionActivity selection = Robolectric.buildActivity(BTDeviceSelectionActivity.class, intent).setup().get();
 
     assertEquals(2, selection.deviceAdapter.getCount());
