@@ -32,6 +32,7 @@ import de.talmenex.imagemeter.bluetooth.BTDeviceSelectionActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.Feature;
+import de.talmenex.imagemeter.imcore.RestProtocol_CheckKey_ResultAction;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
@@ -185,7 +186,7 @@ public class SettingsJobTest {
     assertNull(page.getChildFragmentManager().findFragmentByTag("add-template"));
   }
 
-  /** J16: the company page's key entry sends the key to the licence server, which grants nothing. */
+  /** J16: the company page's key entry sends the key to the licence server; its refusal gives the entry back and grants nothing. */
   @Test
   public void licenceKeyEntryGrantsNothing() {
     PrefsCommonActivity settings = settings();
@@ -198,6 +199,12 @@ public class SettingsJobTest {
     dialog.sendButton.performClick();
     idle();
     assertFalse(dialog.sendButton.isEnabled());
+
+    // the server refuses the key (the stand-in never answers; its refusal is given here)
+    dialog.keyCallbacks.onServerValidReponse(RestProtocol_CheckKey_ResultAction.InvalidKey);
+    idle();
+    assertTrue(dialog.sendButton.isEnabled());
+    assertTrue(dialog.keyEditText.isEnabled());
     assertFalse(ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.CustomColorPalette));
   }
 }
