@@ -12,6 +12,7 @@ import android.util.ArrayMap;
 import de.talmenex.imagemeter.imcore.AndroidConnector_KeyboardValueEntry;
 import de.talmenex.imagemeter.imcore.AppDirectories;
 import de.talmenex.imagemeter.imcore.AppPreferences;
+import de.talmenex.imagemeter.imcore.CrashLogUploader;
 import de.talmenex.imagemeter.imcore.Environment;
 import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.ImageLibrary;
@@ -22,12 +23,14 @@ import de.talmenex.imagemeter.imcore.RemoteStorage;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 import de.talmenex.imagemeter.utils.AppUtils;
 
+import java.util.HashMap;
 import java.util.Locale;
 
 import unnamed.AndroidAppDirectories;
 import unnamed.AndroidEnvironment;
 import unnamed.AndroidLicenseManager;
 import unnamed.AppHolder;
+import unnamed.CrashLogReporter;
 import unnamed.GalleryLibraryCallbacks;
 import unnamed.LibraryRootStorage;
 import unnamed.MigratingAppPreferences;
@@ -44,6 +47,7 @@ public class ImageMeterApplication extends Application
   public static ImageMeterApplication instance;
   public static Context appContext;
 
+  public static CrashLogReporter crashLogReporter;
   public static MigratingAppPreferences appPreferences;
   public static AndroidLicenseManager licenseManager;
   public static LibraryRootStorage imageLibrary;
@@ -89,6 +93,15 @@ public class ImageMeterApplication extends Application
     Logging_RotatingFiles logging = new Logging_RotatingFiles();
     logging.init(directories.get_logging_directory()).ignore();
     Logging.set_instance(logging);
+
+    // The engine's and the app's crash reports go through the app's reporter (pending ones are
+    // mirrored to the preferences; ids count from 1, the one sendPendingCrashLogs clears). Held
+    // here, so the engine's instance is not collected.
+    crashLogReporter = new CrashLogReporter();
+    crashLogReporter.context = app;
+    crashLogReporter.pendingLogs = new HashMap();
+    crashLogReporter.nextId = 1;
+    CrashLogUploader.set_instance(crashLogReporter);
 
     TranslationPool.init_instance();
     Locale locale = app.getResources().getConfiguration().locale;

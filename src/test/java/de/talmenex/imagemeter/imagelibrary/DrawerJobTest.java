@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the launcher's drawer - settings, web help, about, support mail, upgrade. */
+/** J17: the launcher's drawer (settings, web help, about, support mail, upgrade), the rating prompt, crash reports. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerJobTest {
   @Test
@@ -46,5 +46,25 @@ public class DrawerJobTest {
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("about-dialog"));
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("upgrade-dialog"));
     assertFalse(drawer.findItem(R.id.nav_control_freemode_drawing).isVisible());
+
+    // the rating prompt among the library's info messages: its second button ("Rate now") opens the store page
+    ImageLibraryFragment library = (ImageLibraryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+    unnamed.PromptCondition rating = new unnamed.PromptCondition(1);
+    rating.title = activity.getString(R.string.info_first_message_text);
+    rating.summary = activity.getString(R.string.info_first_message_primary_action);
+    rating.onShow = new unnamed.RateDialogTask(rating, activity, 0);
+    rating.link = activity.getString(R.string.info_first_message_secondary_action);
+    rating.onDismiss = new unnamed.RateDialogTask(rating, activity, 1);
+    library.infoButton.messages.add(rating);
+    library.infoButton.showMessage();
+    activity.findViewById(R.id.info_dialog_secondary_button).performClick();
+    assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
+
+    // crash reports: the reporter the app installs at start keeps a pending report in the preferences until cleared
+    unnamed.CrashLogReporter reporter = de.talmenex.imagemeter.ImageMeterApplication.crashLogReporter;
+    int id = reporter.setPendingCrashLog("library", "interrupted");
+    assertEquals("[library] interrupted\n", unnamed.AppPreferences2.getSharedPreferences(activity).getString("pending-crash", null));
+    reporter.clearPendingCrashLog(id);
+    assertEquals(null, unnamed.AppPreferences2.getSharedPreferences(activity).getString("pending-crash", null));
   }
 }
