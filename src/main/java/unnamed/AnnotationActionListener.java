@@ -34,8 +34,8 @@ public final class AnnotationActionListener
   implements View.OnClickListener
 {
   /**
-   * Selects the button: 0 preset, 1 record, 2 play, 3 camera, 4 gallery, 5 stop-record
-   * confirmation, 6 rotate by 270, anything else rotate by 90.
+   * Selects the button: 0 preset, 1 record, 2 play, 3 camera, 4 gallery, 5 delete the detail
+   * picture (after confirmation), 6 rotate by 270, anything else rotate by 90.
    */
   public final int action;
   public final TextInputDialogFragment fragment;
@@ -348,14 +348,15 @@ public final class AnnotationActionListener
         break;
       }
 
-      case 5: // stop record button --------------------------------------------------------------
+      case 5: // delete detail picture button -------------------------------------------------------
       {
         //--------------------------------------------------------------------------------------
-        // The Delete button shows a popup menu asking for confirmation to delete the audio note.
+        // The Delete button shows a popup menu asking for confirmation to delete the detail
+        // picture (the button shows only while there is one, see updateButtonVisibility).
         //--------------------------------------------------------------------------------------
 
         Context context = fragment.getActivity();
-        // Same confirmation as in record mode 2, but anchored to the stop button and handled by
+        // The same confirmation as in record mode 2, but anchored to this button and handled by
         // listener variant 0.
         PopupMenu popupMenu = new PopupMenu(context, fragment.stopRecordButton);
 

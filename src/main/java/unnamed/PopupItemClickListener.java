@@ -11,7 +11,9 @@ import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 /**
  * Written for this build: the popup menus of TextInputDialogFragment (AnnotationActionListener).
  * Kind 1: a preset text goes into the text at the cursor, the extra item opens the settings.
- * Kinds 0 and 2: the extra item confirms deleting the audio note.
+ * Kind 0 (the detail picture's delete button, which shows only with a picture): the extra item
+ * confirms deleting the detail picture. Kind 2 (the record button while a recording exists): it
+ * confirms deleting the audio note.
  */
 public final class PopupItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final int kind;
@@ -38,6 +40,17 @@ public final class PopupItemClickListener implements PopupMenu.OnMenuItemClickLi
             return true;
         }
         if (item != extra) {
+            return true;
+        }
+        if (kind == 0) {
+            IMError error = fragment.textElement.deleteDetailPicture(false).getError();
+            if (error != null) {
+                new ErrorDisplay(error).show(fragment.getActivity(), false);
+                return true;
+            }
+            fragment.detailImageName = null;
+            fragment.detailImageView.setImageBitmap(null);
+            fragment.updateButtonVisibility(false);
             return true;
         }
         IMError error = fragment.textElement.deleteAudioRecording(false).getError();
