@@ -13,9 +13,20 @@
  *   - error getters: long natives whose name ends in "getError", "_error", "_error_get" or "Error_get"
  *     (IMResultVoid_getError, IMResultVoid_error, TableCell_get_error, FolderContent_loadError_get, ...;
  *     not getContent_ignore_error) answer 0, i.e. no error, so no IMError object is made;
- *   - IMLock_is_locked answers true, i.e. a DataLocker lock was taken.
+ *   - IMLock_is_locked answers true, i.e. a DataLocker lock was taken;
+ *   - emptiness tests (names ending in "_is_empty", "_isEmpty", "_empty": Path_is_empty, Table_is_empty, ...)
+ *     answer true, as the stand-in's objects hold nothing (a path's text is "", a count 0);
+ *   - the company policy's permissions (Prefs_Company_may_*: create a folder or an image, delete in a folder)
+ *     answer true: a policy is the company's setting, not a licence; licence, feature and purchase checks
+ *     keep answering false;
+ *   - SWIG vectors (the natives of classes named *Vector*: doAdd, doGet, doSet, doRemove, doRemoveRange,
+ *     doSize, isEmpty, clear, the copy and fill constructors, delete) keep their elements per handle, so what
+ *     the Java side adds can be read back: a String element as a global reference, any other (int, byte,
+ *     long, or the pointer of an object element) as its register value; a bad index throws
+ *     IndexOutOfBoundsException as SWIG's vectors do.
  */
 #include <jni.h>
+#include <pthread.h>
 #include <stdlib.h>
 #include <string.h>
 #include "number_natives.h"
@@ -58,11 +69,177 @@ static int is_number(const char *n) {
   return bsearch(&n, NUMBER_LONGS, sizeof NUMBER_LONGS / sizeof *NUMBER_LONGS, sizeof *NUMBER_LONGS, cmp) != NULL;
 }
 
+/* The elements of one vector handle; refs is set when they are String global references. */
+typedef struct vec { jlong h; jint n, cap; int refs; jvalue *v; struct vec *next; } vec;
+static vec *vecs[1024];
+static pthread_mutex_t vec_lock = PTHREAD_MUTEX_INITIALIZER;
+
+static vec *vec_of(jlong h, int create) {
+  vec **p = &vecs[(h >> 4) & 1023];
+  for (; *p; p = &(*p)->next) if ((*p)->h == h) return *p;
+  if (create && (*p = calloc(1, sizeof **p)) != NULL) (*p)->h = h;
+  return *p;
+}
+
+static int vec_insert(vec *v, jint i, jvalue x) {
+  if (!v || i < 0 || i > v->n) return 0;
+  if (v->n == v->cap) {
+    jint cap = v->cap ? 2 * v->cap : 8;
+    jvalue *grown = realloc(v->v, cap * sizeof *grown);
+    if (!grown) return 0;
+    v->v = grown; v->cap = cap;
+  }
+  memmove(v->v + i + 1, v->v + i, (v->n - i) * sizeof *v->v);
+  v->v[i] = x; v->n++;
+  return 1;
+}
+
+static void vec_free(JNIEnv *e, vec *v, jint from, jint to) {
+  if (v->refs) for (jint i = from; i < to; i++) (*e)->DeleteGlobalRef(e, v->v[i].l);
+  memmove(v->v + from, v->v + to, (v->n - to) * sizeof *v->v);
+  v->n -= to - from;
+}
+
+static void oob(JNIEnv *e) {
+  jclass c = (*e)->FindClass(e, "java/lang/IndexOutOfBoundsException");
+  if (c) (*e)->ThrowNew(e, c, "vector index out of range");
+}
+
+/* Appends (at < 0) or inserts x; a String element becomes a global reference. */
+static void vec_add(JNIEnv *e, jlong h, jint at, jvalue x, int ref) {
+  pthread_mutex_lock(&vec_lock);
+  vec *v = vec_of(h, 1);
+  if (ref && x.l) x.l = (*e)->NewGlobalRef(e, x.l);
+  if (v) v->refs |= ref;
+  int ok = vec_insert(v, at < 0 && v ? v->n : at, x);
+  pthread_mutex_unlock(&vec_lock);
+  if (!ok) oob(e);
+}
+
+/* Reads (op 'g'), replaces (op 's', answering the old element) or removes (op 'r') element i. */
+static jvalue vec_at(JNIEnv *e, jlong h, jint i, char op, jvalue x, int ref) {
+  jvalue old = { .j = 0 };
+  pthread_mutex_lock(&vec_lock);
+  vec *v = vec_of(h, 0);
+  int ok = v && i >= 0 && i < v->n;
+  if (ok) {
+    old = v->v[i];
+    if (ref && old.l) old.l = (*e)->NewLocalRef(e, old.l);
+    if (op == 's') {
+      if (ref && x.l) x.l = (*e)->NewGlobalRef(e, x.l);
+      if (v->refs && v->v[i].l) (*e)->DeleteGlobalRef(e, v->v[i].l);
+      v->v[i] = x;
+    } else if (op == 'r') {
+      vec_free(e, v, i, i + 1);
+    }
+  }
+  pthread_mutex_unlock(&vec_lock);
+  if (!ok) oob(e);
+  return old;
+}
+
+#define VEC_ADD(c, T, f, R) \
+  static void JNICALL v_add##c(JNIEnv *e, jclass k, jlong h, jobject s, T x) { \
+    (void)k; (void)s; jvalue y = { .f = x }; vec_add(e, h, -1, y, R); } \
+  static void JNICALL v_ins##c(JNIEnv *e, jclass k, jlong h, jobject s, jint i, T x) { \
+    (void)k; (void)s; jvalue y = { .f = x }; vec_add(e, h, i, y, R); } \
+  static T JNICALL v_get##c(JNIEnv *e, jclass k, jlong h, jobject s, jint i) { \
+    (void)k; (void)s; jvalue y = { .j = 0 }; return vec_at(e, h, i, 'g', y, R).f; } \
+  static T JNICALL v_set##c(JNIEnv *e, jclass k, jlong h, jobject s, jint i, T x) { \
+    (void)k; (void)s; jvalue y = { .f = x }; return vec_at(e, h, i, 's', y, R).f; } \
+  static T JNICALL v_rem##c(JNIEnv *e, jclass k, jlong h, jobject s, jint i) { \
+    (void)k; (void)s; jvalue y = { .j = 0 }; return vec_at(e, h, i, 'r', y, R).f; } \
+  static jlong JNICALL v_fill##c(JNIEnv *e, jclass k, jint n, T x) { \
+    jlong h = n_J(e, k); jvalue y = { .f = x }; \
+    for (jint i = 0; i < n; i++) vec_add(e, h, -1, y, R); \
+    return h; }
+/* I: any element passed in an integer register (int, byte, long, an object's pointer); L: a String */
+VEC_ADD(I, jlong, j, 0) VEC_ADD(L, jobject, l, 1)
+
+static jint JNICALL v_size(JNIEnv *e, jclass k, jlong h) {
+  (void)e; (void)k;
+  pthread_mutex_lock(&vec_lock);
+  vec *v = vec_of(h, 0);
+  jint n = v ? v->n : 0;
+  pthread_mutex_unlock(&vec_lock);
+  return n;
+}
+
+static jboolean JNICALL v_empty(JNIEnv *e, jclass k, jlong h) { return v_size(e, k, h) == 0; }
+
+static void JNICALL v_range(JNIEnv *e, jclass k, jlong h, jobject s, jint from, jint to) {
+  (void)k; (void)s;
+  pthread_mutex_lock(&vec_lock);
+  vec *v = vec_of(h, 0);
+  int ok = from >= 0 && from <= to && to <= (v ? v->n : 0);
+  if (ok && v) vec_free(e, v, from, to);
+  pthread_mutex_unlock(&vec_lock);
+  if (!ok) oob(e);
+}
+
+static void JNICALL v_clear(JNIEnv *e, jclass k, jlong h) {
+  (void)k;
+  pthread_mutex_lock(&vec_lock);
+  vec *v = vec_of(h, 0);
+  if (v) vec_free(e, v, 0, v->n);
+  pthread_mutex_unlock(&vec_lock);
+}
+
+static void JNICALL v_delete(JNIEnv *e, jclass k, jlong h) {
+  (void)k;
+  pthread_mutex_lock(&vec_lock);
+  vec **p = &vecs[(h >> 4) & 1023];
+  while (*p && (*p)->h != h) p = &(*p)->next;
+  vec *v = *p;
+  if (v) { vec_free(e, v, 0, v->n); *p = v->next; free(v->v); free(v); }
+  pthread_mutex_unlock(&vec_lock);
+}
+
+static jlong JNICALL v_copy(JNIEnv *e, jclass k, jlong other) {
+  jlong h = n_J(e, k);
+  pthread_mutex_lock(&vec_lock);
+  vec *from = vec_of(other, 0), *to = from && from->n ? vec_of(h, 1) : NULL;
+  for (jint i = 0; to && i < from->n; i++) {
+    jvalue x = from->v[i];
+    if (from->refs && x.l) x.l = (*e)->NewGlobalRef(e, x.l);
+    vec_insert(to, to->n, x);
+  }
+  if (to) to->refs = from->refs;
+  pthread_mutex_unlock(&vec_lock);
+  return h;
+}
+
+/* The vector natives' handler, or NULL when name/sig is none of them. */
+static void *vec_handler(const char *name, const char *sig) {
+  if (!strstr(name, "Vector")) return NULL;
+  int str = strstr(sig, "Ljava/lang/String;") != NULL;
+  if (strncmp(name, "new_", 4) == 0) {
+    if (ends(name, "__SWIG_1") && sig[1] == 'J' && sig[2] == 'L' && ends(sig, ";)J")) return v_copy;
+    if (ends(name, "__SWIG_2") && sig[1] == 'I' && ends(sig, ")J")) return str ? (void *)v_fillL : (void *)v_fillI;
+    return NULL;
+  }
+  if (strncmp(name, "delete_", 7) == 0) return v_delete;
+  if (ends(name, "_doAdd__SWIG_0")) return str ? (void *)v_addL : (void *)v_addI;
+  if (ends(name, "_doAdd__SWIG_1")) return str ? (void *)v_insL : (void *)v_insI;
+  if (ends(name, "_doGet")) return str ? (void *)v_getL : (void *)v_getI;
+  if (ends(name, "_doSet")) return str ? (void *)v_setL : (void *)v_setI;
+  if (ends(name, "_doRemove")) return str ? (void *)v_remL : (void *)v_remI;
+  if (ends(name, "_doRemoveRange")) return v_range;
+  if (ends(name, "_doSize") || ends(name, "_doCapacity")) return v_size;
+  if (ends(name, "_isEmpty")) return v_empty;
+  if (ends(name, "_clear")) return v_clear;
+  return NULL;
+}
+
 static void *handler(const char *name, const char *sig) {
   const char *r = strchr(sig, ')') + 1;
+  void *v = vec_handler(name, sig);
+  if (v) return v;
   switch (r[0]) {
   case 'V': return n_V;
-  case 'Z': return strcmp(name, "IMLock_is_locked") ? (void *)n_Z : (void *)n_T;
+  case 'Z':
+    return strcmp(name, "IMLock_is_locked") == 0 || strncmp(name, "Prefs_Company_may_", 18) == 0
+        || ends(name, "_is_empty") || ends(name, "_isEmpty") || ends(name, "_empty") ? (void *)n_T : (void *)n_Z;
   case 'B': return n_B;
   case 'C': return n_C;
   case 'S': return n_S;
