@@ -1,16 +1,19 @@
 package de.talmenex.imagemeter.imagelibrary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.DialogFragment;
 
 import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.imagelibrary.add_entity_chooser.AddChooserView;
 import de.talmenex.imagemeter.imcore.EntitySortingCriterion;
 import de.talmenex.imagemeter.imcore.ProjectFolder;
 import de.talmenex.imagemeter.imcore.SortingDirection;
@@ -20,10 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 import unnamed.ImageLibraryMenuListener;
 import unnamed.MenuClickDispatcher;
 
-/** J1: managing the library from the launcher - a folder's popup renames it, the sorting menu sorts, selecting starts the selection mode. */
+/**
+ * J1: managing the library from the launcher - a folder's popup renames and deletes it (with undo), a new folder asks
+ * for the Subfolders upgrade, the sorting menu sorts, selecting starts the selection mode.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobTest {
   @Test
@@ -41,6 +49,21 @@ public class LibraryJobTest {
     rename.getDialog().findViewById(R.id.positive_button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(rename.getDialog() == null || !rename.getDialog().isShowing());
+
+    // delete: the folder is marked deleted and a snackbar offers Undo
+    new ImageLibraryMenuListener(fragment, new ProjectFolder(), 1).onMenuItemClick(folderMenu.getMenu().findItem(R.id.action_folder_delete));
+    shadowOf(Looper.getMainLooper()).idle();
+    ArrayList<View> undo = new ArrayList<>();
+    activity.getWindow().getDecorView().findViewsWithText(undo, activity.getString(R.string.undo), View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, undo.size());
+    undo.get(0).performClick();
+
+    // a new folder from the add chooser needs the Subfolders feature: unlicensed, the upgrade is offered
+    AddChooserView addChooser = activity.findViewById(R.id.add_chooser);
+    addChooser.dataModel.selectedId = 10;
+    addChooser.findViewById(R.id.main_button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("dialog-need-upgrade"));
 
     // the sorting button's menu (LibraryClickListener kind 1)
     fragment.sortingIcon.performClick();
