@@ -1,0 +1,117 @@
+package de.talmenex.imagemeter.imagelibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.SearchManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.imcore.DataBundle;
+import de.talmenex.imagemeter.imcore.DataEntity;
+import de.talmenex.imagemeter.imcore.DataEntityType;
+import de.talmenex.imagemeter.imcore.FileBrowserContent;
+import de.talmenex.imagemeter.imcore.FileBrowserContentPresentation;
+import de.talmenex.imagemeter.imcore.ProjectFolder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The library's rules: the delete message, the selection mode's items, the search filter. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryRulesTest {
+
+  /** The engine's answer for the entity type (the stand-in knows no types). */
+  private static DataEntity image() {
+    return new DataBundle() {
+      @Override public DataEntityType get_entity_type() { return DataEntityType.DataBundle; }
+    };
+  }
+
+  private static DataEntity folder() {
+    return new ProjectFolder() {
+      @Override public DataEntityType get_entity_type() { return DataEntityType.ProjectFolder; }
+    };
+  }
+
+  private static ImageLibraryFragment start() {
+    ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
+    return (ImageLibraryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+  }
+
+  private static String deleteMessage(DataEntity... entities) {
+    ImageLibraryFragment fragment = start();
+    fragment.deleteEntities(new ArrayList<>(Arrays.asList(entities)));
+    shadowOf(Looper.getMainLooper()).idle();
+    TextView text = fragment.getActivity().findViewById(com.google.android.material.R.id.snackbar_text);
+    return text.getText().toString();
+  }
+
+  /** Deleting only folders says folders were deleted; as soon as an image is among them it says images. */
+  @Test
+  public void deleteMessageNamesFoldersOnlyWhenNoImageIsAmongThem() {
+    String folders = start().getString(R.string.deleted_folders_message);
+    String images = start().getString(R.string.deleted_images_message);
+    assertEquals(folders, deleteMessage(folder()));
+    assertEquals(folders, deleteMessage(folder(), folder()));
+    assertEquals(images, deleteMessage(image()));
+    assertEquals(images, deleteMessage(image(), image()));
+    assertEquals(images, deleteMessage(image(), folder()));
+  }
+
+  /** Move needs a selection of images only or folders only; rename exactly one image. */
+  @Test
+  public void selectionModeEnablesMoveAndRenameByWhatIsSelected() {
+    ImageLibraryFragment fragment = start();
+    // entry 1 is an image, entry 2 a folder
+    fragment.imagePresentation = new FileBrowserContentPresentation((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()) {
+      @Override public DataEntity get_data_entity_with_id(int id) { return id == 1 ? image() : folder(); }
+    };
+
+    fragment.imageSelection.select(1L);
+    Menu menu = fragment.pendingDialog.getMenu();
+    assertTrue(menu.findItem(R.id.action_image_library_mode_move_elements_to_folder).isEnabled());
+    assertTrue(menu.findItem(R.id.action_image_library_mode_rename_element).isEnabled());
+
+    fragment.imageSelection.select(2L);
+    assertFalse(menu.findItem(R.id.action_image_library_mode_move_elements_to_folder).isEnabled());
+    assertFalse(menu.findItem(R.id.action_image_library_mode_rename_element).isEnabled());
+
+    fragment.imageSelection.deselect(1L);
+    assertTrue(menu.findItem(R.id.action_image_library_mode_move_elements_to_folder).isEnabled());
+    assertFalse(menu.findItem(R.id.action_image_library_mode_rename_element).isEnabled());
+
+    // nothing selected any more ends the selection mode
+    fragment.imageSelection.deselect(2L);
+    assertNull(fragment.pendingDialog);
+  }
+
+  /** A search before the list exists waits and is applied once when the list is built; later ones apply at once. */
+  @Test
+  public void searchIsKeptUntilTheListExists() {
+    Intent search = new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "kitchen");
+    org.robolectric.android.controller.ActivityController<ImageLibraryActivity> controller =
+        Robolectric.buildActivity(ImageLibraryActivity.class, search).create();
+    ImageLibraryActivity activity = controller.get();
+    ImageLibraryFragment fragment = (ImageLibraryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+    assertEquals("kitchen", fragment.pendingTitleFilter);
+
+    controller.start().resume();
+    assertNull(fragment.pendingTitleFilter);
+
+    activity.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "garden"));
+    assertNull(fragment.pendingTitleFilter);
+  }
+}
