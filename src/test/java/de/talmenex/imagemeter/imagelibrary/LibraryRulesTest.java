@@ -10,7 +10,6 @@ import android.app.SearchManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
-import android.view.View;
 import android.widget.TextView;
 
 import de.talmenex.imagemeter.R;
@@ -113,5 +112,29 @@ public class LibraryRulesTest {
 
     activity.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "garden"));
     assertNull(fragment.pendingTitleFilter);
+  }
+
+  private static boolean renameWithNumber(ImageLibraryFragment fragment, String number) {
+    unnamed.ImageNameDialogFragment dialog = new unnamed.ImageNameDialogFragment();
+    android.os.Bundle args = new android.os.Bundle();
+    args.putStringArrayList("bundlepaths", new ArrayList<>(Arrays.asList("/library/a.imi")));
+    dialog.setArguments(args);
+    dialog.show(fragment.getParentFragmentManager(), "rename-image");
+    shadowOf(Looper.getMainLooper()).idle();
+    dialog.numberInput.setText(number);
+    dialog.getDialog().findViewById(R.id.positive_button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    return dialog.getDialog() != null && dialog.getDialog().isShowing();
+  }
+
+  /** An image's number must be a whole number: otherwise the error is shown and the rename dialog stays open. */
+  @Test
+  public void imageNumberMustBeAWholeNumber() {
+    ImageLibraryFragment fragment = start();
+    assertTrue(renameWithNumber(fragment, "5a"));
+    assertTrue(fragment.getActivity().getFragmentManager().findFragmentByTag("error-dialog") != null);
+    assertTrue(renameWithNumber(fragment, "99999999999"));
+    assertFalse(renameWithNumber(fragment, "12"));
+    assertFalse(renameWithNumber(fragment, ""));
   }
 }
