@@ -137,4 +137,22 @@ public class LibraryRulesTest {
     assertFalse(renameWithNumber(fragment, "12"));
     assertFalse(renameWithNumber(fragment, ""));
   }
+
+  private static boolean asksForUpgrade(int menu, int item, DataEntity entity, int mode) {
+    ImageLibraryFragment fragment = start();
+    android.widget.PopupMenu popup = new android.widget.PopupMenu(fragment.getActivity(), fragment.sortingIcon);
+    popup.inflate(menu);
+    new unnamed.ImageLibraryMenuListener(fragment, entity, mode).onMenuItemClick(popup.getMenu().findItem(item));
+    shadowOf(Looper.getMainLooper()).idle();
+    return fragment.getActivity().getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade") != null;
+  }
+
+  /** Unlicensed, copying and pasting annotations and moving folders (Subfolders) offer the upgrade instead. */
+  @Test
+  public void clipboardAndSubfoldersAreLicensedFeatures() {
+    assertTrue(asksForUpgrade(R.menu.menu_image_entry_card, R.id.action_copy, image(), 0));
+    assertTrue(asksForUpgrade(R.menu.menu_image_entry_card, R.id.action_paste_annotation, image(), 0));
+    assertTrue(asksForUpgrade(R.menu.menu_library_entry_popup, R.id.action_folder_move, folder(), 1));
+    assertFalse(asksForUpgrade(R.menu.menu_image_entry_card, R.id.action_image_info, image(), 0));
+  }
 }
