@@ -1,0 +1,111 @@
+package de.talmenex.imagemeter.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import de.talmenex.imagemeter.imcore.DimFormat;
+import de.talmenex.imagemeter.imcore.DimTemplate;
+import de.talmenex.imagemeter.imcore.UnitClass;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Editor rules (J5): how typed value entry is parsed (DimensionStringValidator) for decimal and imperial lengths. The
+ * format's answers (template, trailing zeros, smallest fraction) are the user's dimension format settings; here they
+ * are given by the test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditorRulesTest {
+
+  /** A dimension format with the given template for lengths, trailing-zero rule and smallest imperial fraction. */
+  private static DimFormat format(DimTemplate template, boolean trailingZeros, int minFraction) {
+    return new DimFormat() {
+      @Override public DimTemplate getDimTemplateForUnitClass(UnitClass uc) { return template; }
+      @Override public boolean get_TrailingZeros() { return trailingZeros; }
+      @Override public int get_MinImperialFraction() { return minFraction; }
+    };
+  }
+
+  private static DimensionStringValidator typed(DimFormat format, String keys) {
+    DimensionStringValidator validator = new DimensionStringValidator(UnitClass.Length);
+    validator.init(format);
+    for (char c : keys.toCharArray()) {
+      validator.transition(c, false);
+    }
+    return validator;
+  }
+
+  /** Decimal numbers: a leading point gets its zero, a leading zero takes no digit, a trailing point is incomplete. */
+  @Test
+  public void decimalNumbers() {
+    DimFormat metric = format(DimTemplate.Length_Decimal_Metric, false, 0);
+
+    DimensionStringValidator half = typed(metric, ".5");
+    assertEquals("0.5", half.getOutputString());
+    assertTrue(half.isFinalState());
+
+    DimensionStringValidator leadingZero = typed(metric, "0");
+    assertTrue(leadingZero.isFinalState());
+    assertFalse(leadingZero.mayAppend('5'));
+    assertTrue(leadingZero.mayAppend('.'));
+
+    DimensionStringValidator point = typed(metric, "12.");
+    assertFalse(point.isFinalState());
+    assertEquals("12", point.getLastValidString());
+
+    DimensionStringValidator letters = typed(metric, "1x2");
+    assertEquals("1", letters.getLastValidString());
+    assertFalse(letters.mayAppend('2'));
+  }
+
+  /** Trailing zeros after the point end a valid number only when the format keeps them. */
+  @Test
+  public void trailingZerosFollowTheFormat() {
+    DimensionStringValidator dropped = typed(format(DimTemplate.Length_Decimal_Metric, false, 0), "1.50");
+    assertFalse(dropped.isFinalState());
+    assertEquals("1.5", dropped.getLastValidString());
+
+    DimensionStringValidator kept = typed(format(DimTemplate.Length_Decimal_Metric, true, 0), "1.50");
+    assertTrue(kept.isFinalState());
+    assertEquals("1.50", kept.getLastValidString());
+  }
+
+  /** Feet and inches: feet, then whole inches with a fraction, end in 'i'; a fraction typed first gets numerator 1. */
+  @Test
+  public void feetAndInches() {
+    DimFormat interleaved = format(DimTemplate.Length_Imperial_Interleaved, false, 16);
+
+    DimensionStringValidator full = typed(interleaved, "5f3 1/2i");
+    assertTrue(full.isFinalState());
+    assertEquals("5f3 1/2i", full.getLastValidString());
+
+    assertTrue(typed(interleaved, "5f").isFinalState());
+    assertTrue(typed(interleaved, "7i").isFinalState());
+    assertFalse(typed(interleaved, "5f3 1/").isFinalState());
+
+    DimensionStringValidator slashFirst = typed(interleaved, "/4i");
+    assertEquals("1/4i", slashFirst.getOutputString());
+    assertTrue(slashFirst.isFinalState());
+  }
+
+  /** Fraction denominators go down from the format's smallest fraction: /8 allows 8, 4 and 2, not 16 or 3. */
+  @Test
+  public void fractionDenominatorsFollowTheSmallestFraction() {
+    DimFormat eighths = format(DimTemplate.Length_Imperial_FractionalInches, false, 8);
+    assertTrue(typed(eighths, "3/8i").isFinalState());
+    assertTrue(typed(eighths, "1/2i").isFinalState());
+    assertFalse(typed(eighths, "1/16i").isFinalState());
+    assertFalse(typed(eighths, "1/3").mayAppend('i'));
+
+    DimFormat sixteenths = format(DimTemplate.Length_Imperial_FractionalInches, false, 16);
+    assertTrue(typed(sixteenths, "1/16i").isFinalState());
+
+    // Without fractions (smallest fraction 1) only whole inches are taken.
+    DimFormat whole = format(DimTemplate.Length_Imperial_Interleaved, false, 1);
+    assertTrue(typed(whole, "3i").isFinalState());
+    assertFalse(typed(whole, "1/2i").isFinalState());
+  }
+}
