@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.editor.styling.ColorSelector;
+import de.talmenex.imagemeter.imcore.ColorMode;
 import de.talmenex.imagemeter.imcore.DimFormat;
 import de.talmenex.imagemeter.imcore.DimTemplate;
+import de.talmenex.imagemeter.imcore.ElementColor;
+import de.talmenex.imagemeter.imcore.MixinGElementFillColor;
 import de.talmenex.imagemeter.imcore.UnitClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Editor rules (J5): how typed value entry is parsed (DimensionStringValidator) for decimal and imperial lengths. The
@@ -107,5 +115,69 @@ public class EditorRulesTest {
     DimFormat whole = format(DimTemplate.Length_Imperial_Interleaved, false, 1);
     assertTrue(typed(whole, "3i").isFinalState());
     assertFalse(typed(whole, "1/2i").isFinalState());
+  }
+
+  /** An element's fill colour as the styling dialogs hand it to their colour selector; set_fill_color is kept. */
+  private static final class Fill extends MixinGElementFillColor {
+    boolean transparent;
+    ColorMode mode;
+    ElementColor color;
+
+    Fill(boolean transparent, ColorMode mode, int argb) {
+      super(0, false);
+      this.transparent = transparent;
+      this.mode = mode;
+      this.color = argb(argb);
+    }
+
+    @Override public boolean is_fill_transparent() { return transparent; }
+    @Override public ColorMode get_fill_color_mode() { return mode; }
+    @Override public ElementColor get_fill_color() { return color; }
+    @Override public void set_fill_color(ColorMode mode, ElementColor color) { this.mode = mode; this.color = color; }
+  }
+
+  private static ElementColor argb(int argb) {
+    return new ElementColor(0, false) {
+      @Override public long getARGB() { return argb & 0xFFFFFFFFL; }
+    };
+  }
+
+  /**
+   * Colour selector modes: a transparent fill shows only the 'transparent' button whatever its mode, the main colour
+   * shows the swatch and the button, a custom colour only the swatch with that colour; choosing transparent or main
+   * colour writes the fill's mode, any other choice changes nothing.
+   */
+  @Test
+  public void colourSelectorModes() {
+    ColorSelector selector = new ColorSelector(RuntimeEnvironment.getApplication());
+    String transparentText = RuntimeEnvironment.getApplication().getString(R.string.transparent);
+
+    selector.setFromFillColor(new Fill(true, ColorMode.Master, 0xFF00FF00));
+    assertEquals(View.GONE, selector.colorIcon.getVisibility());
+    assertEquals(View.VISIBLE, selector.colorButton.getVisibility());
+    assertEquals(transparentText, selector.colorButton.getText().toString());
+
+    selector.setFromFillColor(new Fill(false, ColorMode.Master, 0xFF00FF00));
+    assertEquals(View.VISIBLE, selector.colorIcon.getVisibility());
+    assertEquals(View.VISIBLE, selector.colorButton.getVisibility());
+    assertEquals(selector.mainColorText, selector.colorButton.getText().toString());
+
+    selector.setFromFillColor(new Fill(false, ColorMode.Custom, 0xFF123456));
+    assertEquals(View.VISIBLE, selector.colorIcon.getVisibility());
+    assertEquals(View.GONE, selector.colorButton.getVisibility());
+    assertEquals(0xFF123456, selector.colorIcon.secondaryColor);
+
+    Fill fill = new Fill(false, ColorMode.Custom, 0xFF123456);
+    selector.applyFillColorMode(fill, 2);
+    assertEquals(ColorMode.Master, fill.mode);
+    assertEquals(View.VISIBLE, selector.colorButton.getVisibility());
+    selector.applyFillColorMode(fill, 1);
+    assertEquals(ColorMode.Custom, fill.mode);
+    assertEquals(View.GONE, selector.colorIcon.getVisibility());
+    ElementColor before = fill.color;
+    selector.applyFillColorMode(fill, 3);
+    assertEquals(ColorMode.Custom, fill.mode);
+    assertTrue(before == fill.color);
+    assertEquals(View.GONE, selector.colorIcon.getVisibility());
   }
 }
