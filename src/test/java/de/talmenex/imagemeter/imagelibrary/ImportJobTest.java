@@ -10,8 +10,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import de.talmenex.imagemeter.R;
+import androidx.preference.PreferenceManager;
+
+import de.talmenex.imagemeter.imagelibrary.add_entity_chooser.AddChooserView;
 import de.talmenex.imagemeter.importexport.pdf.PdfImportPageSelectionActivity;
+import de.talmenex.imagemeter.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,26 +23,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J3: files picked with the library's "import file" action. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportJobTest {
 
-  /** Of the files picked in one go, the PDF goes on to the page selection, aimed at the library's current folder. */
+  /**
+   * The add button, set to "import file", asks the system picker for any files; of the files picked in one go, the
+   * PDF goes on to the page selection, aimed at the library's current folder.
+   */
   @Test
   public void pickedPdfGoesToThePageSelection() throws Exception {
+    // the add chooser keeps the last chosen action; "import file" is action 2
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putInt("default-add-entity-id", 2).commit();
     ImageLibraryActivity library = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
-    ImageLibraryFragment fragment = (ImageLibraryFragment) library.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+    AddChooserView addChooser = library.findViewById(R.id.add_chooser);
+    addChooser.addButton.performClick();
+    Intent picker = shadowOf(library).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+    assertEquals("*/*", picker.getType());
+
     Uri photo = file(library, "garden.jpg", new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10, 'J', 'F'});
     Uri plan = file(library, "plan", "%PDF-1.4\n%%EOF\n".getBytes("US-ASCII"));
     ClipData picked = ClipData.newRawUri("files", photo);
     picked.addItem(new ClipData.Item(plan));
-
-    // the add chooser's "import file" (handleAddAction(2)) asks the company policy first, which the engine stand-in
-    // refuses; this is the picker's answer to the request it starts
     Intent result = new Intent();
     result.setClipData(picked);
-    fragment.onActivityResult(2, Activity.RESULT_OK, result);
+    shadowOf(library).receiveResult(picker, Activity.RESULT_OK, result);
     shadowOf(Looper.getMainLooper()).idle();
 
     Intent next = shadowOf(library).getNextStartedActivity();
