@@ -195,8 +195,9 @@ public final class NextcloudStorage extends RemoteStorage {
     }
 
     /**
-     * Tries server URLs in turn. Trial 0 only forwards to trial 1; trials 1 and 2 both check the
-     * server URL with "/remote.php/webdav" appended; a failed check at trial 2 (n_features) posts
+     * Tries server URLs in turn. Trial 0 only forwards to trial 1; trial 1 checks the server URL
+     * with "/remote.php/webdav" appended, trial 2 the server URL as given when it already ends in
+     * that end point (else appended as in trial 1); a failed check at trial 2 (n_features) posts
      * the error instead of retrying.
      */
     public final void loginWithUri(final Context context, final int trial)
@@ -223,8 +224,11 @@ public final class NextcloudStorage extends RemoteStorage {
                     updatedUri = updatedUri + "/remote.php/webdav";
                 }
                 else
-                if (trial == 2 && !updatedUri.endsWith("/remote.php/webdav")) {
-                    updatedUri = updatedUri + "/remote.php/webdav";
+                if (trial == 2) {
+                    // an address that already names the end point is tried as given
+                    if (!updatedUri.endsWith("/remote.php/webdav")) {
+                        updatedUri = updatedUri + "/remote.php/webdav";
+                    }
                 }
                 else
                 if (trial >= n_features) {
