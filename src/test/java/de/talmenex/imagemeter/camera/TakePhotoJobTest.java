@@ -12,11 +12,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import androidx.exifinterface.media.ExifInterface;
 import android.os.Looper;
+import android.widget.ListView;
 
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
-import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imagelibrary.add_entity_chooser.AddChooserView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.PhotoCaptureCallback;
 
-/** J2: a photo series taken with the built-in camera goes from the camera screen into the library. */
+/** J2: a photo series taken with the built-in camera, from the library's add chooser into the library. */
 @RunWith(RobolectricTestRunner.class)
 public class TakePhotoJobTest {
 
@@ -48,10 +49,15 @@ public class TakePhotoJobTest {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     ImageLibraryActivity library = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
-    ImageLibraryFragment fragment = (ImageLibraryFragment) library.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
-    // the add chooser's "photo series" (handleAddAction(4)) asks the company policy first, which the engine stand-in
-    // refuses; this is where the action goes once the policy lets it add an image
-    fragment.locationHelper.startCameraCapture(true);
+    // the add chooser's list of add actions: "photo series"
+    AddChooserView chooser = library.findViewById(R.id.add_chooser);
+    chooser.arrowFrame.performClick();
+    int series = 0;
+    while (chooser.dataModel.entries.get(series).id != 4) {
+      series++;
+    }
+    ListView actions = chooser.popupWindow.getListView();
+    actions.performItemClick(null, series, series);
     Intent cameraIntent = shadowOf(library).getNextStartedActivityForResult().intent;
     assertEquals(CameraCaptureActivity.class.getName(), cameraIntent.getComponent().getClassName());
     assertEquals("series", cameraIntent.getStringExtra("mode"));
