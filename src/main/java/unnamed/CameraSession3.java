@@ -157,7 +157,7 @@ public final class CameraSession3 {
         while (it.hasNext()) {
             float f = (Float) it.next();
             // A 0.1% tolerance keeps float rounding from dropping boundary values, e.g. with min
-            // 0.6, 0.5994 is kept and 0.599 removed.
+            // 0.6, 0.5996 is kept and 0.599 removed.
             if (f < 0.999f * min || f > 1.001f * max)
                 it.remove();
         }
