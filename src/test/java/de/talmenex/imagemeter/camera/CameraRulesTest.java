@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.graphics.PointF;
+import android.hardware.camera2.CameraCharacteristics;
+import android.util.SizeF;
 import android.view.Surface;
 
 import java.util.ArrayList;
@@ -18,12 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
+import unnamed.CameraInventory;
 import unnamed.CameraSession3;
 import unnamed.UnlistedCamera;
 import unnamed.UnlistedCameraProbe;
 
-/** The rules the camera screen (J2) rests on: its lens choices, the capture rotation and the unlisted lens match. */
+/** The rules the camera screen (J2) rests on: lens choices, distortion correction, capture rotation, unlisted lenses. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraRulesTest {
 
@@ -43,6 +48,28 @@ public class CameraRulesTest {
     ArrayList<Float> range = new ArrayList<>(Arrays.asList(0.5996f, 0.599f, 1.0f, 10.005f, 10.02f));
     CameraSession3.removeOutOfRange(range, 0.6f, 10.0f);
     assertEquals(Arrays.asList(0.5996f, 1.0f, 10.005f), range);
+  }
+
+  /**
+   * Distortion correction: the preview takes the fast mode and the capture the high-quality one, each falling back to
+   * the other; a camera with only OFF gets none. The lens factor is focal length over sensor diagonal.
+   */
+  @Test
+  public void distortionCorrectionAndLensFactorFollowTheCameraCharacteristics() {
+    int[] all = {0, 1, 2};
+    assertEquals(Integer.valueOf(1), CameraInventory.distortionCorrectionMode(all, false));
+    assertEquals(Integer.valueOf(2), CameraInventory.distortionCorrectionMode(all, true));
+    assertEquals(Integer.valueOf(2), CameraInventory.distortionCorrectionMode(new int[] {0, 2}, false));
+    assertEquals(Integer.valueOf(1), CameraInventory.distortionCorrectionMode(new int[] {0, 1}, true));
+    assertNull(CameraInventory.distortionCorrectionMode(new int[] {0}, true));
+    assertNull(CameraInventory.distortionCorrectionMode(null, false));
+
+    CameraCharacteristics lens = ShadowCameraCharacteristics.newCameraCharacteristics();
+    ShadowCameraCharacteristics shadow = Shadow.extract(lens);
+    shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[] {4.25f, 6f});
+    shadow.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, new SizeF(6.4f, 4.8f));
+    assertEquals(0.53125f, CameraSession3.getFocalLengthRatio(lens), 1e-6f);
+    assertEquals(0f, CameraSession3.getFocalLengthRatio(ShadowCameraCharacteristics.newCameraCharacteristics()), 0f);
   }
 
   /** The device orientation turns the capture the other way, and the icons against the display. */
