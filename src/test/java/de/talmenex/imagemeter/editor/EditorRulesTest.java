@@ -8,12 +8,18 @@ import android.view.View;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.styling.ColorSelector;
+import de.talmenex.imagemeter.imcore.ColorChooserPalette;
 import de.talmenex.imagemeter.imcore.ColorMode;
 import de.talmenex.imagemeter.imcore.DimFormat;
 import de.talmenex.imagemeter.imcore.DimTemplate;
 import de.talmenex.imagemeter.imcore.ElementColor;
 import de.talmenex.imagemeter.imcore.MixinGElementFillColor;
 import de.talmenex.imagemeter.imcore.UnitClass;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ColorChooserItemClickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -179,5 +185,40 @@ public class EditorRulesTest {
     assertEquals(ColorMode.Custom, fill.mode);
     assertTrue(before == fill.color);
     assertEquals(View.GONE, selector.colorIcon.getVisibility());
+  }
+
+  /**
+   * Colour palette grid: a tapped cell is reported as (row, column) counted row by row over the palette's columns,
+   * with that cell's colour; without a listener nothing is read or reported.
+   */
+  @Test
+  public void paletteCellsRowByRow() throws Exception {
+    List<Integer> colorsRead = new ArrayList<>();
+    ColorChooserPalette palette = new ColorChooserPalette(0, false) {
+      @Override public int get_num_columns() { return 4; }
+      @Override public ElementColor get_color(int index) { colorsRead.add(index); return argb(0xFF000000 | index); }
+    };
+    ColorChooserView grid = new ColorChooserView(RuntimeEnvironment.getApplication());
+    java.lang.reflect.Field paletteField = ColorChooserView.class.getField("palette");
+    paletteField.setAccessible(true);
+    paletteField.set(grid, palette);
+
+    ColorChooserItemClickListener tap = new ColorChooserItemClickListener(grid);
+    tap.onItemClick(grid, null, 9, 9);
+    assertTrue(colorsRead.isEmpty());
+
+    int[] picked = new int[3];
+    grid.setOnColorSelectedListener((row, column, color) -> {
+      picked[0] = row;
+      picked[1] = column;
+      picked[2] = (int) color.getARGB();
+    });
+    tap.onItemClick(grid, null, 9, 9);
+    assertEquals(2, picked[0]);
+    assertEquals(1, picked[1]);
+    assertEquals(0xFF000009, picked[2]);
+    tap.onItemClick(grid, null, 3, 3);
+    assertEquals(0, picked[0]);
+    assertEquals(3, picked[1]);
   }
 }
