@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.importexport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import de.talmenex.imagemeter.data.IMContentProvider;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imcore.IMError_UnknownFileFormat;
 import de.talmenex.imagemeter.imcore.ProjectFolder;
 
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ImportResult;
+import unnamed.PdfImportUtils;
 import unnamed.ProjectSettings;
 
 /** Rules of importing files into the library (J3/J4) and of serving exports to other apps (J8). */
@@ -67,6 +70,19 @@ public class ImportExportRulesTest {
     assertEquals(5, importFile("d.imf", TEXT, "application/x-zip-compressed").code);
     // a type of no import kind leaves the choice to the name and the content
     assertEquals(3, importFile("e.imi", TEXT, "text/plain").code);
+  }
+
+  /**
+   * A picked or shared file goes to the PDF page selection when its MIME type says PDF, or else when it starts with
+   * "%PDF-"; a file that can't be read is not taken for one.
+   */
+  @Test
+  public void pdfIsToldByTypeOrHeader() throws Exception {
+    ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
+    assertTrue(PdfImportUtils.isPdfUri(activity, file("plan", "%PDF-1.7\n".getBytes()), null));
+    assertTrue(PdfImportUtils.isPdfUri(activity, file("download.bin", TEXT), "application/pdf"));
+    assertFalse(PdfImportUtils.isPdfUri(activity, file("plan.pdf", "%PDF 1.7".getBytes()), "application/octet-stream"));
+    assertFalse(PdfImportUtils.isPdfUri(activity, Uri.fromFile(new File(activity.getCacheDir(), "deleted.pdf")), null));
   }
 
   /** HEIC photos are told by a "heic" or "heix" brand in the file type box, within the box's size only. */
@@ -130,14 +146,18 @@ public class ImportExportRulesTest {
     return header;
   }
 
-  private static ImportResult importFile(String name, byte[] content, String mimeType) throws Exception {
-    Context context = RuntimeEnvironment.getApplication();
-    File file = new File(context.getCacheDir(), name);
+  private static Uri file(String name, byte[] content) throws Exception {
+    File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
     try (FileOutputStream out = new FileOutputStream(file)) {
       out.write(content);
     }
+    return Uri.fromFile(file);
+  }
+
+  private static ImportResult importFile(String name, byte[] content, String mimeType) throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
     ProjectSettings settings = new ProjectSettings();
-    settings.uri = Uri.fromFile(file);
+    settings.uri = file(name, content);
     settings.name = mimeType;
     settings.projectFolder = new ProjectFolder();
     return ServiceDataImport.importEntry(context, settings);
