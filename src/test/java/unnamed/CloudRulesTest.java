@@ -2,10 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import androidx.preference.PreferenceManager;
 
@@ -13,6 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import de.talmenex.imagemeter.imcore.CloudServerType;
 import de.talmenex.imagemeter.imcore.SyncModule;
+import de.talmenex.imagemeter.preferences.PrefsCloudStorage;
 
 import java.io.FileNotFoundException;
 import java.net.ConnectException;
@@ -28,6 +33,7 @@ import java.util.List;
 import org.apache.commons.httpclient.Header;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -148,5 +154,31 @@ public class CloudRulesTest {
     } finally {
       server.stop(0);
     }
+  }
+  /** The WebDAV page refuses the same folder for two-way and annotated-image sync; otherwise it stores the address trimmed and the folders with forward slashes. */
+  @Test
+  public void webDavFoldersMustDifferAndAreNormalised() {
+    Context context = RuntimeEnvironment.getApplication();
+    AppPreferences2.getSharedPreferences(context).edit().putString("cloud_storage_server", "webdav").commit();
+    PrefsCloudStorage activity = Robolectric.buildActivity(PrefsCloudStorage.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    WebDavSettingsFragment page = (WebDavSettingsFragment) activity.fragment;
+    page.serverUrlField.setText("  https://dav.example/files ");
+    page.twoWaySyncBox.setChecked(true);
+    page.annoSyncBox.setChecked(true);
+    page.basePathField.setText("Site\\Plans");
+    page.annoBasePathField.setText("Site/Plans ");
+
+    page.loginButton.performClick();
+    activity.getFragmentManager().executePendingTransactions();
+    assertNotNull(activity.getFragmentManager().findFragmentByTag("error-dialog"));
+    assertNull(AppPreferences2.getSharedPreferences(context).getString("webdav_basepath", null));
+
+    page.annoBasePathField.setText("Site\\Measures");
+    page.loginButton.performClick();
+    SharedPreferences prefs = AppPreferences2.getSharedPreferences(context);
+    assertEquals("https://dav.example/files", prefs.getString("webdav_server_url", null));
+    assertEquals("Site/Plans", prefs.getString("webdav_basepath", null));
+    assertEquals("Site/Measures", prefs.getString("webdav_annobasepath", null));
   }
 }
