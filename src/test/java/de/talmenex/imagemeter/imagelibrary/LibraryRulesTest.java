@@ -20,6 +20,7 @@ import de.talmenex.imagemeter.imcore.FileBrowserContent;
 import de.talmenex.imagemeter.imcore.FileBrowserContentPresentation;
 import de.talmenex.imagemeter.imcore.ProjectFolder;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -53,7 +54,8 @@ public class LibraryRulesTest {
   private static String deleteMessage(DataEntity... entities) {
     ImageLibraryFragment fragment = start();
     fragment.deleteEntities(new ArrayList<>(Arrays.asList(entities)));
-    shadowOf(Looper.getMainLooper()).idle();
+    // a second of animation time: the previous test activity's snackbar leaves and this one comes in
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     TextView text = fragment.getActivity().findViewById(com.google.android.material.R.id.snackbar_text);
     return text.getText().toString();
   }
