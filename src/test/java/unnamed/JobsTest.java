@@ -14,12 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
-import de.talmenex.imagemeter.bluetooth.BTDeviceSelectionActivity;
 import de.talmenex.imagemeter.preferences.PrefsBluetoothKeyboardDevicesActivity;
 import de.talmenex.imagemeter.preferences.PrefsCloudStorageMaintenance;
-import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
-import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
-import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,12 +34,14 @@ public class JobsTest {
     return Robolectric.buildActivity(PrefsCloudStorageMaintenance.class).setup().get();
   }
 
-  /** J7, J12, J13, J14, J15: the settings screens built so far come up with their layouts. */
+  /**
+   * J7, J12: the settings screens that no other test reaches from its caller come up with their layouts
+   * (the others: SettingsJobTest).
+   */
   @Test
   public void settingsScreensStart() {
     for (Class<? extends Activity> screen : Arrays.asList(PrefsCloudStorageMaintenance.class,
-        PrefsBluetoothKeyboardDevicesActivity.class, BTDeviceSelectionActivity.class, PrefsCommonActivity.class,
-        DialogSettingsExportActivity.class, PrefsTemplatesActivity.class)) {
+        PrefsBluetoothKeyboardDevicesActivity.class)) {
       Activity activity = Robolectric.buildActivity(screen).setup().get();
       assertFalse(screen.getSimpleName(), activity.isFinishing());
       assertNotNull(screen.getSimpleName(), activity.findViewById(android.R.id.content));

@@ -75,9 +75,7 @@ public class SettingsJobTest {
   }
 
   /**
-   * J13: each header opens its page in the settings activity, which titles the toolbar. (The
-   * editor page is left out: with the engine stand-in its preset texts never grow, and the page
-   * pads them in an endless loop.)
+   * J13: each header opens its page in the settings activity, which titles the toolbar.
    */
   @Test
   public void eachHeaderOpensItsPage() {
@@ -86,7 +84,7 @@ public class SettingsJobTest {
     int opened = 0;
     for (int i = 0; i < headers.getPreferenceCount(); i++) {
       Preference header = headers.getPreference(i);
-      if (header.getFragment() == null || header.getKey().equals("header_editor")) continue;
+      if (header.getFragment() == null) continue;
       settings.toolbar.setTitle("");
       header.performClick();
       idle();
@@ -95,7 +93,7 @@ public class SettingsJobTest {
       assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
       opened++;
     }
-    assertEquals(8, opened);
+    assertEquals(9, opened);
   }
 
   /**
