@@ -39,7 +39,8 @@ public final class SyncStateUpdater implements Runnable {
                 return;
             default:
                 Prefs_Storage_Fragment prefs_Storage_Fragment = (Prefs_Storage_Fragment) fragmentHost2.fragment;
-                // The settings screen recomputes which storage entries are usable.
+                // Stores the flag before refreshing so updateEnabledStates sees the new value.
+                prefs_Storage_Fragment.syncRunning = z;
                 prefs_Storage_Fragment.updateEnabledStates();
                 return;
         }

@@ -82,8 +82,8 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
     // Image upload mode depends on the AnnoImage module instead of TwoWayEntity.
     findPreference("pref_storage_cloud_sync_imageupload_mode").setEnabled(!no_server_configured && image_upload_allowed);
 
-    // Gets false while firstLaunch is true or while a cloud error is recorded.
-    findPreference("pref_storage_cloud_set_account").setEnabled(!firstLaunch && !CloudErrorState.hasError(getActivity()));
+    // Gets false while a sync runs or while a cloud error is recorded.
+    findPreference("pref_storage_cloud_set_account").setEnabled(!syncRunning && !CloudErrorState.hasError(getActivity()));
   }
 
   /**
@@ -122,7 +122,7 @@ public class Prefs_Storage_Fragment extends PreferenceFragmentCompat implements 
   }
 
 
-  public boolean firstLaunch = true;
+  public boolean syncRunning = false;
 
   @Override
   public final void onPause()

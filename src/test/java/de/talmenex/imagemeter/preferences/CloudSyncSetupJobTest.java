@@ -1,12 +1,18 @@
 package de.talmenex.imagemeter.preferences;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
+
+import de.talmenex.imagemeter.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +27,26 @@ import unnamed.GoogleDriveSettingsFragment;
 public class CloudSyncSetupJobTest {
 
   /**
+   * Settings > Storage's account entry opens this screen while no sync runs and is off while one runs.
    * Choosing Google Drive shows its settings page; leaving the screen keeps the chosen server and
    * the typed base path, with backslashes as slashes and without outer spaces.
    */
   @Test
   public void googleDriveChosenAndBasePathKept() {
-    ActivityController<PrefsCloudStorage> controller = Robolectric.buildActivity(PrefsCloudStorage.class).setup();
+    PrefsCommonActivity settings = Robolectric.buildActivity(PrefsCommonActivity.class).setup().get();
+    ((PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.prefs_common_fragment_container))
+        .findPreference("header_storage").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Prefs_Storage_Fragment storage = (Prefs_Storage_Fragment) settings.getSupportFragmentManager().findFragmentById(R.id.prefs_common_fragment_container);
+    Preference account = storage.findPreference("pref_storage_cloud_set_account");
+    account.performClick();
+    Intent intent = shadowOf(settings).getNextStartedActivity();
+    assertEquals(PrefsCloudStorage.class.getName(), intent.getComponent().getClassName());
+    storage.fragmentHost.on_syncer_change_work_state(true);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(account.isEnabled());
+
+    ActivityController<PrefsCloudStorage> controller = Robolectric.buildActivity(PrefsCloudStorage.class, intent).setup();
     PrefsCloudStorage screen = controller.get();
     int drive = 0;
     while (!screen.storageOptions.get(drive).key.equals("drive")) {
