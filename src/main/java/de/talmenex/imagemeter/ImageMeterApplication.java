@@ -19,6 +19,7 @@ import de.talmenex.imagemeter.imcore.ImageLibrary;
 import de.talmenex.imagemeter.imcore.KeyboardValueEntry2;
 import de.talmenex.imagemeter.imcore.Logging;
 import de.talmenex.imagemeter.imcore.Logging_RotatingFiles;
+import de.talmenex.imagemeter.imcore.NetworkInterface;
 import de.talmenex.imagemeter.imcore.RemoteStorage;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 import de.talmenex.imagemeter.utils.AppUtils;
@@ -34,13 +35,14 @@ import unnamed.CrashLogReporter;
 import unnamed.GalleryLibraryCallbacks;
 import unnamed.LibraryRootStorage;
 import unnamed.MigratingAppPreferences;
+import unnamed.PostRequestSender;
 
 /**
  * The app's Application. It loads the native libraries before any engine class is touched, hands
- * the engine its Android environment, directories, logging, translations, preferences and image
- * library, and holds the app-wide objects the rest of the code reaches through its static fields.
- * The content provider starts before onCreate, so both call initialize(), which sets up once per
- * application.
+ * the engine its Android environment, directories, logging, network interface, translations,
+ * preferences and image library, and holds the app-wide objects the rest of the code reaches
+ * through its static fields. The content provider starts before onCreate, so both call
+ * initialize(), which sets up once per application.
  */
 public class ImageMeterApplication extends Application
 {
@@ -48,6 +50,7 @@ public class ImageMeterApplication extends Application
   public static Context appContext;
 
   public static CrashLogReporter crashLogReporter;
+  public static PostRequestSender networkInterface;
   public static MigratingAppPreferences appPreferences;
   public static AndroidLicenseManager licenseManager;
   public static LibraryRootStorage imageLibrary;
@@ -102,6 +105,11 @@ public class ImageMeterApplication extends Application
     crashLogReporter.pendingLogs = new HashMap();
     crashLogReporter.nextId = 1;
     CrashLogUploader.set_instance(crashLogReporter);
+
+    // The engine's requests (the licence server's among them) are posted by the app, each on its
+    // own thread; held here like the reporter.
+    networkInterface = new PostRequestSender();
+    NetworkInterface.set_instance(networkInterface);
 
     TranslationPool.init_instance();
     Locale locale = app.getResources().getConfiguration().locale;

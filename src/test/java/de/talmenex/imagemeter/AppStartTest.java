@@ -26,6 +26,7 @@ public class AppStartTest {
     assertNotNull(ImageMeterApplication.imageLibrary);
     assertNotNull(ImageMeterApplication.remoteStorage);
     assertNotNull(ImageMeterApplication.coreSignals);
+    assertNotNull(ImageMeterApplication.networkInterface);
   }
 
   @Test
