@@ -41,6 +41,8 @@ public final class Keyset implements FragmentResultListener {
                 && ContextCompat.checkSelfPermission(f.requireContext(), PERMISSION) != PackageManager.PERMISSION_GRANTED) {
             if (f.shouldShowRequestPermissionRationale(PERMISSION)) {
                 if (f.getParentFragmentManager().findFragmentByTag("rationale-dialog") == null) {
+                    // The fragment's holders share the result key; the one that shows the dialog gets its result.
+                    f.getParentFragmentManager().setFragmentResultListener("notification-permission-rationale", f, this);
                     new NotificationRationaleDialog().show(f.getParentFragmentManager(), "rationale-dialog");
                 }
             } else {

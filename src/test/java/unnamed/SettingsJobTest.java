@@ -97,13 +97,15 @@ public class SettingsJobTest {
   }
 
   /**
-   * J7: with no device chosen, the library's Bluetooth button shows the instructions, whose link
+   * J7: with no device chosen, the library's Bluetooth button asks for the notification permission
+   * (through the rationale, whose Continue the button's holder gets) and then shows the instructions, whose link
    * opens the device selection; it lists 'none' and the paired devices, and a choice closes it.
    */
   @Test
   public void bluetoothButtonLeadsToTheDeviceSelection() {
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS);
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+    shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
     BluetoothDevice laser = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
     shadowOf(laser).setName("Laser meter");
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -112,6 +114,13 @@ public class SettingsJobTest {
     ImageLibraryActivity library = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
     ImageLibraryFragment fragment = (ImageLibraryFragment) library.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
     fragment.bluetoothButton.performClick();
+    idle();
+    DialogFragment rationale = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("rationale-dialog");
+    ((android.app.AlertDialog) rationale.getDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+    idle();
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    library.onRequestPermissionsResult(shadowOf(library).getLastRequestedPermission().requestCode,
+        new String[] {Manifest.permission.POST_NOTIFICATIONS}, new int[] {0});
     idle();
     DialogFragment instructions = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("bt-instruction-dialog");
     TextView text = instructions.getDialog().findViewById(R.id.link_dialog_text);
