@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.talmenex.imagemeter.imcore.CSVWriterOptions;
+import de.talmenex.imagemeter.imcore.PdfExportOptions;
 import de.talmenex.imagemeter.imcore.Prefs_Export;
 
 import java.util.Arrays;
@@ -9,9 +10,9 @@ import java.util.Set;
 
 /**
  * Written for the build: the export group as the preference screens' key-value store, under the
- * keys that PreferenceApplyTask (sections 20, 21, 23) migrates from: ZIP contents, CSV format and
- * the format selection. Separators are one-character texts. The PDF page options are edited as a
- * whole (PdfExportOptions) and are not served here.
+ * keys that PreferenceApplyTask (sections 20 to 23) migrates from: ZIP contents, CSV format, the PDF
+ * page options the export settings page shows and the format selection. Separators are
+ * one-character texts; a PDF option is changed in the stored PdfExportOptions, which is stored back.
  */
 public final class ExportListener implements PreferenceStore {
     public static final HashSet<String> KEYS = new HashSet<>(Arrays.asList(
@@ -21,7 +22,10 @@ public final class ExportListener implements PreferenceStore {
             "pref_export_csv_include_header_row", "pref_export_csv_include_footer_row", "pref_export_csv_decimal_separator",
             "pref_export_single_image_format", "pref_export_show_format_selection", "pref_export_image_show_options",
             "pref_export_zip_show_options", "pref_export_pdf_show_options", "pref_export_image_filename_expression",
-            "pref_export_pdf_filename_expression_from_folder"));
+            "pref_export_pdf_filename_expression_from_folder", "pref_export_pdf_paper_size",
+            "pref_export_pdf_paper_orientation", "pref_export_pdf_page_numbering", "pref_export_pdf_output_resolution",
+            "pref_export_pdf_images_per_page", "pref_export_pdf_may_rotate_images", "pref_export_pdf_image_notes_space",
+            "pref_export_pdf_print_folder_notes"));
 
     public final Prefs_Export prefs;
 
@@ -54,6 +58,8 @@ public final class ExportListener implements PreferenceStore {
             case "pref_export_image_show_options": return prefs.get_show_image_options_dialog();
             case "pref_export_zip_show_options": return prefs.get_show_zip_options_dialog();
             case "pref_export_pdf_show_options": return prefs.get_show_pdf_options_dialog();
+            case "pref_export_pdf_may_rotate_images": return prefs.get_pdf_options().getMay_rotate_images();
+            case "pref_export_pdf_print_folder_notes": return prefs.get_pdf_options().getShow_folder_notes();
         }
         return defaultValue;
     }
@@ -83,6 +89,14 @@ public final class ExportListener implements PreferenceStore {
             case "pref_export_image_show_options": prefs.set_show_image_options_dialog(value); break;
             case "pref_export_zip_show_options": prefs.set_show_zip_options_dialog(value); break;
             case "pref_export_pdf_show_options": prefs.set_show_pdf_options_dialog(value); break;
+            default: {
+                PdfExportOptions pdf = prefs.get_pdf_options();
+                switch (key) {
+                    case "pref_export_pdf_may_rotate_images": pdf.setMay_rotate_images(value); break;
+                    case "pref_export_pdf_print_folder_notes": pdf.setShow_folder_notes(value); break;
+                }
+                prefs.set_pdf_options(pdf);
+            }
         }
     }
 
@@ -95,6 +109,14 @@ public final class ExportListener implements PreferenceStore {
             case "pref_export_single_image_format": return prefs.get_single_image_format();
             case "pref_export_image_filename_expression": return prefs.get_image_filename_expression();
             case "pref_export_pdf_filename_expression_from_folder": return prefs.get_pdf_filename_expression_from_folder();
+            case "pref_export_pdf_paper_size": return prefs.get_pdf_options().get_paper_size_as_string();
+            case "pref_export_pdf_paper_orientation": return prefs.get_pdf_options().get_page_orientation_as_string();
+            case "pref_export_pdf_page_numbering": return prefs.get_pdf_options().get_page_numbering_choices_as_string();
+            case "pref_export_pdf_output_resolution": return String.valueOf(prefs.get_pdf_options().getImage_dpi());
+            case "pref_export_pdf_images_per_page": return String.valueOf(prefs.get_pdf_options().getNum_images_per_page());
+            // a fraction of the page area, shown as a percentage
+            case "pref_export_pdf_image_notes_space":
+                return String.valueOf(Math.round(prefs.get_pdf_options().getImage_notes_relative_area_size() * 100));
         }
         return defaultValue;
     }
@@ -122,6 +144,18 @@ public final class ExportListener implements PreferenceStore {
             case "pref_export_single_image_format": prefs.set_single_image_format(value); break;
             case "pref_export_image_filename_expression": prefs.set_image_filename_expression(value); break;
             case "pref_export_pdf_filename_expression_from_folder": prefs.set_pdf_filename_expression_from_folder(value); break;
+            default: {
+                PdfExportOptions pdf = prefs.get_pdf_options();
+                switch (key) {
+                    case "pref_export_pdf_paper_size": pdf.set_paper_size_from_string(value); break;
+                    case "pref_export_pdf_paper_orientation": pdf.set_page_orientation_from_string(value); break;
+                    case "pref_export_pdf_page_numbering": pdf.set_page_numbering_choices_from_string(value); break;
+                    case "pref_export_pdf_output_resolution": pdf.setImage_dpi(Integer.parseInt(value)); break;
+                    case "pref_export_pdf_images_per_page": pdf.setNum_images_per_page(Integer.parseInt(value)); break;
+                    case "pref_export_pdf_image_notes_space": pdf.setImage_notes_relative_area_size(Integer.parseInt(value) / 100.); break;
+                }
+                prefs.set_pdf_options(pdf);
+            }
         }
     }
 }

@@ -144,6 +144,16 @@ public class SettingsJobTest {
     assertTrue(selection.isFinishing());
   }
 
+  /** J13: a PDF page setting chosen on the export page goes to the engine's export preferences, not to the shared ones. */
+  @Test
+  public void pdfPageSettingGoesToTheExportPreferences() {
+    androidx.preference.ListPreference paperSize =
+        (androidx.preference.ListPreference) onPage(settings(), "header_export", "pref_export_pdf_paper_size");
+    assertEquals("a3", paperSize.getEntryValues()[1]);
+    paperSize.setValue("a3");
+    assertFalse(AppPreferences2.getSharedPreferences(RuntimeEnvironment.getApplication()).contains("pref_export_pdf_paper_size"));
+  }
+
   /** J14: the menu's export opens the export dialog; exporting copies the settings file into the chosen document. */
   @Test
   public void settingsExportWritesTheChosenDocument() throws Exception {
