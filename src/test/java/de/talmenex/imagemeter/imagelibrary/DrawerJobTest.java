@@ -44,6 +44,13 @@ public class DrawerJobTest {
     drawer.performIdentifierAction(R.id.nav_control_license, 0);
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("about-dialog"));
+    // the about dialog's privacy and licence agreement links open their pages
+    android.app.Dialog about = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("about-dialog")).getDialog();
+    for (int id : new int[] {R.id.dialog_about_privacy_link, R.id.dialog_about_eula_link}) {
+      android.widget.TextView link = about.findViewById(id);
+      ((android.text.Spanned) link.getText()).getSpans(0, link.length(), android.text.style.ClickableSpan.class)[0].onClick(link);
+      assertEquals("www.example.com", shadowOf(activity).getNextStartedActivity().getData().getHost());
+    }
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("upgrade-dialog"));
     assertFalse(drawer.findItem(R.id.nav_control_freemode_drawing).isVisible());
 
