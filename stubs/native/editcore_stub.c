@@ -23,13 +23,16 @@
  *     doSize, isEmpty, clear, the copy and fill constructors, delete) keep their elements per handle, so what
  *     the Java side adds can be read back: a String element as a global reference, any other (int, byte,
  *     long, or the pointer of an object element) as its register value; a bad index throws
- *     IndexOutOfBoundsException as SWIG's vectors do.
+ *     IndexOutOfBoundsException as SWIG's vectors do;
+ *   - the licence server (licence_server.c) refuses: a key sent from the licence key dialog is answered
+ *     as an invalid key through the adapter's own callback.
  */
 #include <jni.h>
 #include <pthread.h>
 #include <stdlib.h>
 #include <string.h>
 #include "number_natives.h"
+#include "licence_server.c"
 
 static const char *const CLASSES[] = {
   "de/talmenex/imagemeter/imcore/nativecoreJNI",
@@ -235,6 +238,7 @@ static void *handler(const char *name, const char *sig) {
   const char *r = strchr(sig, ')') + 1;
   void *v = vec_handler(name, sig);
   if (v) return v;
+  if ((v = licence_handler(name))) return v;
   switch (r[0]) {
   case 'V': return n_V;
   case 'Z':

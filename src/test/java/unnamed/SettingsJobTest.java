@@ -32,7 +32,6 @@ import de.talmenex.imagemeter.bluetooth.BTDeviceSelectionActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.Feature;
-import de.talmenex.imagemeter.imcore.RestProtocol_CheckKey_ResultAction;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
@@ -195,14 +194,16 @@ public class SettingsJobTest {
 
     dialog.keyEditText.setText("ABCD-EFGH-IJKL");
     dialog.sendButton.performClick();
-    idle();
     assertFalse(dialog.sendButton.isEnabled());
 
-    // the server refuses the key (the stand-in never answers; its refusal is given here)
-    dialog.keyCallbacks.onServerValidReponse(RestProtocol_CheckKey_ResultAction.InvalidKey);
+    // the licence server refuses the key: the error shows and the entry can be used again
     idle();
+    android.app.DialogFragment error = (android.app.DialogFragment) settings.getFragmentManager().findFragmentByTag("error-dialog");
+    assertTrue(error.getDialog().isShowing());
     assertTrue(dialog.sendButton.isEnabled());
     assertTrue(dialog.keyEditText.isEnabled());
+    assertFalse(new LicenseStore().hasLicenseKey(settings));
+    assertFalse(ImageMeterApplication.licenseManager.get_license().has_purchase());
     assertFalse(ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.CustomColorPalette));
   }
 }
