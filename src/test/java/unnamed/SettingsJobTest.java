@@ -203,6 +203,8 @@ public class SettingsJobTest {
     idle();
     assertTrue(dialog.sendButton.isEnabled());
     assertTrue(dialog.keyEditText.isEnabled());
+    // a key not found is no device limit: the revoke dialog stays closed
+    assertNull(settings.getSupportFragmentManager().findFragmentByTag("revoke-dialog"));
     assertFalse(ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.CustomColorPalette));
   }
 }
