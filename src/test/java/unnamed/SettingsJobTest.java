@@ -14,10 +14,13 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -32,12 +35,15 @@ import de.talmenex.imagemeter.bluetooth.BTDeviceSelectionActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.Feature;
+import de.talmenex.imagemeter.imcore.IMError_Licensing_LicenseNotFound;
 import de.talmenex.imagemeter.imcore.RestProtocol_CheckKey_ResultAction;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -206,5 +212,35 @@ public class SettingsJobTest {
     // a key not found is no device limit: the revoke dialog stays closed
     assertNull(settings.getSupportFragmentManager().findFragmentByTag("revoke-dialog"));
     assertFalse(ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.CustomColorPalette));
+  }
+
+  /**
+   * J16: the revoke dialog, with the arguments the key entry hands it on a device limit, lists the key's
+   * devices; the chosen one is sent to the licence server to be revoked, and the refusal shows under the list.
+   */
+  @Test
+  public void deviceRevokeIsRefused() {
+    PrefsCommonActivity settings = settings();
+    DeviceSelectDialog revoke = new DeviceSelectDialog();
+    Bundle args = new Bundle();
+    args.putStringArrayList("devices", new ArrayList<>(Arrays.asList("Phone", "Tablet")));
+    args.putStringArrayList("installIDs", new ArrayList<>(Arrays.asList("id-phone", "id-tablet")));
+    args.putString("key", "abcdefgh");
+    revoke.setArguments(args);
+    revoke.show(settings.getSupportFragmentManager(), "revoke-dialog");
+    idle();
+    RadioGroup devices = revoke.getDialog().findViewById(R.id.radio_group);
+    assertEquals("Tablet", ((RadioButton) devices.getChildAt(1)).getText().toString());
+    assertFalse(revoke.bindButton.isEnabled());
+    devices.getChildAt(1).performClick();
+    revoke.bindButton.performClick();
+    assertEquals("id-tablet", revoke.toReturn);
+    assertFalse(revoke.bindButton.isEnabled());
+
+    // the server refuses (the stand-in never answers; its refusal is given here)
+    revoke.dialogListener.on_error(new IMError_Licensing_LicenseNotFound());
+    idle();
+    assertEquals(View.VISIBLE, revoke.bindingError.getVisibility());
+    assertTrue(revoke.getDialog().isShowing());
   }
 }
