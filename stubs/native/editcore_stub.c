@@ -25,7 +25,7 @@
  *     long, or the pointer of an object element) as its register value; a bad index throws
  *     IndexOutOfBoundsException as SWIG's vectors do;
  *   - the licence server (licence_server.c) refuses: a key sent from the licence key dialog is answered
- *     as an invalid key through the adapter's own callback.
+ *     as an invalid key through the adapter's own callback, a device revoke with an error through its callback.
  */
 #include <jni.h>
 #include <pthread.h>

@@ -35,7 +35,6 @@ import de.talmenex.imagemeter.bluetooth.BTDeviceSelectionActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.Feature;
-import de.talmenex.imagemeter.imcore.IMError_Licensing_LicenseNotFound;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
@@ -238,8 +237,7 @@ public class SettingsJobTest {
     assertEquals("id-tablet", revoke.toReturn);
     assertFalse(revoke.bindButton.isEnabled());
 
-    // the server refuses (the stand-in never answers; its refusal is given here)
-    revoke.dialogListener.on_error(new IMError_Licensing_LicenseNotFound());
+    // the licence server refuses
     idle();
     assertEquals(View.VISIBLE, revoke.bindingError.getVisibility());
     assertTrue(revoke.getDialog().isShowing());
