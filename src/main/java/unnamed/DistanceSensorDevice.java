@@ -1,34 +1,51 @@
 package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.os.Handler;
 
 import de.talmenex.imagemeter.bluetooth.BluetoothService;
 
 import java.util.UUID;
 
 /**
- * Plain stand-in for the driver of the "popoman-lmbt60" measuring device(s): the device protocol is not in the
- * tree. It connects to nothing and reports the connection as ended, as a driver does whose device
- * doesn't answer.
+ * Driver of the "popoman-lmbt60" laser over GATT; DeviceGattCallback2 decodes its packets.
  */
 public final class DistanceSensorDevice extends BaseGattConnector {
-    public final String address;
-    /** The device's UUID is not in the tree: unset. */
-    public static final UUID CHARACTERISTIC_UUID = null;
-    /** The standard Bluetooth Client Characteristic Configuration descriptor (as in the other drivers). */
+    /** The device's characteristic UUID is not in the tree (README, Stand-ins): the nil UUID stands for it. */
+    public static final UUID CHARACTERISTIC_UUID = new UUID(0L, 0L);
+    /** The standard Bluetooth Client Characteristic Configuration descriptor. */
     public static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
-    /** The GATT connection DeviceGattCallback2 works on; the stand-in opens none. */
+    public final BluetoothAdapter adapter;
+    public final String address;
     public BluetoothGatt gatt;
     public boolean connected;
+    public final DeviceGattCallback2 callback = new DeviceGattCallback2(this);
+    /** Bound to the constructing thread's Looper, which that thread must have. */
+    public final Handler handler = new Handler();
 
     public DistanceSensorDevice(String address, BluetoothAdapter adapter, BluetoothService service) {
-        this.address = address;
         this.service = service;
+        this.adapter = adapter;
+        this.address = address;
     }
 
     @Override
-    public void run() {
-        service.laserDisconnected2();
+    public final void disconnect() {
+        // Does nothing while gatt is null.
+        if (gatt != null) {
+            gatt.disconnect();
+        }
+    }
+
+    @Override
+    public final void run() {
+        // The connect attempt runs 10 ms after run(); the timeout check follows at 5000 ms either way.
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        handler.postDelayed(() -> gatt = device.connectGatt(service, false, callback), 10L);
+        handler.postDelayed(() -> {
+            if (RunnableAction.giveUp(gatt, connected)) service.laserDisconnected2();
+        }, 5000L);
     }
 }

@@ -102,7 +102,7 @@ public final class MeterGattCallback extends BluetoothGattCallback {
                                     break handleLine;
                                 }
 
-                                String valueString = StringUtil.slice(2, 3, array[0]);
+                                String valueString = array[0].substring(3, array[0].length() - 2);
                                 String firstField = array[0];
                                 // The unit code is the last two characters of the first field,
                                 // such as "m " with a trailing space, "ft", "in" or "fi".
@@ -164,7 +164,7 @@ public final class MeterGattCallback extends BluetoothGattCallback {
                                         UnitClass areaClass = UnitClass.Area;
                                         // Area readings are divided by 10 and scaled by one
                                         // million, so a reading of 12.5 gives 1,250,000.
-                                        dimension = MeterUtil.toDimension(areaClass, format, new DimValue(areaClass, measured / 10.0D * 1000.0D * 1000.0D));
+                                        dimension = MessageBuilder3.createDimension(areaClass, format, new DimValue(areaClass, measured / 10.0D * 1000.0D * 1000.0D));
                                         this.pendingResponse = new BluetoothResponse();
                                         this.pendingResponse.dimension = dimension;
                                     } else {
@@ -191,7 +191,7 @@ public final class MeterGattCallback extends BluetoothGattCallback {
                                         UnitClass lengthClass = UnitClass.Length;
                                         // Length readings are scaled by 1000, so a reading of
                                         // 1.234 gives 1234.
-                                        dimension = MeterUtil.toDimension(lengthClass, format, new DimValue(lengthClass, measured * 1000.0D));
+                                        dimension = MessageBuilder3.createDimension(lengthClass, format, new DimValue(lengthClass, measured * 1000.0D));
                                         this.pendingResponse = new BluetoothResponse();
                                         this.pendingResponse.dimension = dimension;
                                     }
@@ -291,11 +291,11 @@ public final class MeterGattCallback extends BluetoothGattCallback {
                 if (characteristic.getUuid().equals(DeviceSessionB.DATA_UUID)) {
                     this.meter.gatt.setCharacteristicNotification(characteristic, true);
                     byte[] enableValue = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                    MeterUtil.queueDescriptorWrite(characteristic, DeviceSessionB.NOTIFY_DESCRIPTOR_UUID, enableValue, this.pendingDescriptors);
+                    MessageBuilder3.enqueueDescriptorWrite(characteristic, DeviceSessionB.NOTIFY_DESCRIPTOR_UUID, enableValue, this.pendingDescriptors);
                     // Every characteristic matching DATA_UUID reports a connection. So several
                     // matches raise these calls several times.
                     this.meter.connected = true;
-                    this.meter.service.laserConnected2(this.meter.device, "LRM");
+                    this.meter.service.laserConnected2(this.meter.protocol, "LRM");
                     this.meter.service.broadcastRemoteTrigger();
                 }
             }
