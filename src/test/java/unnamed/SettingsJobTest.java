@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -29,22 +35,33 @@ import androidx.preference.PreferenceScreen;
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.bluetooth.BTDeviceSelectionActivity;
+import de.talmenex.imagemeter.bluetooth.BluetoothResponse;
+import de.talmenex.imagemeter.bluetooth.BluetoothService;
+import de.talmenex.imagemeter.editor.EditorActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.Feature;
+import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.Prefs_Bluetooth;
 import de.talmenex.imagemeter.imcore.RestProtocol_CheckKey_ResultAction;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Collections;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /** J7, J13, J14, J15, J16: the settings screens as the settings activity opens them. */
@@ -99,13 +116,18 @@ public class SettingsJobTest {
   /**
    * J7: with no device chosen, the library's Bluetooth button shows the instructions, whose link
    * opens the device selection; it lists 'none' and the paired devices, and a choice closes it.
+   * The button then connects the chosen device: the service starts the driver its name calls for,
+   * which opens a GATT connection with its callback, and a reading the device sends reaches the
+   * editor as a measurement.
    */
   @Test
-  public void bluetoothButtonLeadsToTheDeviceSelection() {
+  @Config(shadows = KeptBluetoothPrefs.class, instrumentedPackages = "de.talmenex.imagemeter.imcore.Prefs_Bluetooth")
+  public void bluetoothButtonLeadsToTheDeviceSelection() throws InterruptedException {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS);
     BluetoothDevice laser = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-    shadowOf(laser).setName("Laser meter");
+    // the name a Laserliner LaserRange-Master announces: "LDM-" and its address
+    shadowOf(laser).setName("LDM-001122334455");
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(laser));
 
@@ -127,12 +149,88 @@ public class SettingsJobTest {
 
     assertEquals(2, selection.deviceAdapter.getCount());
     assertEquals(app.getString(R.string.bluetooth_device_none), selection.deviceAdapter.getItem(0));
-    assertEquals("Laser meter", selection.deviceAdapter.getItem(1));
+    assertEquals("LDM-001122334455", selection.deviceAdapter.getItem(1));
     assertEquals("00:11:22:33:44:55", selection.deviceAddresses.get(1));
     assertTrue(selection.scanButton.isEnabled());
 
     selection.deviceList.performItemClick(null, 1, 1);
     assertTrue(selection.isFinishing());
+
+    BluetoothService service = Robolectric.buildService(BluetoothService.class).create().get();
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothService.class), service.onBind(null));
+    fragment.bluetoothButton.performClick();
+    idle();
+    DeviceSessionB driver = (DeviceSessionB) service.laser;
+    driver.join();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    BluetoothGatt gatt = driver.gatt;
+    assertSame(driver.callback, shadowOf(gatt).getGattCallback());
+
+    // the device: one service with the data characteristic, which notifies
+    BluetoothGattService gattService = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+    BluetoothGattCharacteristic data = new BluetoothGattCharacteristic(DeviceSessionB.DATA_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+    data.addDescriptor(new BluetoothGattDescriptor(DeviceSessionB.NOTIFY_DESCRIPTOR_UUID, 0));
+    gattService.addCharacteristic(data);
+    shadowOf(gatt).addDiscoverableService(gattService);
+    shadowOf(gatt).notifyConnection("00:11:22:33:44:55");
+    idle();
+    assertEquals(2, BluetoothService.connectionState);
+
+    fragment.openEditor(new Path("/sdcard/ImageMeter/photo.imi"));
+    EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
+    idle();
+    // a length of 3.500 m, sent as one line in two notifications
+    data.setValue("MS:3.500m ;0;".getBytes(StandardCharsets.US_ASCII));
+    driver.callback.onCharacteristicChanged(gatt, data);
+    data.setValue("4;0;0\r\n".getBytes(StandardCharsets.US_ASCII));
+    driver.callback.onCharacteristicChanged(gatt, data);
+    idle();
+    Intent measured = null;
+    for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+      if ("measure".equals(sent.getStringExtra("cmd"))) measured = sent;
+    }
+    assertNotNull(measured);
+    BluetoothResponse response = measured.getParcelableExtra("response");
+    assertEquals(BluetoothResponse.ERROR_OK, response.errorType);
+    assertNotNull(response.dimension);
+    // the engine stand-in keeps no numbers, so the editor's receiver is what shows it reaches the editor
+    EditorFragment editorFragment = (EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment");
+    assertTrue(shadowOf(app).getReceiversForIntent(measured).contains(editorFragment.bluetoothController.multiplexReceiver));
+  }
+
+  /**
+   * The engine stand-in keeps no settings: the device the selection stores is kept here, and the
+   * protocol setting holds its first choice, "auto" (detection by the device's name).
+   */
+  @Implements(Prefs_Bluetooth.class)
+  public static class KeptBluetoothPrefs {
+    private static String mac = "";
+    private static String name = "";
+
+    @Implementation
+    protected String get_android_bluetooth_protocol() {
+      return "auto";
+    }
+
+    @Implementation
+    protected String get_android_bluetooth_device_mac() {
+      return mac;
+    }
+
+    @Implementation
+    protected void set_android_bluetooth_device_mac(String value) {
+      mac = value;
+    }
+
+    @Implementation
+    protected String get_android_bluetooth_device_name() {
+      return name;
+    }
+
+    @Implementation
+    protected void set_android_bluetooth_device_name(String value) {
+      name = value;
+    }
   }
 
   /** J14: the menu's export opens the export dialog; exporting copies the settings file into the chosen document. */
