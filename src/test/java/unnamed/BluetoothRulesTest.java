@@ -2,10 +2,24 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.Intent;
+
+import de.talmenex.imagemeter.bluetooth.BluetoothResponse;
+import de.talmenex.imagemeter.bluetooth.BluetoothService;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The measuring devices' messages (J7): how the drivers read values and units out of what a device sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +57,37 @@ public class BluetoothRulesTest {
     assertEquals(1.0, BleSensorGattCallback.decodeFloat(new byte[] {0x00, 0x00, (byte) 0x80, 0x3F}), 0.0);
     assertEquals(-1.0, BleSensorGattCallback.decodeFloat(new byte[] {0x00, 0x00, (byte) 0x80, (byte) 0xBF}), 0.0);
     assertEquals(3.1415927, BleSensorGattCallback.decodeFloat(new byte[] {(byte) 0xDB, 0x0F, 0x49, 0x40}), 1e-6);
+  }
+
+  /**
+   * Laserliner: lines end in CR LF; a reading goes out once its mode's sequence is complete (mode 1 on
+   * its third line), and "MS:err" sends the device's error code.
+   */
+  @Test
+  public void laserlinerSendsAReadingOnceItsSequenceIsComplete() {
+    BluetoothService service = Robolectric.buildService(BluetoothService.class).create().get();
+    MeterGattCallback callback = new DeviceSessionB("00:11:22:33:44:55", BluetoothAdapter.getDefaultAdapter(), service).callback;
+    BluetoothGattCharacteristic data = new BluetoothGattCharacteristic(DeviceSessionB.DATA_UUID, 0, 0);
+    for (String part : new String[] {"MS:1.000m ;1;0;0;0\r\n", "MS:1.000m ;1;0;0;0\r\n", "MS:1.000m ;1;0;0;0"}) {
+      data.setValue(part.getBytes(StandardCharsets.US_ASCII));
+      callback.onCharacteristicChanged(null, data);
+    }
+    assertEquals(0, sentResponses().size());
+    data.setValue("\r\nMS:err12\r\n".getBytes(StandardCharsets.US_ASCII));
+    callback.onCharacteristicChanged(null, data);
+
+    List<BluetoothResponse> sent = sentResponses();
+    assertEquals(2, sent.size());
+    assertEquals(BluetoothResponse.ERROR_OK, sent.get(0).errorType);
+    assertEquals(BluetoothResponse.ERROR_FROM_DEVICE_GENERIC, sent.get(1).errorType);
+    assertEquals(12, sent.get(1).errorCode);
+  }
+
+  private static List<BluetoothResponse> sentResponses() {
+    List<BluetoothResponse> responses = new ArrayList<>();
+    for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+      if ("measure".equals(sent.getStringExtra("cmd"))) responses.add(sent.getParcelableExtra("response"));
+    }
+    return responses;
   }
 }
