@@ -42,7 +42,6 @@ import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.Feature;
 import de.talmenex.imagemeter.imcore.Path;
-import de.talmenex.imagemeter.imcore.Prefs_Bluetooth;
 import de.talmenex.imagemeter.imcore.RestProtocol_CheckKey_ResultAction;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
@@ -59,9 +58,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /** J7, J13, J14, J15, J16: the settings screens as the settings activity opens them. */
@@ -118,10 +114,9 @@ public class SettingsJobTest {
    * opens the device selection; it lists 'none' and the paired devices, and a choice closes it.
    * The button then connects the chosen device: the service starts the driver its name calls for,
    * which opens a GATT connection with its callback, and a reading the device sends reaches the
-   * editor as a measurement.
+   * editor as a measurement; the button then ends the connection.
    */
   @Test
-  @Config(shadows = KeptBluetoothPrefs.class, instrumentedPackages = "de.talmenex.imagemeter.imcore.Prefs_Bluetooth")
   public void bluetoothButtonLeadsToTheDeviceSelection() throws InterruptedException {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS);
@@ -196,41 +191,12 @@ public class SettingsJobTest {
     // the engine stand-in keeps no numbers, so the editor's receiver is what shows it reaches the editor
     EditorFragment editorFragment = (EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment");
     assertTrue(shadowOf(app).getReceiversForIntent(measured).contains(editorFragment.bluetoothController.multiplexReceiver));
-  }
 
-  /**
-   * The engine stand-in keeps no settings: the device the selection stores is kept here, and the
-   * protocol setting holds its first choice, "auto" (detection by the device's name).
-   */
-  @Implements(Prefs_Bluetooth.class)
-  public static class KeptBluetoothPrefs {
-    private static String mac = "";
-    private static String name = "";
-
-    @Implementation
-    protected String get_android_bluetooth_protocol() {
-      return "auto";
-    }
-
-    @Implementation
-    protected String get_android_bluetooth_device_mac() {
-      return mac;
-    }
-
-    @Implementation
-    protected void set_android_bluetooth_device_mac(String value) {
-      mac = value;
-    }
-
-    @Implementation
-    protected String get_android_bluetooth_device_name() {
-      return name;
-    }
-
-    @Implementation
-    protected void set_android_bluetooth_device_name(String value) {
-      name = value;
-    }
+    // the button now ends the connection
+    fragment.bluetoothButton.performClick();
+    idle();
+    assertEquals(0, BluetoothService.connectionState);
+    assertNull(service.laser);
   }
 
   /** J14: the menu's export opens the export dialog; exporting copies the settings file into the chosen document. */
