@@ -151,6 +151,7 @@ public class SettingsJobTest {
     selection.deviceList.performItemClick(null, 1, 1);
     assertTrue(selection.isFinishing());
 
+    // Robolectric creates no bound service: it hands the library the binder of this one
     BluetoothService service = Robolectric.buildService(BluetoothService.class).create().get();
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothService.class), service.onBind(null));
     fragment.bluetoothButton.performClick();
