@@ -216,11 +216,11 @@ public class SettingsJobTest {
   /** J13: a PDF page setting chosen on the export page goes to the engine's export preferences, not to the shared ones. */
   @Test
   public void pdfPageSettingGoesToTheExportPreferences() {
-    androidx.preference.ListPreference paperSize =
-        (androidx.preference.ListPreference) onPage(settings(), "header_export", "pref_export_pdf_paper_size");
-    assertEquals("a3", paperSize.getEntryValues()[1]);
-    paperSize.setValue("a3");
-    assertFalse(AppPreferences2.getSharedPreferences(RuntimeEnvironment.getApplication()).contains("pref_export_pdf_paper_size"));
+    androidx.preference.ListPreference perPage =
+        (androidx.preference.ListPreference) onPage(settings(), "header_export", "pref_export_pdf_images_per_page");
+    assertEquals("4", perPage.getEntryValues()[2]);
+    perPage.setValue("4");
+    assertFalse(AppPreferences2.getSharedPreferences(RuntimeEnvironment.getApplication()).contains("pref_export_pdf_images_per_page"));
   }
 
   /** J14: the menu's export opens the export dialog; exporting copies the settings file into the chosen document. */
