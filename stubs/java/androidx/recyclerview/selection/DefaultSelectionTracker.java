@@ -11,11 +11,9 @@ import java.util.List;
 final class DefaultSelectionTracker<K> extends SelectionTracker<K> {
     private final Selection<K> mSelection = new Selection<>();
     private final List<SelectionObserver<K>> mObservers = new ArrayList<>(1);
-    private final String mSelectionId;
     private final SelectionPredicate<K> mPredicate;
 
-    DefaultSelectionTracker(String selectionId, SelectionPredicate<K> predicate) {
-        mSelectionId = selectionId;
+    DefaultSelectionTracker(SelectionPredicate<K> predicate) {
         mPredicate = predicate;
     }
 

@@ -37,13 +37,7 @@ public abstract class SelectionTracker<K> {
         public void onItemStateChanged(K key, boolean selected) {
         }
 
-        public void onSelectionRefresh() {
-        }
-
         public void onSelectionChanged() {
-        }
-
-        public void onSelectionRestored() {
         }
     }
 
@@ -57,11 +51,9 @@ public abstract class SelectionTracker<K> {
     }
 
     public static final class Builder<K> {
-        private final String mSelectionId;
         private final RecyclerView mRecyclerView;
         private final ItemKeyProvider<K> mKeyProvider;
         private final ItemDetailsLookup<K> mDetailsLookup;
-        private final StorageStrategy<K> mStorage;
         private SelectionPredicate<K> mPredicate = new SelectionPredicate<K>() {
             @Override
             public boolean canSetStateForKey(K key, boolean nextState) {
@@ -85,11 +77,9 @@ public abstract class SelectionTracker<K> {
                     || recyclerView.getAdapter() == null) {
                 throw new IllegalArgumentException();
             }
-            mSelectionId = selectionId;
             mRecyclerView = recyclerView;
             mKeyProvider = keyProvider;
             mDetailsLookup = detailsLookup;
-            mStorage = storage;
         }
 
         public Builder<K> withSelectionPredicate(SelectionPredicate<K> predicate) {
@@ -98,7 +88,7 @@ public abstract class SelectionTracker<K> {
         }
 
         public SelectionTracker<K> build() {
-            final DefaultSelectionTracker<K> tracker = new DefaultSelectionTracker<>(mSelectionId, mPredicate);
+            final DefaultSelectionTracker<K> tracker = new DefaultSelectionTracker<>(mPredicate);
             final RecyclerView.Adapter<?> adapter = mRecyclerView.getAdapter();
             // Rebind the rows whose state changed, so the adapter can show it.
             tracker.addObserver(new SelectionObserver<K>() {

@@ -6,14 +6,8 @@ package androidx.recyclerview.selection;
 
 /** The key type a tracker keeps. Only long keys are used. */
 public abstract class StorageStrategy<K> {
-    private final Class<K> mType;
-
-    StorageStrategy(Class<K> type) {
-        mType = type;
-    }
-
     public static StorageStrategy<Long> createLongStorage() {
-        return new StorageStrategy<Long>(Long.class) {
+        return new StorageStrategy<Long>() {
         };
     }
 }

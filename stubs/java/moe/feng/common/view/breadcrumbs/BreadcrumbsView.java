@@ -63,10 +63,6 @@ public class BreadcrumbsView extends FrameLayout {
         this.callback = callback;
     }
 
-    public BreadcrumbsCallback getCallback() {
-        return callback;
-    }
-
     public <E extends IBreadcrumbItem> List<E> getItems() {
         return (List<E>) items;
     }
@@ -82,22 +78,6 @@ public class BreadcrumbsView extends FrameLayout {
             items.remove(items.size() - 1);
         }
         rebuild();
-    }
-
-    public int getTextSize() {
-        return textSize;
-    }
-
-    public int getTextPadding() {
-        return textPadding;
-    }
-
-    public ColorStateList getTextColor() {
-        return textColor;
-    }
-
-    public ColorStateList getSelectedTextColor() {
-        return selectedTextColor;
     }
 
     private void rebuild() {

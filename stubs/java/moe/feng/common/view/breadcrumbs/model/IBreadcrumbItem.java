@@ -4,9 +4,7 @@
  */
 package moe.feng.common.view.breadcrumbs.model;
 
-/** One breadcrumb: the entry shown is getSelectedItem(); hasMoreSelect() tells whether it offers others. */
+/** One breadcrumb: the entry shown is getSelectedItem(). */
 public interface IBreadcrumbItem<E> {
     E getSelectedItem();
-
-    boolean hasMoreSelect();
 }
