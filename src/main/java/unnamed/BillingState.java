@@ -17,7 +17,6 @@ import de.talmenex.imagemeter.imcore.ProductID;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimerTask;
 
 /**
  * Written for this build: the Play Billing state of AndroidLicenseManager. A stand-in: the Play
@@ -34,8 +33,6 @@ public final class BillingState implements PurchasesUpdatedListener, BillingClie
     public Context context;
     public Object licenseManager;
     public BillingClient billingClient;
-    public TimerTask timerTask;
-    public Object dispatcher;
 
     public final synchronized boolean isReady() {
         return billingClient != null && billingClient.isReady();

@@ -50,12 +50,4 @@ public class IMResultUInt16 extends IMResultVoid {
   public void finalize() {
     delete();
   }
-
-  public boolean has_value() {
-    return nativecoreJNI.IMResultUInt16_has_value(swigCPtr, this);
-  }
-
-  public int value_copy() {
-    return nativecoreJNI.IMResultUInt16_value_copy(swigCPtr, this);
-  }
 }

@@ -33,13 +33,4 @@ public class IM_UUID {
       swigCPtr = 0;
     }
   }
-
-  public IM_UUID() {
-    this(nativecoreJNI.new_IM_UUID(), true);
-  }
-
-  @Override
-  public String toString() {
-    return nativecoreJNI.IM_UUID_toString(swigCPtr, this);
-  }
 }

@@ -51,10 +51,6 @@ public class LegacyVolumeConfig {
     }
   }
 
-  public LegacyVolumeConfig() {
-    this(nativecoreJNI.new_LegacyVolumeConfig(), true);
-  }
-
   public boolean getEnable_user_management() {
     return nativecoreJNI.LegacyVolumeConfig_enable_user_management_get(swigCPtr, this);
   }
@@ -153,10 +149,6 @@ public class LegacyVolumeConfig {
         }
         swigCPtr = 0;
       }
-    }
-
-    public UserMessageText() {
-      this(nativecoreJNI.new_LegacyVolumeConfig_UserMessageText(), true);
     }
   }
 }

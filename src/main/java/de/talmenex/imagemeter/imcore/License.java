@@ -149,10 +149,6 @@ public class License {
         swigCPtr = 0;
       }
     }
-
-    public Config() {
-      this(nativecoreJNI.new_License_Config(), true);
-    }
   }
 
   /**
@@ -185,10 +181,6 @@ public class License {
         }
         swigCPtr = 0;
       }
-    }
-
-    public NearestExpirationDates() {
-      this(nativecoreJNI.new_License_NearestExpirationDates(), true);
     }
   }
 }
