@@ -5,8 +5,9 @@ import unnamed.SwitchDispatcher;
 /**
  * Written for this build from the LicenseManager_CacheBase_* natives and the director upcalls: keeps
  * the purchases the licence server last confirmed, so they count while the server has not yet
- * answered. A Java subclass stores and loads the cache text (store_cache, load_cache). Keeps its
- * own pointer to the derived native object, while the base holds the upcast pointer.
+ * answered. The engine reaches store_cache and load_cache through director upcalls; the app's
+ * subclass (CachedPurchaseStore) overrides neither, so both go on to the engine. Keeps its own
+ * pointer to the derived native object, while the base holds the upcast pointer.
  */
 public class LicenseManager_CacheBase extends LicenseManager_Server_CallbackAdapter {
   private transient long swigCPtr;
