@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Handler;
-import android.preference.PreferenceManager;
 import android.util.Log;
 
 import java.io.File;
 import java.io.IOException;
 
+import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.imcore.DataBundle;
 import de.talmenex.imagemeter.imcore.DimValue;
 import de.talmenex.imagemeter.imcore.Dimension;
@@ -94,13 +94,13 @@ public class EditorUiControl extends EditCoreUIControl {
 
 
     /**
-     * Returns -1 when "ui_use_magnifier" (default true) is off, meaning no magnifier was started.
+     * Returns -1 when the editor setting "use magnifier" (the engine's editor UI prefs, which the
+     * settings page writes as "ui_use_magnifier") is off, meaning no magnifier was started.
      * Synchronized with endMagnifier().
      */
     @Override
     public synchronized int startMagnifier(GPoint center, GElementPtrSwigWrapper id, int delay) {
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(editorFragment.getActivity());
-        boolean use_magnifier = sharedPref.getBoolean("ui_use_magnifier", true);
+        boolean use_magnifier = ImageMeterApplication.appPreferences.editorUiPrefs.get_use_magnifier();
 
         int magnifierID = -1;
         if (use_magnifier) {
@@ -115,8 +115,7 @@ public class EditorUiControl extends EditCoreUIControl {
 
     @Override
     public synchronized int startMagnifier(GPoint center, Interaction interaction, int delay) {
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(editorFragment.getActivity());
-        boolean use_magnifier = sharedPref.getBoolean("ui_use_magnifier", true);
+        boolean use_magnifier = ImageMeterApplication.appPreferences.editorUiPrefs.get_use_magnifier();
 
         int magnifierID = -1;
         if (use_magnifier) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.preference.PreferenceManager;
 import android.view.View;
 
+import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.styling.ColorSelector;
 import de.talmenex.imagemeter.imcore.ColorChooserPalette;
@@ -13,6 +15,7 @@ import de.talmenex.imagemeter.imcore.ColorMode;
 import de.talmenex.imagemeter.imcore.DimFormat;
 import de.talmenex.imagemeter.imcore.DimTemplate;
 import de.talmenex.imagemeter.imcore.ElementColor;
+import de.talmenex.imagemeter.imcore.Interaction;
 import de.talmenex.imagemeter.imcore.MixinGElementFillColor;
 import de.talmenex.imagemeter.imcore.UnitClass;
 
@@ -220,5 +223,17 @@ public class EditorRulesTest {
     tap.onItemClick(grid, null, 3, 3);
     assertEquals(0, picked[0]);
     assertEquals(3, picked[1]);
+  }
+
+  /**
+   * The magnifier follows the editor setting "use magnifier", which the settings page writes through its data store to
+   * the engine's editor UI prefs; the old default-preferences key is left stale after the migration and is not read.
+   */
+  @Test
+  public void magnifierFollowsTheEditorSetting() {
+    ImageMeterApplication.appPreferences.dataStore.putBoolean("ui_use_magnifier", false);
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putBoolean("ui_use_magnifier", true).commit();
+    assertEquals(-1, new EditorUiControl().startMagnifier(null, (Interaction) null, 0));
   }
 }
