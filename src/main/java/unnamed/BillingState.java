@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -17,7 +15,6 @@ import de.talmenex.imagemeter.imcore.ProductID;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimerTask;
 
 /**
  * Written for this build: the Play Billing state of AndroidLicenseManager. A stand-in: the Play
@@ -34,8 +31,6 @@ public final class BillingState implements PurchasesUpdatedListener, BillingClie
     public Context context;
     public Object licenseManager;
     public BillingClient billingClient;
-    public TimerTask timerTask;
-    public Object dispatcher;
 
     public final synchronized boolean isReady() {
         return billingClient != null && billingClient.isReady();
@@ -68,10 +63,6 @@ public final class BillingState implements PurchasesUpdatedListener, BillingClie
     /** Stand-in: no products are asked for, so none load and then is not run. */
     public final void loadProducts(Runnable then) {
         Logging.d("Google-Billing", Logging.GROUP_BILLING, "no products to load");
-    }
-
-    public final void post(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
     }
 
     /** The price of the product (for a business product: of the one with that many months), or "?". */

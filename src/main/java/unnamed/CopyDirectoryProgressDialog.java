@@ -13,8 +13,6 @@ import java.io.File;
  * place (CopyDirectoryTask does the moving and reports back to the data directory settings).
  */
 public final class CopyDirectoryProgressDialog extends DialogFragment {
-    public static int debugLevel = 0;
-
     public File sourceDirectory;
     public File targetDirectory;
     public CopyDirectoryTask copyTask;
