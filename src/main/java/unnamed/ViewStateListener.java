@@ -7,9 +7,11 @@ import android.view.View;
 
 import androidx.appcompat.view.ActionMode;
 
+import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.DataEntity;
 import de.talmenex.imagemeter.imcore.DataEntityType;
+import de.talmenex.imagemeter.imcore.Feature;
 import de.talmenex.imagemeter.imcore.FileBrowserContent;
 import de.talmenex.imagemeter.imcore.Prefs_Company;
 
@@ -53,9 +55,14 @@ public final class ViewStateListener implements ActionMode.Callback {
                     DataEntity entity = (DataEntity) o;
                     (entity.get_entity_type() == DataEntityType.ProjectFolder ? folders : bundles).add(entity.get_entity_storage_path().getString());
                 }
-                FolderPickerDialogFragment picker = FolderPickerDialogFragment.newInstance(((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
-                picker.setMoveArguments(bundles, folders);
-                picker.show(fragment.getActivity().getSupportFragmentManager(), "folder-selector");
+                // Moving folders also needs the Subfolders feature, as in the folder popup's move.
+                if (!folders.isEmpty() && !ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Subfolders)) {
+                    UpgradeDialogFragment.showForFeature(fragment.getActivity(), Feature.Subfolders);
+                } else {
+                    FolderPickerDialogFragment picker = FolderPickerDialogFragment.newInstance(((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
+                    picker.setMoveArguments(bundles, folders);
+                    picker.show(fragment.getActivity().getSupportFragmentManager(), "folder-selector");
+                }
             }
         } else if (id == R.id.action_image_library_mode_rename_element) {
             fragment.renameEntities(entities);

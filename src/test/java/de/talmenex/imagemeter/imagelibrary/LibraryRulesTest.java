@@ -149,12 +149,26 @@ public class LibraryRulesTest {
     return fragment.getActivity().getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade") != null;
   }
 
-  /** Unlicensed, copying and pasting annotations and moving folders (Subfolders) offer the upgrade instead. */
+  /** Unlicensed, copying and pasting annotations and moving folders (Subfolders, from the popup or the selection mode) offer the upgrade instead. */
   @Test
   public void clipboardAndSubfoldersAreLicensedFeatures() {
     assertTrue(asksForUpgrade(R.menu.menu_image_entry_card, R.id.action_copy, image(), 0));
     assertTrue(asksForUpgrade(R.menu.menu_image_entry_card, R.id.action_paste_annotation, image(), 0));
     assertTrue(asksForUpgrade(R.menu.menu_library_entry_popup, R.id.action_folder_move, folder(), 1));
     assertFalse(asksForUpgrade(R.menu.menu_image_entry_card, R.id.action_image_info, image(), 0));
+    assertTrue(selectionMoveAsksForUpgrade(folder()));
+  }
+
+  /** The selection mode's move of the one selected entry. */
+  private static boolean selectionMoveAsksForUpgrade(DataEntity entity) {
+    ImageLibraryFragment fragment = start();
+    fragment.imagePresentation = new FileBrowserContentPresentation((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()) {
+      @Override public DataEntity get_data_entity_with_id(int id) { return entity; }
+    };
+    fragment.imageSelection.select(1L);
+    fragment.viewStateListener.onActionItemClicked(fragment.pendingDialog,
+        fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder));
+    shadowOf(Looper.getMainLooper()).idle();
+    return fragment.getActivity().getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade") != null;
   }
 }
