@@ -1,10 +1,6 @@
 package unnamed;
 
 import de.talmenex.imagemeter.bluetooth.BluetoothService;
-import de.talmenex.imagemeter.imcore.DimFormat;
-import de.talmenex.imagemeter.imcore.DimValue;
-import de.talmenex.imagemeter.imcore.Dimension;
-import de.talmenex.imagemeter.imcore.UnitClass;
 import de.talmenex.imagemeter.imcore.BluetoothProtocol;
 
 /**
@@ -40,15 +36,5 @@ public abstract class BaseGattConnector extends Thread {
 
     public boolean isConnected() {
         return true;
-    }
-
-    /**
-     * A measurement as the drivers report it: a dimension of the unit class in the format, holding
-     * the value.
-     */
-    public static Dimension createDimension(UnitClass unitClass, DimFormat format, DimValue value) {
-        Dimension dimension = new Dimension(unitClass, format);
-        dimension.setNumericValue(value);
-        return dimension;
     }
 }

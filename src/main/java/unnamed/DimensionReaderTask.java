@@ -181,7 +181,7 @@ public final class DimensionReaderTask extends BaseGattConnector {
                                             break;
                                     }
                                 }
-                                Dimension dimension = BaseGattConnector.createDimension(UnitClass.Length, defaultDimFormat, dimValue);
+                                Dimension dimension = MessageBuilder3.createDimension(UnitClass.Length, defaultDimFormat, dimValue);
                                 BluetoothResponse bluetoothResponse = new BluetoothResponse();
                                 bluetoothResponse.dimension = dimension;
                                 this.service.sendLaserMeasurement(bluetoothResponse);
