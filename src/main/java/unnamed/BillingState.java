@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -65,10 +63,6 @@ public final class BillingState implements PurchasesUpdatedListener, BillingClie
     /** Stand-in: no products are asked for, so none load and then is not run. */
     public final void loadProducts(Runnable then) {
         Logging.d("Google-Billing", Logging.GROUP_BILLING, "no products to load");
-    }
-
-    public final void post(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
     }
 
     /** The price of the product (for a business product: of the one with that many months), or "?". */
