@@ -12,6 +12,8 @@ mkdir -p "$out"
 # "return (getClass() == C.class) ? nativecoreJNI.f(..) : nativecoreJNI.fSwigExplicitC(..)") or keeps them in a
 # static constant. Every other long native's result is wrapped as a native object (a handle).
 imcore="$src/../../src/main/java/de/talmenex/imagemeter/imcore"
+# Up to date while nothing here or in imcore is newer than the library.
+if [ -f "$out/libeditcore.so" ] && [ -z "$(find "$src" "$imcore" -newer "$out/libeditcore.so" | head -n 1)" ]; then exit 0; fi
 {
   sed -n -E 's/^[[:space:]]*return nativecoreJNI\.([A-Za-z0-9_]+)\(.*/\1/p' "$imcore"/*.java
   sed -n -E 's/^[[:space:]]*return \(getClass\(\) == [A-Za-z0-9_.]+\.class\) \? nativecoreJNI\.([A-Za-z0-9_]+)\(.* : nativecoreJNI\.([A-Za-z0-9_]+)\(.*/\1\n\2/p' "$imcore"/*.java
@@ -24,6 +26,7 @@ sed -n -E 's/.* native long ([A-Za-z0-9_]+)\(.*/\1/p' "$imcore/nativecoreJNI.jav
   LC_ALL=C comm -12 "$out/used_natives.txt" "$out/long_natives.txt" | sed 's/.*/, "&"/'
   echo '};'
 } > "$out/number_natives.h"
-lib() { gcc -shared -fPIC -O2 -I"$JAVA_HOME/include" -I"$JAVA_HOME/include/linux" -I"$out" -o "$out/lib$1.so" "$src/$2"; }
+python3 "$src/thunks.py" "$imcore/nativecoreJNI.java" > "$out/thunks.h"
+lib() { gcc -shared -fPIC -O2 -I"$JAVA_HOME/include" -I"$JAVA_HOME/include/linux" -I"$out" -I"$src" -o "$out/lib$1.so" "$src/$2"; }
 lib editcore editcore_stub.c
 for n in c++_shared hpdf freetype; do lib "$n" empty.c; done

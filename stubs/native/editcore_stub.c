@@ -1,29 +1,47 @@
 /*
- * Plain stand-in for the app's absent C++ engine, built as libeditcore.so. It computes nothing; it only
- * lets the project's Java code run. JNI_OnLoad finds, by reflection, every native method of the classes
- * listed in CLASSES below (a class that is absent is skipped) and registers one handler per return type.
- * A handler ignores its arguments (safe on x86-64 SysV and AAPCS64: the caller cleans up) and answers:
- *   void: nothing; boolean/byte/char/short/int/float/double: false, 0, 0.0; String: "";
- *   primitive array: an empty array; long: a fresh non-zero handle (so wrappers are not null), except
- *   for the longs that the Java side uses as numbers (counts, ids, times, colours, constants): 0. Those are
- *   the natives whose result imcore's Java returns as it is or keeps in a static constant (any other long
- *   result is wrapped as a native object); build.sh lists them from the sources in number_natives.h;
- *   any other object, object arrays included: null.
- * The only answers that differ, so that the Java side's success paths run:
- *   - error getters: long natives whose name ends in "getError", "_error", "_error_get" or "Error_get"
- *     (IMResultVoid_getError, IMResultVoid_error, TableCell_get_error, FolderContent_loadError_get, ...;
- *     not getContent_ignore_error) answer 0, i.e. no error, so no IMError object is made;
- *   - IMLock_is_locked answers true, i.e. a DataLocker lock was taken;
- *   - emptiness tests (names ending in "_is_empty", "_isEmpty", "_empty": Path_is_empty, Table_is_empty, ...)
- *     answer true, as the stand-in's objects hold nothing (a path's text is "", a count 0);
- *   - the company policy's permissions (Prefs_Company_may_*: create a folder or an image, delete in a folder)
- *     answer true: a policy is the company's setting, not a licence; licence, feature and purchase checks
- *     keep answering false;
+ * Plain stand-in for the app's absent C++ engine, built as libeditcore.so. It computes none of the engine's
+ * results; it keeps what the Java side hands in and gives it back, so that the project's own Java paths run.
+ * JNI_OnLoad finds, by reflection, every native method of the classes listed in CLASSES below (a class that is
+ * absent is skipped). Each native of nativecoreJNI whose result is void, a primitive or a String is registered to
+ * its own thunk (thunks.py generates them into thunks.h from nativecoreJNI.java), which hands its index and
+ * arguments to answer(); the others get one handler per return type that ignores its arguments (safe on x86-64
+ * SysV and AAPCS64: the caller cleans up). A native answers:
+ *   - a setter (X_set_Y, SWIG's field setter X_Y_set, X_change_state) keeps its value (the last argument, or the
+ *     pointer of an object argument) per handle (the first argument, jarg1, when the native is the object's own;
+ *     0 for a static one) and per the arguments between (an index, a key); its getter (X_get_Y, X_Y_get,
+ *     X_get_state; a __SWIG_n overload counts as its base name) gives it back. A getter whose long result is an
+ *     object answers, when nothing was set, a fresh handle that it then keeps, so the same (handle, getter) is the
+ *     same object each time (AppPreferences_get_instance, X_get_prefs_workflow, ...);
+ *   - a value made from a string (a native whose only argument is a String and whose long result is an object:
+ *     new_Path__SWIG_1, Path_fromSystemSpecific, new_IMError_*, ...) keeps that string: its own String getters
+ *     whose name says "string" (Path_getString, Path_getString_SystemSpecific, ...) give it back, its emptiness test
+ *     (Path_is_empty) is true when it is "", and Path_equals compares the two strings;
+ *   - TranslationPool_get and the instance getTranslation forms answer the key they are given (ui:dialog:ok);
+ *   - licence, feature and purchase natives (is_licence: names with license, feature, purchase, product,
+ *     subscription, trial) keep nothing and answer the empty value below (false), whatever is set;
+ *   - where nothing was kept and the empty answer would stop the Java side's own path, the first value that the
+ *     Java side accepts there (defaults.h: the library's state Valid, a checked result, the GPS mode "ask", the
+ *     export image format "image/jpeg", each with the Java line that needs it);
+ *   - else the empty value: void: nothing; boolean/byte/char/short/int/float/double: false, 0, 0.0; String: "";
+ *     primitive array: an empty array; long: a fresh non-zero handle (so wrappers are not null), except for the
+ *     longs that the Java side uses as numbers (counts, ids, times, colours, constants): 0. Those are the natives
+ *     whose result imcore's Java returns as it is or keeps in a static constant (any other long result is wrapped
+ *     as a native object); build.sh lists them from the sources in number_natives.h; any other object, object
+ *     arrays included: null. The empty values that differ, so that the Java side's success paths run:
+ *     - error getters: long natives whose name ends in "getError", "_error", "_error_get" or "Error_get"
+ *       (IMResultVoid_getError, IMResultVoid_error, TableCell_get_error, FolderContent_loadError_get, ...;
+ *       not getContent_ignore_error) answer 0, i.e. no error, so no IMError object is made;
+ *     - IMLock_is_locked answers true, i.e. a DataLocker lock was taken;
+ *     - emptiness tests (names ending in "_is_empty", "_isEmpty", "_empty": Path_is_empty, Table_is_empty, ...)
+ *       answer true where nothing was kept;
+ *     - the company policy's permissions (Prefs_Company_may_*: create a folder or an image, delete in a folder)
+ *       answer true: a policy is the company's setting, not a licence;
  *   - SWIG vectors (the natives of classes named *Vector*: doAdd, doGet, doSet, doRemove, doRemoveRange,
  *     doSize, isEmpty, clear, the copy and fill constructors, delete) keep their elements per handle, so what
  *     the Java side adds can be read back: a String element as a global reference, any other (int, byte,
  *     long, or the pointer of an object element) as its register value; a bad index throws
  *     IndexOutOfBoundsException as SWIG's vectors do.
+ * It makes no upcalls: no callback or director method of the Java side is called from here.
  */
 #include <jni.h>
 #include <pthread.h>
@@ -231,15 +249,229 @@ static void *vec_handler(const char *name, const char *sig) {
   return NULL;
 }
 
-static void *handler(const char *name, const char *sig) {
+/* The boolean natives whose empty answer is true (see the top). */
+static int is_empty_test(const char *n) { return ends(n, "_is_empty") || ends(n, "_isEmpty") || ends(n, "_empty"); }
+
+static int says_true(const char *n) {
+  return strcmp(n, "IMLock_is_locked") == 0 || strncmp(n, "Prefs_Company_may_", 18) == 0 || is_empty_test(n);
+}
+
+/* Licence, feature and purchase natives: License*, *license*, *feature*, *purchase*, Product*, *_product*, ... */
+static int is_licence(const char *n) {
+  static const char *const words[] = { "icense", "icence", "eature", "urchase", "_product", "ubscription", "_trial" };
+  for (size_t i = 0; i < sizeof words / sizeof *words; i++) if (strstr(n, words[i])) return 1;
+  return strncmp(n, "Product", 7) == 0 || strncmp(n, "product", 7) == 0;
+}
+
+/* What a native answers when nothing was kept for it: the empty value of its result kind. */
+static jvalue empty(JNIEnv *e, const char *name, char ret) {
+  jvalue r = { .j = 0 };
+  if (ret == 'Z') r.z = (jboolean)says_true(name);
+  else if (ret == 'J' && !is_error_getter(name) && !is_number(name)) r.j = n_J(e, NULL);
+  else if (ret == 'T') r.l = (*e)->NewStringUTF(e, "");
+  return r;
+}
+
+/* One native of nativecoreJNI with its generated thunk (thunks.py writes NATIVES into thunks.h). */
+struct native { const char *name, *args; char ret, self; void *fn; };
+static jvalue answer(JNIEnv *e, int i, const jvalue *a);
+#include "thunks.h"
+#define COUNT (sizeof NATIVES / sizeof *NATIVES)
+
+/* The first answers where the Java side's own path stops on an empty one (defaults.h). */
+struct def { const char *name; char cls; jlong n; const char *s; };
+#define DEF_I(name, v) { name, 'n', v, NULL },
+#define DEF_S(name, v) { name, 's', 0, v },
+static const struct def DEFAULTS[] = {
+#include "defaults.h"
+};
+
+enum { PLAIN, LICENCE, SET, GET, FROM_STRING, TRANSLATE, PATH_EQUALS, IS_EMPTY };
+static unsigned char kind[COUNT];
+static const char *key_name[COUNT]; /* SET, GET: the getter's name, without an overload's __SWIG_n */
+static const struct def *def_of[COUNT];
+
+/* A kept value: cls 'n' an integer (j), 'f' a floating value (d), 's' a String (global reference l). */
+typedef struct slot { struct slot *next; char cls; jvalue v; char key[]; } slot;
+static slot *slots[4096];
+static pthread_mutex_t slot_lock = PTHREAD_MUTEX_INITIALIZER;
+
+static slot *slot_of(const char *key, int create) {
+  unsigned x = 2166136261u;
+  for (const char *c = key; *c; c++) x = (x ^ (unsigned char)*c) * 16777619u;
+  slot **p = &slots[x % 4096];
+  for (; *p; p = &(*p)->next) if (strcmp((*p)->key, key) == 0) return *p;
+  if (create && (*p = calloc(1, sizeof **p + strlen(key) + 1)) != NULL) strcpy((*p)->key, key);
+  return *p;
+}
+
+static char cls_of(char t) { return t == 'F' || t == 'D' ? 'f' : t == 'T' ? 's' : t == 'L' || t == 'V' ? 0 : 'n'; }
+
+static jvalue widen(jvalue x, char t) {
+  jvalue r = { .j = 0 };
+  switch (t) {
+  case 'Z': r.j = x.z; break; case 'B': r.j = x.b; break; case 'C': r.j = x.c; break;
+  case 'S': r.j = x.s; break; case 'I': r.j = x.i; break; case 'J': r.j = x.j; break;
+  case 'F': r.d = x.f; break; case 'D': r.d = x.d; break; default: r.l = x.l;
+  }
+  return r;
+}
+
+static jvalue narrow(JNIEnv *e, jvalue x, char t) {
+  jvalue r = { .j = 0 };
+  switch (t) {
+  case 'Z': r.z = x.j != 0; break; case 'B': r.b = (jbyte)x.j; break; case 'C': r.c = (jchar)x.j; break;
+  case 'S': r.s = (jshort)x.j; break; case 'I': r.i = (jint)x.j; break; case 'J': r.j = x.j; break;
+  case 'F': r.f = (jfloat)x.d; break; case 'D': r.d = x.d; break;
+  default: r.l = x.l ? (*e)->NewLocalRef(e, x.l) : (*e)->NewStringUTF(e, "");
+  }
+  return r;
+}
+
+/* Keeps x (of kind t) under key; a String as a global reference. */
+static void keep(JNIEnv *e, const char *key, char t, jvalue x) {
+  jvalue v = widen(x, t);
+  if (t == 'T' && v.l) v.l = (*e)->NewGlobalRef(e, v.l);
+  pthread_mutex_lock(&slot_lock);
+  slot *s = slot_of(key, 1);
+  if (s && s->cls == 's' && s->v.l) (*e)->DeleteGlobalRef(e, s->v.l);
+  if (s) { s->cls = cls_of(t); s->v = v; }
+  pthread_mutex_unlock(&slot_lock);
+}
+
+/* The value kept under key, as kind t, into r; with memo set, a long first asked for is a fresh handle kept. */
+static int kept(JNIEnv *e, const char *key, char t, jvalue *r, int memo) {
+  pthread_mutex_lock(&slot_lock);
+  slot *s = slot_of(key, memo);
+  if (s && !s->cls) { s->cls = 'n'; s->v.j = n_J(e, NULL); }
+  int ok = s && s->cls == cls_of(t);
+  if (ok) *r = narrow(e, s->v, t);
+  pthread_mutex_unlock(&slot_lock);
+  return ok;
+}
+
+/* Writes "<handle> <name>" and the arguments from..to-1 (a String by its text, a proxy left out) into key. */
+static int make_key(JNIEnv *e, char *key, size_t size, jlong h, const char *name, const char *args,
+                    const jvalue *a, int from, int to) {
+  size_t n = (size_t)snprintf(key, size, "%llx %s", (unsigned long long)h, name);
+  for (int i = from; i < to && n < size; i++) {
+    jvalue x = widen(a[i], args[i]);
+    if (args[i] == 'L') continue;
+    if (args[i] == 'T') {
+      const char *c = x.l ? (*e)->GetStringUTFChars(e, x.l, NULL) : NULL;
+      n += (size_t)snprintf(key + n, size - n, " '%s", c ? c : "");
+      if (c) (*e)->ReleaseStringUTFChars(e, x.l, c);
+    } else if (cls_of(args[i]) == 'f') n += (size_t)snprintf(key + n, size - n, " %a", x.d);
+    else n += (size_t)snprintf(key + n, size - n, " %lld", (long long)x.j);
+  }
+  return n < size;
+}
+
+/* The string that a value made from a string keeps (under "<handle> \""), or "". */
+static const char *text_of(JNIEnv *e, jlong h, char *buf, size_t size) {
+  char key[32];
+  jvalue r;
+  buf[0] = 0;
+  snprintf(key, sizeof key, "%llx \"", (unsigned long long)h);
+  if (kept(e, key, 'T', &r, 0)) {
+    const char *c = (*e)->GetStringUTFChars(e, r.l, NULL);
+    if (c) { snprintf(buf, size, "%s", c); (*e)->ReleaseStringUTFChars(e, r.l, c); }
+  }
+  return buf;
+}
+
+static jlong from_string(JNIEnv *e, jobject s) {
+  char key[32];
+  jvalue x = { .l = s };
+  jlong h = n_J(e, NULL);
+  snprintf(key, sizeof key, "%llx \"", (unsigned long long)h);
+  if (s) keep(e, key, 'T', x);
+  return h;
+}
+
+/* Every generated thunk lands here with its native's index and arguments. */
+static jvalue answer(JNIEnv *e, int i, const jvalue *a) {
+  const struct native *n = &NATIVES[i];
+  int first = n->self ? 2 : 0, count = (int)strlen(n->args);
+  jlong h = n->self ? a[0].j : 0;
+  jvalue r = { .j = 0 };
+  char key[1024], s1[1024], s2[1024];
+  switch (kind[i]) {
+  case SET: {
+    int at = count - (count - first >= 2 && n->args[count - 2] == 'J' && n->args[count - 1] == 'L' ? 2 : 1);
+    if (at >= first && make_key(e, key, sizeof key, h, key_name[i], n->args, a, first, at))
+      keep(e, key, n->args[at], a[at]);
+    break;
+  }
+  case GET: {
+    int memo = n->ret == 'J' && !is_error_getter(n->name) && !is_number(n->name);
+    if (make_key(e, key, sizeof key, h, key_name[i], n->args, a, first, count) && kept(e, key, n->ret, &r, memo))
+      return r;
+    if (n->ret == 'T' && n->self && count == 2 && strstr(n->name, "tring") && text_of(e, h, s1, sizeof s1)[0])
+      return (jvalue){ .l = (*e)->NewStringUTF(e, s1) };
+    break;
+  }
+  case FROM_STRING:
+    r.j = from_string(e, a[0].l);
+    return r;
+  case TRANSLATE:
+    for (int k = 0; k < count; k++) if (n->args[k] == 'T' && a[k].l) return (jvalue){ .l = (*e)->NewLocalRef(e, a[k].l) };
+    break;
+  case IS_EMPTY:
+    r.z = !text_of(e, h, s1, sizeof s1)[0];
+    return r;
+  case PATH_EQUALS:
+    r.z = strcmp(text_of(e, a[0].j, s1, sizeof s1), text_of(e, a[2].j, s2, sizeof s2)) == 0;
+    return r;
+  }
+  const struct def *d = def_of[i];
+  if (d && d->cls == cls_of(n->ret)) {
+    if (d->cls == 's') r.l = (*e)->NewStringUTF(e, d->s);
+    else r = narrow(e, (jvalue){ .j = d->n }, n->ret);
+    return r;
+  }
+  return empty(e, n->name, n->ret);
+}
+
+/* How native n answers, from its name and arguments (the kinds above). */
+static void classify(size_t i) {
+  const struct native *n = &NATIVES[i];
+  const char *name = n->name, *p;
+  char buf[512];
+  int first = n->self ? 2 : 0, count = (int)strlen(n->args);
+  for (size_t d = 0; d < sizeof DEFAULTS / sizeof *DEFAULTS; d++)
+    if (strcmp(DEFAULTS[d].name, name) == 0) def_of[i] = &DEFAULTS[d];
+  if (strlen(name) >= sizeof buf) return;
+  strcpy(buf, name);
+  if ((p = strstr(buf, "__SWIG_")) != NULL) buf[p - buf] = 0;
+  size_t len = strlen(buf);
+  if (is_licence(name)) kind[i] = LICENCE;
+  else if (strncmp(name, "TranslationPool_get", 19) == 0 && n->ret == 'T') kind[i] = TRANSLATE;
+  else if (strcmp(name, "Path_equals") == 0) kind[i] = PATH_EQUALS;
+  else if (n->ret == 'Z' && n->self && count == 2 && is_empty_test(name)) kind[i] = IS_EMPTY;
+  else if (count > first && (ends(buf, "_set") || strstr(buf, "_set_") || ends(buf, "_change_state"))) {
+    kind[i] = SET;
+    if (ends(buf, "_set")) strcpy(buf + len - 4, "_get");
+    else if (ends(buf, "_change_state")) strcpy(buf + len - 13, "_get_state");
+    else memcpy(strstr(buf, "_set_"), "_get_", 5);
+  } else if (n->ret != 'V' && (ends(buf, "_get") || strstr(buf, "_get_")
+                               || (n->ret == 'T' && n->self && count == 2 && strstr(name, "tring")))) {
+    kind[i] = GET;
+  } else if (n->ret == 'J' && strcmp(n->args, "T") == 0 && !is_number(name)) kind[i] = FROM_STRING;
+  if (kind[i] == SET || kind[i] == GET) key_name[i] = strdup(buf);
+}
+
+static int by_name(const void *k, const void *m) { return strcmp(k, ((const struct native *)m)->name); }
+
+static void *handler(const char *name, const char *sig, int core) {
   const char *r = strchr(sig, ')') + 1;
   void *v = vec_handler(name, sig);
   if (v) return v;
+  const struct native *n = core ? bsearch(name, NATIVES, COUNT, sizeof *NATIVES, by_name) : NULL;
+  if (n) return n->fn;
   switch (r[0]) {
   case 'V': return n_V;
-  case 'Z':
-    return strcmp(name, "IMLock_is_locked") == 0 || strncmp(name, "Prefs_Company_may_", 18) == 0
-        || ends(name, "_is_empty") || ends(name, "_isEmpty") || ends(name, "_empty") ? (void *)n_T : (void *)n_Z;
+  case 'Z': return says_true(name) ? (void *)n_T : (void *)n_Z;
   case 'B': return n_B;
   case 'C': return n_C;
   case 'S': return n_S;
@@ -280,7 +512,7 @@ static char *put(JNIEnv *e, jobject k, char *p, char *end) {
   return p;
 }
 
-static void register_method(JNIEnv *e, jclass c, jobject m) {
+static void register_method(JNIEnv *e, jclass c, jobject m, int core) {
   char sig[8192], *p = sig, *end = sig + sizeof sig;
   jint mods = (*e)->CallIntMethod(e, m, m_mods);
   if ((*e)->ExceptionCheck(e) || !(mods & 0x100)) return; /* Modifier.NATIVE */
@@ -300,12 +532,12 @@ static void register_method(JNIEnv *e, jclass c, jobject m) {
   *p = 0;
   const char *name = (*e)->GetStringUTFChars(e, s, NULL);
   if (!name) return;
-  JNINativeMethod nm = { (char *)name, sig, handler(name, sig) };
+  JNINativeMethod nm = { (char *)name, sig, handler(name, sig, core) };
   (*e)->RegisterNatives(e, c, &nm, 1);
   (*e)->ReleaseStringUTFChars(e, s, name);
 }
 
-static void register_class(JNIEnv *e, const char *name) {
+static void register_class(JNIEnv *e, const char *name, int core) {
   char arr[512];
   if (strlen(name) + 4 > sizeof arr) return;
   strcpy(arr, "[L"); strcat(arr, name); strcat(arr, ";");
@@ -316,7 +548,7 @@ static void register_class(JNIEnv *e, const char *name) {
   if ((*e)->ExceptionCheck(e) || !ms) { (*e)->ExceptionClear(e); return; }
   for (jsize i = 0, n = (*e)->GetArrayLength(e, ms); i < n; i++) {
     if ((*e)->PushLocalFrame(e, 16) < 0) break;
-    register_method(e, c, (*e)->GetObjectArrayElement(e, ms, i));
+    register_method(e, c, (*e)->GetObjectArrayElement(e, ms, i), core);
     (*e)->ExceptionClear(e);
     (*e)->PopLocalFrame(e, NULL);
   }
@@ -337,9 +569,10 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
   m_params = (*e)->GetMethodID(e, mc, "getParameterTypes", "()[Ljava/lang/Class;");
   m_ret = (*e)->GetMethodID(e, mc, "getReturnType", "()Ljava/lang/Class;");
   if ((*e)->ExceptionCheck(e)) return JNI_ERR;
+  for (size_t i = 0; i < COUNT; i++) classify(i);
   for (size_t i = 0; i < sizeof CLASSES / sizeof *CLASSES; i++) {
     if ((*e)->PushLocalFrame(e, 16) < 0) return JNI_ERR;
-    register_class(e, CLASSES[i]);
+    register_class(e, CLASSES[i], i == 0);
     (*e)->PopLocalFrame(e, NULL);
   }
   return JNI_VERSION_1_6;

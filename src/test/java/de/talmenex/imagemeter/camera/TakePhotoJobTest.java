@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import androidx.exifinterface.media.ExifInterface;
+import androidx.appcompat.app.AlertDialog;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.PhotoCaptureCallback;
 
@@ -64,14 +65,11 @@ public class TakePhotoJobTest {
 
     CameraCaptureActivity camera = Robolectric.buildActivity(CameraCaptureActivity.class, cameraIntent).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    // the camera writes a photo (with GPS) into the screen's capture folder and CameraX reports it saved
+    // the camera writes a photo (without GPS) into the screen's capture folder and CameraX reports it saved
     File photo = new File(new File(camera.getCacheDir(), "camera-captures"), "capture_1_0.jpg");
     try (FileOutputStream out = new FileOutputStream(photo)) {
       Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
-    ExifInterface exif = new ExifInterface(photo.getPath());
-    exif.setLatLong(48.137, 11.575);
-    exif.saveAttributes();
     new PhotoCaptureCallback(camera, photo).onImageSaved(null);
     assertEquals("1", camera.controlsView.zoomLabel.getText().toString());
 
@@ -81,6 +79,12 @@ public class TakePhotoJobTest {
     assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
     Intent result = shadowOf(camera).getResultIntent();
     shadowOf(library).receiveResult(cameraIntent, Activity.RESULT_OK, result);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // the photo has no GPS: the library asks whether to add it ("ask" until set otherwise); no adds none
+    AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals("camera-capture:add-gps:ask-user-dialog:no", ask.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+    ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
 
     // the library imported it and removed the camera's copy

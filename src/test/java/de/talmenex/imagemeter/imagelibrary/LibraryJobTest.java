@@ -2,6 +2,7 @@ package de.talmenex.imagemeter.imagelibrary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,8 +30,8 @@ import unnamed.ImageLibraryMenuListener;
 import unnamed.MenuClickDispatcher;
 
 /**
- * J1: managing the library from the launcher - a folder's popup renames and deletes it (with undo), a new folder asks
- * for the Subfolders upgrade, the sorting menu sorts, selecting starts the selection mode.
+ * J1: managing the library from the launcher - it shows the library with adding enabled, a folder's popup renames and
+ * deletes it (with undo), a new folder at the root is named, the sorting menu sorts, selecting starts the selection mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobTest {
@@ -38,6 +39,11 @@ public class LibraryJobTest {
   public void renameSortAndSelectFromTheLauncher() {
     ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
     ImageLibraryFragment fragment = (ImageLibraryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+
+    // the library is shown (no "cannot load directory") and adding is enabled
+    assertEquals(View.GONE, fragment.statusText.getVisibility());
+    assertTrue(fragment.addButton.isEnabled());
+    assertTrue(fragment.addEntityView.isEnabled());
 
     // a folder row's popup menu (EntryClickListener kind 0): rename opens the folder dialog, whose OK applies and closes it
     PopupMenu folderMenu = new PopupMenu(activity, fragment.sortingIcon);
@@ -58,12 +64,13 @@ public class LibraryJobTest {
     assertEquals(1, undo.size());
     undo.get(0).performClick();
 
-    // a new folder from the add chooser needs the Subfolders feature: unlicensed, the upgrade is offered
+    // a new folder from the add chooser: at the library root it needs no Subfolders feature, the new folder is named
     AddChooserView addChooser = activity.findViewById(R.id.add_chooser);
     addChooser.dataModel.selectedId = 10;
     addChooser.findViewById(R.id.main_button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("dialog-need-upgrade"));
+    assertNull(fragment.getParentFragmentManager().findFragmentByTag("dialog-need-upgrade"));
+    assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("rename-folder"));
 
     // the sorting button's menu (LibraryClickListener kind 1)
     fragment.sortingIcon.performClick();

@@ -1,0 +1,13 @@
+/* The first answers (editcore_stub.c) where an empty one stops the Java side's own path before anything was set:
+   the Java side's own default where it names one. DEF_I: an int or boolean (an enum by its swigValue), DEF_S: a
+   String. One line each, after the Java line that needs it. */
+/* ImageLibraryFragment.isLibraryValid: FileBrowserContent.State.Valid */
+DEF_I("FileBrowserContentPresentation_get_state", 2)
+/* ImageLibraryActivity.java:92 (shared images): FileBrowserContent.State.Valid */
+DEF_I("FileBrowserContent_get_state", 2)
+/* DuplicateWork.kt:90 asserts that the loaded entity's result was checked */
+DEF_I("IMResultVoid_isChecked", 1)
+/* ImageLocationHelper.checkMetadata:426-436 accepts "ask", "never", "always"; PreferenceApplyTask.java:507 names "ask" */
+DEF_S("Prefs_Workflow_get_image_metadata_add_gps", "ask")
+/* ImageExportPanel.bind:168-173 knows "image/jpeg" (tested first) and "image/png", else Checks.fail */
+DEF_S("ImageExportOptions_imageFormatMimeType_get", "image/jpeg")
