@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
@@ -33,6 +34,7 @@ import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.Feature;
 import de.talmenex.imagemeter.imcore.RestProtocol_CheckKey_ResultAction;
+import de.talmenex.imagemeter.importexport.imageoptions.ActivityDefaultImageExportOptions;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
@@ -133,6 +135,29 @@ public class SettingsJobTest {
 
     selection.deviceList.performItemClick(null, 1, 1);
     assertTrue(selection.isFinishing());
+    // the settings page names the device picked
+    Preference device = onPage(settings(), "header_bluetooth", "pref_bluetooth_device_selection");
+    assertTrue(device.getSummary().toString().endsWith(": Laser meter"));
+  }
+
+  /**
+   * J13: a setting changed on its page shows its new value when the page is opened again; the export page opens the
+   * default image export options.
+   */
+  @Test
+  public void changedSettingShowsWhenItsPageOpensAgain() {
+    PrefsCommonActivity settings = settings();
+    CheckBoxPreference numbering = (CheckBoxPreference) onPage(settings, "header_workflow", "imagelibrary_image_auto_numbering_active");
+    boolean before = numbering.isChecked();
+    numbering.performClick();
+    assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
+    numbering = (CheckBoxPreference) onPage(settings, "header_workflow", "imagelibrary_image_auto_numbering_active");
+    assertEquals(!before, numbering.isChecked());
+
+    assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
+    Intent options = onPage(settings, "header_export", "pref_export_default_image_export_options").getIntent();
+    assertEquals(ActivityDefaultImageExportOptions.class.getName(), options.getComponent().getClassName());
+    assertFalse(Robolectric.buildActivity(ActivityDefaultImageExportOptions.class, options).setup().get().isFinishing());
   }
 
   /** J14: the menu's export opens the export dialog; exporting copies the settings file into the chosen document. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -31,7 +32,8 @@ import unnamed.MenuClickDispatcher;
 
 /**
  * J1: managing the library from the launcher - it shows the library with adding enabled, a folder's popup renames and
- * deletes it (with undo), a new folder at the root is named, the sorting menu sorts, selecting starts the selection mode.
+ * deletes it (with undo), a new folder at the root is named, the sorting menu sorts, selecting starts the selection mode, whose move opens
+ * the folder picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobTest {
@@ -85,5 +87,15 @@ public class LibraryJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(fragment.pendingDialog);
     assertTrue(fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder).isEnabled());
+
+    // move opens the folder picker on the library's folders; cancel closes it
+    fragment.viewStateListener.onActionItemClicked(fragment.pendingDialog,
+        fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder));
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("folder-selector");
+    assertTrue(picker.getDialog().isShowing());
+    ((AlertDialog) picker.getDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(activity.getSupportFragmentManager().findFragmentByTag("folder-selector"));
   }
 }
