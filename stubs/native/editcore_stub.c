@@ -9,9 +9,11 @@
  *   - a setter (X_set_Y, SWIG's field setter X_Y_set, X_change_state) keeps its value (the last argument, or the
  *     pointer of an object argument) per handle (the first argument, jarg1, when the native is the object's own;
  *     0 for a static one) and per the arguments between (an index, a key); its getter (X_get_Y, X_Y_get,
- *     X_get_state; a __SWIG_n overload counts as its base name) gives it back. A getter whose long result is an
- *     object answers, when nothing was set, a fresh handle that it then keeps, so the same (handle, getter) is the
- *     same object each time (AppPreferences_get_instance, X_get_prefs_workflow, ...);
+ *     X_get_state, or X_Y or X_is_Y where there is no X_get_Y; a __SWIG_n overload counts as its base name) gives
+ *     it back. A getter whose long result is an object answers, when nothing was set, a fresh handle that it then
+ *     keeps, so the same (handle, getter) is the same object each time (AppPreferences_get_instance,
+ *     X_get_prefs_workflow, ...). A copy (X_clone, X_getClone, the copy constructor new_X(X)) is a fresh handle
+ *     that keeps what the original kept;
  *   - a value made from a string (a native whose only argument is a String and whose long result is an object:
  *     new_Path__SWIG_1, Path_fromSystemSpecific, new_IMError_*, ...) keeps that string: its own String getters
  *     whose name says "string" (Path_getString, Path_getString_SystemSpecific, ...) give it back, its emptiness test
@@ -273,7 +275,7 @@ static jvalue empty(JNIEnv *e, const char *name, char ret) {
 }
 
 /* One native of nativecoreJNI with its generated thunk (thunks.py writes NATIVES into thunks.h). */
-struct native { const char *name, *args; char ret, self; void *fn; };
+struct native { const char *name, *args; char ret, self, copy; void *fn; };
 static jvalue answer(JNIEnv *e, int i, const jvalue *a);
 #include "thunks.h"
 #define COUNT (sizeof NATIVES / sizeof *NATIVES)
@@ -286,7 +288,7 @@ static const struct def DEFAULTS[] = {
 #include "defaults.h"
 };
 
-enum { PLAIN, LICENCE, SET, GET, FROM_STRING, TRANSLATE, PATH_EQUALS, IS_EMPTY };
+enum { PLAIN, LICENCE, SET, GET, FROM_STRING, TRANSLATE, PATH_EQUALS, IS_EMPTY, COPY };
 static unsigned char kind[COUNT];
 static const char *key_name[COUNT]; /* SET, GET: the getter's name, without an overload's __SWIG_n */
 static const struct def *def_of[COUNT];
@@ -389,6 +391,25 @@ static jlong from_string(JNIEnv *e, jobject s) {
   return h;
 }
 
+/* A copy (X_clone, X_getClone, new_X(X)) keeps what the original kept: each "<from> ..." slot again as "<to> ...". */
+static jlong copy_of(JNIEnv *e, jlong from) {
+  char prefix[32];
+  jlong to = n_J(e, NULL);
+  size_t len = (size_t)snprintf(prefix, sizeof prefix, "%llx ", (unsigned long long)from);
+  pthread_mutex_lock(&slot_lock);
+  for (int b = 0; b < 4096; b++)
+    for (slot *s = slots[b]; s; s = s->next) {
+      if (strncmp(s->key, prefix, len) != 0 || !s->cls) continue;
+      char key[1100];
+      snprintf(key, sizeof key, "%llx %s", (unsigned long long)to, s->key + len);
+      slot *c = slot_of(key, 1);
+      if (c) { c->cls = s->cls; c->v = s->v; }
+      if (c && c->cls == 's' && c->v.l) c->v.l = (*e)->NewGlobalRef(e, c->v.l);
+    }
+  pthread_mutex_unlock(&slot_lock);
+  return to;
+}
+
 /* Every generated thunk lands here with its native's index and arguments. */
 static jvalue answer(JNIEnv *e, int i, const jvalue *a) {
   const struct native *n = &NATIVES[i];
@@ -413,6 +434,9 @@ static jvalue answer(JNIEnv *e, int i, const jvalue *a) {
   }
   case FROM_STRING:
     r.j = from_string(e, a[0].l);
+    return r;
+  case COPY:
+    r.j = copy_of(e, a[0].j);
     return r;
   case TRANSLATE:
     for (int k = 0; k < count; k++) if (n->args[k] == 'T' && a[k].l) return (jvalue){ .l = (*e)->NewLocalRef(e, a[k].l) };
@@ -449,6 +473,8 @@ static void classify(size_t i) {
   else if (strncmp(name, "TranslationPool_get", 19) == 0 && n->ret == 'T') kind[i] = TRANSLATE;
   else if (strcmp(name, "Path_equals") == 0) kind[i] = PATH_EQUALS;
   else if (n->ret == 'Z' && n->self && count == 2 && is_empty_test(name)) kind[i] = IS_EMPTY;
+  else if (n->copy || (n->ret == 'J' && n->self && count == 2 && (ends(buf, "_clone") || ends(buf, "_getClone"))))
+    kind[i] = COPY;
   else if (count > first && (ends(buf, "_set") || strstr(buf, "_set_") || ends(buf, "_change_state"))) {
     kind[i] = SET;
     if (ends(buf, "_set")) strcpy(buf + len - 4, "_get");
@@ -462,6 +488,22 @@ static void classify(size_t i) {
 }
 
 static int by_name(const void *k, const void *m) { return strcmp(k, ((const struct native *)m)->name); }
+
+/* A setter X_set_Y without a getter X_get_Y pairs with X_Y or X_is_Y (Prefs_Bluetooth_trigger_twice, ...). */
+static void pair(size_t i) {
+  char alt[600];
+  const char *key = key_name[i], *at = kind[i] == SET ? strstr(key, "_get_") : NULL;
+  if (!at || bsearch(key, NATIVES, COUNT, sizeof *NATIVES, by_name)) return;
+  for (int is = 0; is < 2; is++) {
+    snprintf(alt, sizeof alt, "%.*s_%s%s", (int)(at - key), key, is ? "is_" : "", at + 5);
+    const struct native *g = bsearch(alt, NATIVES, COUNT, sizeof *NATIVES, by_name);
+    if (g && kind[g - NATIVES] == PLAIN && g->ret != 'V') {
+      kind[g - NATIVES] = GET;
+      key_name[g - NATIVES] = key_name[i] = strdup(alt);
+      return;
+    }
+  }
+}
 
 static void *handler(const char *name, const char *sig, int core) {
   const char *r = strchr(sig, ')') + 1;
@@ -570,6 +612,7 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
   m_ret = (*e)->GetMethodID(e, mc, "getReturnType", "()Ljava/lang/Class;");
   if ((*e)->ExceptionCheck(e)) return JNI_ERR;
   for (size_t i = 0; i < COUNT; i++) classify(i);
+  for (size_t i = 0; i < COUNT; i++) pair(i);
   for (size_t i = 0; i < sizeof CLASSES / sizeof *CLASSES; i++) {
     if ((*e)->PushLocalFrame(e, 16) < 0) return JNI_ERR;
     register_class(e, CLASSES[i], i == 0);
