@@ -154,6 +154,17 @@ public class SettingsJobTest {
     numbering = (CheckBoxPreference) onPage(settings, "header_workflow", "imagelibrary_image_auto_numbering_active");
     assertEquals(!before, numbering.isChecked());
 
+    // the measures page stores each change as a new copy of the dimension format: both changes stay
+    assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
+    CheckBoxPreference reduce = (CheckBoxPreference) onPage(settings, "header_measures", "measure_reducefraction");
+    CheckBoxPreference dot = ((PreferenceFragmentCompat) shown(settings)).findPreference("measure_label_add_disambiguation_dot");
+    boolean reduceBefore = reduce.isChecked(), dotBefore = dot.isChecked();
+    reduce.performClick();
+    dot.performClick();
+    assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
+    assertEquals(!reduceBefore, ((CheckBoxPreference) onPage(settings, "header_measures", "measure_reducefraction")).isChecked());
+    assertEquals(!dotBefore, ((CheckBoxPreference) ((PreferenceFragmentCompat) shown(settings)).findPreference("measure_label_add_disambiguation_dot")).isChecked());
+
     assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
     Intent options = onPage(settings, "header_export", "pref_export_default_image_export_options").getIntent();
     assertEquals(ActivityDefaultImageExportOptions.class.getName(), options.getComponent().getClassName());
