@@ -31,6 +31,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
@@ -45,6 +46,7 @@ import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.Feature;
 import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.importexport.imageoptions.ActivityDefaultImageExportOptions;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
@@ -154,6 +156,9 @@ public class SettingsJobTest {
 
     selection.deviceList.performItemClick(null, 1, 1);
     assertTrue(selection.isFinishing());
+    // the settings page names the device picked
+    Preference device = onPage(settings(), "header_bluetooth", "pref_bluetooth_device_selection");
+    assertTrue(device.getSummary().toString().endsWith(": LDM-001122334455"));
 
     // Robolectric creates no bound service: it hands the library the binder of this one
     BluetoothService service = Robolectric.buildService(BluetoothService.class).create().get();
@@ -202,6 +207,37 @@ public class SettingsJobTest {
     idle();
     assertEquals(0, BluetoothService.connectionState);
     assertNull(service.laser);
+  }
+
+  /**
+   * J13: a setting changed on its page shows its new value when the page is opened again; the export page opens the
+   * default image export options.
+   */
+  @Test
+  public void changedSettingShowsWhenItsPageOpensAgain() {
+    PrefsCommonActivity settings = settings();
+    CheckBoxPreference numbering = (CheckBoxPreference) onPage(settings, "header_workflow", "imagelibrary_image_auto_numbering_active");
+    boolean before = numbering.isChecked();
+    numbering.performClick();
+    assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
+    numbering = (CheckBoxPreference) onPage(settings, "header_workflow", "imagelibrary_image_auto_numbering_active");
+    assertEquals(!before, numbering.isChecked());
+
+    // the measures page stores each change as a new copy of the dimension format: both changes stay
+    assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
+    CheckBoxPreference reduce = (CheckBoxPreference) onPage(settings, "header_measures", "measure_reducefraction");
+    CheckBoxPreference dot = ((PreferenceFragmentCompat) shown(settings)).findPreference("measure_label_add_disambiguation_dot");
+    boolean reduceBefore = reduce.isChecked(), dotBefore = dot.isChecked();
+    reduce.performClick();
+    dot.performClick();
+    assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
+    assertEquals(!reduceBefore, ((CheckBoxPreference) onPage(settings, "header_measures", "measure_reducefraction")).isChecked());
+    assertEquals(!dotBefore, ((CheckBoxPreference) ((PreferenceFragmentCompat) shown(settings)).findPreference("measure_label_add_disambiguation_dot")).isChecked());
+
+    assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
+    Intent options = onPage(settings, "header_export", "pref_export_default_image_export_options").getIntent();
+    assertEquals(ActivityDefaultImageExportOptions.class.getName(), options.getComponent().getClassName());
+    assertFalse(Robolectric.buildActivity(ActivityDefaultImageExportOptions.class, options).setup().get().isFinishing());
   }
 
   /** J14: the menu's export opens the export dialog; exporting copies the settings file into the chosen document. */
