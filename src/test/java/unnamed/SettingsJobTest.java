@@ -27,10 +27,13 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
@@ -45,6 +48,8 @@ import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.Feature;
 import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.Prefs_Snapping;
+import de.talmenex.imagemeter.imcore.Snapping_HVOrientation_Mode;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
@@ -111,6 +116,33 @@ public class SettingsJobTest {
       opened++;
     }
     assertEquals(9, opened);
+  }
+
+  /**
+   * J13: a list choice is stored as the value its reader parses: on the editor page, the snapping
+   * orientation's "on" label hands the snapping settings On.
+   */
+  @Test
+  public void listChoiceReachesTheSettingItNames() {
+    Snapping_HVOrientation_Mode[] handed = new Snapping_HVOrientation_Mode[1];
+    ImageMeterApplication.appPreferences.dataStore.stores.add(0, new SnappingPrefsListener(new Prefs_Snapping() {
+      @Override
+      public void set_hv_orientation_mode(Snapping_HVOrientation_Mode mode) {
+        handed[0] = mode;
+      }
+    }));
+    PrefsCommonActivity settings = settings();
+    ListPreference orientation = (ListPreference) onPage(settings, "header_editor", "editor_snapping_hv_orientation");
+    assertEquals(orientation.getEntries().length, orientation.getEntryValues().length);
+
+    orientation.performClick();
+    idle();
+    DialogFragment dialog = (DialogFragment) shown(settings).getParentFragmentManager().findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
+    ListView choices = ((AlertDialog) dialog.getDialog()).getListView();
+    // the page's fourth label is "on" (the stand-in engine's translations are empty)
+    choices.performItemClick(choices.getChildAt(3), 3, 3);
+    idle();
+    assertSame(Snapping_HVOrientation_Mode.On, handed[0]);
   }
 
   /**
