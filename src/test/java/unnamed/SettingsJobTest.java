@@ -27,11 +27,14 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.preference.CheckBoxPreference;
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
@@ -47,6 +50,7 @@ import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.Feature;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.importexport.imageoptions.ActivityDefaultImageExportOptions;
+import de.talmenex.imagemeter.imcore.Snapping_HVOrientation_Mode;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
@@ -113,6 +117,26 @@ public class SettingsJobTest {
       opened++;
     }
     assertEquals(9, opened);
+  }
+
+  /**
+   * J13: a list choice is stored as the value its reader parses: on the editor page, the snapping
+   * orientation's "on" label hands the snapping settings On.
+   */
+  @Test
+  public void listChoiceReachesTheSettingItNames() {
+    PrefsCommonActivity settings = settings();
+    ListPreference orientation = (ListPreference) onPage(settings, "header_editor", "editor_snapping_hv_orientation");
+    assertEquals(orientation.getEntries().length, orientation.getEntryValues().length);
+
+    orientation.performClick();
+    idle();
+    DialogFragment dialog = (DialogFragment) shown(settings).getParentFragmentManager().findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
+    ListView choices = ((AlertDialog) dialog.getDialog()).getListView();
+    // the page's fourth label is "on"
+    choices.performItemClick(choices.getChildAt(3), 3, 3);
+    idle();
+    assertSame(Snapping_HVOrientation_Mode.On, ImageMeterApplication.appPreferences.get_snapping_prefs().hv_orientation_mode());
   }
 
   /**
@@ -248,7 +272,7 @@ public class SettingsJobTest {
     Intent options = onPage(settings, "header_export", "pref_export_default_image_export_options").getIntent();
     assertEquals(ActivityDefaultImageExportOptions.class.getName(), options.getComponent().getClassName());
     assertFalse(Robolectric.buildActivity(ActivityDefaultImageExportOptions.class, options).setup().get().isFinishing());
-    androidx.preference.ListPreference perPage = ((PreferenceFragmentCompat) shown(settings)).findPreference("pref_export_pdf_images_per_page");
+    ListPreference perPage = ((PreferenceFragmentCompat) shown(settings)).findPreference("pref_export_pdf_images_per_page");
     assertEquals("4", perPage.getEntryValues()[2]);
     perPage.setValue("4");
     assertFalse(AppPreferences2.getSharedPreferences(settings).contains("pref_export_pdf_images_per_page"));
