@@ -44,13 +44,19 @@ public class DrawerJobTest {
     drawer.performIdentifierAction(R.id.nav_control_license, 0);
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("about-dialog"));
-    // the about dialog's privacy and licence agreement links open their pages
+    // the about dialog's privacy and licence agreement links open their pages, its licences link the licences dialog
     android.app.Dialog about = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("about-dialog")).getDialog();
     for (int id : new int[] {R.id.dialog_about_privacy_link, R.id.dialog_about_eula_link}) {
       android.widget.TextView link = about.findViewById(id);
-      ((android.text.Spanned) link.getText()).getSpans(0, link.length(), android.text.style.ClickableSpan.class)[0].onClick(link);
+      ((android.text.Spanned) link.getText()).getSpans(0, link.length(), android.text.style.URLSpan.class)[0].onClick(link);
       assertEquals("www.example.com", shadowOf(activity).getNextStartedActivity().getData().getHost());
     }
+    android.widget.TextView eula = about.findViewById(R.id.dialog_about_eula_link);
+    for (android.text.style.ClickableSpan span : ((android.text.Spanned) eula.getText()).getSpans(0, eula.length(), android.text.style.ClickableSpan.class)) {
+      if (!(span instanceof android.text.style.URLSpan)) span.onClick(eula);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("licenses-dialog"));
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("upgrade-dialog"));
     assertFalse(drawer.findItem(R.id.nav_control_freemode_drawing).isVisible());
 
