@@ -13,3 +13,9 @@ DEF_S("Prefs_Workflow_get_image_metadata_add_gps", "ask")
 DEF_S("ImageExportOptions_imageFormatMimeType_get", "image/jpeg")
 /* BluetoothService.connectToBluetoothDevice:375 detects the driver by name only for "auto"; PreferenceApplyTask.java:104 names "auto" */
 DEF_S("Prefs_Bluetooth_get_android_bluetooth_protocol", "auto")
+/* ShareLogic.exportWithAutoFormat:459 shows the format dialog, else runs the stored format; PreferenceApplyTask.java:765 names true */
+DEF_I("Prefs_Export_get_show_format_selection_dialog", 1)
+/* ExportFormatDialog.showImageOptions:132, showZipOptions:224, ExportFormatClickListener:46 open the options dialogs; PreferenceApplyTask.java:767-771 name true */
+DEF_I("Prefs_Export_get_show_image_options_dialog", 1)
+DEF_I("Prefs_Export_get_show_zip_options_dialog", 1)
+DEF_I("Prefs_Export_get_show_pdf_options_dialog", 1)

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.DialogFragment;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
-import de.talmenex.imagemeter.imcore.ExportImagesSet;
+import de.talmenex.imagemeter.imcore.ProjectFolder;
 
 import java.io.File;
 
@@ -26,20 +29,20 @@ import org.robolectric.RobolectricTestRunner;
 public class ExportJobTest {
 
   /**
-   * Choosing ZIP in the export format dialog offers the share sheet a ZIP from the app's content provider, readable by
-   * the receiving app; the URI names the image set by a file the app wrote and carries the ZIP's content choices.
+   * A folder's popup share asks for the format (the format dialog's default); choosing ZIP opens the ZIP options, whose
+   * export offers the share sheet a ZIP from the app's content provider, readable by the receiving app; the URI names
+   * the image set by a file the app wrote and carries the ZIP's content choices. Choosing PDF opens the PDF options,
+   * whose share offers a PDF.
    */
   @Test
   public void zipChosenInTheFormatDialogIsSharedFromTheContentProvider() {
     ImageLibraryActivity library = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
     ImageLibraryFragment fragment = (ImageLibraryFragment) library.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
-    // the library's share (ShareLogic.exportWithAutoFormat) shows this dialog when no stored format applies
-    ExportFormatDialog dialog = new ExportFormatDialog();
-    dialog.exportImages = new ExportImagesSet();
-    dialog.show(fragment.getParentFragmentManager(), "export-format-dialog");
-    shadowOf(Looper.getMainLooper()).idle();
-
+    ExportFormatDialog dialog = share(library, fragment);
     dialog.getDialog().findViewById(R.id.exportFormatZip).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ZipOptionsDialogFragment zipOptions = (ZipOptionsDialogFragment) fragment.getParentFragmentManager().findFragmentByTag("zip-options-dialog");
+    zipOptions.getDialog().findViewById(R.id.zip_export_options_export_button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
 
     Intent chooser = shadowOf(library).getNextStartedActivity();
@@ -58,5 +61,22 @@ public class ExportJobTest {
       assertNotEquals(part, null, zip.getQueryParameter(part));
     }
     assertTrue(dialog.isRemoving() || !dialog.isAdded());
+
+    share(library, fragment).getDialog().findViewById(R.id.exportFormatPdf).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment pdfOptions = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("pdf-options-dialog");
+    // the first button (ClickHandler2 kind 0) shares
+    pdfOptions.getDialog().findViewById(R.id.export_pdf_table_orientation_field).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent pdf = shadowOf(library).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals("application/pdf", pdf.getType());
+  }
+
+  private static ExportFormatDialog share(ImageLibraryActivity library, ImageLibraryFragment fragment) {
+    PopupMenu popup = new PopupMenu(library, fragment.sortingIcon);
+    popup.inflate(R.menu.menu_library_entry_popup);
+    new ImageLibraryMenuListener(fragment, new ProjectFolder(), 1).onMenuItemClick(popup.getMenu().findItem(R.id.action_folder_share));
+    shadowOf(Looper.getMainLooper()).idle();
+    return (ExportFormatDialog) fragment.getParentFragmentManager().findFragmentByTag("export-format-dialog");
   }
 }
