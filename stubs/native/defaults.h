@@ -19,3 +19,5 @@ DEF_I("Prefs_Export_get_show_format_selection_dialog", 1)
 DEF_I("Prefs_Export_get_show_image_options_dialog", 1)
 DEF_I("Prefs_Export_get_show_zip_options_dialog", 1)
 DEF_I("Prefs_Export_get_show_pdf_options_dialog", 1)
+/* ImageLibraryFragment.duplicateEntities:1261 asks for the duplicate options; PreferenceApplyTask.java:538 names true */
+DEF_I("Prefs_UserInterface_get_duplicate_show_options", 1)

@@ -1,12 +1,14 @@
 package de.talmenex.imagemeter.imagelibrary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import de.talmenex.imagemeter.R;
@@ -33,10 +35,17 @@ public class DuplicateJobTest {
         fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_duplicate));
     shadowOf(Looper.getMainLooper()).idle();
 
-    // the options dialog, the duplicate work, or the company policy's answer (the engine stand-in refuses every add)
-    boolean asked = fragment.getParentFragmentManager().findFragmentByTag("duplicateOptions") != null;
-    boolean started = !WorkManager.getInstance(activity).getWorkInfosByTag(DuplicateWork.class.getName()).get().isEmpty();
-    boolean refused = activity.getFragmentManager().findFragmentByTag("error-dialog") != null;
-    assertTrue(asked || started || refused);
+    // the options dialog asks (the setting's default); its duplicate button hands the entries to the duplicate work,
+    // which loads and duplicates them in the background
+    DialogFragment options = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("duplicateOptions");
+    options.getDialog().findViewById(R.id.duplicate_options_duplicate_button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    WorkInfo work = WorkManager.getInstance(activity).getWorkInfosByTag(DuplicateWork.class.getName()).get().get(0);
+    for (int i = 0; i < 100 && !work.getState().isFinished(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      work = WorkManager.getInstance(activity).getWorkInfoById(work.getId()).get();
+    }
+    assertEquals(WorkInfo.State.SUCCEEDED, work.getState());
   }
 }
