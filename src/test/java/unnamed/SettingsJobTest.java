@@ -49,6 +49,7 @@ import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.importexport.imageoptions.ActivityDefaultImageExportOptions;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
+import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivity;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
 
 import java.io.File;
@@ -240,7 +241,10 @@ public class SettingsJobTest {
     assertFalse(Robolectric.buildActivity(ActivityDefaultImageExportOptions.class, options).setup().get().isFinishing());
   }
 
-  /** J14: the menu's export opens the export dialog; exporting copies the settings file into the chosen document. */
+  /**
+   * J14: the menu's export opens the export dialog; exporting copies the settings file into the chosen document. The
+   * menu's import reads a chosen document and imports from it.
+   */
   @Test
   public void settingsExportWritesTheChosenDocument() throws Exception {
     PrefsCommonActivity settings = settings();
@@ -266,6 +270,20 @@ public class SettingsJobTest {
     assertNull(export.file);
     assertTrue(export.isFinishing());
     assertFalse(pending.exists());
+
+    // the menu's import asks for a document; once it is read the import button applies the chosen nodes and closes
+    settings.onMenuItemClick(settings.toolbar.getMenu().findItem(R.id.options_global_prefs_settings_import));
+    DialogSettingsImportActivity imports = Robolectric.buildActivity(DialogSettingsImportActivity.class,
+        shadowOf(settings).getNextStartedActivity()).setup().get();
+    Intent open = shadowOf(imports).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
+    assertFalse(imports.importButton.isEnabled());
+    shadowOf(imports.getContentResolver()).registerInputStream(chosen, new java.io.ByteArrayInputStream("settings".getBytes("UTF-8")));
+    shadowOf(imports).receiveResult(open, Activity.RESULT_OK, new Intent().setData(chosen));
+    idle();
+    assertTrue(imports.importButton.isEnabled());
+    imports.importButton.performClick();
+    assertTrue(imports.isFinishing());
   }
 
   /** J15: the templates header opens the templates screen, whose add button offers the kinds of template and adds the chosen one. */
