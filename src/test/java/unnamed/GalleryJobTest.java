@@ -5,11 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.PopupMenu;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
-import de.talmenex.imagemeter.imcore.ExportImagesSet;
+import de.talmenex.imagemeter.imcore.ProjectFolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,17 +23,19 @@ import org.robolectric.shadows.ShadowToast;
 public class GalleryJobTest {
 
   /**
-   * Choosing the gallery in the export format dialog closes the dialog and tells the user that the images are added
-   * in the background (one precompute-and-save work request per image; the engine stand-in's set has none).
+   * Choosing the gallery in the export format dialog (which a folder's popup share opens) closes the dialog and tells
+   * the user that the images are added in the background (one precompute-and-save work request per image; the engine
+   * stand-in's set has none).
    */
   @Test
   public void galleryChosenInTheFormatDialogStartsTheBackgroundSave() {
     ImageLibraryActivity library = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
     ImageLibraryFragment fragment = (ImageLibraryFragment) library.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
-    ExportFormatDialog dialog = new ExportFormatDialog();
-    dialog.exportImages = new ExportImagesSet();
-    dialog.show(fragment.getParentFragmentManager(), "export-format-dialog");
+    PopupMenu popup = new PopupMenu(library, fragment.sortingIcon);
+    popup.inflate(R.menu.menu_library_entry_popup);
+    new ImageLibraryMenuListener(fragment, new ProjectFolder(), 1).onMenuItemClick(popup.getMenu().findItem(R.id.action_folder_share));
     shadowOf(Looper.getMainLooper()).idle();
+    ExportFormatDialog dialog = (ExportFormatDialog) fragment.getParentFragmentManager().findFragmentByTag("export-format-dialog");
 
     dialog.getDialog().findViewById(R.id.exportFormatMeasurementReport).performClick();
     shadowOf(Looper.getMainLooper()).idle();
