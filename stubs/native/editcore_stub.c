@@ -18,6 +18,12 @@
  *     new_Path__SWIG_1, Path_fromSystemSpecific, new_IMError_*, ...) keeps that string: its own String getters
  *     whose name says "string" (Path_getString, Path_getString_SystemSpecific, ...) give it back, its emptiness test
  *     (Path_is_empty) is true when it is "", and Path_equals compares the two strings;
+ *   - Path_append_part answers a Path that keeps the two strings joined by "/" (none after "" or a trailing "/");
+ *   - an AppDirectories handle connected as a SWIG director (AppDirectories_director_connect: the Application's
+ *     AndroidAppDirectories, which it hands in with set_instance) answers its no-argument getters
+ *     (AppDirectories_get_temp_directory, ...) as the engine's director does: it calls up into its Java object
+ *     (nativecoreJNI.SwigDirector_AppDirectories_X) and answers a copy of the Path, so AppDirectories.get_instance()
+ *     gives the Application's directories back (ServiceDataImport's PDF document import copies into the temp one);
  *   - TranslationPool_get and the instance getTranslation forms answer the key they are given (ui:dialog:ok);
  *   - licence, feature and purchase natives (is_licence: names with license, feature, purchase, product,
  *     subscription, trial) keep nothing and answer the empty value below (false), whatever is set;
@@ -45,7 +51,8 @@
  *     IndexOutOfBoundsException as SWIG's vectors do;
  *   - the licence server (licence_server.c) refuses: a key sent from the licence key dialog is answered
  *     as an invalid key through the adapter's own callback, a device revoke with an error through its callback.
- * Those two refusals are its only upcalls: no other callback or director method of the Java side is called from here.
+ * Those two refusals and AppDirectories' getters are its only upcalls: no other callback or director method of the
+ * Java side is called from here.
  */
 #include <jni.h>
 #include <pthread.h>
@@ -291,7 +298,7 @@ static const struct def DEFAULTS[] = {
 #include "defaults.h"
 };
 
-enum { PLAIN, LICENCE, SET, GET, FROM_STRING, TRANSLATE, PATH_EQUALS, IS_EMPTY, COPY };
+enum { PLAIN, LICENCE, SET, GET, FROM_STRING, TRANSLATE, PATH_EQUALS, IS_EMPTY, COPY, APPEND, CONNECT, UPCALL };
 static unsigned char kind[COUNT];
 static const char *key_name[COUNT]; /* SET, GET: the getter's name, without an overload's __SWIG_n */
 static const struct def *def_of[COUNT];
@@ -413,6 +420,29 @@ static jlong copy_of(JNIEnv *e, jlong from) {
   return to;
 }
 
+/* The Java objects connected as SWIG directors of AppDirectories (the Application's AndroidAppDirectories), by handle. */
+static struct { jlong h; jobject o; } directors[64];
+static int next_director;
+
+static jobject director_of(jlong h) {
+  for (int d = 0; d < 64; d++) if (h && directors[d].h == h) return directors[d].o;
+  return NULL;
+}
+
+/* A director's no-argument getter calls up into its Java object (SwigDirector_X_m) and answers a copy of the value. */
+static int upcall(JNIEnv *e, const char *name, jlong h, jvalue *r) {
+  char up[600], sig[300];
+  const char *m = strchr(name, '_');
+  jobject o = director_of(h);
+  jclass k = o ? (*e)->FindClass(e, "de/talmenex/imagemeter/imcore/nativecoreJNI") : NULL;
+  snprintf(up, sizeof up, "SwigDirector_%s", name);
+  snprintf(sig, sizeof sig, "(Lde/talmenex/imagemeter/imcore/%.*s;)J", (int)(m - name), name);
+  jmethodID id = k ? (*e)->GetStaticMethodID(e, k, up, sig) : NULL;
+  if (!id) { (*e)->ExceptionClear(e); return 0; }
+  r->j = copy_of(e, (*e)->CallStaticLongMethod(e, k, id, o));
+  return !(*e)->ExceptionCheck(e);
+}
+
 /* Every generated thunk lands here with its native's index and arguments. */
 static jvalue answer(JNIEnv *e, int i, const jvalue *a) {
   const struct native *n = &NATIVES[i];
@@ -447,6 +477,26 @@ static jvalue answer(JNIEnv *e, int i, const jvalue *a) {
   case IS_EMPTY:
     r.z = !text_of(e, h, s1, sizeof s1)[0];
     return r;
+  case APPEND: {
+    const char *base = text_of(e, h, s1, sizeof s1), *part = a[2].l ? (*e)->GetStringUTFChars(e, a[2].l, NULL) : NULL;
+    snprintf(s2, sizeof s2, "%s%s%s", base, !base[0] || ends(base, "/") ? "" : "/", part ? part : "");
+    if (part) (*e)->ReleaseStringUTFChars(e, a[2].l, part);
+    jstring joined = (*e)->NewStringUTF(e, s2);
+    r.j = from_string(e, joined);
+    (*e)->DeleteLocalRef(e, joined);
+    return r;
+  }
+  case CONNECT:
+    pthread_mutex_lock(&slot_lock);
+    if (directors[next_director].o) (*e)->DeleteGlobalRef(e, directors[next_director].o);
+    directors[next_director].h = a[1].j;
+    directors[next_director].o = (*e)->NewGlobalRef(e, a[0].l);
+    next_director = (next_director + 1) % 64;
+    pthread_mutex_unlock(&slot_lock);
+    return r;
+  case UPCALL:
+    if (upcall(e, n->name, a[0].j, &r)) return r;
+    break;
   case PATH_EQUALS:
     r.z = strcmp(text_of(e, a[0].j, s1, sizeof s1), text_of(e, a[2].j, s2, sizeof s2)) == 0;
     return r;
@@ -475,6 +525,11 @@ static void classify(size_t i) {
   if (is_licence(name)) kind[i] = LICENCE;
   else if (strncmp(name, "TranslationPool_get", 19) == 0 && n->ret == 'T') kind[i] = TRANSLATE;
   else if (strcmp(name, "Path_equals") == 0) kind[i] = PATH_EQUALS;
+  else if (strcmp(name, "Path_append_part") == 0 && strcmp(n->args, "JLT") == 0) kind[i] = APPEND;
+  else if (strcmp(name, "AppDirectories_director_connect") == 0) kind[i] = CONNECT;
+  else if (strncmp(name, "AppDirectories_", 15) == 0 && !strstr(name, "SwigExplicit") && n->ret == 'J'
+           && strcmp(n->args, "JL") == 0)
+    kind[i] = UPCALL;
   else if (n->ret == 'Z' && n->self && count == 2 && is_empty_test(name)) kind[i] = IS_EMPTY;
   else if (n->copy || (n->ret == 'J' && n->self && count == 2 && (ends(buf, "_clone") || ends(buf, "_getClone"))))
     kind[i] = COPY;

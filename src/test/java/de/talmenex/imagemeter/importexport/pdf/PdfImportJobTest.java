@@ -1,6 +1,8 @@
 package de.talmenex.imagemeter.importexport.pdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +13,10 @@ import android.net.Uri;
 import android.os.Looper;
 
 import de.talmenex.imagemeter.R;
+import de.talmenex.imagemeter.importexport.ServiceDataImport;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 /** J4: the PDF page selection that a picked or shared PDF opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +48,35 @@ public class PdfImportJobTest {
     error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
+  }
+
+  /**
+   * Importing as a document (behind the PdfEditing gate, with the extras the page selection's import button sends):
+   * the import service copies the PDF into the engine's temp directory - the Application's, read back through the
+   * engine - and hands it to the engine's document import; it reports no error, removes the copy and stops.
+   */
+  @Test
+  public void pdfImportedAsDocumentGoesThroughTheTempDirectory() throws Exception {
+    File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.pdf");
+    try (FileOutputStream out = new FileOutputStream(pdf)) {
+      out.write("%PDF-1.4\n%%EOF\n".getBytes("US-ASCII"));
+    }
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceDataImport.class)
+        .putExtra("uri", Uri.fromFile(pdf).toString())
+        .putExtra("mime", "application/pdf")
+        .putExtra("folder", "/library")
+        .putExtra("pdf-pages", (int[]) null)
+        .putExtra("pdf-import-as-document", true);
+    ServiceDataImport service = Robolectric.buildService(ServiceDataImport.class, intent).create().startCommand(0, 1).get();
+    Thread worker = service.workerThread;
+    if (worker != null) {
+      worker.join(10000);
+    }
+
+    assertNull(service.workerThread);
+    assertTrue(shadowOf(service).isStoppedBySelf());
+    ShadowNotificationManager notifications = shadowOf(service.notificationManager);
+    assertNull(notifications.getNotification("import-error", 1));
+    assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "import.pdf").exists());
   }
 }
