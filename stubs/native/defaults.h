@@ -13,3 +13,5 @@ DEF_S("Prefs_Workflow_get_image_metadata_add_gps", "ask")
 DEF_S("ImageExportOptions_imageFormatMimeType_get", "image/jpeg")
 /* BluetoothService.connectToBluetoothDevice:375 detects the driver by name only for "auto"; PreferenceApplyTask.java:104 names "auto" */
 DEF_S("Prefs_Bluetooth_get_android_bluetooth_protocol", "auto")
+/* ImageLibraryFragment.showRenameDialog:253 (an imported, captured or shared image): a DataBundle is DataEntityType.DataBundle */
+DEF_I("DataBundle_get_entity_type", 1)

@@ -2,6 +2,7 @@ package de.talmenex.imagemeter.imagelibrary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +11,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceManager;
+
+import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.editor.EditorActivity;
 
 import de.talmenex.imagemeter.imagelibrary.add_entity_chooser.AddChooserView;
 import de.talmenex.imagemeter.importexport.pdf.PdfImportPageSelectionActivity;
@@ -24,8 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** J3: files picked with the library's "import file" action. */
+/** J3: files picked with the library's "import file" action, and images shared with the library. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportJobTest {
 
@@ -58,6 +64,28 @@ public class ImportJobTest {
     assertEquals(PdfImportPageSelectionActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(plan.toString(), next.getStringExtra("uri"));
     assertNotNull(next.getStringExtra("target-folder"));
+  }
+
+  /**
+   * An image shared with the running library (SEND) is imported into its current folder; with "rename after capture"
+   * and "edit after capture" on, the image's name dialog comes first and its OK opens the editor.
+   */
+  @Test
+  public void sharedImageIsNamedThenOpenedInTheEditor() throws Exception {
+    ActivityController<ImageLibraryActivity> controller = Robolectric.buildActivity(ImageLibraryActivity.class).setup();
+    ImageLibraryActivity library = controller.get();
+    ImageMeterApplication.appPreferences.get_workflow_prefs().set_rename_image_after_capture(true);
+    ImageMeterApplication.appPreferences.get_workflow_prefs().set_edit_image_after_capture(true);
+    Uri photo = file(library, "garden.jpg", new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10, 'J', 'F'});
+    controller.newIntent(new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, photo));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    DialogFragment name = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("rename-image");
+    assertNotNull(name);
+    assertNull(shadowOf(library).getNextStartedActivity());
+    name.getDialog().findViewById(R.id.positive_button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(EditorActivity.class.getName(), shadowOf(library).getNextStartedActivity().getComponent().getClassName());
   }
 
   private static Uri file(Activity activity, String name, byte[] content) throws Exception {
