@@ -21,3 +21,5 @@ DEF_I("Prefs_Export_get_show_zip_options_dialog", 1)
 DEF_I("Prefs_Export_get_show_pdf_options_dialog", 1)
 /* ImageLibraryFragment.duplicateEntities:1261 asks for the duplicate options; PreferenceApplyTask.java:538 names true */
 DEF_I("Prefs_UserInterface_get_duplicate_show_options", 1)
+/* ImageLibraryFragment.showRenameDialog:253 (an imported, captured or shared image): a DataBundle is DataEntityType.DataBundle */
+DEF_I("DataBundle_get_entity_type", 1)
