@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
+import android.widget.PopupMenu;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.toolbar.EditorToolbarPanel;
@@ -19,11 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.EditorFragment;
 import unnamed.ToolMenuDialogFragment;
 
-/** J5: an image opened in the library comes up in the editor with its drawing view, tool bar and tool menu. */
+/**
+ * J5: an image opened in the library comes up in the editor with its drawing view, tool bar and tool menu; the tool
+ * bar moved stays where it was put.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EditorJobTest {
 
@@ -40,7 +49,9 @@ public class EditorJobTest {
     EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, open).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(editor.isFinishing());
-    assertTrue(editor.getSupportFragmentManager().findFragmentByTag("editor-fragment") instanceof EditorFragment);
+    EditorFragment editorFragment = (EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment");
+    // the editor edits the image tapped: its path is the id the fragment locks and loads
+    assertEquals("/sdcard/ImageMeter/photo.imi", editorFragment.requireArguments().getString(EditorFragment.ARG_IMAGE_ID));
     assertTrue(editor.findViewById(R.id.editor_view) instanceof EditorView);
     EditorToolbarPanel toolbar = editor.findViewById(R.id.toolbar_panel);
     assertNotNull(toolbar.getToolChooserView());
@@ -49,5 +60,22 @@ public class EditorJobTest {
     editor.findViewById(R.id.toolchooser_moreframe).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(editor.getSupportFragmentManager().findFragmentByTag("tool-dialog") instanceof ToolMenuDialogFragment);
+
+    // The overflow menu's "move toolbar" puts the tool bar on the left; the editor opened again keeps it there.
+    toolbar.getOverflowMenuButton().performClick();
+    PopupMenu overflow = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(overflow).getOnMenuItemClickListener().onMenuItemClick(overflow.getMenu().findItem(7));
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+    assertEquals(Gravity.START, ((CoordinatorLayout.LayoutParams) toolbar.getLayoutParams()).gravity);
+    EditorActivity reopened = Robolectric.buildActivity(EditorActivity.class, open).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    EditorToolbarPanel reopenedToolbar = reopened.findViewById(R.id.toolbar_panel);
+    assertEquals(Gravity.START, ((CoordinatorLayout.LayoutParams) reopenedToolbar.getLayoutParams()).gravity);
+    // and back to the bottom (the engine keeps the setting for the tests that follow)
+    reopenedToolbar.getOverflowMenuButton().performClick();
+    overflow = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(overflow).getOnMenuItemClickListener().onMenuItemClick(overflow.getMenu().findItem(7));
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+    assertEquals(Gravity.BOTTOM, ((CoordinatorLayout.LayoutParams) reopenedToolbar.getLayoutParams()).gravity);
   }
 }
