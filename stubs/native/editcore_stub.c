@@ -19,6 +19,10 @@
  *     whose name says "string" (Path_getString, Path_getString_SystemSpecific, ...) give it back, its emptiness test
  *     (Path_is_empty) is true when it is "", and Path_equals compares the two strings;
  *   - TranslationPool_get and the instance getTranslation forms answer the key they are given (ui:dialog:ok);
+ *   - the AppPreferences the app makes (new_AppPreferences: MigratingAppPreferences) is the one that
+ *     AppPreferences_get_instance answers, and a settings group's own Prefs_X_get_instance answers that one's
+ *     get_x_prefs (Prefs_DrawingTools_get_instance: AppPreferences_get_drawing_tools_prefs), so what a settings page
+ *     stores is what the editor, the notes dialog and the drivers read;
  *   - licence, feature and purchase natives (is_licence: names with license, feature, purchase, product,
  *     subscription, trial) keep nothing and answer the empty value below (false), whatever is set;
  *   - where nothing was kept and the empty answer would stop the Java side's own path, the first value that the
@@ -291,7 +295,7 @@ static const struct def DEFAULTS[] = {
 #include "defaults.h"
 };
 
-enum { PLAIN, LICENCE, SET, GET, FROM_STRING, TRANSLATE, PATH_EQUALS, IS_EMPTY, COPY };
+enum { PLAIN, LICENCE, SET, GET, FROM_STRING, TRANSLATE, PATH_EQUALS, IS_EMPTY, COPY, APP_PREFS, PREFS_INSTANCE };
 static unsigned char kind[COUNT];
 static const char *key_name[COUNT]; /* SET, GET: the getter's name, without an overload's __SWIG_n */
 static const struct def *def_of[COUNT];
@@ -441,6 +445,16 @@ static jvalue answer(JNIEnv *e, int i, const jvalue *a) {
   case COPY:
     r.j = copy_of(e, a[0].j);
     return r;
+  case APP_PREFS:
+    r.j = n_J(e, NULL);
+    keep(e, "0 AppPreferences_get_instance", 'J', r);
+    return r;
+  case PREFS_INSTANCE:
+    /* AppPreferences_get_x_prefs(long jarg2, AppPreferences jarg2_) is not the object's own: its key takes the handle */
+    if (kept(e, "0 AppPreferences_get_instance", 'J', &r, 1) && make_key(e, key, sizeof key, 0, key_name[i], "J", &r, 0, 1)
+        && kept(e, key, 'J', &r, 1))
+      return r;
+    break;
   case TRANSLATE:
     for (int k = 0; k < count; k++) if (n->args[k] == 'T' && a[k].l) return (jvalue){ .l = (*e)->NewLocalRef(e, a[k].l) };
     break;
@@ -478,6 +492,18 @@ static void classify(size_t i) {
   else if (n->ret == 'Z' && n->self && count == 2 && is_empty_test(name)) kind[i] = IS_EMPTY;
   else if (n->copy || (n->ret == 'J' && n->self && count == 2 && (ends(buf, "_clone") || ends(buf, "_getClone"))))
     kind[i] = COPY;
+  else if (strcmp(name, "new_AppPreferences") == 0) kind[i] = APP_PREFS;
+  else if (strncmp(name, "Prefs_", 6) == 0 && ends(name, "_get_instance") && count == 0 && n->ret == 'J') {
+    /* Prefs_DrawingTools_get_instance: AppPreferences_get_drawing_tools_prefs */
+    char *o = buf + sprintf(buf, "AppPreferences_get_");
+    for (p = name + 6; *p != '_'; p++) {
+      if (*p >= 'A' && *p <= 'Z' && p > name + 6 && p[-1] >= 'a' && p[-1] <= 'z') *o++ = '_';
+      *o++ = (char)(*p >= 'A' && *p <= 'Z' ? *p - 'A' + 'a' : *p);
+    }
+    strcpy(o, "_prefs");
+    kind[i] = PREFS_INSTANCE;
+    key_name[i] = strdup(buf);
+  }
   else if (count > first && (ends(buf, "_set") || strstr(buf, "_set_") || ends(buf, "_change_state"))) {
     kind[i] = SET;
     if (ends(buf, "_set")) strcpy(buf + len - 4, "_get");

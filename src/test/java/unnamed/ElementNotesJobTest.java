@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.PopupMenu;
+
+import de.talmenex.imagemeter.ImageMeterApplication;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.EditorActivity;
@@ -16,8 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
-/** J6: a text box's note dialog opens from the editor; audio notes and detail photos stay behind the licence. */
+/**
+ * J6: a text box's note dialog opens from the editor; a text preset stored in the settings is offered there; audio
+ * notes and detail photos stay behind the licence.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ElementNotesJobTest {
 
@@ -41,5 +49,24 @@ public class ElementNotesJobTest {
       assertNull(note.mediaRecorder);
       assertNull(shadowOf(editor).getNextStartedActivity());
     }
+  }
+
+  @Test
+  public void presetFromTheSettingsGoesIntoTheNote() {
+    // what the editor settings page stores for its first preset text field
+    ImageMeterApplication.appPreferences.drawingToolsSync.putString("preset_text1", "Wall");
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class);
+    open.putExtra("de.talmenex.imagemeter.image_id", "/sdcard/ImageMeter/photo.imi");
+    EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, open).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment")).editTextBox(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    TextInputDialogFragment note = (TextInputDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("fragment_text_entry");
+
+    note.okTextButton.performClick();
+    PopupMenu presets = ShadowPopupMenu.getLatestPopupMenu();
+    assertEquals("Wall", presets.getMenu().getItem(0).getTitle().toString());
+    shadowOf(presets).getOnMenuItemClickListener().onMenuItemClick(presets.getMenu().getItem(0));
+    assertEquals("Wall", note.textEditor.getText().toString());
   }
 }
