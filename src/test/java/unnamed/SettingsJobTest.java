@@ -198,7 +198,8 @@ public class SettingsJobTest {
     BluetoothResponse response = measured.getParcelableExtra("response");
     assertEquals(BluetoothResponse.ERROR_OK, response.errorType);
     assertNotNull(response.dimension);
-    // the engine stand-in keeps no numbers, so the editor's receiver is what shows it reaches the editor
+    // the driver hands the engine its length only through DimValue's constructor, whose number the stand-in does not
+    // keep (it computes no values), so the editor's receiver is what shows it reaches the editor
     EditorFragment editorFragment = (EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment");
     assertTrue(shadowOf(app).getReceiversForIntent(measured).contains(editorFragment.bluetoothController.multiplexReceiver));
 
