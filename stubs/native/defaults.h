@@ -13,3 +13,13 @@ DEF_S("Prefs_Workflow_get_image_metadata_add_gps", "ask")
 DEF_S("ImageExportOptions_imageFormatMimeType_get", "image/jpeg")
 /* BluetoothService.connectToBluetoothDevice:375 detects the driver by name only for "auto"; PreferenceApplyTask.java:104 names "auto" */
 DEF_S("Prefs_Bluetooth_get_android_bluetooth_protocol", "auto")
+/* PrefsBluetoothKeyboardDevicesActivity.java:125/189 keeps the ticked keyboard devices as a mask of their values: one bit each */
+DEF_I("KeyboardValueEntry2_Manual_Keyboard_get", 1)
+DEF_I("KeyboardValueEntry2_Vogel_202420_get", 2)
+DEF_I("KeyboardValueEntry2_NedoMesstronic2_HID1to3_get", 4)
+DEF_I("KeyboardValueEntry2_NedoMesstronic2_HID4to6_get", 8)
+DEF_I("KeyboardValueEntry2_Disto_D810_123mode_get", 16)
+DEF_I("KeyboardValueEntry2_Disto_D810_TXTmode_get", 32)
+DEF_I("KeyboardValueEntry2_Disto_X_WithoutUnit_get", 64)
+DEF_I("KeyboardValueEntry2_Disto_X_WithUnit_get", 128)
+DEF_I("KeyboardValueEntry2_Tomahawk_T1_get", 256)

@@ -48,6 +48,7 @@ import de.talmenex.imagemeter.imcore.Feature;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.importexport.imageoptions.ActivityDefaultImageExportOptions;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
+import de.talmenex.imagemeter.preferences.PrefsBluetoothKeyboardDevicesActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
 
@@ -118,6 +119,7 @@ public class SettingsJobTest {
   /**
    * J7: with no device chosen, the library's Bluetooth button shows the instructions, whose link
    * opens the device selection; it lists 'none' and the paired devices, and a choice closes it.
+   * A keyboard device ticked on the keyboard devices page stays ticked.
    * The button then connects the chosen device: the service starts the driver its name calls for,
    * which opens a GATT connection with its callback, and a reading the device sends reaches the
    * editor as a measurement; the button then ends the connection.
@@ -159,6 +161,12 @@ public class SettingsJobTest {
     // the settings page names the device picked
     Preference device = onPage(settings(), "header_bluetooth", "pref_bluetooth_device_selection");
     assertTrue(device.getSummary().toString().endsWith(": LDM-001122334455"));
+    // the keyboard devices page (its row's intent): a device ticked is still ticked when the page opens again
+    Intent keyboards = onPage(settings(), "header_bluetooth", "pref_bluetooth_keyboard_device").getIntent();
+    Robolectric.buildActivity(PrefsBluetoothKeyboardDevicesActivity.class, keyboards).setup().get().deviceEntries[2].checkBox.setChecked(true);
+    PrefsBluetoothKeyboardDevicesActivity keyboardPage = Robolectric.buildActivity(PrefsBluetoothKeyboardDevicesActivity.class, keyboards).setup().get();
+    assertTrue(keyboardPage.deviceEntries[2].checkBox.isChecked());
+    assertFalse(keyboardPage.deviceEntries[1].checkBox.isChecked());
 
     // Robolectric creates no bound service: it hands the library the binder of this one
     BluetoothService service = Robolectric.buildService(BluetoothService.class).create().get();
