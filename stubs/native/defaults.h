@@ -23,3 +23,13 @@ DEF_I("Prefs_Export_get_show_pdf_options_dialog", 1)
 DEF_I("Prefs_UserInterface_get_duplicate_show_options", 1)
 /* ImageLibraryFragment.showRenameDialog:253 (an imported, captured or shared image): a DataBundle is DataEntityType.DataBundle */
 DEF_I("DataBundle_get_entity_type", 1)
+/* PrefsBluetoothKeyboardDevicesActivity.java:125/189 keeps the ticked keyboard devices as a mask of their values: one bit each */
+DEF_I("KeyboardValueEntry2_Manual_Keyboard_get", 1)
+DEF_I("KeyboardValueEntry2_Vogel_202420_get", 2)
+DEF_I("KeyboardValueEntry2_NedoMesstronic2_HID1to3_get", 4)
+DEF_I("KeyboardValueEntry2_NedoMesstronic2_HID4to6_get", 8)
+DEF_I("KeyboardValueEntry2_Disto_D810_123mode_get", 16)
+DEF_I("KeyboardValueEntry2_Disto_D810_TXTmode_get", 32)
+DEF_I("KeyboardValueEntry2_Disto_X_WithoutUnit_get", 64)
+DEF_I("KeyboardValueEntry2_Disto_X_WithUnit_get", 128)
+DEF_I("KeyboardValueEntry2_Tomahawk_T1_get", 256)
