@@ -44,8 +44,10 @@
  *     long, or the pointer of an object element) as its register value; a bad index throws
  *     IndexOutOfBoundsException as SWIG's vectors do;
  *   - the licence server (licence_server.c) refuses: a key sent from the licence key dialog is answered
- *     as an invalid key through the adapter's own callback, a device revoke with an error through its callback.
- * Those two refusals are its only upcalls: no other callback or director method of the Java side is called from here.
+ *     as an invalid key through the adapter's own callback, a device revoke with an error through its callback;
+ *   - a remote storage (remote_storage.c) keeps the callbacks added to it and tells them of the state changes and
+ *     login results that the Java side itself sets (change_state, call_oauth_success, call_oauth_error).
+ * Those are its only upcalls: no other callback or director method of the Java side is called from here.
  */
 #include <jni.h>
 #include <pthread.h>
@@ -508,11 +510,15 @@ static void pair(size_t i) {
   }
 }
 
+#include "remote_storage.c"
+
 static void *handler(const char *name, const char *sig, int core) {
   const char *r = strchr(sig, ')') + 1;
   void *v = vec_handler(name, sig);
   if (v) return v;
   if ((v = licence_handler(name))) return v;
+  if (core && (v = remote_handler(name, bsearch("RemoteStorage_get_state", NATIVES, COUNT, sizeof *NATIVES, by_name),
+                                  bsearch(name, NATIVES, COUNT, sizeof *NATIVES, by_name)))) return v;
   const struct native *n = core ? bsearch(name, NATIVES, COUNT, sizeof *NATIVES, by_name) : NULL;
   if (n) return n->fn;
   switch (r[0]) {

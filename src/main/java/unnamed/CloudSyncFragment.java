@@ -57,6 +57,8 @@ public class CloudSyncFragment extends Fragment {
         Context context = getActivity();
         remoteStorage = DropboxRemoteStorage.getInstance(context);
         remoteStorage.add_callback(storageCallback);
+        // Takes the saved paths and leaves Uninitialized (signIn refuses from it) unless a login runs or is done.
+        remoteStorage.prepareSession(context);
         twoWayCheckBox.setChecked(AppPreferences2.getSharedPreferences(context).getBoolean("dropbox_do_twowaysync", false));
         annoCheckBox.setChecked(AppPreferences2.getSharedPreferences(context).getBoolean("dropbox_do_annosync", true));
         twoWayPathField.setText(DropboxRemoteStorage.getTwoWayBasePath(context));

@@ -36,15 +36,23 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class CloudJobTest {
 
-  /** Choosing OneDrive in the cloud storage settings shows its page; what is entered there is kept for the sync. */
+  /**
+   * Choosing OneDrive in the cloud storage settings shows its page, whose login is enabled once the storage has its
+   * sign-in client (it tells the page through the page's state callback); what is entered there is kept for the sync.
+   */
   @Test
-  public void oneDriveSettingsAreKept() {
+  public void oneDriveSettingsAreKept() throws InterruptedException {
     Application app = RuntimeEnvironment.getApplication();
     AppPreferences2.getSharedPreferences(app).edit().putString("cloud_storage_server", "onedrive").commit();
     ActivityController<PrefsCloudStorage> controller = Robolectric.buildActivity(PrefsCloudStorage.class).setup();
     shadowOf(Looper.getMainLooper()).idle();
 
     CloudSetupFragment page = (CloudSetupFragment) controller.get().fragment;
+    for (int i = 0; i < 100 && !page.loginButton.isEnabled(); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(page.loginButton.isEnabled());
     page.twoWayCheckBox.setChecked(true);
     page.twoWayPathField.setText("Measurements\\Site A");
     controller.pause().stop();

@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.preferences;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -12,8 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.CloudSyncFragment;
 import unnamed.GoogleDriveSettingsFragment;
 
 /** J12 cloud sync: setting up a remote on the cloud storage screen. */
@@ -42,5 +45,18 @@ public class CloudSyncSetupJobTest {
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(screen);
     assertEquals("drive", prefs.getString("cloud_storage_server", null));
     assertEquals("scans/2024", prefs.getString("google_drive_basepath", null));
+  }
+
+  /** Dropbox's page takes the saved base path and offers its login. */
+  @Test
+  public void dropboxPageOffersLogin() {
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putString("cloud_storage_server", "dropbox").putString("dropbox_basepath", "scans").commit();
+    PrefsCloudStorage screen = Robolectric.buildActivity(PrefsCloudStorage.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    CloudSyncFragment page = (CloudSyncFragment) screen.fragment;
+    assertTrue(page.loginButton.isEnabled());
+    assertEquals("scans", page.remoteStorage.basePath);
   }
 }
