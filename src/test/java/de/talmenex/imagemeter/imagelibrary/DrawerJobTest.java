@@ -67,4 +67,19 @@ public class DrawerJobTest {
     reporter.clearPendingCrashLog(id);
     assertEquals(null, unnamed.AppPreferences2.getSharedPreferences(activity).getString("pending-crash", null));
   }
+
+  /** After an update the launcher shows the release notes once, from the app's own page. */
+  @Test
+  public void releaseNotesShowAfterAnUpdate() throws Exception {
+    android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).lastUpdateTime += 1000;
+    ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    androidx.fragment.app.DialogFragment notes = (androidx.fragment.app.DialogFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("release-notes-dialog");
+    android.webkit.WebView page = notes.getDialog().findViewById(R.id.releaseNotesWebView);
+    String url = shadowOf(page).getLastLoadedUrl();
+    activity.getAssets().open(url.substring("file:///android_asset/".length())).close();
+  }
 }
