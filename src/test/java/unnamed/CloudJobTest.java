@@ -20,7 +20,16 @@ import de.talmenex.imagemeter.cloud.dialogs.RemoteRootMissingActivity;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.preferences.PrefsCloudStorage;
 
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
+
 import java.io.OutputStream;
+import java.util.List;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -60,6 +69,31 @@ public class CloudJobTest {
     assertTrue(IdUtils.getSyncEnabled(app, de.talmenex.imagemeter.imcore.CloudServerType.OneDrive,
         de.talmenex.imagemeter.imcore.SyncModule.TwoWayEntity));
     assertEquals("Measurements/Site A", OneDriveRemoteStorage.getTwoWayBaseDirectory(app));
+  }
+
+  /** An interval chosen on the storage settings page schedules the periodic sync with it; "off" removes it. */
+  @Test
+  public void syncIntervalSchedulesPeriodicSync() throws Exception {
+    Robolectric.setupContentProvider(InitializationProvider.class, "de.talmenex.imagemeter.androidx-startup");
+    PrefsCommonActivity settings = Robolectric.buildActivity(PrefsCommonActivity.class).setup().get();
+    ((PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.prefs_common_fragment_container))
+        .findPreference("header_storage").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ListPreference interval = ((PreferenceFragmentCompat) settings.getSupportFragmentManager()
+        .findFragmentById(R.id.prefs_common_fragment_container)).findPreference("pref_storage_cloud_sync_interval");
+
+    for (String minutes : new String[] {"60", "0"}) {
+      if (interval.callChangeListener(minutes)) {
+        interval.setValue(minutes);
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      List<WorkInfo> work = WorkManager.getInstance(settings).getWorkInfosForUniqueWork("imagemeter-sync").get();
+      boolean enqueued = !work.isEmpty() && work.get(0).getState() == WorkInfo.State.ENQUEUED;
+      assertEquals(minutes, minutes.equals("60"), enqueued);
+      if (enqueued) {
+        assertEquals(60 * 60 * 1000L, work.get(0).getPeriodicityInfo().getRepeatIntervalMillis());
+      }
+    }
   }
 
   /** The Nextcloud login finds the server's WebDAV end point with the stored credentials and takes the user's name from it. */
