@@ -71,6 +71,23 @@ public class CloudJobTest {
     assertEquals("Measurements/Site A", OneDriveRemoteStorage.getTwoWayBaseDirectory(app));
   }
 
+  /** Sync now with Google Drive chosen but no account on the device: the sync logs in, fails and says so on the errors channel. */
+  @Test
+  public void syncNowWithoutAccountReportsTheLogin() throws InterruptedException {
+    Application app = RuntimeEnvironment.getApplication();
+    AppPreferences2.getSharedPreferences(app).edit().putString("cloud_storage_server", "drive").commit();
+    Robolectric.buildService(NewCloudSyncService.class, new Intent("sync").putExtra("module", "all")).create().startCommand(0, 1);
+
+    NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    Notification error = null;
+    for (int i = 0; i < 100 && error == null; i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+      error = shadowOf(manager).getNotification("sync-error", 14654);
+    }
+    assertNotNull(error);
+  }
+
   /** An interval chosen on the storage settings page schedules the periodic sync with it; "off" removes it. */
   @Test
   public void syncIntervalSchedulesPeriodicSync() throws Exception {
