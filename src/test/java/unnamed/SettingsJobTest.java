@@ -240,6 +240,30 @@ public class SettingsJobTest {
     assertFalse(Robolectric.buildActivity(ActivityDefaultImageExportOptions.class, options).setup().get().isFinishing());
   }
 
+  /**
+   * J13: choosing the custom color palette on the editor page offers its configuration, whose screen, unlicensed,
+   * offers the upgrade and keeps the palette locked.
+   */
+  @Test
+  public void customPaletteConfigurationOffersTheUpgrade() {
+    PrefsCommonActivity settings = settings();
+    androidx.preference.ListPreference palette =
+        (androidx.preference.ListPreference) onPage(settings, "header_editor", "editor_active_color_palette");
+    if (palette.callChangeListener("custom")) {
+      palette.setValue("custom");
+    }
+    Preference configure = ((PreferenceFragmentCompat) shown(settings)).findPreference("editor_customize_color_palette");
+    assertTrue(configure.isVisible());
+    configure.performClick();
+
+    Intent started = shadowOf(settings).getNextStartedActivity();
+    de.talmenex.imagemeter.preferences.ActivityCustomizeColorPalette screen =
+        Robolectric.buildActivity(de.talmenex.imagemeter.preferences.ActivityCustomizeColorPalette.class, started).setup().get();
+    idle();
+    assertTrue(screen.getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade") instanceof UpgradeDialogFragment);
+    assertFalse(screen.colorChooser.isEnabled());
+  }
+
   /** J14: the menu's export opens the export dialog; exporting copies the settings file into the chosen document. */
   @Test
   public void settingsExportWritesTheChosenDocument() throws Exception {
