@@ -113,7 +113,7 @@ public class CloudJobTest {
     }
   }
 
-  /** The Nextcloud login finds the server's WebDAV end point with the stored credentials and takes the user's name from it. */
+  /** The Nextcloud page's login finds the server's WebDAV end point with the credentials entered and shows the user's name from it. */
   @Test
   public void nextcloudLoginFindsWebDavAndUserName() throws Exception {
     String auth = "Basic " + Base64.getEncoder().encodeToString("jane:secret".getBytes(StandardCharsets.UTF_8));
@@ -140,15 +140,22 @@ public class CloudJobTest {
     server.start();
     try {
       Context context = RuntimeEnvironment.getApplication();
-      NextcloudSettings.saveSettings(context, "http://localhost:" + server.getAddress().getPort(), "jane", "secret",
-          "ImageMeter", "ImageMeter-Measures", true, true);
-      NextcloudStorage storage = NextcloudStorage.getInstance(context, 0);
-      storage.loadPreferences(context);
+      AppPreferences2.getSharedPreferences(context).edit().putString("cloud_storage_server", "nextcloud0").commit();
+      PrefsCloudStorage screen = Robolectric.buildActivity(PrefsCloudStorage.class).setup().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      NextcloudSettingsFragment page = (NextcloudSettingsFragment) screen.fragment;
+      page.serverUrlField.setText("http://localhost:" + server.getAddress().getPort());
+      page.usernameField.setText("jane");
+      page.passwordField.setText("secret");
+      page.loginButton.performClick();
 
-      storage.loginWithUri(context, 0);
-
-      assertEquals("Jane Doe", storage.get_user_account_name());
-      assertTrue(storage.client.getBaseUri().toString().endsWith("/remote.php/webdav"));
+      // the result comes back to the page through its callback on the storage
+      for (int i = 0; i < 100 && page.accountLabel.getText().length() == 0; i++) {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+      }
+      assertEquals("Jane Doe", page.accountLabel.getText().toString());
+      assertTrue(page.storage.client.getBaseUri().toString().endsWith("/remote.php/webdav"));
     } finally {
       server.stop(0);
     }
