@@ -141,6 +141,8 @@ public class CloudJobTest {
     try {
       Context context = RuntimeEnvironment.getApplication();
       AppPreferences2.getSharedPreferences(context).edit().putString("cloud_storage_server", "nextcloud0").commit();
+      // the page makes the app's storage for this test's application (an earlier test's keeps that one's settings)
+      NextcloudStorage.INSTANCES[0] = null;
       PrefsCloudStorage screen = Robolectric.buildActivity(PrefsCloudStorage.class).setup().get();
       shadowOf(Looper.getMainLooper()).idle();
       NextcloudSettingsFragment page = (NextcloudSettingsFragment) screen.fragment;
