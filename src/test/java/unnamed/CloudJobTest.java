@@ -20,7 +20,16 @@ import de.talmenex.imagemeter.cloud.dialogs.RemoteRootMissingActivity;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.preferences.PrefsCloudStorage;
 
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
+
 import java.io.OutputStream;
+import java.util.List;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -36,15 +45,23 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class CloudJobTest {
 
-  /** Choosing OneDrive in the cloud storage settings shows its page; what is entered there is kept for the sync. */
+  /**
+   * Choosing OneDrive in the cloud storage settings shows its page, whose login is enabled once the storage has its
+   * sign-in client (it tells the page through the page's state callback); what is entered there is kept for the sync.
+   */
   @Test
-  public void oneDriveSettingsAreKept() {
+  public void oneDriveSettingsAreKept() throws InterruptedException {
     Application app = RuntimeEnvironment.getApplication();
     AppPreferences2.getSharedPreferences(app).edit().putString("cloud_storage_server", "onedrive").commit();
     ActivityController<PrefsCloudStorage> controller = Robolectric.buildActivity(PrefsCloudStorage.class).setup();
     shadowOf(Looper.getMainLooper()).idle();
 
     CloudSetupFragment page = (CloudSetupFragment) controller.get().fragment;
+    for (int i = 0; i < 100 && !page.loginButton.isEnabled(); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(page.loginButton.isEnabled());
     page.twoWayCheckBox.setChecked(true);
     page.twoWayPathField.setText("Measurements\\Site A");
     controller.pause().stop();
@@ -54,7 +71,49 @@ public class CloudJobTest {
     assertEquals("Measurements/Site A", OneDriveRemoteStorage.getTwoWayBaseDirectory(app));
   }
 
-  /** The Nextcloud login finds the server's WebDAV end point with the stored credentials and takes the user's name from it. */
+  /** Sync now with Google Drive chosen but no account on the device: the sync logs in, fails and says so on the errors channel. */
+  @Test
+  public void syncNowWithoutAccountReportsTheLogin() throws InterruptedException {
+    Application app = RuntimeEnvironment.getApplication();
+    AppPreferences2.getSharedPreferences(app).edit().putString("cloud_storage_server", "drive").commit();
+    Robolectric.buildService(NewCloudSyncService.class, new Intent("sync").putExtra("module", "all")).create().startCommand(0, 1);
+
+    NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    Notification error = null;
+    for (int i = 0; i < 100 && error == null; i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+      error = shadowOf(manager).getNotification("sync-error", 14654);
+    }
+    assertNotNull(error);
+  }
+
+  /** An interval chosen on the storage settings page schedules the periodic sync with it; "off" removes it. */
+  @Test
+  public void syncIntervalSchedulesPeriodicSync() throws Exception {
+    Robolectric.setupContentProvider(InitializationProvider.class, "de.talmenex.imagemeter.androidx-startup");
+    PrefsCommonActivity settings = Robolectric.buildActivity(PrefsCommonActivity.class).setup().get();
+    ((PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.prefs_common_fragment_container))
+        .findPreference("header_storage").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ListPreference interval = ((PreferenceFragmentCompat) settings.getSupportFragmentManager()
+        .findFragmentById(R.id.prefs_common_fragment_container)).findPreference("pref_storage_cloud_sync_interval");
+
+    for (String minutes : new String[] {"60", "0"}) {
+      if (interval.callChangeListener(minutes)) {
+        interval.setValue(minutes);
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      List<WorkInfo> work = WorkManager.getInstance(settings).getWorkInfosForUniqueWork("imagemeter-sync").get();
+      boolean enqueued = !work.isEmpty() && work.get(0).getState() == WorkInfo.State.ENQUEUED;
+      assertEquals(minutes, minutes.equals("60"), enqueued);
+      if (enqueued) {
+        assertEquals(60 * 60 * 1000L, work.get(0).getPeriodicityInfo().getRepeatIntervalMillis());
+      }
+    }
+  }
+
+  /** The Nextcloud page's login finds the server's WebDAV end point with the credentials entered and shows the user's name from it. */
   @Test
   public void nextcloudLoginFindsWebDavAndUserName() throws Exception {
     String auth = "Basic " + Base64.getEncoder().encodeToString("jane:secret".getBytes(StandardCharsets.UTF_8));
@@ -81,15 +140,24 @@ public class CloudJobTest {
     server.start();
     try {
       Context context = RuntimeEnvironment.getApplication();
-      NextcloudSettings.saveSettings(context, "http://localhost:" + server.getAddress().getPort(), "jane", "secret",
-          "ImageMeter", "ImageMeter-Measures", true, true);
-      NextcloudStorage storage = NextcloudStorage.getInstance(context, 0);
-      storage.loadPreferences(context);
+      AppPreferences2.getSharedPreferences(context).edit().putString("cloud_storage_server", "nextcloud0").commit();
+      // the page makes the app's storage for this test's application (an earlier test's keeps that one's settings)
+      NextcloudStorage.INSTANCES[0] = null;
+      PrefsCloudStorage screen = Robolectric.buildActivity(PrefsCloudStorage.class).setup().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      NextcloudSettingsFragment page = (NextcloudSettingsFragment) screen.fragment;
+      page.serverUrlField.setText("http://localhost:" + server.getAddress().getPort());
+      page.usernameField.setText("jane");
+      page.passwordField.setText("secret");
+      page.loginButton.performClick();
 
-      storage.loginWithUri(context, 0);
-
-      assertEquals("Jane Doe", storage.get_user_account_name());
-      assertTrue(storage.client.getBaseUri().toString().endsWith("/remote.php/webdav"));
+      // the result comes back to the page through its callback on the storage
+      for (int i = 0; i < 100 && page.accountLabel.getText().length() == 0; i++) {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+      }
+      assertEquals("Jane Doe", page.accountLabel.getText().toString());
+      assertTrue(page.storage.client.getBaseUri().toString().endsWith("/remote.php/webdav"));
     } finally {
       server.stop(0);
     }
