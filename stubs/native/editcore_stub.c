@@ -599,9 +599,8 @@ static void *handler(const char *name, const char *sig, int core) {
   void *v = vec_handler(name, sig);
   if (v) return v;
   if ((v = licence_handler(name))) return v;
-  if (core && (v = remote_handler(name, bsearch("RemoteStorage_get_state", NATIVES, COUNT, sizeof *NATIVES, by_name),
-                                  bsearch(name, NATIVES, COUNT, sizeof *NATIVES, by_name)))) return v;
   const struct native *n = core ? bsearch(name, NATIVES, COUNT, sizeof *NATIVES, by_name) : NULL;
+  if (n && (v = remote_handler(n))) return v;
   if (n) return n->fn;
   switch (r[0]) {
   case 'V': return n_V;

@@ -73,14 +73,16 @@ static void JNICALL rs_error(JNIEnv *e, jclass k, jlong h, jobject self, jlong e
             (jvalue){ .j = 0 });
 }
 
-/* The remote storages' callback natives' handler, or NULL when name is none of them. */
-static void *remote_handler(const char *name, const struct native *get_state, const struct native *set_state) {
+/* The remote storages' callback natives' handler, or NULL when native n is none of them. change_state keeps the
+   state through its own thunk (a setter) and reads the old one through get_state's. */
+static void *remote_handler(const struct native *n) {
+  const char *name = n->name;
   if (strcmp(name, "RemoteStorage_add_callback") == 0) return rs_add;
   if (strcmp(name, "RemoteStorage_remove_callback") == 0) return rs_remove;
   if (strcmp(name, "RemoteStorage_call_oauth_success") == 0) return rs_success;
   if (strcmp(name, "RemoteStorage_call_oauth_error") == 0) return rs_error;
-  if (strcmp(name, "RemoteStorage_change_state") != 0 || !get_state || !set_state) return NULL;
-  rs_get_state = get_state;
-  rs_set_state = set_state;
-  return rs_change_state;
+  if (strcmp(name, "RemoteStorage_change_state") != 0) return NULL;
+  rs_get_state = bsearch("RemoteStorage_get_state", NATIVES, COUNT, sizeof *NATIVES, by_name);
+  rs_set_state = n;
+  return rs_get_state ? (void *)rs_change_state : NULL;
 }
