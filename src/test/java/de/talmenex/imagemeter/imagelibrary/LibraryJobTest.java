@@ -18,7 +18,6 @@ import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.add_entity_chooser.AddChooserView;
 import de.talmenex.imagemeter.imcore.DataBundle;
 import de.talmenex.imagemeter.imcore.DataEntity;
-import de.talmenex.imagemeter.imcore.DataEntityType;
 import de.talmenex.imagemeter.imcore.EntitySortingCriterion;
 import de.talmenex.imagemeter.imcore.FileBrowserContent;
 import de.talmenex.imagemeter.imcore.FileBrowserContentPresentation;
@@ -87,11 +86,9 @@ public class LibraryJobTest {
     assertSame(EntitySortingCriterion.ByCaptureDate, fragment.sortingCriterion);
     assertSame(SortingDirection.Descending, fragment.sortingDirection);
 
-    // selecting an image starts the selection mode with its actions (the engine stand-in's entries are all folders)
+    // selecting an image starts the selection mode with its actions (the engine stand-in's listed entries are folders)
     fragment.imagePresentation = new FileBrowserContentPresentation((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()) {
-      @Override public DataEntity get_data_entity_with_id(int id) {
-        return new DataBundle() { @Override public DataEntityType get_entity_type() { return DataEntityType.DataBundle; } };
-      }
+      @Override public DataEntity get_data_entity_with_id(int id) { return new DataBundle(); }
     };
     fragment.imageSelection.select(5L);
     shadowOf(Looper.getMainLooper()).idle();

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.DataBundle;
 import de.talmenex.imagemeter.imcore.DataEntity;
-import de.talmenex.imagemeter.imcore.DataEntityType;
 import de.talmenex.imagemeter.imcore.FileBrowserContent;
 import de.talmenex.imagemeter.imcore.FileBrowserContentPresentation;
 import de.talmenex.imagemeter.imcore.ProjectFolder;
@@ -33,17 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryRulesTest {
 
-  /** The engine's answer for the entity type (the stand-in knows no types). */
   private static DataEntity image() {
-    return new DataBundle() {
-      @Override public DataEntityType get_entity_type() { return DataEntityType.DataBundle; }
-    };
+    return new DataBundle();
   }
 
   private static DataEntity folder() {
-    return new ProjectFolder() {
-      @Override public DataEntityType get_entity_type() { return DataEntityType.ProjectFolder; }
-    };
+    return new ProjectFolder();
   }
 
   private static ImageLibraryFragment start() {
