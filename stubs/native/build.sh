@@ -26,6 +26,12 @@ sed -n -E 's/.* native long ([A-Za-z0-9_]+)\(.*/\1/p' "$imcore/nativecoreJNI.jav
   LC_ALL=C comm -12 "$out/used_natives.txt" "$out/long_natives.txt" | sed 's/.*/, "&"/'
   echo '};'
 } > "$out/number_natives.h"
+# The constants of imcore's enum classes that take their values from natives (new X("Name", nativecoreJNI.f())):
+# each native answers its constant's index in its class, in declaration order (defaults.h comes after and wins).
+awk '/static .* = new [A-Za-z0-9_]+\("/ {
+    s = $0; sub(/.* = new /, "", s); c = FILENAME " " substr(s, 1, index(s, "(") - 1); i = n[c]++
+    if (match(s, /nativecoreJNI\.[A-Za-z0-9_]+\(\)/)) printf "DEF_I(\"%s\", %d)\n", substr(s, RSTART + 14, RLENGTH - 16), i
+  }' "$imcore"/*.java > "$out/enum_values.h"
 python3 "$src/thunks.py" "$imcore/nativecoreJNI.java" > "$out/thunks.h"
 lib() { gcc -shared -fPIC -O2 -I"$JAVA_HOME/include" -I"$JAVA_HOME/include/linux" -I"$out" -I"$src" -o "$out/lib$1.so" "$src/$2"; }
 lib editcore editcore_stub.c

@@ -33,3 +33,8 @@ DEF_I("KeyboardValueEntry2_Disto_D810_TXTmode_get", 32)
 DEF_I("KeyboardValueEntry2_Disto_X_WithoutUnit_get", 64)
 DEF_I("KeyboardValueEntry2_Disto_X_WithUnit_get", 128)
 DEF_I("KeyboardValueEntry2_Tomahawk_T1_get", 256)
+/* MeasurementProtocolAdapter.java:23 tests a response's flags as a mask of BluetoothResponseCPP.Flags: one bit each */
+DEF_I("BluetoothResponseCPP_Flag_MultiPartMeasure_get", 1)
+DEF_I("BluetoothResponseCPP_Flag_Replay_get", 2)
+DEF_I("BluetoothResponseCPP_Flag_IsContinuousMeasure_get", 4)
+DEF_I("BluetoothResponseCPP_Flag_Fnirsi_StopContinuousMeasurement_Ack_get", 8)

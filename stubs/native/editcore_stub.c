@@ -34,6 +34,10 @@
  *   - where nothing was kept and the empty answer would stop the Java side's own path, the first value that the
  *     Java side accepts there (defaults.h: the library's state Valid, a checked result, the GPS mode "ask", the
  *     export image format "image/jpeg", each with the Java line that needs it);
+ *   - the natives that give the constants of imcore's enum classes their values (EntitySortingCriterion_ByName_get,
+ *     TopLeft_get, ...) answer each constant's index in its class, in declaration order, so the constants are
+ *     distinct (build.sh lists them in enum_values.h); defaults.h gives bits where the Java side combines them as
+ *     a mask (KeyboardValueEntry2's devices, BluetoothResponseCPP.Flags);
  *   - else the empty value: void: nothing; boolean/byte/char/short/int/float/double: false, 0, 0.0; String: "";
  *     primitive array: an empty array; long: a fresh non-zero handle (so wrappers are not null), except for the
  *     longs that the Java side uses as numbers (counts, ids, times, colours, constants): 0. Those are the natives
@@ -296,11 +300,13 @@ static jvalue answer(JNIEnv *e, int i, const jvalue *a);
 #include "thunks.h"
 #define COUNT (sizeof NATIVES / sizeof *NATIVES)
 
-/* The first answers where the Java side's own path stops on an empty one (defaults.h). */
+/* The first answers where the Java side's own path stops on an empty one (defaults.h), after the values of imcore's
+   enum constants that come from natives (enum_values.h, which build.sh writes); the last one named wins. */
 struct def { const char *name; char cls; jlong n; const char *s; };
 #define DEF_I(name, v) { name, 'n', v, NULL },
 #define DEF_S(name, v) { name, 's', 0, v },
 static const struct def DEFAULTS[] = {
+#include "enum_values.h"
 #include "defaults.h"
 };
 

@@ -36,7 +36,7 @@ import unnamed.MenuClickDispatcher;
 
 /**
  * J1: managing the library from the launcher - it shows the library with adding enabled, a folder's popup renames and
- * deletes it (with undo), a new folder at the root is named, the sorting menu sorts, selecting starts the selection mode, whose move opens
+ * deletes it (with undo), a new folder at the root is named, the sorting menu sorts (kept on reopening), selecting starts the selection mode, whose move opens
  * the folder picker.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +85,11 @@ public class LibraryJobTest {
     new MenuClickDispatcher(0, fragment).onMenuItemClick(sorting.getMenu().findItem(R.id.sort_by_capture_date_descending));
     assertSame(EntitySortingCriterion.ByCaptureDate, fragment.sortingCriterion);
     assertSame(SortingDirection.Descending, fragment.sortingDirection);
+    // the library opened again reads the choice back from the preferences
+    ImageLibraryFragment reopened = (ImageLibraryFragment) Robolectric.buildActivity(ImageLibraryActivity.class).setup().get()
+        .getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+    assertSame(EntitySortingCriterion.ByCaptureDate, reopened.sortingCriterion);
+    assertSame(SortingDirection.Descending, reopened.sortingDirection);
 
     // selecting an image starts the selection mode with its actions (the engine stand-in's listed entries are folders)
     fragment.imagePresentation = new FileBrowserContentPresentation((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()) {
