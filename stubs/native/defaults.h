@@ -38,3 +38,7 @@ DEF_I("BluetoothResponseCPP_Flag_MultiPartMeasure_get", 1)
 DEF_I("BluetoothResponseCPP_Flag_Replay_get", 2)
 DEF_I("BluetoothResponseCPP_Flag_IsContinuousMeasure_get", 4)
 DEF_I("BluetoothResponseCPP_Flag_Fnirsi_StopContinuousMeasurement_Ack_get", 8)
+/* SftpSettingsFragment.updateUi:223 offers "Log in" for LoggedOut: the engine's own storages (SFTP, WebDAV) that nobody
+   logged in are LoggedOut, as the Java storages set themselves (NextcloudStorage.loadPreferences:116); a storage
+   the Java side makes starts Uninitialized (remote_storage.c) */
+DEF_I("RemoteStorage_get_state", 2)

@@ -5,6 +5,7 @@
  * (its state is kept as any setter's value) calls each one's on_state_change(old, new), call_oauth_success its
  * on_oauth_success and call_oauth_error its on_oauth_error with the error handed in. They are called on the calling
  * thread, in the order they were added. Nothing else reaches them: no state, error or progress comes from here.
+ * A storage that the Java side makes (RemoteStorage_director_connect) starts Uninitialized.
  */
 typedef struct listener { jlong storage; jobject cb; struct listener *next; } listener;
 static listener *listeners;
@@ -73,6 +74,14 @@ static void JNICALL rs_error(JNIEnv *e, jclass k, jlong h, jobject self, jlong e
             (jvalue){ .j = 0 });
 }
 
+/* A storage that the Java side makes (a SWIG director: OneDrive, Dropbox, Nextcloud, ...) starts Uninitialized, as
+   OneDriveRemoteStorage.getInstance:323 asserts, until it changes its state itself; the engine's own storages (SFTP,
+   WebDAV) answer LoggedOut where nothing was kept (defaults.h). */
+static void JNICALL rs_connect(JNIEnv *e, jclass k, jobject self, jlong h, jboolean own, jboolean weak) {
+  (void)own; (void)weak;
+  ((void (JNICALL *)(JNIEnv *, jclass, jlong, jobject, jint))rs_set_state->fn)(e, k, h, self, 0);
+}
+
 /* The remote storages' callback natives' handler, or NULL when native n is none of them. change_state keeps the
    state through its own thunk (a setter) and reads the old one through get_state's. */
 static void *remote_handler(const struct native *n) {
@@ -81,6 +90,7 @@ static void *remote_handler(const struct native *n) {
   if (strcmp(name, "RemoteStorage_remove_callback") == 0) return rs_remove;
   if (strcmp(name, "RemoteStorage_call_oauth_success") == 0) return rs_success;
   if (strcmp(name, "RemoteStorage_call_oauth_error") == 0) return rs_error;
+  if (strcmp(name, "RemoteStorage_director_connect") == 0) return rs_connect;
   if (strcmp(name, "RemoteStorage_change_state") != 0) return NULL;
   rs_get_state = bsearch("RemoteStorage_get_state", NATIVES, COUNT, sizeof *NATIVES, by_name);
   rs_set_state = n;

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -41,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J12 (OneDrive and Nextcloud setup, sync notifications and their screens), as the app runs them with the engine stand-in. */
+/** J12 (OneDrive, SFTP and Nextcloud setup, sync notifications and their screens), as the app runs them with the engine stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudJobTest {
 
@@ -69,6 +70,16 @@ public class CloudJobTest {
     assertTrue(IdUtils.getSyncEnabled(app, de.talmenex.imagemeter.imcore.CloudServerType.OneDrive,
         de.talmenex.imagemeter.imcore.SyncModule.TwoWayEntity));
     assertEquals("Measurements/Site A", OneDriveRemoteStorage.getTwoWayBaseDirectory(app));
+  }
+
+  /** Choosing SFTP shows its page, which offers "Log in" while nobody has logged in to the server. */
+  @Test
+  public void sftpPageOffersLogin() {
+    AppPreferences2.getSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("cloud_storage_server", "sftp").commit();
+    SftpSettingsFragment page = (SftpSettingsFragment) Robolectric.buildActivity(PrefsCloudStorage.class).setup().get().fragment;
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.VISIBLE, page.loginButton.getVisibility());
+    assertEquals(View.GONE, page.connectedPanel.getVisibility());
   }
 
   /** Sync now with Google Drive chosen but no account on the device: the sync logs in, fails and says so on the errors channel. */
