@@ -42,3 +42,5 @@ DEF_I("BluetoothResponseCPP_Flag_Fnirsi_StopContinuousMeasurement_Ack_get", 8)
    logged in are LoggedOut, as the Java storages set themselves (NextcloudStorage.loadPreferences:116); a storage
    the Java side makes starts Uninitialized (remote_storage.c) */
 DEF_I("RemoteStorage_get_state", 2)
+/* HelpbarSettings.get:23 shows the tools' help (EditorFragment.java:1049) for "always"; PreferenceApplyTask.java:89 names "always" */
+DEF_S("Prefs_EditorUI_get_android_helpbar_mode", "always")

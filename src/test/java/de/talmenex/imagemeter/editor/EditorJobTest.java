@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -30,8 +31,8 @@ import unnamed.EditorFragment;
 import unnamed.ToolMenuDialogFragment;
 
 /**
- * J5: an image opened in the library comes up in the editor with its drawing view, tool bar and tool menu; the tool
- * bar moved stays where it was put.
+ * J5: an image opened in the library comes up in the editor with its drawing view, tool bar (its measure tool shows
+ * its help) and tool menu; the tool bar moved stays where it was put.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorJobTest {
@@ -55,6 +56,12 @@ public class EditorJobTest {
     assertTrue(editor.findViewById(R.id.editor_view) instanceof EditorView);
     EditorToolbarPanel toolbar = editor.findViewById(R.id.toolbar_panel);
     assertNotNull(toolbar.getToolChooserView());
+
+    // The tool chooser's tool frame enters the measure tool, whose help line the help bar shows.
+    editor.findViewById(R.id.toolchooser_toolframe).performClick();
+    HelpbarView helpbar = editorFragment.helpbarView;
+    assertEquals(View.VISIBLE, helpbar.getVisibility());
+    assertEquals(editor.getString(R.string.help_text_add_measure), helpbar.textView.getText().toString());
 
     // The tool chooser's "more" frame opens the menu of drawing tools.
     editor.findViewById(R.id.toolchooser_moreframe).performClick();
