@@ -52,6 +52,8 @@
  *       answer true where nothing was kept;
  *     - the company policy's permissions (Prefs_Company_may_*: create a folder or an image, delete in a folder)
  *       answer true: a policy is the company's setting, not a licence;
+ *   - a SWIG optional's emplace (optionalInt_emplace, ...) keeps its value per handle: its has_value then answers
+ *     true and its value gives the value back;
  *   - SWIG vectors (the natives of classes named *Vector*: doAdd, doGet, doSet, doRemove, doRemoveRange,
  *     doSize, isEmpty, clear, the copy and fill constructors, delete) keep their elements per handle, so what
  *     the Java side adds can be read back: a String element as a global reference, any other (int, byte,
@@ -311,9 +313,9 @@ static const struct def DEFAULTS[] = {
 };
 
 enum { PLAIN, LICENCE, SET, GET, FROM_STRING, TRANSLATE, PATH_EQUALS, IS_EMPTY, COPY, APPEND, CONNECT, UPCALL, APP_PREFS,
-       PREFS_INSTANCE };
+       PREFS_INSTANCE, HAS };
 static unsigned char kind[COUNT];
-static const char *key_name[COUNT]; /* SET, GET: the getter's name, without an overload's __SWIG_n */
+static const char *key_name[COUNT]; /* SET, GET, HAS: the getter's name, without an overload's __SWIG_n */
 static const struct def *def_of[COUNT];
 
 /* A kept value: cls 'n' an integer (j), 'f' a floating value (d), 's' a String (global reference l). */
@@ -470,8 +472,17 @@ static jvalue answer(JNIEnv *e, int i, const jvalue *a) {
       keep(e, key, n->args[at], a[at]);
     break;
   }
+  case HAS:
+    if (make_key(e, key, sizeof key, h, key_name[i], n->args, a, first, first)) {
+      pthread_mutex_lock(&slot_lock);
+      slot *s = slot_of(key, 0);
+      r.z = s && s->cls;
+      pthread_mutex_unlock(&slot_lock);
+    }
+    return r;
   case GET: {
-    int memo = n->ret == 'J' && !is_error_getter(n->name) && !is_number(n->name);
+    /* an optional's value is no object kept where none was emplaced (its has_value stays false) */
+    int memo = n->ret == 'J' && !is_error_getter(n->name) && !is_number(n->name) && strncmp(n->name, "optional", 8);
     if (make_key(e, key, sizeof key, h, key_name[i], n->args, a, first, count) && kept(e, key, n->ret, &r, memo))
       return r;
     if (n->ret == 'T' && n->self && count == 2 && strstr(n->name, "tring") && text_of(e, h, s1, sizeof s1)[0])
@@ -568,6 +579,11 @@ static void classify(size_t i) {
     kind[i] = PREFS_INSTANCE;
     key_name[i] = strdup(buf);
   }
+  else if (strncmp(name, "optional", 8) == 0 && n->self && (ends(buf, "_emplace") || ends(buf, "_value"))) {
+    /* optionalInt_emplace keeps its value as optionalInt_value's, optionalInt_has_value tells whether it did */
+    kind[i] = ends(buf, "_emplace") ? SET : ends(buf, "_has_value") ? HAS : GET;
+    strcpy(strchr(buf, '_'), "_value");
+  }
   else if (count > first && (ends(buf, "_set") || strstr(buf, "_set_") || ends(buf, "_change_state"))) {
     kind[i] = SET;
     if (ends(buf, "_set")) strcpy(buf + len - 4, "_get");
@@ -577,7 +593,7 @@ static void classify(size_t i) {
                                || (n->ret == 'T' && n->self && count == 2 && strstr(name, "tring")))) {
     kind[i] = GET;
   } else if (n->ret == 'J' && strcmp(n->args, "T") == 0 && !is_number(name)) kind[i] = FROM_STRING;
-  if (kind[i] == SET || kind[i] == GET) key_name[i] = strdup(buf);
+  if (kind[i] == SET || kind[i] == GET || kind[i] == HAS) key_name[i] = strdup(buf);
 }
 
 static int by_name(const void *k, const void *m) { return strcmp(k, ((const struct native *)m)->name); }

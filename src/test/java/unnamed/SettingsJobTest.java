@@ -278,6 +278,12 @@ public class SettingsJobTest {
     assertEquals(!reduceBefore, ((CheckBoxPreference) onPage(settings, "header_measures", "measure_reducefraction")).isChecked());
     assertEquals(!dotBefore, ((CheckBoxPreference) ((PreferenceFragmentCompat) shown(settings)).findPreference("measure_label_add_disambiguation_dot")).isChecked());
 
+    // the maximum image resolution is kept by the engine as an optional pixel count
+    assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
+    ((ListPreference) onPage(settings, "header_user_interface", "pref_max_image_resolution")).setValue("4000000");
+    assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
+    assertEquals("4000000", ((ListPreference) onPage(settings, "header_user_interface", "pref_max_image_resolution")).getValue());
+
     assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
     Intent options = onPage(settings, "header_export", "pref_export_default_image_export_options").getIntent();
     assertEquals(ActivityDefaultImageExportOptions.class.getName(), options.getComponent().getClassName());
