@@ -19,6 +19,8 @@ DEF_I("Prefs_Export_get_show_format_selection_dialog", 1)
 DEF_I("Prefs_Export_get_show_image_options_dialog", 1)
 DEF_I("Prefs_Export_get_show_zip_options_dialog", 1)
 DEF_I("Prefs_Export_get_show_pdf_options_dialog", 1)
+/* ShareLogic.printEntities:193-194 prints a ready PDF document directly; nothing made one: null, so its PDF options route runs */
+DEF_I("ExportImagesSet_get_pdf_document_to_print", 0)
 /* ImageLibraryFragment.duplicateEntities:1261 asks for the duplicate options; PreferenceApplyTask.java:538 names true */
 DEF_I("Prefs_UserInterface_get_duplicate_show_options", 1)
 /* ImageLibraryFragment.showRenameDialog:253 (an imported, captured or shared image): a DataBundle is DataEntityType.DataBundle */

@@ -33,7 +33,7 @@
  *     subscription, trial) keep nothing and answer the empty value below (false), whatever is set;
  *   - where nothing was kept and the empty answer would stop the Java side's own path, the first value that the
  *     Java side accepts there (defaults.h: the library's state Valid, a checked result, the GPS mode "ask", the
- *     export image format "image/jpeg", each with the Java line that needs it);
+ *     export image format "image/jpeg", the PDF document to print null, each with the Java line that needs it);
  *   - else the empty value: void: nothing; boolean/byte/char/short/int/float/double: false, 0, 0.0; String: "";
  *     primitive array: an empty array; long: a fresh non-zero handle (so wrappers are not null), except for the
  *     longs that the Java side uses as numbers (counts, ids, times, colours, constants): 0. Those are the natives
@@ -465,7 +465,7 @@ static jvalue answer(JNIEnv *e, int i, const jvalue *a) {
     break;
   }
   case GET: {
-    int memo = n->ret == 'J' && !is_error_getter(n->name) && !is_number(n->name);
+    int memo = n->ret == 'J' && !is_error_getter(n->name) && !is_number(n->name) && !def_of[i];
     if (make_key(e, key, sizeof key, h, key_name[i], n->args, a, first, count) && kept(e, key, n->ret, &r, memo))
       return r;
     if (n->ret == 'T' && n->self && count == 2 && strstr(n->name, "tring") && text_of(e, h, s1, sizeof s1)[0])

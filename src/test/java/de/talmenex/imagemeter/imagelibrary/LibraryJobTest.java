@@ -37,7 +37,7 @@ import unnamed.MenuClickDispatcher;
 /**
  * J1: managing the library from the launcher - it shows the library with adding enabled, a folder's popup renames and
  * deletes it (with undo), a new folder at the root is named, the sorting menu sorts, selecting starts the selection mode, whose move opens
- * the folder picker.
+ * the folder picker and whose print of two images asks for the PDF options.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobTest {
@@ -104,5 +104,14 @@ public class LibraryJobTest {
     ((AlertDialog) picker.getDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(activity.getSupportFragmentManager().findFragmentByTag("folder-selector"));
+
+    // printing two selected images asks for the PDF options (no ready PDF document to print)
+    fragment.imageSelection.select(5L);
+    fragment.imageSelection.select(6L);
+    shadowOf(Looper.getMainLooper()).idle();
+    fragment.viewStateListener.onActionItemClicked(fragment.pendingDialog,
+        fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_print));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("pdf-options-dialog"));
   }
 }
