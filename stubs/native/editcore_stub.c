@@ -29,6 +29,7 @@
  *     AppPreferences_get_instance answers, and a settings group's own Prefs_X_get_instance answers that one's
  *     get_x_prefs (Prefs_DrawingTools_get_instance: AppPreferences_get_drawing_tools_prefs), so what a settings page
  *     stores is what the editor, the notes dialog and the drivers read;
+ *   - an object's upcast is the same handle; the image reader answers a read error (results.c);
  *   - licence, feature and purchase natives (is_licence: names with license, feature, purchase, product,
  *     subscription, trial) keep nothing and answer the empty value below (false), whatever is set;
  *   - where nothing was kept and the empty answer would stop the Java side's own path, the first value that the
@@ -593,6 +594,7 @@ static void pair(size_t i) {
 }
 
 #include "remote_storage.c"
+#include "results.c"
 
 static void *handler(const char *name, const char *sig, int core) {
   const char *r = strchr(sig, ')') + 1;
@@ -601,6 +603,7 @@ static void *handler(const char *name, const char *sig, int core) {
   if ((v = licence_handler(name))) return v;
   const struct native *n = core ? bsearch(name, NATIVES, COUNT, sizeof *NATIVES, by_name) : NULL;
   if (n && (v = remote_handler(n))) return v;
+  if (n && (v = result_handler(n))) return v;
   if (n) return n->fn;
   switch (r[0]) {
   case 'V': return n_V;

@@ -53,6 +53,7 @@ import de.talmenex.imagemeter.importexport.imageoptions.ActivityDefaultImageExpo
 import de.talmenex.imagemeter.imcore.Snapping_HVOrientation_Mode;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.PrefsBluetoothKeyboardDevicesActivity;
+import de.talmenex.imagemeter.preferences.dialogs.ActivityCompanyLogo;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivity;
 import de.talmenex.imagemeter.preferences.templates.PrefsTemplatesActivity;
@@ -356,6 +357,28 @@ public class SettingsJobTest {
     assertTrue(imports.importButton.isEnabled());
     imports.importButton.performClick();
     assertTrue(imports.isFinishing());
+  }
+
+  /**
+   * J13: the company page's logo screen takes a picked image; the engine stand-in decodes none, so the screen shows the
+   * read error and stays usable.
+   */
+  @Test
+  public void companyLogoPickShowsTheReadError() {
+    Intent intent = onPage(settings(), "header_company", "pref_company_company_logo_key").getIntent();
+    ActivityCompanyLogo screen = Robolectric.buildActivity(ActivityCompanyLogo.class, intent).setup().get();
+    CompanyLogoSettingsFragment page = (CompanyLogoSettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    page.openLogoButton.performClick();
+    Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+
+    Uri png = Uri.parse("content://documents/logo.png");
+    shadowOf(screen.getContentResolver()).registerInputStream(png, new java.io.ByteArrayInputStream(new byte[] {(byte) 0x89, 'P', 'N', 'G'}));
+    shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(png));
+    idle();
+    assertTrue(((android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag("error-dialog")).getDialog().isShowing());
+    assertNull(page.logoImage);
+    assertFalse(screen.isFinishing());
   }
 
   /** J15: the templates header opens the templates screen, whose add button offers the kinds of template and adds the chosen one. */
