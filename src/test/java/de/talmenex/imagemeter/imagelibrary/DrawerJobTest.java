@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the launcher's drawer (settings, web help, about, support mail, upgrade), the rating prompt, crash reports. */
+/** J17: the launcher's drawer (settings with its send log, web help, about, support mail, upgrade), the rating prompt, crash reports. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerJobTest {
   @Test
@@ -28,7 +28,16 @@ public class DrawerJobTest {
     Menu drawer = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
 
     drawer.performIdentifierAction(R.id.nav_control_settings, 0);
-    assertEquals(PrefsCommonActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    Intent settingsIntent = shadowOf(activity).getNextStartedActivity();
+    assertEquals(PrefsCommonActivity.class.getName(), settingsIntent.getComponent().getClassName());
+    // its Information page's "Send log" offers the log archive from the app's file provider
+    PrefsCommonActivity settings = Robolectric.buildActivity(PrefsCommonActivity.class, settingsIntent).setup().get();
+    page(settings).findPreference("header_information").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    page(settings).findPreference("pref_information_send_log").performClick();
+    Intent sent = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals("content://de.talmenex.imagemeter.provider/cache/log-archives/logs.zip",
+        sent.getParcelableExtra(Intent.EXTRA_STREAM).toString());
 
     drawer.performIdentifierAction(R.id.nav_control_help, 0);
     Intent help = shadowOf(activity).getNextStartedActivity();
@@ -79,6 +88,10 @@ public class DrawerJobTest {
     assertEquals("[library] interrupted\n", unnamed.AppPreferences2.getSharedPreferences(activity).getString("pending-crash", null));
     reporter.clearPendingCrashLog(id);
     assertEquals(null, unnamed.AppPreferences2.getSharedPreferences(activity).getString("pending-crash", null));
+  }
+
+  private static androidx.preference.PreferenceFragmentCompat page(PrefsCommonActivity settings) {
+    return (androidx.preference.PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.prefs_common_fragment_container);
   }
 
   /** After an update the launcher shows the release notes once, from the app's own page. */
