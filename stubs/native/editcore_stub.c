@@ -29,11 +29,13 @@
  *     AppPreferences_get_instance answers, and a settings group's own Prefs_X_get_instance answers that one's
  *     get_x_prefs (Prefs_DrawingTools_get_instance: AppPreferences_get_drawing_tools_prefs), so what a settings page
  *     stores is what the editor, the notes dialog and the drivers read;
+ *   - an object's upcast is the same handle; the image reader answers a read error, the log archive an empty file
+ *     (results.c);
  *   - licence, feature and purchase natives (is_licence: names with license, feature, purchase, product,
  *     subscription, trial) keep nothing and answer the empty value below (false), whatever is set;
  *   - where nothing was kept and the empty answer would stop the Java side's own path, the first value that the
  *     Java side accepts there (defaults.h: the library's state Valid, a checked result, the GPS mode "ask", the
- *     export image format "image/jpeg", each with the Java line that needs it);
+ *     export image format "image/jpeg", the PDF document to print null, each with the Java line that needs it);
  *   - the natives that give the constants of imcore's enum classes their values (EntitySortingCriterion_ByName_get,
  *     TopLeft_get, ...) answer each constant's index in its class, in declaration order, so the constants are
  *     distinct (build.sh lists them in enum_values.h); defaults.h gives bits where the Java side combines them as
@@ -482,7 +484,8 @@ static jvalue answer(JNIEnv *e, int i, const jvalue *a) {
     return r;
   case GET: {
     /* an optional's value is no object kept where none was emplaced (its has_value stays false) */
-    int memo = n->ret == 'J' && !is_error_getter(n->name) && !is_number(n->name) && strncmp(n->name, "optional", 8);
+    int memo = n->ret == 'J' && !is_error_getter(n->name) && !is_number(n->name) && !def_of[i]
+               && strncmp(n->name, "optional", 8);
     if (make_key(e, key, sizeof key, h, key_name[i], n->args, a, first, count) && kept(e, key, n->ret, &r, memo))
       return r;
     if (n->ret == 'T' && n->self && count == 2 && strstr(n->name, "tring") && text_of(e, h, s1, sizeof s1)[0])
@@ -615,6 +618,7 @@ static void pair(size_t i) {
 }
 
 #include "remote_storage.c"
+#include "results.c"
 
 static void *handler(const char *name, const char *sig, int core) {
   const char *r = strchr(sig, ')') + 1;
@@ -623,6 +627,7 @@ static void *handler(const char *name, const char *sig, int core) {
   if ((v = licence_handler(name))) return v;
   const struct native *n = core ? bsearch(name, NATIVES, COUNT, sizeof *NATIVES, by_name) : NULL;
   if (n && (v = remote_handler(n))) return v;
+  if (n && (v = result_handler(n))) return v;
   if (n) return n->fn;
   switch (r[0]) {
   case 'V': return n_V;
