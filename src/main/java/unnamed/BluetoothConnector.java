@@ -10,8 +10,9 @@ import de.talmenex.imagemeter.bluetooth.BluetoothService;
 import java.util.UUID;
 
 public final class BluetoothConnector extends BaseGattConnector {
-  public static final UUID SERVICE_UUID = UUID.fromString("");
-  public static final UUID CHARACTERISTIC_UUID = UUID.fromString("");
+  /** The device's service and characteristic UUIDs are not in the tree (README, Stand-ins): the nil UUID stands for each. */
+  public static final UUID SERVICE_UUID = new UUID(0L, 0L);
+  public static final UUID CHARACTERISTIC_UUID = new UUID(0L, 0L);
 
   public final String address;
   public BluetoothGatt gatt;

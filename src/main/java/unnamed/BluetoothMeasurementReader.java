@@ -22,7 +22,7 @@ import java.util.UUID;
 public final class BluetoothMeasurementReader extends BaseGattConnector {
     public BluetoothSocket socket;
 
-    public static final UUID SERIAL_PORT_UUID = UUID.fromString("");
+    public static final UUID SERIAL_PORT_UUID = DimensionReaderTask.SPP_UUID;
 
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 

@@ -1733,7 +1733,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     }
 
                     if (service.getUuid().toString().equals("")) {
-                        BluetoothGattCharacteristic newCharacteristic = service.getCharacteristic(UUID.fromString(""));
+                        BluetoothGattCharacteristic newCharacteristic = service.getCharacteristic(GattConnector.NOTIFY_CHARACTERISTIC_UUID);
 
                         byte[] ENABLE_NOTIFICATION_VALUE = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
 

@@ -25,6 +25,8 @@ public final class GattConnector extends BaseGattConnector {
     public BluetoothGatt gatt;
     public final Handler handler;
     public static final UUID SERVICE_UUID;
+    /** The characteristic DeviceGattCallback2 enables notifications on; not in the tree (README, Stand-ins): the nil UUID stands for it. */
+    public static final UUID NOTIFY_CHARACTERISTIC_UUID = new UUID(0L, 0L);
     public final BluetoothService service;
     public boolean busy;
     public final DeviceGattCallback2 callback;

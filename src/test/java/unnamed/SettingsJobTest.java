@@ -253,6 +253,33 @@ public class SettingsJobTest {
   }
 
   /**
+   * J7: an ES-Tape (GATT, its protocol not in the tree) ends its attempt as the other such drivers do, giving up after
+   * 5 s; a GLM 50C opens its serial port socket and reports the connection, lost when the device closes the link.
+   */
+  @Test
+  public void tapeAndGlmConnectionsEndAsTheirSiblings() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+    BluetoothService service = Robolectric.buildService(BluetoothService.class).create().get();
+    service.connectToBluetoothDevice2("00:11:22:33:44:55", "ES-Tape 123");
+    BluetoothConnector tape = (BluetoothConnector) service.laser;
+    tape.join();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    assertSame(tape.disconnectTask, shadowOf(tape.gatt).getGattCallback());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertEquals(0, BluetoothService.connectionState);
+
+    service.connectToBluetoothDevice2("00:11:22:33:44:66", "GLM 50C");
+    BluetoothMeasurementReader glm = (BluetoothMeasurementReader) service.laser;
+    for (int i = 0; i < 500 && BluetoothService.connectionState != 2; i++) Thread.sleep(10);
+    assertEquals(2, BluetoothService.connectionState);
+    shadowOf(glm.socket).getInputStreamFeeder().close();
+    glm.join();
+    assertEquals(4, BluetoothService.connectionState);
+    service.disconnect2();
+    assertEquals(0, BluetoothService.connectionState);
+  }
+
+  /**
    * J13: a setting changed on its page shows its new value when the page is opened again; the export page opens the
    * default image export options, and a PDF page setting chosen there is what the engine's export preferences give
    * back (not kept in the shared preferences).
