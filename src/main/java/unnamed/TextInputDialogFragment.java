@@ -63,7 +63,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Timer;
 
-public class TextInputDialogFragment extends DialogFragment implements BluetoothCallback
+public class TextInputDialogFragment extends DialogFragment implements BluetoothEventListener
 {
     public MultiplexReceiver bluetoothReceiver;
 
@@ -202,6 +202,10 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
 
     @Override
     public final void onConnectionChanged(boolean connected) {
+    }
+
+    @Override
+    public final void onRemoteTriggerChanged(boolean state) {
     }
 
 

@@ -148,7 +148,7 @@ public class SettingsJobTest {
    * A keyboard device ticked on the keyboard devices page stays ticked.
    * The button then connects the chosen device: the service starts the driver its name calls for,
    * which opens a GATT connection with its callback, and a reading the device sends reaches the
-   * editor as a measurement; the button then ends the connection.
+   * editor as a measurement and a note open there; the button then ends the connection.
    */
   @Test
   public void bluetoothButtonLeadsToTheDeviceSelection() throws InterruptedException {
@@ -226,6 +226,13 @@ public class SettingsJobTest {
     fragment.openEditor(new Path("/sdcard/ImageMeter/photo.imi"));
     EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
     idle();
+    // a note is open on the editor
+    EditorFragment editorFragment = (EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment");
+    editorFragment.editTextBox(1);
+    idle();
+    TextInputDialogFragment note = (TextInputDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("fragment_text_entry");
+    note.textEditor.setText("Wall");
+    note.textEditor.setSelection(4);
     // a length of 3.500 m, sent as one line in two notifications
     data.setValue("MS:3.500m ;0;".getBytes(StandardCharsets.US_ASCII));
     driver.callback.onCharacteristicChanged(gatt, data);
@@ -242,8 +249,9 @@ public class SettingsJobTest {
     assertNotNull(response.dimension);
     // the driver hands the engine its length only through DimValue's constructor, whose number the stand-in does not
     // keep (it computes no values), so the editor's receiver is what shows it reaches the editor
-    EditorFragment editorFragment = (EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment");
     assertTrue(shadowOf(app).getReceiversForIntent(measured).contains(editorFragment.bluetoothController.multiplexReceiver));
+    // the note types the reading in after a space (the stand-in formats no value: DimDisplay.getString gives "")
+    assertTrue(note.textEditor.getText().toString().startsWith("Wall "));
 
     // the button now ends the connection
     fragment.bluetoothButton.performClick();
