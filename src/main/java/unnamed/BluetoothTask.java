@@ -27,6 +27,7 @@ public final class BluetoothTask implements Runnable {
             service.inEditor = true;
             service.editCore = controller.editCore;
         }
+        controller.connectionMode = BluetoothService.connectionState;
         controller.updateConnectionState();
     }
 }

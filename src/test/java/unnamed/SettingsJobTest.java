@@ -71,6 +71,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
 
 /** J7, J13, J14, J15, J16: the settings screens as the settings activity opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,8 +148,9 @@ public class SettingsJobTest {
    * opens the device selection; it lists 'none' and the paired devices, and a choice closes it.
    * A keyboard device ticked on the keyboard devices page stays ticked.
    * The button then connects the chosen device: the service starts the driver its name calls for,
-   * which opens a GATT connection with its callback, and a reading the device sends reaches the
-   * editor as a measurement and a note open there; the button then ends the connection.
+   * which opens a GATT connection with its callback; the editor opened on it shows it connected, and a reading the
+   * device sends reaches the editor as a measurement and a note open there; the button then ends the connection,
+   * which the editor toasts.
    */
   @Test
   public void bluetoothButtonLeadsToTheDeviceSelection() throws InterruptedException {
@@ -226,8 +228,9 @@ public class SettingsJobTest {
     fragment.openEditor(new Path("/sdcard/ImageMeter/photo.imi"));
     EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
     idle();
-    // a note is open on the editor
+    // the editor, opened on the running connection, shows it; a note is open on the editor
     EditorFragment editorFragment = (EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment");
+    assertEquals(true, editorFragment.bluetoothController.toolbarController.buttonStates.get("bluetooth"));
     editorFragment.editTextBox(1);
     idle();
     TextInputDialogFragment note = (TextInputDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("fragment_text_entry");
@@ -258,6 +261,7 @@ public class SettingsJobTest {
     idle();
     assertEquals(0, BluetoothService.connectionState);
     assertNull(service.laser);
+    assertEquals(app.getString(R.string.bluetooth_disconnected_toast), ShadowToast.getTextOfLatestToast());
   }
 
   /**
