@@ -72,6 +72,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
 
 /** J7, J13, J14, J15, J16: the settings screens as the settings activity opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,8 +149,9 @@ public class SettingsJobTest {
    * opens the device selection; it lists 'none' and the paired devices, and a choice closes it.
    * A keyboard device ticked on the keyboard devices page stays ticked.
    * The button then connects the chosen device: the service starts the driver its name calls for,
-   * which opens a GATT connection with its callback, and a reading the device sends reaches the
-   * editor as a measurement; the button then ends the connection.
+   * which opens a GATT connection with its callback; the editor opened on it shows it connected, and a reading the
+   * device sends reaches the editor as a measurement and a note open there; the button then ends the connection,
+   * which the editor toasts.
    */
   @Test
   public void bluetoothButtonLeadsToTheDeviceSelection() throws InterruptedException {
@@ -227,6 +229,14 @@ public class SettingsJobTest {
     fragment.openEditor(new Path("/sdcard/ImageMeter/photo.imi"));
     EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
     idle();
+    // the editor, opened on the running connection, shows it; a note is open on the editor
+    EditorFragment editorFragment = (EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment");
+    assertEquals(true, editorFragment.bluetoothController.toolbarController.buttonStates.get("bluetooth"));
+    editorFragment.editTextBox(1);
+    idle();
+    TextInputDialogFragment note = (TextInputDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("fragment_text_entry");
+    note.textEditor.setText("Wall");
+    note.textEditor.setSelection(4);
     // a length of 3.500 m, sent as one line in two notifications
     data.setValue("MS:3.500m ;0;".getBytes(StandardCharsets.US_ASCII));
     driver.callback.onCharacteristicChanged(gatt, data);
@@ -243,14 +253,43 @@ public class SettingsJobTest {
     assertNotNull(response.dimension);
     // the driver hands the engine its length only through DimValue's constructor, whose number the stand-in does not
     // keep (it computes no values), so the editor's receiver is what shows it reaches the editor
-    EditorFragment editorFragment = (EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment");
     assertTrue(shadowOf(app).getReceiversForIntent(measured).contains(editorFragment.bluetoothController.multiplexReceiver));
+    // the note types the reading in after a space (the stand-in formats no value: DimDisplay.getString gives "")
+    assertTrue(note.textEditor.getText().toString().startsWith("Wall "));
 
     // the button now ends the connection
     fragment.bluetoothButton.performClick();
     idle();
     assertEquals(0, BluetoothService.connectionState);
     assertNull(service.laser);
+    assertEquals(app.getString(R.string.bluetooth_disconnected_toast), ShadowToast.getTextOfLatestToast());
+  }
+
+  /**
+   * J7: an ES-Tape (GATT, its protocol not in the tree) ends its attempt as the other such drivers do, giving up after
+   * 5 s; a GLM 50C opens its serial port socket and reports the connection, lost when the device closes the link.
+   */
+  @Test
+  public void tapeAndGlmConnectionsEndAsTheirSiblings() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+    BluetoothService service = Robolectric.buildService(BluetoothService.class).create().get();
+    service.connectToBluetoothDevice2("00:11:22:33:44:55", "ES-Tape 123");
+    BluetoothConnector tape = (BluetoothConnector) service.laser;
+    tape.join();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    assertSame(tape.disconnectTask, shadowOf(tape.gatt).getGattCallback());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertEquals(0, BluetoothService.connectionState);
+
+    service.connectToBluetoothDevice2("00:11:22:33:44:66", "GLM 50C");
+    BluetoothMeasurementReader glm = (BluetoothMeasurementReader) service.laser;
+    for (int i = 0; i < 500 && BluetoothService.connectionState != 2; i++) Thread.sleep(10);
+    assertEquals(2, BluetoothService.connectionState);
+    shadowOf(glm.socket).getInputStreamFeeder().close();
+    glm.join();
+    assertEquals(4, BluetoothService.connectionState);
+    service.disconnect2();
+    assertEquals(0, BluetoothService.connectionState);
   }
 
   /**
