@@ -12,8 +12,9 @@
  *     X_get_state, or X_Y or X_is_Y where there is no X_get_Y; a __SWIG_n overload counts as its base name) gives
  *     it back. A getter whose long result is an object answers, when nothing was set, a fresh handle that it then
  *     keeps, so the same (handle, getter) is the same object each time (AppPreferences_get_instance,
- *     X_get_prefs_workflow, ...). A copy (X_clone, X_getClone, the copy constructor new_X(X)) is a fresh handle
- *     that keeps what the original kept;
+ *     X_get_prefs_workflow, RemoteStorage_SFTP_getInstance, ...). The static X_set_instance(X) keeps the handle
+ *     handed in, so X_get_instance answers that same object (RemoteStorage, ImageLibrary, Logging, Environment).
+ *     A copy (X_clone, X_getClone, the copy constructor new_X(X)) is a fresh handle that keeps what the original kept;
  *   - a value made from a string (a native whose only argument is a String and whose long result is an object:
  *     new_Path__SWIG_1, Path_fromSystemSpecific, new_IMError_*, ...) keeps that string: its own String getters
  *     whose name says "string" (Path_getString, Path_getString_SystemSpecific, ...) give it back, its emptiness test
@@ -567,7 +568,7 @@ static void classify(size_t i) {
     if (ends(buf, "_set")) strcpy(buf + len - 4, "_get");
     else if (ends(buf, "_change_state")) strcpy(buf + len - 13, "_get_state");
     else memcpy(strstr(buf, "_set_"), "_get_", 5);
-  } else if (n->ret != 'V' && (ends(buf, "_get") || strstr(buf, "_get_")
+  } else if (n->ret != 'V' && (ends(buf, "_get") || strstr(buf, "_get_") || ends(buf, "_getInstance")
                                || (n->ret == 'T' && n->self && count == 2 && strstr(name, "tring")))) {
     kind[i] = GET;
   } else if (n->ret == 'J' && strcmp(n->args, "T") == 0 && !is_number(name)) kind[i] = FROM_STRING;

@@ -20,8 +20,10 @@ for line in open(sys.argv[1], encoding='utf-8'):
         continue
     params = [p.strip().rsplit(' ', 1) for p in m.group(3).split(',') if p.strip()]
     args = ''.join(KIND.get(t, 'L') if not t.endswith(']') else 'L' for t, _ in params)
+    # X_set_instance(long jarg1, X jarg1_) is static: its object is the instance handed in, not the object's own
     self = (len(params) > 1 and params[0][0] == 'long' and params[0][1] in ('jarg1', 'arg1')
-            and params[1][1] == params[0][1] + '_' and m.group(2).startswith(params[1][0].replace('.', '_') + '_'))
+            and params[1][1] == params[0][1] + '_' and m.group(2).startswith(params[1][0].replace('.', '_') + '_')
+            and not re.search(r'_set_instance(__SWIG_\d+)?$', m.group(2)))
     copy = (re.match(r'new_(\w+?)(__SWIG_\d+)?$', m.group(2)) and len(params) == 2 and params[0][0] == 'long'
             and params[1][0] == re.sub(r'__SWIG_\d+$', '', m.group(2))[4:])
     natives[m.group(2)] = (args, KIND[m.group(1)], self, bool(copy))
