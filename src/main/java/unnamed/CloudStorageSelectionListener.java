@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.preferences.PrefsCloudStorage;
 
 import java.util.ArrayList;
@@ -90,6 +91,7 @@ public final class CloudStorageSelectionListener implements AdapterView.OnItemSe
                String selectedKey = ((CloudStorageOption) options.get(position)).key;
                this.storage.getSharedPreferences(AppPreferences2.getPreferencesName(this.storage), 0)
                        .edit().putString("cloud_storage_server", selectedKey).apply();
+               ImageMeterApplication.selectRemoteStorage(this.storage);
             }
             break;
          default:

@@ -21,6 +21,8 @@ import de.talmenex.imagemeter.imcore.Logging;
 import de.talmenex.imagemeter.imcore.Logging_RotatingFiles;
 import de.talmenex.imagemeter.imcore.NetworkInterface;
 import de.talmenex.imagemeter.imcore.RemoteStorage;
+import de.talmenex.imagemeter.imcore.RemoteStorage_SFTP;
+import de.talmenex.imagemeter.imcore.RemoteStorage_WebDAV;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 import de.talmenex.imagemeter.utils.AppUtils;
 
@@ -31,10 +33,15 @@ import unnamed.AndroidAppDirectories;
 import unnamed.AndroidEnvironment;
 import unnamed.AndroidLicenseManager;
 import unnamed.AppHolder;
+import unnamed.AppPreferences2;
 import unnamed.CrashLogReporter;
+import unnamed.DropboxRemoteStorage;
 import unnamed.GalleryLibraryCallbacks;
+import unnamed.GoogleDriveRemoteStorage;
 import unnamed.LibraryRootStorage;
 import unnamed.MigratingAppPreferences;
+import unnamed.NextcloudStorage;
+import unnamed.OneDriveRemoteStorage;
 import unnamed.PostRequestSender;
 
 /**
@@ -56,6 +63,8 @@ public class ImageMeterApplication extends Application
   public static LibraryRootStorage imageLibrary;
   public static GalleryLibraryCallbacks galleryCallbacks;
   public static RemoteStorage remoteStorage;
+  /** The engine's own storage, the one used while no cloud server is chosen. */
+  public static RemoteStorage engineStorage;
   public static AndroidConnector_KeyboardValueEntry coreSignals;
   public static AppHolder renderingPipeline;
 
@@ -129,7 +138,10 @@ public class ImageMeterApplication extends Application
     galleryCallbacks.application = instance;
     imageLibrary.add_callbacks(galleryCallbacks);
 
-    remoteStorage = RemoteStorage.get_instance();
+    if (engineStorage == null) {
+      engineStorage = RemoteStorage.get_instance();
+    }
+    selectRemoteStorage(app);
 
     coreSignals = new AndroidConnector_KeyboardValueEntry();
     coreSignals.connect_KeyboardValueEntry(KeyboardValueEntry2.get_singleton());
@@ -137,6 +149,25 @@ public class ImageMeterApplication extends Application
     renderingPipeline = new AppHolder();
 
     createNotificationChannels(app);
+  }
+
+  /**
+   * The storage of the cloud server chosen in the settings ("cloud_storage_server") becomes the app's and the
+   * engine's storage; "none" or an unknown key gives the engine's own. Runs at start and when the choice changes.
+   */
+  public static void selectRemoteStorage(Context context)
+  {
+    RemoteStorage storage = engineStorage;
+    switch (AppPreferences2.getSharedPreferences(context).getString("cloud_storage_server", "none")) {
+      case "drive": storage = GoogleDriveRemoteStorage.getInstance(context); break;
+      case "dropbox": storage = DropboxRemoteStorage.getInstance(context); break;
+      case "onedrive": storage = OneDriveRemoteStorage.getInstance(context); break;
+      case "nextcloud0": storage = NextcloudStorage.getInstance(context, 0); break;
+      case "sftp": storage = RemoteStorage_SFTP.getInstance(); break;
+      case "webdav": storage = RemoteStorage_WebDAV.getInstance(); break;
+    }
+    remoteStorage = storage;
+    RemoteStorage.set_instance(storage);
   }
 
   /**
