@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,9 @@ import java.util.List;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,19 +96,15 @@ public class CloudJobTest {
   @Test
   public void syncIntervalSchedulesPeriodicSync() throws Exception {
     Robolectric.setupContentProvider(InitializationProvider.class, "de.talmenex.imagemeter.androidx-startup");
-    PrefsCommonActivity settings = Robolectric.buildActivity(PrefsCommonActivity.class).setup().get();
-    ((PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.prefs_common_fragment_container))
-        .findPreference("header_storage").performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    ListPreference interval = ((PreferenceFragmentCompat) settings.getSupportFragmentManager()
-        .findFragmentById(R.id.prefs_common_fragment_container)).findPreference("pref_storage_cloud_sync_interval");
+    PreferenceFragmentCompat page = storageSettingsPage();
+    ListPreference interval = page.findPreference("pref_storage_cloud_sync_interval");
 
     for (String minutes : new String[] {"60", "0"}) {
       if (interval.callChangeListener(minutes)) {
         interval.setValue(minutes);
       }
       shadowOf(Looper.getMainLooper()).idle();
-      List<WorkInfo> work = WorkManager.getInstance(settings).getWorkInfosForUniqueWork("imagemeter-sync").get();
+      List<WorkInfo> work = WorkManager.getInstance(page.requireContext()).getWorkInfosForUniqueWork("imagemeter-sync").get();
       boolean enqueued = !work.isEmpty() && work.get(0).getState() == WorkInfo.State.ENQUEUED;
       assertEquals(minutes, minutes.equals("60"), enqueued);
       if (enqueued) {
@@ -113,12 +113,18 @@ public class CloudJobTest {
     }
   }
 
-  /** The Nextcloud page's login finds the server's WebDAV end point with the credentials entered and shows the user's name from it. */
+  /**
+   * Nextcloud chosen in the cloud storage settings: its page's login finds the server's WebDAV end point with the
+   * credentials entered and shows the user's name from it; the storage settings page then enables what a configured
+   * server offers, and the library's Sync button's inbox sync logs in to the same server. Choosing "none" drops back.
+   */
   @Test
-  public void nextcloudLoginFindsWebDavAndUserName() throws Exception {
+  public void nextcloudChosenLogsInAndIsHandedOnToTheSync() throws Exception {
     String auth = "Basic " + Base64.getEncoder().encodeToString("jane:secret".getBytes(StandardCharsets.UTF_8));
+    AtomicInteger requests = new AtomicInteger();
     HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
     server.createContext("/", exchange -> {
+      requests.incrementAndGet();
       String path = exchange.getRequestURI().getPath();
       boolean allowed = auth.equals(exchange.getRequestHeaders().getFirst("Authorization"));
       byte[] body = new byte[0];
@@ -139,16 +145,18 @@ public class CloudJobTest {
     });
     server.start();
     try {
-      Context context = RuntimeEnvironment.getApplication();
-      AppPreferences2.getSharedPreferences(context).edit().putString("cloud_storage_server", "nextcloud0").commit();
+      Application app = RuntimeEnvironment.getApplication();
       // the page makes the app's storage for this test's application (an earlier test's keeps that one's settings)
       NextcloudStorage.INSTANCES[0] = null;
-      PrefsCloudStorage screen = Robolectric.buildActivity(PrefsCloudStorage.class).setup().get();
+      ActivityController<PrefsCloudStorage> controller = Robolectric.buildActivity(PrefsCloudStorage.class).setup();
+      PrefsCloudStorage screen = controller.get();
+      screen.serverSpinner.setSelection(4);
       shadowOf(Looper.getMainLooper()).idle();
       NextcloudSettingsFragment page = (NextcloudSettingsFragment) screen.fragment;
       page.serverUrlField.setText("http://localhost:" + server.getAddress().getPort());
       page.usernameField.setText("jane");
       page.passwordField.setText("secret");
+      page.twoWaySyncCheckBox.setChecked(true);
       page.loginButton.performClick();
 
       // the result comes back to the page through its callback on the storage
@@ -158,9 +166,43 @@ public class CloudJobTest {
       }
       assertEquals("Jane Doe", page.accountLabel.getText().toString());
       assertTrue(page.storage.client.getBaseUri().toString().endsWith("/remote.php/webdav"));
+      controller.pause().stop();
+      assertEquals(List.of(true, true, true), cloudEntriesEnabled());
+
+      // the inbox sync that the library's Sync button starts (unpaid, the button shows the upgrade dialog instead)
+      int before = requests.get();
+      NewCloudSyncService service = Robolectric.buildService(NewCloudSyncService.class,
+          new Intent("sync").putExtra("path", "inbox").putExtra("module", "all")).create().startCommand(0, 1).get();
+      for (int i = 0; i < 100 && service.syncThread != null; i++) {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+      }
+      assertTrue(requests.get() > before);
+      NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+      assertNull(shadowOf(manager).getNotification("sync-error", 14654));
+
+      Robolectric.buildActivity(PrefsCloudStorage.class).setup().get().serverSpinner.setSelection(0);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(List.of(false, false, false), cloudEntriesEnabled());
     } finally {
       server.stop(0);
     }
+  }
+
+  /** The storage settings page, opened from the settings' headers. */
+  private static PreferenceFragmentCompat storageSettingsPage() {
+    PrefsCommonActivity settings = Robolectric.buildActivity(PrefsCommonActivity.class).setup().get();
+    ((PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.prefs_common_fragment_container))
+        .findPreference("header_storage").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    return (PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.prefs_common_fragment_container);
+  }
+
+  /** Whether the storage settings page enables each of maintenance, two-way mode and image upload. */
+  private static List<Boolean> cloudEntriesEnabled() {
+    PreferenceFragmentCompat page = storageSettingsPage();
+    return Stream.of("pref_storage_cloud_advanced_maintenance", "pref_storage_cloud_twoway_mode",
+        "pref_storage_cloud_sync_imageupload_mode").map(key -> page.findPreference(key).isEnabled()).collect(Collectors.toList());
   }
 
   /** A missing sync folder on the server is reported on the errors channel; its screen's re-upload restarts the sync from a fresh state. */
