@@ -19,6 +19,8 @@
  *     whose name says "string" (Path_getString, Path_getString_SystemSpecific, ...) give it back, its emptiness test
  *     (Path_is_empty) is true when it is "", and Path_equals compares the two strings;
  *   - Path_append_part answers a Path that keeps the two strings joined by "/" (none after "" or a trailing "/");
+ *   - a Unit made from its base (new_Unit(UnitBase[, MetricPrefix])) keeps it for Unit_unit_get, as Unit_unit_set does;
+ *     Prefs_Snapping_snapping_radius_multiplier gives back what set_snap_strength kept (its only getter);
  *   - an AppDirectories handle connected as a SWIG director (AppDirectories_director_connect: the Application's
  *     AndroidAppDirectories, which it hands in with set_instance) answers its no-argument getters
  *     (AppDirectories_get_temp_directory, ...) as the engine's director does: it calls up into its Java object
@@ -307,7 +309,7 @@ static const struct def DEFAULTS[] = {
 };
 
 enum { PLAIN, LICENCE, SET, GET, FROM_STRING, TRANSLATE, PATH_EQUALS, IS_EMPTY, COPY, APPEND, CONNECT, UPCALL, APP_PREFS,
-       PREFS_INSTANCE };
+       PREFS_INSTANCE, UNIT };
 static unsigned char kind[COUNT];
 static const char *key_name[COUNT]; /* SET, GET: the getter's name, without an overload's __SWIG_n */
 static const struct def *def_of[COUNT];
@@ -477,6 +479,11 @@ static jvalue answer(JNIEnv *e, int i, const jvalue *a) {
   case FROM_STRING:
     r.j = from_string(e, a[0].l);
     return r;
+  case UNIT: /* new_Unit(UnitBase[, MetricPrefix]) keeps its base as Unit_unit_set does */
+    r.j = n_J(e, NULL);
+    snprintf(key, sizeof key, "%llx Unit_unit_get", (unsigned long long)r.j);
+    keep(e, key, 'I', a[0]);
+    return r;
   case COPY:
     r.j = copy_of(e, a[0].j);
     return r;
@@ -552,6 +559,7 @@ static void classify(size_t i) {
   else if (n->ret == 'Z' && n->self && count == 2 && is_empty_test(name)) kind[i] = IS_EMPTY;
   else if (n->copy || (n->ret == 'J' && n->self && count == 2 && (ends(buf, "_clone") || ends(buf, "_getClone"))))
     kind[i] = COPY;
+  else if (strncmp(name, "new_Unit__SWIG_", 15) == 0 && n->args[0] == 'I') kind[i] = UNIT;
   else if (strcmp(name, "new_AppPreferences") == 0) kind[i] = APP_PREFS;
   else if (strncmp(name, "Prefs_", 6) == 0 && ends(name, "_get_instance") && count == 0 && n->ret == 'J') {
     /* Prefs_DrawingTools_get_instance: AppPreferences_get_drawing_tools_prefs */
@@ -573,6 +581,8 @@ static void classify(size_t i) {
                                || (n->ret == 'T' && n->self && count == 2 && strstr(name, "tring")))) {
     kind[i] = GET;
   } else if (n->ret == 'J' && strcmp(n->args, "T") == 0 && !is_number(name)) kind[i] = FROM_STRING;
+  /* Prefs_Snapping has no getter of its own for set_snap_strength: SnappingPrefsListener.java:64 reads it back as this */
+  if (strcmp(name, "Prefs_Snapping_snapping_radius_multiplier") == 0) kind[i] = GET, strcpy(buf, "Prefs_Snapping_get_snap_strength");
   if (kind[i] == SET || kind[i] == GET) key_name[i] = strdup(buf);
 }
 

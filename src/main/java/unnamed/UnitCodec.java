@@ -30,7 +30,7 @@ public final class UnitCodec {
   }
 
   /**
-   * Shared table for lengths (1 to 6), areas (30 to 37) and angles (50 to 52); encodeUnit is its
+   * Shared table for lengths (1 to 6), areas (30 to 37) and angles (50 to 53); encodeUnit is its
    * inverse. Code 1 gives a metric length without any prefix, and unknown codes give
    * Unit_Undefined.
    */
@@ -55,6 +55,7 @@ public final class UnitCodec {
       case 50: return new Unit(UnitBase.Unit_Angle_Degree);
       case 51: return new Unit(UnitBase.Unit_Angle_Radian);
       case 52: return new Unit(UnitBase.Unit_Angle_Slope_Percent);
+      case 53: return new Unit(UnitBase.Unit_Angle_Gradian);
 
       default: return new Unit(UnitBase.Unit_Undefined);
     }
@@ -91,6 +92,7 @@ public final class UnitCodec {
     if (base == UnitBase.Unit_Angle_Degree) return 50;
     if (base == UnitBase.Unit_Angle_Radian) return 51;
     if (base == UnitBase.Unit_Angle_Slope_Percent) return 52;
+    if (base == UnitBase.Unit_Angle_Gradian) return 53;
 
     return 0;
   }

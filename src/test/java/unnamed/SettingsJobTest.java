@@ -72,6 +72,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J7, J13, J14, J15, J16: the settings screens as the settings activity opens them. */
@@ -141,6 +142,27 @@ public class SettingsJobTest {
     choices.performItemClick(choices.getChildAt(3), 3, 3);
     idle();
     assertSame(Snapping_HVOrientation_Mode.On, ImageMeterApplication.appPreferences.get_snapping_prefs().hv_orientation_mode());
+
+    // every row of these lists, picked in the dialog a tap opens (the hidden lenses' own one lists radio buttons),
+    // is stored and read back as its value
+    String[][] lists = {{"header_measures", "measure_angle_unit"}, {"header_editor", "editor_snapping_strength"},
+        {"header_editor", "editor_tools_freehand_end_drawing_delay"}, {"header_editor", "editor_line_width_points"},
+        {"header_editor", "editor_font_size_points"}, {"header_user_interface", "hidden_camera_lenses"}};
+    for (String[] list : lists) {
+      settings.getSupportFragmentManager().popBackStackImmediate();
+      ListPreference pref = (ListPreference) onPage(settings, list[0], list[1]);
+      for (int row = 0; row < pref.getEntries().length; row++) {
+        ((PreferenceFragmentCompat) shown(settings)).onDisplayPreferenceDialog(pref);
+        idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ArrayList<View> radio = new ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(radio, pref.getEntries()[row], View.FIND_VIEWS_WITH_TEXT);
+        if (picker.getListView() != null) picker.getListView().performItemClick(null, row, row);
+        else radio.get(0).performClick();
+        idle();
+        assertEquals(list[1], pref.getEntryValues()[row], pref.getPreferenceDataStore().getString(list[1], null));
+      }
+    }
   }
 
   /**
