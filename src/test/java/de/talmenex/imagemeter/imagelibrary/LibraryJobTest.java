@@ -33,11 +33,13 @@ import java.util.ArrayList;
 
 import unnamed.ImageLibraryMenuListener;
 import unnamed.MenuClickDispatcher;
+import unnamed.RenumberFragment;
 
 /**
  * J1: managing the library from the launcher - it shows the library with adding enabled, a folder's popup renames and
- * deletes it (with undo), a new folder at the root is named, the sorting menu sorts, selecting starts the selection mode, whose move opens
- * the folder picker and whose print of two images asks for the PDF options.
+ * deletes it (with undo), a new folder at the root is named, the sorting menu sorts, the numbering dialog labels its
+ * buttons by what they do, selecting starts the selection mode, whose move opens the folder picker and whose print of
+ * two images asks for the PDF options.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobTest {
@@ -85,6 +87,15 @@ public class LibraryJobTest {
     new MenuClickDispatcher(0, fragment).onMenuItemClick(sorting.getMenu().findItem(R.id.sort_by_capture_date_descending));
     assertSame(EntitySortingCriterion.ByCaptureDate, fragment.sortingCriterion);
     assertSame(SortingDirection.Descending, fragment.sortingDirection);
+
+    // the toolbar's "Number images" opens the numbering dialog: the button the dialog wires to renumbering
+    // (ActionClickListener case 2) says so, the other one removes all numbers
+    fragment.toolbar.getMenu().performIdentifierAction(R.id.menu_sort, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    RenumberFragment numbering = (RenumberFragment) fragment.getParentFragmentManager().findFragmentByTag("dialog-numbering");
+    assertEquals("Renumber", numbering.resetButton.getText().toString());
+    assertEquals("Remove all numbers", numbering.renumberButton.getText().toString());
+    numbering.dismiss();
 
     // selecting an image starts the selection mode with its actions (the engine stand-in's listed entries are folders)
     fragment.imagePresentation = new FileBrowserContentPresentation((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()) {
