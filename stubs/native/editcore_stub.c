@@ -19,7 +19,7 @@
  *     whose name says "string" (Path_getString, Path_getString_SystemSpecific, ...) give it back, its emptiness test
  *     (Path_is_empty) is true when it is "", and Path_equals compares the two strings;
  *   - Path_append_part answers a Path that keeps the two strings joined by "/" (none after "" or a trailing "/");
- *   - a Unit made from its base (new_Unit(UnitBase[, MetricPrefix])) keeps it for Unit_unit_get, as Unit_unit_set does;
+ *   - a Unit made from its base (new_Unit(UnitBase[, MetricPrefix])) keeps it for Unit_unit_get as Unit_unit_set does;
  *     Prefs_Snapping_snapping_radius_multiplier gives back what set_snap_strength kept (its only getter);
  *   - an AppDirectories handle connected as a SWIG director (AppDirectories_director_connect: the Application's
  *     AndroidAppDirectories, which it hands in with set_instance) answers its no-argument getters
@@ -581,8 +581,9 @@ static void classify(size_t i) {
                                || (n->ret == 'T' && n->self && count == 2 && strstr(name, "tring")))) {
     kind[i] = GET;
   } else if (n->ret == 'J' && strcmp(n->args, "T") == 0 && !is_number(name)) kind[i] = FROM_STRING;
-  /* Prefs_Snapping has no getter of its own for set_snap_strength: SnappingPrefsListener.java:64 reads it back as this */
-  if (strcmp(name, "Prefs_Snapping_snapping_radius_multiplier") == 0) kind[i] = GET, strcpy(buf, "Prefs_Snapping_get_snap_strength");
+  /* set_snap_strength has no getter of its own: SnappingPrefsListener.java:64 reads it back as this */
+  if (strcmp(name, "Prefs_Snapping_snapping_radius_multiplier") == 0)
+    kind[i] = GET, strcpy(buf, "Prefs_Snapping_get_snap_strength");
   if (kind[i] == SET || kind[i] == GET) key_name[i] = strdup(buf);
 }
 
