@@ -92,7 +92,9 @@ public final class BluetoothPrefsListener implements PreferenceStore {
                     prefs.set_trigger_delay_seconds(0);
                 }
                 break;
-            case "bluetooth_clipboard_enable": prefs.set_clipboard_enabled(value); break;
+            case "bluetooth_clipboard_enable": // through the names getString gives back, "never" for any other
+                prefs.set_clipboard_enabled(CLIPBOARD_MODES[Math.max(0, Arrays.asList(CLIPBOARD_MODE_NAMES).indexOf(value))]);
+                break;
             case "bluetooth_device_offset": prefs.set_device_offset_from_string(value); break;
             case "bluetooth_lti_trupulse_distance_mode": prefs.set_lti_trupulse_distance_mode(value); break;
         }
