@@ -25,6 +25,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ListView;
@@ -316,7 +317,8 @@ public class SettingsJobTest {
   }
 
   /**
-   * J13: a setting changed on its page shows its new value when the page is opened again; the export page opens the
+   * J13: a setting changed on its page shows its new value when the page is opened again (the numbering start typed
+   * into its entry's text dialog is kept); the export page opens the
    * default image export options, and a PDF page setting chosen there is what the engine's export preferences give
    * back (not kept in the shared preferences).
    */
@@ -329,6 +331,15 @@ public class SettingsJobTest {
     assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
     numbering = (CheckBoxPreference) onPage(settings, "header_workflow", "imagelibrary_image_auto_numbering_active");
     assertEquals(!before, numbering.isChecked());
+    // the numbering start is typed into its entry's text dialog
+    PreferenceFragmentCompat workflow = (PreferenceFragmentCompat) shown(settings);
+    workflow.onDisplayPreferenceDialog(workflow.findPreference("imagelibrary_image_auto_numbering_start"));
+    idle();
+    AlertDialog entry = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) entry.findViewById(android.R.id.edit)).setText("5");
+    entry.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle();
+    assertEquals(5, ImageMeterApplication.appPreferences.get_workflow_prefs().get_auto_numbering_start());
 
     // the measures page stores each change as a new copy of the dimension format: both changes stay
     assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
