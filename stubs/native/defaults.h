@@ -46,3 +46,7 @@ DEF_I("BluetoothResponseCPP_Flag_Fnirsi_StopContinuousMeasurement_Ack_get", 8)
 DEF_I("RemoteStorage_get_state", 2)
 /* HelpbarSettings.get:23 shows the tools' help (EditorFragment.java:1049) for "always"; PreferenceApplyTask.java:89 names "always" */
 DEF_S("Prefs_EditorUI_get_android_helpbar_mode", "always")
+/* Prefs_Storage_Fragment.updateEnabledStates:71-83 offers maintenance, two-way mode and image upload for a server type
+   other than None: the engine's own storages are of their own type (CloudServerType SFTP, WebDAV) */
+DEF_I("RemoteStorage_SFTP_get_cloud_server_type", 7)
+DEF_I("RemoteStorage_WebDAV_get_cloud_server_type", 4)

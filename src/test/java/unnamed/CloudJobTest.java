@@ -76,14 +76,21 @@ public class CloudJobTest {
     assertEquals("Measurements/Site A", OneDriveRemoteStorage.getTwoWayBaseDirectory(app));
   }
 
-  /** Choosing SFTP shows its page, which offers "Log in" while nobody has logged in to the server. */
+  /**
+   * Choosing SFTP shows its page, which offers "Log in" while nobody has logged in to the server; with two-way sync
+   * ticked there, the storage settings page offers the server's maintenance.
+   */
   @Test
   public void sftpPageOffersLogin() {
-    AppPreferences2.getSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("cloud_storage_server", "sftp").commit();
-    SftpSettingsFragment page = (SftpSettingsFragment) Robolectric.buildActivity(PrefsCloudStorage.class).setup().get().fragment;
+    ActivityController<PrefsCloudStorage> controller = Robolectric.buildActivity(PrefsCloudStorage.class).setup();
+    controller.get().serverSpinner.setSelection(5);
     shadowOf(Looper.getMainLooper()).idle();
+    SftpSettingsFragment page = (SftpSettingsFragment) controller.get().fragment;
     assertEquals(View.VISIBLE, page.loginButton.getVisibility());
     assertEquals(View.GONE, page.connectedPanel.getVisibility());
+    page.twoWaySyncCheck.setChecked(true);
+    controller.pause().stop();
+    assertTrue(storageSettingsPage().findPreference("pref_storage_cloud_advanced_maintenance").isEnabled());
   }
 
   /** Sync now with Google Drive chosen but no account on the device: the sync logs in, fails and says so on the errors channel. */
