@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -37,9 +38,9 @@ import unnamed.RenumberFragment;
 
 /**
  * J1: managing the library from the launcher - it shows the library with adding enabled, a folder's popup renames and
- * deletes it (with undo), a new folder at the root is named, the sorting menu sorts (kept on reopening), the numbering
- * dialog labels its buttons by what they do, selecting starts the selection mode, whose move opens the folder picker
- * and whose print of two images asks for the PDF options.
+ * deletes it (with undo), an image's rename dialog labels its fields, a new folder at the root is named, the sorting
+ * menu sorts (kept on reopening), the numbering dialog labels its buttons by what they do, selecting starts the
+ * selection mode, whose move opens the folder picker and whose print of two images asks for the PDF options.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobTest {
@@ -72,6 +73,13 @@ public class LibraryJobTest {
     assertEquals(1, undo.size());
     undo.get(0).performClick();
 
+    // an image's rename dialog labels its fields by what they hold
+    fragment.showRenameDialog(new DataBundle(), true);
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment renameImage = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("rename-image");
+    assertEquals("Image number", ((TextView) renameImage.getDialog().findViewById(R.id.imagename_image_number_label)).getText().toString());
+    renameImage.dismiss();
+
     // a new folder from the add chooser: at the library root it needs no Subfolders feature, the new folder is named
     AddChooserView addChooser = activity.findViewById(R.id.add_chooser);
     addChooser.dataModel.selectedId = 10;
@@ -100,6 +108,7 @@ public class LibraryJobTest {
     RenumberFragment numbering = (RenumberFragment) fragment.getParentFragmentManager().findFragmentByTag("dialog-numbering");
     assertEquals("Renumber", numbering.resetButton.getText().toString());
     assertEquals("Remove all numbers", numbering.renumberButton.getText().toString());
+    assertEquals("Save", ((TextView) numbering.getView().findViewById(R.id.renumber_save_button)).getText().toString());
     numbering.dismiss();
 
     // selecting an image starts the selection mode with its actions (the engine stand-in's listed entries are folders)
