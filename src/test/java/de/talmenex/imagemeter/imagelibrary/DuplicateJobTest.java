@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.startup.InitializationProvider;
@@ -38,6 +39,7 @@ public class DuplicateJobTest {
     // the options dialog asks (the setting's default); its duplicate button hands the entries to the duplicate work,
     // which loads and duplicates them in the background
     DialogFragment options = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("duplicateOptions");
+    assertEquals("Duplicate", ((TextView) options.getDialog().findViewById(R.id.duplicate_options_duplicate_button)).getText().toString());
     options.getDialog().findViewById(R.id.duplicate_options_duplicate_button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     WorkInfo work = WorkManager.getInstance(activity).getWorkInfosByTag(DuplicateWork.class.getName()).get().get(0);
