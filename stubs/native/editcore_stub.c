@@ -32,8 +32,8 @@
  *     AppPreferences_get_instance answers, and a settings group's own Prefs_X_get_instance answers that one's
  *     get_x_prefs (Prefs_DrawingTools_get_instance: AppPreferences_get_drawing_tools_prefs), so what a settings page
  *     stores is what the editor, the notes dialog and the drivers read;
- *   - an object's upcast is the same handle; the image reader answers a read error, the log archive an empty file
- *     (results.c);
+ *   - an object's upcast is the same handle; the image reader and the rendering answer an error, the log archive an
+ *     empty file (results.c);
  *   - licence, feature and purchase natives (is_licence: names with license, feature, purchase, product,
  *     subscription, trial) keep nothing and answer the empty value below (false), whatever is set;
  *   - where nothing was kept and the empty answer would stop the Java side's own path, the first value that the

@@ -4,6 +4,8 @@
  *     result's IMResultVoid methods see what was kept for the result;
  *   - ImageReader_readImageFile_normalOrientation decodes no image: it answers a result that keeps an error (a fresh
  *     IMError handle), so the Java side takes its read-error path (CompanyLogoSettingsFragment.loadLogoImage:285-288);
+ *     RenderImageLogic_render_cached_no_return_data renders no image, and answers the same (the gallery worker's
+ *     error notification, WorkerPrecomputeAndSaveToGallery.doWork:227-231; IMContentProvider's, :739-743);
  *   - Logging_RotatingFiles_create_log_archive(Path dir, int) zips no logs: it creates an empty file logs.zip in dir
  *     and answers a result whose value's path is that file (PermissionCallback.onPreferenceClick shares it), or an
  *     error where the file cannot be created;
@@ -36,6 +38,13 @@ static jlong JNICALL res_read_image(JNIEnv *e, jclass k, jlong path, jobject pat
   return r;
 }
 
+static jlong JNICALL res_render(JNIEnv *e, jclass k, jlong self, jobject self_, jlong lock, jobject lock_) {
+  (void)self; (void)self_; (void)lock; (void)lock_;
+  jlong r = n_J(e, k);
+  keep_for(e, r, "error", n_J(e, k));
+  return r;
+}
+
 static jlong JNICALL res_log_archive(JNIEnv *e, jclass k, jlong self, jobject self_, jlong dir, jobject dir_, jint info) {
   (void)self; (void)self_; (void)dir_; (void)info;
   char d[1024], file[1100];
@@ -60,6 +69,7 @@ static void *result_handler(const struct native *n) {
   if (strcmp(name, "IMResultLocalFile_value__SWIG_0") == 0) return res_value;
   if (strcmp(name, "LocalFile_getPath") == 0) return res_path;
   if (strcmp(name, "ImageReader_readImageFile_normalOrientation") == 0) return res_read_image;
+  if (strcmp(name, "RenderImageLogic_render_cached_no_return_data") == 0) return res_render;
   if (strcmp(name, "Logging_RotatingFiles_create_log_archive__SWIG_2") == 0) return res_log_archive;
   return NULL;
 }

@@ -4,18 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.PopupMenu;
+
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.DataBundle;
+import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.ProjectFolder;
+import de.talmenex.imagemeter.importexport.gallery.WorkerPrecomputeAndSaveToGallery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J9: saving library images into the system gallery. */
@@ -42,5 +54,27 @@ public class GalleryJobTest {
 
     assertEquals(library.getString(R.string.share_to_gallery_starting_worker), ShadowToast.getTextOfLatestToast());
     assertFalse(dialog.isAdded());
+  }
+
+  /**
+   * The background save of one image (the work request enqueued per image): the engine stand-in renders no image,
+   * which the worker reports in its gallery error notification.
+   */
+  @Test
+  public void backgroundSaveReportsWhatTheRenderingAnswers() throws Exception {
+    Robolectric.setupContentProvider(InitializationProvider.class, "de.talmenex.imagemeter.androidx-startup");
+    Application app = RuntimeEnvironment.getApplication();
+    WorkerPrecomputeAndSaveToGallery.enqueue(app, DataBundle.load(new Path("/library/garden")).value(), true, "GalleryJobTest");
+    WorkInfo work = WorkManager.getInstance(app).getWorkInfosByTag(WorkerPrecomputeAndSaveToGallery.class.getName()).get().get(0);
+    for (int i = 0; i < 100 && !work.getState().isFinished(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      work = WorkManager.getInstance(app).getWorkInfoById(work.getId()).get();
+    }
+
+    Notification error = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+        .getNotification("save-to-gallery-error", 1);
+    assertEquals(app.getString(R.string.rendering_notification_gallery_saving_error_title),
+        error.extras.getString(Notification.EXTRA_TITLE));
   }
 }
