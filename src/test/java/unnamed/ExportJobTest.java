@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,10 @@ public class ExportJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     Intent pdf = shadowOf(library).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals("application/pdf", pdf.getType());
+    // the dialog's "show every time" box starts as the setting that opened it, so the next PDF asks again
+    share(library, fragment).getDialog().findViewById(R.id.exportFormatPdf).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("pdf-options-dialog"));
   }
 
   private static ExportFormatDialog share(ImageLibraryActivity library, ImageLibraryFragment fragment) {
