@@ -35,7 +35,8 @@
  *   - an object's upcast is the same handle; the image reader answers a read error, the log archive an empty file
  *     (results.c);
  *   - licence, feature and purchase natives (is_licence: names with license, feature, purchase, product,
- *     subscription, trial) keep nothing and answer the empty value below (false), whatever is set;
+ *     subscription, trial) keep nothing and answer the empty value below (false), whatever is set; but a Feature
+ *     handed on as an int (feature_to_int) turns back into that Feature (int_to_feature): both answer their argument;
  *   - where nothing was kept and the empty answer would stop the Java side's own path, the first value that the
  *     Java side accepts there (defaults.h: the library's state Valid, a checked result, the GPS mode "ask", the
  *     export image format "image/jpeg", the PDF document to print null, each with the Java line that needs it);
@@ -318,7 +319,7 @@ static const struct def DEFAULTS[] = {
 };
 
 enum { PLAIN, LICENCE, SET, GET, FROM_STRING, TRANSLATE, PATH_EQUALS, IS_EMPTY, COPY, APPEND, CONNECT, UPCALL, APP_PREFS,
-       PREFS_INSTANCE, HAS, UNIT };
+       PREFS_INSTANCE, HAS, UNIT, SAME };
 static unsigned char kind[COUNT];
 static const char *key_name[COUNT]; /* SET, GET, HAS: the getter's name, without an overload's __SWIG_n */
 static const struct def *def_of[COUNT];
@@ -506,6 +507,8 @@ static jvalue answer(JNIEnv *e, int i, const jvalue *a) {
   case COPY:
     r.j = copy_of(e, a[0].j);
     return r;
+  case SAME:
+    return a[0];
   case APP_PREFS:
     r.j = n_J(e, NULL);
     keep(e, "0 AppPreferences_get_instance", 'J', r);
@@ -567,7 +570,9 @@ static void classify(size_t i) {
   strcpy(buf, name);
   if ((p = strstr(buf, "__SWIG_")) != NULL) buf[p - buf] = 0;
   size_t len = strlen(buf);
-  if (is_licence(name)) kind[i] = LICENCE;
+  /* UpgradeDialogFragment.showForFeature:35 hands the Feature on as an int that onCreateDialog:84 turns back */
+  if (strcmp(name, "feature_to_int") == 0 || strcmp(name, "int_to_feature") == 0) kind[i] = SAME;
+  else if (is_licence(name)) kind[i] = LICENCE;
   else if (strncmp(name, "TranslationPool_get", 19) == 0 && n->ret == 'T') kind[i] = TRANSLATE;
   else if (strcmp(name, "Path_equals") == 0) kind[i] = PATH_EQUALS;
   else if (strcmp(name, "Path_append_part") == 0 && strcmp(n->args, "JLT") == 0) kind[i] = APPEND;

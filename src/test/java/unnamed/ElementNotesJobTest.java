@@ -45,7 +45,10 @@ public class ElementNotesJobTest {
       // Record (kind 1), take a photo (3), pick a photo (4): without the licence each asks to upgrade and starts nothing.
       note.requireView().findViewById(button).performClick();
       shadowOf(Looper.getMainLooper()).idle();
-      assertTrue(editor.getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade") instanceof UpgradeDialogFragment);
+      UpgradeDialogFragment upgrade = (UpgradeDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade");
+      // it names the feature asked for (the Feature it was handed, turned into an int and back)
+      assertEquals(editor.getString(button == R.id.rotateLeftButton ? R.string.upgrade_audio_notes_requires : R.string.upgrade_detail_pictures_requires, ""),
+          ((android.widget.TextView) upgrade.getDialog().findViewById(R.id.upgrade_message)).getText().toString());
       assertNull(note.mediaRecorder);
       assertNull(shadowOf(editor).getNextStartedActivity());
     }
