@@ -53,7 +53,7 @@ public class DrawerJobTest {
     drawer.performIdentifierAction(R.id.nav_control_license, 0);
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("about-dialog"));
-    // the about dialog's privacy and licence agreement links open their pages, its licences link the licences dialog
+    // the about dialog's privacy and licence agreement links open their pages, its licences and release notes links their dialogs
     android.app.Dialog about = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("about-dialog")).getDialog();
     // it names the app's version (the manifest's, which the support mail's subject also names)
     assertEquals("3.10.1", ((android.widget.TextView) about.findViewById(R.id.about_version_value)).getText().toString());
@@ -68,6 +68,7 @@ public class DrawerJobTest {
     }
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("licenses-dialog"));
+    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("release-notes-dialog"));
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("upgrade-dialog"));
     assertFalse(drawer.findItem(R.id.nav_control_freemode_drawing).isVisible());
 
