@@ -5,8 +5,8 @@ import android.view.View;
 import de.talmenex.imagemeter.imcore.Label_Dimension;
 
 /**
- * Action 0 toggles the diameter symbol on the label prefix. Any other action goes to
- * DimensionEditor.onSecondaryButtonClick.
+ * Action 0 toggles the diameter symbol on the label prefix. Any other action closes the value
+ * entry dialog, as the other tabs' close buttons do.
  */
 public final class DiameterPrefixClickListener implements View.OnClickListener{
 	public final DimensionEditFragment owner;
@@ -32,8 +32,7 @@ switch(action){
 			}
 			break;
 		default:
-			// Closes the editing panel.
-			_this.getParentFragmentManager().beginTransaction().remove(_this).commit();
+			DimensionEditor.close(_this);
 			break;
 	}
 }

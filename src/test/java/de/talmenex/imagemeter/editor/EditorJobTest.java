@@ -3,6 +3,7 @@ package de.talmenex.imagemeter.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,19 +12,25 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.toolbar.EditorToolbarPanel;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.LabelEditType;
 import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.UnitClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -84,5 +91,28 @@ public class EditorJobTest {
     shadowOf(overflow).getOnMenuItemClickListener().onMenuItemClick(overflow.getMenu().findItem(7));
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
     assertEquals(Gravity.BOTTOM, ((CoordinatorLayout.LayoutParams) reopenedToolbar.getLayoutParams()).gravity);
+  }
+
+  /**
+   * A label's value entry (what the engine opens on a tapped label) closes from its prefix/suffix tab, whose other
+   * button puts the diameter sign before the value.
+   */
+  @Test
+  public void editorDialogs() {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class);
+    open.putExtra("de.talmenex.imagemeter.image_id", "/sdcard/ImageMeter/photo.imi");
+    EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, open).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    EditorFragment fragment = (EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment");
+
+    fragment.editCoreUiControl.editLabel(1, 0, 0, new LabelEditType(UnitClass.Length));
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment valueEntry = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("value_entry_dialog");
+    ((ViewPager) valueEntry.getDialog().findViewById(R.id.value_entry_view_pager)).setCurrentItem(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("\u2300", ((TextView) valueEntry.getDialog().findViewById(R.id.apply_button)).getText().toString());
+    valueEntry.getDialog().findViewById(R.id.close_button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(editor.getSupportFragmentManager().findFragmentByTag("value_entry_dialog"));
   }
 }
