@@ -95,7 +95,8 @@ public class EditorJobTest {
 
   /**
    * A label's value entry (what the engine opens on a tapped label) closes from its prefix/suffix tab, whose other
-   * button puts the diameter sign before the value.
+   * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
+   * its layer buttons disabled.
    */
   @Test
   public void editorDialogs() {
@@ -114,5 +115,10 @@ public class EditorJobTest {
     valueEntry.getDialog().findViewById(R.id.close_button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(editor.getSupportFragmentManager().findFragmentByTag("value_entry_dialog"));
+
+    fragment.toolbarController.dispatch("layers");
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment layers = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("LayerManagementDialog");
+    assertFalse(layers.getDialog().findViewById(R.id.button_add_image_layer).isEnabled());
   }
 }
