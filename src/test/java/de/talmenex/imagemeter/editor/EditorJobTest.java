@@ -96,7 +96,7 @@ public class EditorJobTest {
   /**
    * A label's value entry (what the engine opens on a tapped label) closes from its prefix/suffix tab, whose other
    * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
-   * its layer buttons disabled.
+   * its layer buttons disabled; each says what it does (the second takes a photo as a layer).
    */
   @Test
   public void editorDialogs() {
@@ -120,5 +120,6 @@ public class EditorJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment layers = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("LayerManagementDialog");
     assertFalse(layers.getDialog().findViewById(R.id.button_add_image_layer).isEnabled());
+    assertEquals("Take a photo as a layer", layers.getDialog().findViewById(R.id.button_move_layer_up).getContentDescription());
   }
 }
