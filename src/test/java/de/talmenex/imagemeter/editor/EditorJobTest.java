@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.EditorFragment;
+import unnamed.TextStylingFragment;
 import unnamed.ToolMenuDialogFragment;
 
 /**
@@ -96,7 +97,8 @@ public class EditorJobTest {
   /**
    * A label's value entry (what the engine opens on a tapped label) closes from its prefix/suffix tab, whose other
    * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
-   * its layer buttons disabled; each says what it does (the second takes a photo as a layer).
+   * its layer buttons disabled; each says what it does (the second takes a photo as a layer). A text box's style
+   * dialog closes with its OK button.
    */
   @Test
   public void editorDialogs() {
@@ -121,5 +123,12 @@ public class EditorJobTest {
     DialogFragment layers = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("LayerManagementDialog");
     assertFalse(layers.getDialog().findViewById(R.id.button_add_image_layer).isEnabled());
     assertEquals("Take a photo as a layer", layers.getDialog().findViewById(R.id.button_move_layer_up).getContentDescription());
+    layers.dismiss();
+
+    new TextStylingFragment().show(fragment.getParentFragmentManager(), "style-dialog");
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment style = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("style-dialog");
+    TextView ok = style.getDialog().findViewById(R.id.buttonFillBackgroundFromImage);
+    assertEquals(editor.getString(android.R.string.ok), ok.getText().toString());
   }
 }
