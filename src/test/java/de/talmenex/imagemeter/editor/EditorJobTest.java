@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -34,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import unnamed.CounterConfigDialogFragment;
 import unnamed.EditorFragment;
 import unnamed.TextStylingFragment;
 import unnamed.ToolMenuDialogFragment;
@@ -98,7 +102,8 @@ public class EditorJobTest {
    * A label's value entry (what the engine opens on a tapped label) closes from its prefix/suffix tab, whose other
    * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
    * its layer buttons disabled; each says what it does (the second takes a photo as a layer). A text box's style
-   * dialog closes with its OK button.
+   * dialog closes with its OK button. The counter tool's dialog (past its licence check) takes the new counter's name
+   * in the field under its name label, which enables Create.
    */
   @Test
   public void editorDialogs() {
@@ -130,5 +135,17 @@ public class EditorJobTest {
     DialogFragment style = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("style-dialog");
     TextView ok = style.getDialog().findViewById(R.id.buttonFillBackgroundFromImage);
     assertEquals(editor.getString(android.R.string.ok), ok.getText().toString());
+    style.dismiss();
+
+    CounterConfigDialogFragment counter = new CounterConfigDialogFragment();
+    Bundle args = new Bundle();
+    for (String key : new String[] {"idtypes", "ids", "texts"}) args.putStringArray(key, new String[0]);
+    counter.setArguments(args);
+    counter.show(fragment.getParentFragmentManager(), "tag-for-counter-dialog");
+    shadowOf(Looper.getMainLooper()).idle();
+    View nameLabel = counter.getDialog().findViewById(R.id.editor_new_counter_config_dialog_group_new_counter_name_label);
+    ViewGroup form = (ViewGroup) nameLabel.getParent();
+    ((EditText) form.getChildAt(form.indexOfChild(nameLabel) + 1)).setText("Windows");
+    assertTrue(counter.getDialog().findViewById(R.id.button_create).isEnabled());
   }
 }
