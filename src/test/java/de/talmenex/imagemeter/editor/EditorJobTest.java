@@ -3,31 +3,43 @@ package de.talmenex.imagemeter.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.toolbar.EditorToolbarPanel;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.LabelEditType;
 import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.UnitClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import unnamed.CounterConfigDialogFragment;
 import unnamed.EditorFragment;
+import unnamed.TextStylingFragment;
 import unnamed.ToolMenuDialogFragment;
 
 /**
@@ -84,5 +96,56 @@ public class EditorJobTest {
     shadowOf(overflow).getOnMenuItemClickListener().onMenuItemClick(overflow.getMenu().findItem(7));
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
     assertEquals(Gravity.BOTTOM, ((CoordinatorLayout.LayoutParams) reopenedToolbar.getLayoutParams()).gravity);
+  }
+
+  /**
+   * A label's value entry (what the engine opens on a tapped label) closes from its prefix/suffix tab, whose other
+   * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
+   * its layer buttons disabled; each says what it does (the second takes a photo as a layer). A text box's style
+   * dialog closes with its OK button. The counter tool's dialog (past its licence check) takes the new counter's name
+   * in the field under its name label, which enables Create.
+   */
+  @Test
+  public void editorDialogs() {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class);
+    open.putExtra("de.talmenex.imagemeter.image_id", "/sdcard/ImageMeter/photo.imi");
+    EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, open).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    EditorFragment fragment = (EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment");
+
+    fragment.editCoreUiControl.editLabel(1, 0, 0, new LabelEditType(UnitClass.Length));
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment valueEntry = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("value_entry_dialog");
+    ((ViewPager) valueEntry.getDialog().findViewById(R.id.value_entry_view_pager)).setCurrentItem(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("\u2300", ((TextView) valueEntry.getDialog().findViewById(R.id.apply_button)).getText().toString());
+    valueEntry.getDialog().findViewById(R.id.close_button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(editor.getSupportFragmentManager().findFragmentByTag("value_entry_dialog"));
+
+    fragment.toolbarController.dispatch("layers");
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment layers = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("LayerManagementDialog");
+    assertFalse(layers.getDialog().findViewById(R.id.button_add_image_layer).isEnabled());
+    assertEquals("Take a photo as a layer", layers.getDialog().findViewById(R.id.button_move_layer_up).getContentDescription());
+    layers.dismiss();
+
+    new TextStylingFragment().show(fragment.getParentFragmentManager(), "style-dialog");
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment style = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("style-dialog");
+    TextView ok = style.getDialog().findViewById(R.id.buttonFillBackgroundFromImage);
+    assertEquals(editor.getString(android.R.string.ok), ok.getText().toString());
+    style.dismiss();
+
+    CounterConfigDialogFragment counter = new CounterConfigDialogFragment();
+    Bundle args = new Bundle();
+    for (String key : new String[] {"idtypes", "ids", "texts"}) args.putStringArray(key, new String[0]);
+    counter.setArguments(args);
+    counter.show(fragment.getParentFragmentManager(), "tag-for-counter-dialog");
+    shadowOf(Looper.getMainLooper()).idle();
+    View nameLabel = counter.getDialog().findViewById(R.id.editor_new_counter_config_dialog_group_new_counter_name_label);
+    ViewGroup form = (ViewGroup) nameLabel.getParent();
+    ((EditText) form.getChildAt(form.indexOfChild(nameLabel) + 1)).setText("Windows");
+    assertTrue(counter.getDialog().findViewById(R.id.button_create).isEnabled());
   }
 }
