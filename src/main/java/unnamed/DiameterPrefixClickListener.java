@@ -5,8 +5,8 @@ import android.view.View;
 import de.talmenex.imagemeter.imcore.Label_Dimension;
 
 /**
- * Action 0 toggles the diameter symbol on the label prefix. Any other action closes the value
- * entry dialog, as the other tabs' close buttons do.
+ * Action 0 toggles the diameter symbol on the label prefix. Any other action goes to
+ * DimensionEditor.onSecondaryButtonClick.
  */
 public final class DiameterPrefixClickListener implements View.OnClickListener{
 	public final DimensionEditFragment owner;
@@ -32,7 +32,7 @@ switch(action){
 			}
 			break;
 		default:
-			DimensionEditor.close(_this);
+			DimensionEditor.onSecondaryButtonClick(_this);
 			break;
 	}
 }

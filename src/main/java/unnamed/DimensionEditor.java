@@ -47,6 +47,13 @@ public class DimensionEditor extends DialogFragment {
     }
 
     /**
+     * The prefix and suffix tab's close button closes the dialog, as the other tabs' close buttons do.
+     */
+    public static void onSecondaryButtonClick(Fragment tab) {
+        close(tab);
+    }
+
+    /**
      * The other tabs show the changed label again.
      */
     public static void notifyChanged(Fragment tab) {
