@@ -55,6 +55,8 @@ public class DrawerJobTest {
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("about-dialog"));
     // the about dialog's privacy and licence agreement links open their pages, its licences link the licences dialog
     android.app.Dialog about = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("about-dialog")).getDialog();
+    // the unpaid licence reads as a status, not as its string's name
+    assertEquals("Trial", ((android.widget.TextView) about.findViewById(R.id.about_current_license_value)).getText().toString());
     for (int id : new int[] {R.id.dialog_about_privacy_link, R.id.dialog_about_eula_link}) {
       android.widget.TextView link = about.findViewById(id);
       ((android.text.Spanned) link.getText()).getSpans(0, link.length(), android.text.style.URLSpan.class)[0].onClick(link);
