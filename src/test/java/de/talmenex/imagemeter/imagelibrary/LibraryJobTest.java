@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.add_entity_chooser.AddChooserView;
@@ -31,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
+import unnamed.ContentViewHolder;
+import unnamed.DisplayOptionsDialogFragment;
 import unnamed.ImageLibraryMenuListener;
 import unnamed.MenuClickDispatcher;
 
@@ -104,5 +107,29 @@ public class LibraryJobTest {
     ((AlertDialog) picker.getDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(activity.getSupportFragmentManager().findFragmentByTag("folder-selector"));
+  }
+
+  /** Display options → grid → OK: the image rows become grid cells, an image whose thumbnail isn't made yet shows the placeholder. */
+  @Test
+  public void gridDisplayShowsImageRows() {
+    ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
+    ImageLibraryFragment fragment = (ImageLibraryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+    // one image in the folder (the engine stand-in lists none)
+    fragment.imageAdapter.browserContent = new FileBrowserContentPresentation((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()) {
+      @Override public int length() { return 1; }
+      @Override public boolean is_data_bundle(int idx) { return true; }
+    };
+
+    fragment.toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    DisplayOptionsDialogFragment options = (DisplayOptionsDialogFragment) fragment.getParentFragmentManager().findFragmentByTag("dialog-display-options");
+    options.gridLargeRadio.performClick();
+    options.getDialog().findViewById(R.id.OK).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(fragment.imageList.getLayoutManager() instanceof GridLayoutManager);
+    ContentViewHolder cell = (ContentViewHolder) fragment.imageList.findViewHolderForAdapterPosition(0);
+    assertEquals(View.VISIBLE, cell.placeholder.getVisibility());
+    assertEquals(View.INVISIBLE, cell.image.getVisibility());
   }
 }
