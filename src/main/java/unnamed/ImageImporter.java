@@ -144,7 +144,7 @@ public abstract class ImageImporter {
         return importAll(activity, uris, targetFolder, importedDataOut);
     }
 
-    /** Imports the file or files that a GET_CONTENT request returned. */
+    /** Imports the file or files that a GET_CONTENT request returned; the first error is shown. */
     public static IMError importFromIntent(BaseActivity activity, Intent data, ProjectFolder targetFolder, DataBundle[] importedDataOut) {
         ArrayList<Uri> uris = new ArrayList<>();
         if (data != null) {
@@ -157,7 +157,11 @@ public abstract class ImageImporter {
                 uris.add(data.getData());
             }
         }
-        return importAll(activity, uris, targetFolder, importedDataOut);
+        IMError error = importAll(activity, uris, targetFolder, importedDataOut);
+        if (error != null) {
+            new ErrorDisplay(error).show(activity, false);
+        }
+        return error;
     }
 
     public static IMError importAll(BaseActivity activity, ArrayList<Uri> uris, ProjectFolder targetFolder, DataBundle[] importedDataOut) {

@@ -37,7 +37,7 @@ public class ImportJobTest {
 
   /**
    * The add button, set to "import file", asks the system picker for any files; of the files picked in one go, the
-   * PDF goes on to the page selection, aimed at the library's current folder.
+   * PDF goes on to the page selection, aimed at the library's current folder; a file of unknown format is reported.
    */
   @Test
   public void pickedPdfGoesToThePageSelection() throws Exception {
@@ -64,6 +64,14 @@ public class ImportJobTest {
     assertEquals(PdfImportPageSelectionActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(plan.toString(), next.getStringExtra("uri"));
     assertNotNull(next.getStringExtra("target-folder"));
+    assertNull(library.getFragmentManager().findFragmentByTag("error-dialog"));
+
+    // a file of unknown format is reported
+    addChooser.addButton.performClick();
+    picker = shadowOf(library).getNextStartedActivityForResult().intent;
+    shadowOf(library).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file(library, "data.bin", new byte[] {1, 2, 3, 4})));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(library.getFragmentManager().findFragmentByTag("error-dialog"));
   }
 
   /**
