@@ -2,6 +2,7 @@ package de.talmenex.imagemeter.importexport.pdf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.importexport.ServiceDataImport;
@@ -23,8 +32,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import unnamed.PageViewHolder;
+import unnamed.PdfImportFragment;
 
 /** J4: the PDF page selection that a picked or shared PDF opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +50,7 @@ public class PdfImportJobTest {
 
   /**
    * A PDF that can no longer be read (here: deleted after it was picked) is reported on the page selection, whose
-   * only way on is to close. (Pages themselves are drawn by the platform's PdfRenderer, which Robolectric can't run.)
+   * only way on is to close.
    */
   @Test
   public void unreadablePdfIsReportedAndThePageSelectionCloses() {
@@ -48,6 +66,50 @@ public class PdfImportJobTest {
     error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
+  }
+
+  /** A readable PDF's pages are shown as rows, each with its rendered page and its number. */
+  @Test
+  @Config(shadows = {ThreePageRenderer.class, A4Page.class})
+  public void pagesOfAReadablePdfAreShownNumbered() throws Exception {
+    File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.pdf");
+    new FileOutputStream(pdf).close();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfImportPageSelectionActivity.class)
+        .putExtra("uri", Uri.fromFile(pdf).toString())
+        .putExtra("target-folder", "/library");
+    PdfImportPageSelectionActivity screen = Robolectric.buildActivity(PdfImportPageSelectionActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    PdfPageSelectionView pages = ((PdfImportFragment) screen.getSupportFragmentManager().findFragmentByTag("page-selector")).pageSelectionView;
+    pages.adapter.renderExecutor.submit(() -> { }).get();  // the rows' pages are rendered
+    shadowOf(Looper.getMainLooper()).idle();
+
+    RecyclerView rows = pages.recyclerView;
+    assertEquals(3, rows.getAdapter().getItemCount());
+    PageViewHolder first = (PageViewHolder) rows.findViewHolderForAdapterPosition(0);
+    assertEquals("1", first.labelView.getText().toString());
+    assertNotNull(((BitmapDrawable) first.imageView.getDrawable()).getBitmap());
+    assertEquals(842f / 595, (float) first.imageView.getHeight() / first.imageView.getWidth(), 0.01);  // shaped as the page
+  }
+
+  /** Stands in for the platform's PdfRenderer, which Robolectric can't run: three A4 pages that draw nothing. */
+  @Implements(PdfRenderer.class)
+  public static class ThreePageRenderer {
+    @RealObject PdfRenderer renderer;
+    @Implementation protected void __constructor__(ParcelFileDescriptor input) { }
+    @Implementation protected int getPageCount() { return 3; }
+    @Implementation protected PdfRenderer.Page openPage(int index) {
+      return ReflectionHelpers.callConstructor(PdfRenderer.Page.class, ClassParameter.from(PdfRenderer.class, renderer), ClassParameter.from(int.class, index));
+    }
+    @Implementation protected void close() { }
+  }
+
+  @Implements(PdfRenderer.Page.class)
+  public static class A4Page {
+    @Implementation protected void __constructor__(PdfRenderer renderer, int index) { }
+    @Implementation protected int getWidth() { return 595; }
+    @Implementation protected int getHeight() { return 842; }
+    @Implementation protected void render(Bitmap bitmap, Rect clip, Matrix transform, int mode) { }
+    @Implementation protected void close() { }
   }
 
   /**
