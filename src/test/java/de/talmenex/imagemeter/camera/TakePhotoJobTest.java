@@ -2,6 +2,7 @@ package de.talmenex.imagemeter.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,9 @@ import androidx.appcompat.app.AlertDialog;
 import android.os.Looper;
 import android.widget.ListView;
 
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
@@ -48,7 +52,7 @@ public class TakePhotoJobTest {
 
   private static void takeSeries() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
     ImageLibraryActivity library = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
     // the add chooser's list of add actions: "photo series"
     AddChooserView chooser = library.findViewById(R.id.add_chooser);
@@ -81,11 +85,19 @@ public class TakePhotoJobTest {
     shadowOf(library).receiveResult(cameraIntent, Activity.RESULT_OK, result);
     shadowOf(Looper.getMainLooper()).idle();
 
-    // the photo has no GPS: the library asks whether to add it ("ask" until set otherwise); no adds none
+    // the photo has no GPS: the library asks whether to add it ("ask" until set otherwise); yes asks Play services for
+    // the location, which the host lacks: that is reported and the photo is imported without GPS
     AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-    assertEquals("camera-capture:add-gps:ask-user-dialog:no", ask.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
-    ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("camera-capture:add-gps:ask-user-dialog:yes", ask.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+    ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 100 && library.getFragmentManager().findFragmentByTag("error-dialog") == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertNotNull(library.getFragmentManager().findFragmentByTag("error-dialog"));
+    // Play services found its version in the app's manifest (not GooglePlayServicesMissingManifestValueException) and
+    // the host's Play services as not valid
+    assertEquals(ConnectionResult.SERVICE_INVALID, GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(library));
 
     // the library imported it and removed the camera's copy
     assertFalse(photo.exists());
