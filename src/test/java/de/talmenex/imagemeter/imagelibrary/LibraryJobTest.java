@@ -14,6 +14,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.add_entity_chooser.AddChooserView;
@@ -32,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
+import unnamed.ContentViewHolder;
+import unnamed.DisplayOptionsDialogFragment;
 import unnamed.ImageLibraryMenuListener;
 import unnamed.MenuClickDispatcher;
 import unnamed.RenumberFragment;
@@ -138,5 +141,29 @@ public class LibraryJobTest {
         fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_print));
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("pdf-options-dialog"));
+  }
+
+  /** Display options → grid → OK: the image rows become grid cells, an image whose thumbnail isn't made yet shows the placeholder. */
+  @Test
+  public void gridDisplayShowsImageRows() {
+    ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
+    ImageLibraryFragment fragment = (ImageLibraryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+    // one image in the folder (the engine stand-in lists none)
+    fragment.imageAdapter.browserContent = new FileBrowserContentPresentation((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()) {
+      @Override public int length() { return 1; }
+      @Override public boolean is_data_bundle(int idx) { return true; }
+    };
+
+    fragment.toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    DisplayOptionsDialogFragment options = (DisplayOptionsDialogFragment) fragment.getParentFragmentManager().findFragmentByTag("dialog-display-options");
+    options.gridLargeRadio.performClick();
+    options.getDialog().findViewById(R.id.OK).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(fragment.imageList.getLayoutManager() instanceof GridLayoutManager);
+    ContentViewHolder cell = (ContentViewHolder) fragment.imageList.findViewHolderForAdapterPosition(0);
+    assertEquals(View.VISIBLE, cell.placeholder.getVisibility());
+    assertEquals(View.INVISIBLE, cell.image.getVisibility());
   }
 }
