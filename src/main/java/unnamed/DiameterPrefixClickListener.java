@@ -32,8 +32,7 @@ switch(action){
 			}
 			break;
 		default:
-			// Closes the editing panel.
-			_this.getParentFragmentManager().beginTransaction().remove(_this).commit();
+			DimensionEditor.onSecondaryButtonClick(_this);
 			break;
 	}
 }

@@ -11,8 +11,10 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.add_entity_chooser.AddChooserView;
@@ -31,15 +33,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
+import unnamed.ContentViewHolder;
+import unnamed.DisplayOptionsDialogFragment;
 import unnamed.ImageLibraryMenuListener;
 import unnamed.MenuClickDispatcher;
 import unnamed.RenumberFragment;
 
 /**
  * J1: managing the library from the launcher - it shows the library with adding enabled, a folder's popup renames and
- * deletes it (with undo), a new folder at the root is named, the sorting menu sorts (kept on reopening), the numbering
- * dialog labels its buttons by what they do, selecting starts the selection mode, whose move opens the folder picker
- * and whose print of two images asks for the PDF options.
+ * deletes it (with undo), an image's rename dialog labels its fields, a new folder at the root is named, the sorting
+ * menu sorts (kept on reopening), the numbering dialog labels its buttons by what they do, selecting starts the
+ * selection mode, whose move opens the folder picker and whose print of two images asks for the PDF options.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobTest {
@@ -72,6 +76,13 @@ public class LibraryJobTest {
     assertEquals(1, undo.size());
     undo.get(0).performClick();
 
+    // an image's rename dialog labels its fields by what they hold
+    fragment.showRenameDialog(new DataBundle(), true);
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment renameImage = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("rename-image");
+    assertEquals("Image number", ((TextView) renameImage.getDialog().findViewById(R.id.imagename_image_number_label)).getText().toString());
+    renameImage.dismiss();
+
     // a new folder from the add chooser: at the library root it needs no Subfolders feature, the new folder is named
     AddChooserView addChooser = activity.findViewById(R.id.add_chooser);
     addChooser.dataModel.selectedId = 10;
@@ -100,6 +111,7 @@ public class LibraryJobTest {
     RenumberFragment numbering = (RenumberFragment) fragment.getParentFragmentManager().findFragmentByTag("dialog-numbering");
     assertEquals("Renumber", numbering.resetButton.getText().toString());
     assertEquals("Remove all numbers", numbering.renumberButton.getText().toString());
+    assertEquals("Save", ((TextView) numbering.getView().findViewById(R.id.renumber_save_button)).getText().toString());
     numbering.dismiss();
 
     // selecting an image starts the selection mode with its actions (the engine stand-in's listed entries are folders)
@@ -129,5 +141,29 @@ public class LibraryJobTest {
         fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_print));
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("pdf-options-dialog"));
+  }
+
+  /** Display options → grid → OK: the image rows become grid cells, an image whose thumbnail isn't made yet shows the placeholder. */
+  @Test
+  public void gridDisplayShowsImageRows() {
+    ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
+    ImageLibraryFragment fragment = (ImageLibraryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+    // one image in the folder (the engine stand-in lists none)
+    fragment.imageAdapter.browserContent = new FileBrowserContentPresentation((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()) {
+      @Override public int length() { return 1; }
+      @Override public boolean is_data_bundle(int idx) { return true; }
+    };
+
+    fragment.toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    DisplayOptionsDialogFragment options = (DisplayOptionsDialogFragment) fragment.getParentFragmentManager().findFragmentByTag("dialog-display-options");
+    options.gridLargeRadio.performClick();
+    options.getDialog().findViewById(R.id.OK).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(fragment.imageList.getLayoutManager() instanceof GridLayoutManager);
+    ContentViewHolder cell = (ContentViewHolder) fragment.imageList.findViewHolderForAdapterPosition(0);
+    assertEquals(View.VISIBLE, cell.placeholder.getVisibility());
+    assertEquals(View.INVISIBLE, cell.image.getVisibility());
   }
 }
