@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,6 +42,8 @@ public class ElementNotesJobTest {
       shadowOf(Looper.getMainLooper()).idle();
       TextInputDialogFragment note = (TextInputDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("fragment_text_entry");
       assertNotNull(note);
+      // the photo's turn-left button doesn't show the picture that the record button shows (mode 1)
+      assertNotEquals(shadowOf(note.rotateLeftButton.getDrawable()).getCreatedFromResId(), shadowOf(note.playButton.getDrawable()).getCreatedFromResId());
 
       // Record (kind 1), take a photo (3), pick a photo (4): without the licence each asks to upgrade and starts nothing.
       note.requireView().findViewById(button).performClick();
