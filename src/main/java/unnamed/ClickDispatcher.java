@@ -24,8 +24,8 @@ import java.util.Locale;
 
 
 /**
- * The app's click listeners by kind (8 licence key, 9 editor back, 12 unit reset, 16 company logo,
- * 20-22 closing the label editor). Kinds nothing in the app creates (their classes stood nowhere)
+ * The app's click listeners by kind (6 folder settings' table info, 8 licence key, 9 editor back,
+ * 12 unit reset, 16 company logo, 20-22 closing the label editor). Kinds nothing in the app creates (their classes stood nowhere)
  * were dropped.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -41,6 +41,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         Message obtain;
         switch (this.kind) {
+            case 6:
+                FolderSettingsDialogFragment folderSettingsFragment = (FolderSettingsDialogFragment) this.target;
+                ErrorDialogFragment.showTextError(folderSettingsFragment.getActivity(), TranslationPool.get("folder-settings:auto-gen-table:info:title"), TranslationPool.get("folder-settings:auto-gen-table:info"));
+                return;
             case 8:
                 LicenseKeyDialogFragment activationFragment = (LicenseKeyDialogFragment) this.target;
                 activationFragment.keyEditText.setEnabled(false);

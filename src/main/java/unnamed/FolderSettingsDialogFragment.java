@@ -143,8 +143,8 @@ public class FolderSettingsDialogFragment
 									fragmentView, R.id.folder_notes_label),
 					  fragmentView, R.id.folder_notes_button);
 
-	// The notes button's action (kind 6 of the minified build's click dispatcher) is lost: that
-	// kind now belongs to another list, so the button gets no listener.
+	View.OnClickListener m_new_listener = new ClickDispatcher(6, this);
+	fileNotesButton.setOnClickListener(m_new_listener);
 
 	titleInput = fragmentView.findViewById(R.id.new_folder_name);
 	titleInput.setHint(TranslationPool.get("image-library:new-folder-dialog:name-placeholder"));

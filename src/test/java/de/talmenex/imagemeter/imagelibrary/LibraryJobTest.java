@@ -64,6 +64,11 @@ public class LibraryJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment rename = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("rename-folder");
     assertNotNull(rename);
+    // its info button beside the generated table explains the table (ClickDispatcher kind 6)
+    rename.getDialog().findViewById(R.id.folder_notes_button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("folder-settings:auto-gen-table:info",
+        activity.getFragmentManager().findFragmentByTag("error-dialog").getArguments().getString("message-text"));
     rename.getDialog().findViewById(R.id.positive_button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(rename.getDialog() == null || !rename.getDialog().isShowing());
