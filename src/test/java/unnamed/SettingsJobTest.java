@@ -127,7 +127,8 @@ public class SettingsJobTest {
 
   /**
    * J13: a list choice is stored as the value its reader parses: on the editor page, the snapping
-   * orientation's "on" label hands the snapping settings On.
+   * orientation's dialog says what it sets (the page titles only the row; the XML titles the dialog), and its "on"
+   * label hands the snapping settings On.
    */
   @Test
   public void listChoiceReachesTheSettingItNames() {
@@ -138,6 +139,7 @@ public class SettingsJobTest {
     orientation.performClick();
     idle();
     DialogFragment dialog = (DialogFragment) shown(settings).getParentFragmentManager().findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
+    assertEquals("Snap to horizontal and vertical", orientation.getDialogTitle());
     ListView choices = ((AlertDialog) dialog.getDialog()).getListView();
     // the page's fourth label is "on"
     choices.performItemClick(choices.getChildAt(3), 3, 3);
