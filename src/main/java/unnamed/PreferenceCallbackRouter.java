@@ -10,7 +10,7 @@ import de.talmenex.imagemeter.preferences.Prefs_Measures_Fragment;
 import de.talmenex.imagemeter.preferences.Prefs_Workflow_Fragment;
 
 /**
- * The settings pages' preference callbacks; kind picks the branch: 23 a Bluetooth checkbox,
+ * The settings pages' preference callbacks; kind picks the branch: 23 a Bluetooth checkbox's visibility,
  * 24 Prefs_Export_Fragment, any other Prefs_Measures_Fragment; a click is Prefs_Workflow_Fragment's
  * help for new images. target is cast to the type the kind expects.
  */
@@ -28,13 +28,12 @@ public final class PreferenceCallbackRouter implements PreferenceChangeListener,
         final int r = kind;
         final Object i = target;
         switch (r) {
-            // Kind 23 reads "0" as unchecked and anything else, null included, as checked. The
-            // pending update is removed before posting, so repeated changes queue only one
-            // callback.
+            // Kind 23 hides the checkbox for "0" and shows it for anything else, null included,
+            // as the Bluetooth page does when it opens.
             case 23 -> {
                 final CheckBoxPreference check = (CheckBoxPreference) i;
                 final boolean chkValue = !"0".equals(newValue);
-                check.setChecked(chkValue);
+                check.setVisible(chkValue);
             }
             case 24 -> {
                 final Prefs_Export_Fragment fragment = (Prefs_Export_Fragment) i;

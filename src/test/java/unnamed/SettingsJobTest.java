@@ -128,7 +128,7 @@ public class SettingsJobTest {
   /**
    * J13: a list choice is stored as the value its reader parses: on the editor page, the snapping
    * orientation's dialog says what it sets (the page titles only the row; the XML titles the dialog), and its "on"
-   * label hands the snapping settings On.
+   * label hands the snapping settings On. A remote trigger delay shows the trigger's audio feedback entry.
    */
   @Test
   public void listChoiceReachesTheSettingItNames() {
@@ -166,6 +166,15 @@ public class SettingsJobTest {
         idle();
         assertEquals(list[1], pref.getEntryValues()[row], pref.getPreferenceDataStore().getString(list[1], null));
       }
+    }
+
+    // a remote trigger delay shows the trigger's audio feedback entry, "off" hides it
+    settings.getSupportFragmentManager().popBackStackImmediate();
+    ListPreference delay = (ListPreference) onPage(settings, "header_bluetooth", "bluetooth_remote_trigger_delay");
+    Preference audio = ((PreferenceFragmentCompat) shown(settings)).findPreference("bluetooth_remote_trigger_audio_feedback");
+    for (String seconds : new String[] {"3", "0"}) {
+      if (delay.callChangeListener(seconds)) delay.setValue(seconds);
+      assertEquals(seconds, !"0".equals(seconds), audio.isVisible());
     }
   }
 
