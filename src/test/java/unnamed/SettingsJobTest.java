@@ -329,7 +329,7 @@ public class SettingsJobTest {
 
   /**
    * J13: a setting changed on its page shows its new value when the page is opened again (the numbering start typed
-   * into its entry's text dialog is kept); the export page opens the
+   * into its entry's text dialog is kept, as is the user id with user management on); the export page opens the
    * default image export options, and a PDF page setting chosen there is what the engine's export preferences give
    * back (not kept in the shared preferences).
    */
@@ -351,6 +351,17 @@ public class SettingsJobTest {
     entry.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     idle();
     assertEquals(5, ImageMeterApplication.appPreferences.get_workflow_prefs().get_auto_numbering_start());
+
+    // with user management on (a company configuration), the user id is typed into its entry's text dialog
+    assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
+    ImageMeterApplication.appPreferences.get_company_prefs().set_users_management_enabled(true);
+    onPage(settings, "header_company", "pref_company_user_id").performClick();
+    idle();
+    entry = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) entry.findViewById(android.R.id.edit)).setText("anna");
+    entry.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle();
+    assertEquals("anna", ImageMeterApplication.appPreferences.get_company_prefs().get_active_user_id());
 
     // the measures page stores each change as a new copy of the dimension format: both changes stay
     assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
