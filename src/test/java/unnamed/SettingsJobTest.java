@@ -72,6 +72,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -330,8 +331,8 @@ public class SettingsJobTest {
   /**
    * J13: a setting changed on its page shows its new value when the page is opened again (the numbering start typed
    * into its entry's text dialog is kept, as is the user id with user management on); the export page opens the
-   * default image export options, and a PDF page setting chosen there is what the engine's export preferences give
-   * back (not kept in the shared preferences).
+   * default image export options, whose format and size are kept, and a PDF page setting chosen there is what the
+   * engine's export preferences give back (not kept in the shared preferences).
    */
   @Test
   public void changedSettingShowsWhenItsPageOpensAgain() {
@@ -383,7 +384,16 @@ public class SettingsJobTest {
     assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
     Intent options = onPage(settings, "header_export", "pref_export_default_image_export_options").getIntent();
     assertEquals(ActivityDefaultImageExportOptions.class.getName(), options.getComponent().getClassName());
-    assertFalse(Robolectric.buildActivity(ActivityDefaultImageExportOptions.class, options).setup().get().isFinishing());
+    // PNG and the custom size chosen there are shown when the screen opens again
+    ActivityController<ActivityDefaultImageExportOptions> defaults = Robolectric.buildActivity(ActivityDefaultImageExportOptions.class, options).setup();
+    assertFalse(defaults.get().isFinishing());
+    defaults.get().presenter.formatSpinner.setSelection(0);
+    defaults.get().presenter.customSizeRadio.performClick();
+    defaults.pause().stop().destroy();
+    ImageExportPanel reopened = Robolectric.buildActivity(ActivityDefaultImageExportOptions.class, options).setup().get().presenter;
+    assertEquals("image/png", ImageMeterApplication.appPreferences.get_export_prefs().get_image_export_options().getImageFormatMimeType());
+    assertEquals("PNG", reopened.formatSpinner.getSelectedItem());
+    assertTrue(reopened.customSizeRadio.isChecked());
     ListPreference perPage = ((PreferenceFragmentCompat) shown(settings)).findPreference("pref_export_pdf_images_per_page");
     assertEquals("4", perPage.getEntryValues()[2]);
     perPage.setValue("4");
