@@ -21,7 +21,9 @@
  *     (Path_is_empty) is true when it is "", and Path_equals compares the two strings;
  *   - Path_append_part answers a Path that keeps the two strings joined by "/" (none after "" or a trailing "/");
  *   - a Unit made from its base (new_Unit(UnitBase[, MetricPrefix])) keeps it for Unit_unit_get as Unit_unit_set does;
- *     Prefs_Snapping_snapping_radius_multiplier gives back what set_snap_strength kept (its only getter);
+ *     Prefs_Snapping_snapping_radius_multiplier gives back what set_snap_strength kept (its only getter); a text
+ *     handed to a setter without a getter (X_set_Y_from_string, set_snap_distance) is what X_get_Y_as_string or
+ *     X_get_Y_string gives back (the PDF paper size, the Bluetooth device offset, the snapping raster);
  *   - an AppDirectories handle connected as a SWIG director (AppDirectories_director_connect: the Application's
  *     AndroidAppDirectories, which it hands in with set_instance) answers its no-argument getters
  *     (AppDirectories_get_temp_directory, ...) as the engine's director does: it calls up into its Java object
@@ -618,7 +620,9 @@ static void classify(size_t i) {
 
 static int by_name(const void *k, const void *m) { return strcmp(k, ((const struct native *)m)->name); }
 
-/* A setter X_set_Y without a getter X_get_Y pairs with X_Y or X_is_Y (Prefs_Bluetooth_trigger_twice, ...). */
+/* A setter X_set_Y without a getter X_get_Y pairs with X_Y or X_is_Y (Prefs_Bluetooth_trigger_twice, ...); one that
+   takes a text (X_set_Y_from_string, Prefs_Snapping_set_snap_distance) with the getter that gives it as text,
+   X_get_Y_as_string or X_get_Y_string (PdfExportOptions_get_paper_size_as_string: ExportListener.java:110). */
 static void pair(size_t i) {
   char alt[600];
   const char *key = key_name[i], *at = kind[i] == SET ? strstr(key, "_get_") : NULL;
@@ -629,6 +633,15 @@ static void pair(size_t i) {
     if (g && kind[g - NATIVES] == PLAIN && g->ret != 'V') {
       kind[g - NATIVES] = GET;
       key_name[g - NATIVES] = key_name[i] = strdup(alt);
+      return;
+    }
+  }
+  for (int as = 0; as < 2 && ends(NATIVES[i].args, "T"); as++) {
+    int y = (int)(strlen(key) - (ends(key, "_from_string") ? 12 : 0));
+    snprintf(alt, sizeof alt, "%.*s_%sstring", y, key, as ? "as_" : "");
+    const struct native *g = bsearch(alt, NATIVES, COUNT, sizeof *NATIVES, by_name);
+    if (g && kind[g - NATIVES] == GET && g->ret == 'T') {
+      key_name[i] = key_name[g - NATIVES];
       return;
     }
   }

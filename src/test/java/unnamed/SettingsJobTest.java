@@ -152,7 +152,9 @@ public class SettingsJobTest {
     String[][] lists = {{"header_measures", "measure_angle_unit"}, {"header_editor", "editor_snapping_strength"},
         {"header_editor", "editor_tools_freehand_end_drawing_delay"}, {"header_editor", "editor_line_width_points"},
         {"header_editor", "editor_font_size_points"}, {"header_user_interface", "hidden_camera_lenses"},
-        {"header_bluetooth", "bluetooth_clipboard_enable"}, {"header_export", "pref_export_single_image_format"}};
+        {"header_bluetooth", "bluetooth_clipboard_enable"}, {"header_export", "pref_export_single_image_format"},
+        {"header_export", "pref_export_pdf_paper_size"}, {"header_export", "pref_export_pdf_paper_orientation"},
+        {"header_export", "pref_export_pdf_page_numbering"}};
     for (String[] list : lists) {
       settings.getSupportFragmentManager().popBackStackImmediate();
       ListPreference pref = (ListPreference) onPage(settings, list[0], list[1]);
