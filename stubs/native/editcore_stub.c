@@ -20,7 +20,8 @@
  *     whose name says "string" (Path_getString, Path_getString_SystemSpecific, ...) give it back, its emptiness test
  *     (Path_is_empty) is true when it is "", and Path_equals compares the two strings;
  *   - Path_append_part answers a Path that keeps the two strings joined by "/" (none after "" or a trailing "/");
- *   - a Unit made from its base (new_Unit(UnitBase[, MetricPrefix])) keeps it for Unit_unit_get as Unit_unit_set does;
+ *   - a Unit made from its base (new_Unit(UnitBase[, MetricPrefix])) keeps it for Unit_unit_get as Unit_unit_set does,
+ *     an IntSize made from its width and height (new_IntSize(int, int)) keeps them for IntSize_width_get/_height_get;
  *     Prefs_Snapping_snapping_radius_multiplier gives back what set_snap_strength kept (its only getter); a text
  *     handed to a setter without a getter (X_set_Y_from_string, set_snap_distance) is what X_get_Y_as_string or
  *     X_get_Y_string gives back (the PDF paper size, the Bluetooth device offset, the snapping raster);
@@ -321,7 +322,7 @@ static const struct def DEFAULTS[] = {
 };
 
 enum { PLAIN, LICENCE, SET, GET, FROM_STRING, TRANSLATE, PATH_EQUALS, IS_EMPTY, COPY, APPEND, CONNECT, UPCALL, APP_PREFS,
-       PREFS_INSTANCE, HAS, UNIT, SAME };
+       PREFS_INSTANCE, HAS, UNIT, INT_SIZE, SAME };
 static unsigned char kind[COUNT];
 static const char *key_name[COUNT]; /* SET, GET, HAS: the getter's name, without an overload's __SWIG_n */
 static const struct def *def_of[COUNT];
@@ -506,6 +507,13 @@ static jvalue answer(JNIEnv *e, int i, const jvalue *a) {
     snprintf(key, sizeof key, "%llx Unit_unit_get", (unsigned long long)r.j);
     keep(e, key, 'I', a[0]);
     return r;
+  case INT_SIZE: /* new_IntSize(width, height) keeps them as IntSize_width_set and IntSize_height_set do */
+    r.j = n_J(e, NULL);
+    snprintf(key, sizeof key, "%llx IntSize_width_get", (unsigned long long)r.j);
+    keep(e, key, 'I', a[0]);
+    snprintf(key, sizeof key, "%llx IntSize_height_get", (unsigned long long)r.j);
+    keep(e, key, 'I', a[1]);
+    return r;
   case COPY:
     r.j = copy_of(e, a[0].j);
     return r;
@@ -586,6 +594,7 @@ static void classify(size_t i) {
   else if (n->copy || (n->ret == 'J' && n->self && count == 2 && (ends(buf, "_clone") || ends(buf, "_getClone"))))
     kind[i] = COPY;
   else if (strncmp(name, "new_Unit__SWIG_", 15) == 0 && n->args[0] == 'I') kind[i] = UNIT;
+  else if (strcmp(name, "new_IntSize__SWIG_1") == 0) kind[i] = INT_SIZE;
   else if (strcmp(name, "new_AppPreferences") == 0) kind[i] = APP_PREFS;
   else if (strncmp(name, "Prefs_", 6) == 0 && ends(name, "_get_instance") && count == 0 && n->ret == 'J') {
     /* Prefs_DrawingTools_get_instance: AppPreferences_get_drawing_tools_prefs */

@@ -391,11 +391,13 @@ public class SettingsJobTest {
     assertFalse(defaults.get().isFinishing());
     defaults.get().presenter.formatSpinner.setSelection(0);
     defaults.get().presenter.customSizeRadio.performClick();
+    defaults.get().presenter.canvasWidthEdit.setText("1200");
     defaults.pause().stop().destroy();
     ImageExportPanel reopened = Robolectric.buildActivity(ActivityDefaultImageExportOptions.class, options).setup().get().presenter;
     assertEquals("image/png", ImageMeterApplication.appPreferences.get_export_prefs().get_image_export_options().getImageFormatMimeType());
     assertEquals("PNG", reopened.formatSpinner.getSelectedItem());
     assertTrue(reopened.customSizeRadio.isChecked());
+    assertEquals("1200", reopened.canvasWidthEdit.getText().toString());
     ListPreference perPage = ((PreferenceFragmentCompat) shown(settings)).findPreference("pref_export_pdf_images_per_page");
     assertEquals("4", perPage.getEntryValues()[2]);
     perPage.setValue("4");
