@@ -10,12 +10,10 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.FragmentManager;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.imcore.License;
@@ -104,7 +102,7 @@ public class AboutDialogFragment extends androidx.fragment.app.DialogFragment {
     ((TextView)view.findViewById(R.id.dialog_about_website_link)).setMovementMethod(LinkMovementMethod.getInstance());
     ((TextView)view.findViewById(R.id.dialog_about_facebook)).setMovementMethod(LinkMovementMethod.getInstance());
 
-    // Privacy and EULA links get the dialog's own clickable spans instead of the default URL handling that
+    // Privacy and EULA links get LinkClickAction spans instead of the default URL handling that
     // the other link views keep.
     TextView priv = (TextView)view.findViewById(R.id.dialog_about_privacy_link); linkifyText(getContext(), priv, R.string.about_dialog_privacy_link);
     ((TextView)view.findViewById(R.id.about_renderer_message)).setMovementMethod(LinkMovementMethod.getInstance());
@@ -122,8 +120,8 @@ public class AboutDialogFragment extends androidx.fragment.app.DialogFragment {
 
 
   /**
-   * Copies the resource text and swaps each URLSpan for a clickable span (release notes, licences)
-   * over the same range with the same flags. Text without URLSpans is set unchanged.
+   * Copies the resource text and swaps each URLSpan for a LinkClickAction over the same range with
+   * the same flags. Text without URLSpans is set unchanged.
    */
   public final void linkifyText(Context context, TextView textView, int resId)
   {
@@ -137,26 +135,7 @@ public class AboutDialogFragment extends androidx.fragment.app.DialogFragment {
 
       // getSpans returns an array, so removing spans inside the loop does not disturb the
       // iteration.
-      ClickableSpan link = new ClickableSpan() {
-        @Override
-        public void onClick(View widget) {
-          String url = span.getURL();
-          // URLs other than these two do nothing.
-          if (url.equals("release-notes")) {
-            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            // The tag check keeps repeated clicks from showing a second copy of the dialog.
-            if (fragmentManager.findFragmentByTag("release-notes-dialog") == null) {
-              new ReleaseNotesDialogFragment().show(fragmentManager, "release-notes-dialog");
-            }
-          } else if (url.equals("licenses")) {
-            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            if (fragmentManager.findFragmentByTag("licenses-dialog") == null) {
-              new CopyrightDialogFragment().show(fragmentManager, "licenses-dialog");
-            }
-          }
-        }
-      };
-      sp.setSpan(link, sp.getSpanStart(span), sp.getSpanEnd(span), sp.getSpanFlags(span));
+      sp.setSpan(new LinkClickAction(this, span, 3), sp.getSpanStart(span), sp.getSpanEnd(span), sp.getSpanFlags(span));
       sp.removeSpan(span);
     }
 

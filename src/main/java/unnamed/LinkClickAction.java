@@ -22,8 +22,8 @@ import java.io.StringWriter;
 
 /**
  * Click handler for a link span. Kind selects the branch and the type holder must have: 0
- * LinkDialogFragment, 1 FragmentActivity, 2 InfoDialogFragment (the upgrade dialog's kind 4 is
- * UpgradeHintLinkSpan). A holder of the wrong type throws ClassCastException on click.
+ * LinkDialogFragment, 1 FragmentActivity, 2 InfoDialogFragment, 3 AboutDialogFragment, any other
+ * value UpgradeDialogFragment. A holder of the wrong type throws ClassCastException on click.
  */
 public final class LinkClickAction extends ClickableSpan {
   public final URLSpan span;
@@ -94,6 +94,33 @@ public final class LinkClickAction extends ClickableSpan {
           Intent intent = new Intent("android.intent.action.VIEW");
           intent.setData(Uri.parse(url));
           fragment.startActivity(intent);
+      }
+      return; } case 3: {
+      Fragment fragment = (AboutDialogFragment) holder;
+      String url = span.getURL();
+      // URLs other than these two do nothing.
+      if (url.equals("release-notes")) {
+          FragmentActivity activity = fragment.getActivity();
+          DialogFragment dialog = new ReleaseNotesDialogFragment();
+          FragmentManager fragmentManager = activity.getSupportFragmentManager();
+          // The tag check keeps repeated clicks from showing a second copy of the dialog.
+          if (fragmentManager.findFragmentByTag("release-notes-dialog") == null) {
+              dialog.show(fragmentManager, "release-notes-dialog");
+          }
+      } else if (url.equals("licenses")) {
+          FragmentActivity activity = fragment.getActivity();
+          DialogFragment dialog = new CopyrightDialogFragment();
+          FragmentManager fragmentManager = activity.getSupportFragmentManager();
+          if (fragmentManager.findFragmentByTag("licenses-dialog") == null) {
+              dialog.show(fragmentManager, "licenses-dialog");
+          }
+      }
+      return; } default: {
+      UpgradeDialogFragment upgradeDialog = (UpgradeDialogFragment) holder;
+      // Only "create" acts. The dialog is dismissed before creation is launched.
+      if (span.getURL().equals("create")) {
+          upgradeDialog.dismiss();
+          IndexChecks.launchCreate(true, upgradeDialog.getContext());
       }
       return; } }
   }

@@ -144,7 +144,7 @@ public class UpgradeDialogFragment extends DialogFragment {
                     int spanStart = spannableStringBuilder.getSpanStart(span);
                     int spanEnd = spannableStringBuilder.getSpanEnd(span);
                     int spanFlags = spannableStringBuilder.getSpanFlags(span);
-                    spannableStringBuilder.setSpan(new UpgradeHintLinkSpan(this, span), spanStart, spanEnd, spanFlags);
+                    spannableStringBuilder.setSpan(new LinkClickAction(this, span, 4), spanStart, spanEnd, spanFlags);
                     spannableStringBuilder.removeSpan(span);
                 }
                 textView2.setText(spannableStringBuilder);
