@@ -5,11 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.talmenex.imagemeter.editor.toolbar.ToolbarCustomizationActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Drag handling for two lists chosen by kind: 1 a LayersDialogFragment, any other a
- * ToolbarCustomizationActivity (a SelectableListController has its own callback).
+ * Drag handling for three lists chosen by kind: 0 a SelectableListController, 1 a
+ * LayersDialogFragment, any other a ToolbarCustomizationActivity.
  */
 public final class ItemTouchCallbackAdapter extends ItemTouchHelper.SimpleCallback {
 
@@ -45,8 +46,10 @@ public final class ItemTouchCallbackAdapter extends ItemTouchHelper.SimpleCallba
 
     @Override
     public boolean isLongPressDragEnabled() {
-        // Kind 1 turns off long-press dragging, so a drag there starts only some other way.
+        // Kinds 0 and 1 turn off long-press dragging, so a drag there starts only some other way.
         switch (this.kind) {
+            case 0:
+                return false;
             case 1:
                 return false;
             default:
@@ -59,6 +62,32 @@ public final class ItemTouchCallbackAdapter extends ItemTouchHelper.SimpleCallba
         Object obj = this.owner;
         boolean moved = true;
         switch (this.kind) {
+            case 0: {
+                int from = holder.getBindingAdapterPosition();
+                int to = target.getBindingAdapterPosition();
+                SelectableListController selectableListController = (SelectableListController) obj;
+                ArrayList list = selectableListController.items;
+                // A target equal to the list size is moved onto the last index: with 5 items, 5
+                // becomes 4.
+                if (to == list.size()) {
+                    to--;
+                }
+                // The listener hears of the move before the local list is reordered.
+                selectableListController.listener.onRangeChanged(from, to);
+                // Adjacent swaps keep the order of the others: moving 4 to 1 swaps (3,4), (2,3),
+                // (1,2), shifting items 1..3 down by one.
+                if (to < from) {
+                    for (int n = from - 1; n >= to; n--) {
+                        Collections.swap(list, n, n + 1);
+                    }
+                } else if (to > from) {
+                    for (int n = from + 1; n <= to; n++) {
+                        Collections.swap(list, n, n - 1);
+                    }
+                }
+                selectableListController.adapter.notifyItemMoved(from, to);
+                return true;
+            }
             case 1: {
                 int from = holder.getBindingAdapterPosition();
                 int to = target.getBindingAdapterPosition();

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * Drives a RecyclerView over items. The selection is kept as an item id, and -1 means nothing is
@@ -40,7 +39,7 @@ public final class SelectableListController {
       recyclerView.setLayoutManager(new LinearLayoutManager(context));
       recyclerView.addItemDecoration(new SpacingDecoration(context));
       recyclerView.setAdapter(this.adapter);
-      ItemTouchHelper helper = new ItemTouchHelper(new MoveCallback(this));
+      ItemTouchHelper helper = new ItemTouchHelper(new ItemTouchCallbackAdapter(0, this));
       this.touchHelper = helper;
       helper.attachToRecyclerView(recyclerView);
    }
@@ -179,53 +178,6 @@ public final class SelectableListController {
       @Override
       public int getItemCount() {
          return controller.items.size();
-      }
-   }
-
-   /** Drag handling; long-press dragging is off, so a drag starts only some other way. */
-   public static final class MoveCallback extends ItemTouchHelper.SimpleCallback {
-      public final SelectableListController controller;
-
-      public MoveCallback(SelectableListController controller) {
-         super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
-         this.controller = controller;
-      }
-
-      @Override
-      public boolean isLongPressDragEnabled() {
-         return false;
-      }
-
-      @Override
-      public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
-         int from = holder.getBindingAdapterPosition();
-         int to = target.getBindingAdapterPosition();
-         SelectableListController selectableListController = this.controller;
-         ArrayList list = selectableListController.items;
-         // A target equal to the list size is moved onto the last index: with 5 items, 5
-         // becomes 4.
-         if (to == list.size()) {
-             to--;
-         }
-         // The listener hears of the move before the local list is reordered.
-         selectableListController.listener.onRangeChanged(from, to);
-         // Adjacent swaps keep the order of the others: moving 4 to 1 swaps (3,4), (2,3),
-         // (1,2), shifting items 1..3 down by one.
-         if (to < from) {
-             for (int n = from - 1; n >= to; n--) {
-                 Collections.swap(list, n, n + 1);
-             }
-         } else if (to > from) {
-             for (int n = from + 1; n <= to; n++) {
-                 Collections.swap(list, n, n - 1);
-             }
-         }
-         selectableListController.adapter.notifyItemMoved(from, to);
-         return true;
-      }
-
-      @Override
-      public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
       }
    }
 }
