@@ -117,7 +117,7 @@ public class CounterStyleFragment extends StylingDialogBase {
 
         // Listeners are attached only after the initial values are set. Otherwise setChecked and
         // setText above would immediately trigger write-backs.
-        shapeSpinner.setOnItemSelectedListener(this);
+        shapeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(4, this));
 
         filledCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(4, this));
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -167,18 +166,7 @@ public class FlatRefStylingFragment extends StylingDialogBase {
     labelPlacementSpinner.setOnItemSelectedListener(this);
 
 
-    // The font size matters only while labels are shown.
-    labelModeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-      @Override
-      public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-        fontSizeSpinner.setEnabled(selectedLabelMode() != FlatRefLabelMode.None);
-        onSettingsChanged();
-      }
-
-      @Override
-      public void onNothingSelected(AdapterView<?> parent) {
-      }
-    });
+    labelModeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(5, this));
 
     alwaysShowGridCheck.setOnCheckedChangeListener(this);
     borderCheck.setOnCheckedChangeListener(this);

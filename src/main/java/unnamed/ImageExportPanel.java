@@ -2,7 +2,6 @@ package unnamed;
 
 import de.talmenex.imagemeter.R;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -138,17 +137,7 @@ public final class ImageExportPanel {
         // and setSelection calls may trigger them when a value changes.
         originalSizeRadio.setOnClickListener(v -> updateCustomSizeFields(CanvasSizeMode.Original));
         customSizeRadio.setOnClickListener(v -> updateCustomSizeFields(CanvasSizeMode.CustomFitExpand));
-        // Quality applies to JPEG only, so a format change updates the enabled states.
-        formatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-                updateEnabledStates();
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
+        formatSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(11, this));
         showTitleCheck.setOnCheckedChangeListener((button, checked) -> titleEdit.setEnabled(checked));
         titleButton.setOnClickListener(v -> ScriptExprClickListener.showHelp(fragment, de.talmenex.imagemeter.imcore.nativecore.string_formatter_info_for_export_image_overlay_text()));
         // The hint is visible only while measurement labels are hidden.
