@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import unnamed.ImageAdapter;
-import unnamed.ZoomAnimationListener;
+import unnamed.ViewGestureListener;
 import unnamed.PinchScaleListener;
 import unnamed.ZoomListener;
 import unnamed.ButtonDrawableCallback;
@@ -44,7 +44,7 @@ public class ZoomableImageLayout extends FrameLayout {
         // With quick scale off, a double-tap followed by a drag does not zoom.
         scaleDetector.setQuickScaleEnabled(false);
 
-        gestureDetector = new GestureDetector(context, new ZoomGestureListener());
+        gestureDetector = new GestureDetector(context, new ViewGestureListener(5, this));
 
         setClickable(true);
     }
@@ -223,71 +223,6 @@ public class ZoomableImageLayout extends FrameLayout {
             activity.setControlsVisible(!activity.controlsVisible);
         }
         return true;
-    }
-
-    /** Taps, double taps and drags on this layout: a tap toggles the controls, a double tap zooms, a drag pans. */
-    private final class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener {
-        @Override
-        public boolean onDown(MotionEvent e) {
-            return true;
-        }
-
-        @Override
-        public boolean onSingleTapConfirmed(MotionEvent event) {
-            performClick();
-            return true;
-        }
-
-        @Override
-        public boolean onDoubleTap(MotionEvent event) {
-            // Toggles between 1x and 2.5x zoom. The 1.01 margin makes a scale just above 1 count as
-            // not zoomed.
-            float endScale = (zoomScale > 1.01f) ? 1.0f : 2.5f;
-            float x = event.getX();
-            float y = event.getY();
-
-            // A running zoom animation is cancelled first so that two animators never drive the same
-            // fields.
-            if (animator != null) {
-                animator.cancel();
-                animator = null;
-            }
-
-            float startScale = zoomScale;
-            float startX = translateX;
-            float startY = translateY;
-            // the point under the finger stays in place
-            float ratio = endScale / startScale;
-            float targetX = x - (x - startX) * ratio;
-            float targetY = y - (y - startY) * ratio;
-
-            animator = ValueAnimator.ofFloat(0f, 1f);
-            animator.setDuration(250);
-            animator.addUpdateListener(new ZoomAnimationListener(ZoomableImageLayout.this, startScale, endScale, startX, targetX, startY, targetY));
-            animator.start();
-            return true;
-        }
-
-        @Override
-        public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            boolean isSingleFinger = e2.getPointerCount() == 1 && !scaleDetector.isInProgress();
-
-            // At 1x or below there is nothing to pan. A single-finger scroll lets the parent
-            // intercept again.
-            if (zoomScale <= 1.0f) {
-                if (isSingleFinger) {
-                    getParent().requestDisallowInterceptTouchEvent(false);
-                }
-                return false;
-            }
-            // e1 can be null. Movement counts as horizontal when the x change exceeds the y change.
-            boolean mightBeSwipeToDelete =
-                    e1 != null && Math.abs(e2.getX() - e1.getX()) > Math.abs(e2.getY() - e1.getY());
-            // The distances are negated because onScroll reports them as the previous position minus
-            // the current one.
-            pan(-distanceX, -distanceY, isSingleFinger && mightBeSwipeToDelete);
-            return true;
-        }
     }
 
     public void setListener(ZoomListener listener) {
