@@ -52,8 +52,7 @@ public final class BluetoothConnector extends BaseGattConnector {
   @Override
   public final void run() {
     BluetoothDevice device = this.adapter.getRemoteDevice(this.address);
-    // autoConnect is false, so this is a direct connection attempt.
-    this.handler.postDelayed(() -> this.gatt = device.connectGatt(this.bluetoothService, false, this.disconnectTask), 10);
+    this.handler.postDelayed(new SwitchRunnable2(12, this, device), 10);
     this.handler.postDelayed(() -> {
       if (RunnableAction.giveUp(this.gatt, this.connecting)) this.bluetoothService.laserDisconnected2();
     }, 5000);

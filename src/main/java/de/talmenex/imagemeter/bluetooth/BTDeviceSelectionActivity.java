@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import unnamed.ActivityUtils;
 import unnamed.ClickListener;
 import unnamed.DeviceFoundRunnable;
+import unnamed.DispatchRunnable2;
 import unnamed.InfoDialogFragment;
 import unnamed.LeScanCallback;
 import unnamed.BaseActivity;
@@ -391,7 +392,7 @@ public class BTDeviceSelectionActivity extends BaseActivity implements AdapterVi
         stopButton.setVisibility(View.GONE);
         scanningView.setVisibility(View.VISIBLE);
 
-        Runnable r = this::stopLeScan;
+        DispatchRunnable2 r = new DispatchRunnable2(3, this);
         // Posts r after 15 * 1000 = 15000 ms.
         timeoutHandler.postDelayed(r, 15 * 1000);
     }

@@ -50,6 +50,7 @@ import unnamed.HueparBleConnector;
 import unnamed.GattConnector;
 import unnamed.AreaSensorDevice;
 import unnamed.UartLink;
+import unnamed.DispatchRunnable2;
 import unnamed.AppPreferences2;
 import unnamed.DeviceSessionA;
 import unnamed.BluetoothBinder;
@@ -1037,26 +1038,13 @@ public class BluetoothService extends Service
     if (attempt_reconnect) {
       // The retry is posted on the main thread after 5000 ms, and the service stays alive until
       // then.
-      mainHandler.postDelayed(this::retryConnection, 5000);
+      mainHandler.postDelayed(new DispatchRunnable2(4, this), 5000);
     }
     else {
       stopSelf();
     }
   }
 
-
-  /**
-   * The delayed reconnect: the service stops unless connectionState is 4 or autoReconnect is
-   * set; otherwise it counts an attempt and reconnects to the stored device.
-   */
-  public final void retryConnection() {
-    if (connectionState != 4 && !autoReconnect) {
-      stopSelf();
-      return;
-    }
-    reconnectAttempts++;
-    connectToBluetoothDevice2(deviceMac, deviceName);
-  }
 
   public final void sendLaserMeasurement(BluetoothResponse response)
   {

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import unnamed.BaseActivity;
 import unnamed.ActivityUtils;
+import unnamed.ClickHandler;
 import unnamed.UnitSelectedListener;
 import unnamed.DeviceEntry;
 
@@ -140,7 +141,7 @@ public class PrefsBluetoothKeyboardDevicesActivity extends BaseActivity
     setContentView(R.layout.prefs_bluetooth_keyboard_devices);
 
     Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-    toolbar.setNavigationOnClickListener(v -> finish());
+    toolbar.setNavigationOnClickListener(new ClickHandler(27, this));
     toolbar.setTitle(TranslationPool.get("prefs:bluetooth:subpage:active-devices"));
 
     unitSpinner = (Spinner)findViewById(R.id.prefs_keyboard_devices_unit_spinner);

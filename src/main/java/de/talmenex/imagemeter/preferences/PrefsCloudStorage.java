@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import unnamed.BaseActivity;
 import androidx.preference.PreferenceManager;
 import unnamed.ActivityUtils;
+import unnamed.ClickHandler;
 import unnamed.CloudStorageSelectionListener;
 import unnamed.CloudStorageOption;
 
@@ -47,7 +48,7 @@ public class PrefsCloudStorage extends BaseActivity
     setContentView(R.layout.cloud_storage);
 
     Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-    toolbar.setNavigationOnClickListener(v -> finish());
+    toolbar.setNavigationOnClickListener(new ClickHandler(28, this));
 
     serverSpinner = (Spinner)findViewById(R.id.cloudstorage_server_spinner);
     ((Spinner)findViewById(R.id.cloudstorage_server_account_spinner)).setEnabled(false);

@@ -15,11 +15,11 @@ import de.talmenex.imagemeter.R;
 
 import java.util.ArrayList;
 
-import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
+import unnamed.ClickCallbackA;
 import unnamed.ViewPaddingListener;
 import unnamed.SpacingDecoration;
 
@@ -48,11 +48,7 @@ public class SyncErrorsActivity extends BaseActivity {
       new ViewPaddingListener(0, 0));
 
     Button btnClose = findViewById(R.id.btnClose);
-    // Closing also removes the sync error notification that opened this screen.
-    btnClose.setOnClickListener(v -> {
-      NotificationManagerCompat.from(this).cancel("sync-error", 14654);
-      finish();
-    });
+    btnClose.setOnClickListener(new ClickCallbackA(8, this));
 
 
     errorList = findViewById(R.id.listErrors);

@@ -11,6 +11,7 @@ import de.talmenex.imagemeter.imcore.ImageExportOptions;
 
 import unnamed.BaseActivity;
 import unnamed.ActivityUtils;
+import unnamed.ClickHandler;
 import unnamed.ImageExportPanel;
 
 /**
@@ -30,7 +31,7 @@ public class ActivityDefaultImageExportOptions extends BaseActivity
     View view = findViewById(android.R.id.content).getRootView();
     Toolbar toolbar = view.findViewById(R.id.toolbar);
 
-    toolbar.setNavigationOnClickListener(v -> finish());
+    toolbar.setNavigationOnClickListener(new ClickHandler(2, this));
 
     ImageExportOptions options = AppPreferences.get_instance().get_export_prefs().get_image_export_options();
     // The license restrictions are applied before binding, so the panel starts from the
