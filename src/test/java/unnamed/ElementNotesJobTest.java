@@ -15,6 +15,7 @@ import de.talmenex.imagemeter.ImageMeterApplication;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.EditorActivity;
+import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,10 @@ public class ElementNotesJobTest {
           ((android.widget.TextView) upgrade.getDialog().findViewById(R.id.upgrade_message)).getText().toString());
       assertNull(note.mediaRecorder);
       assertNull(shadowOf(editor).getNextStartedActivity());
+      // no current image: the hint's "create" link opens the library, where images are created
+      android.widget.TextView hint = upgrade.getDialog().findViewById(R.id.upgrade_new_session_hint);
+      ((android.text.Spanned) hint.getText()).getSpans(0, hint.length(), android.text.style.ClickableSpan.class)[0].onClick(hint);
+      assertEquals(ImageLibraryActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
   }
 
