@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -102,7 +104,8 @@ public class EditorJobTest {
    * A label's value entry (what the engine opens on a tapped label) closes from its prefix/suffix tab, whose other
    * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
    * its layer buttons disabled; each says what it does (the second takes a photo as a layer). A text box's style
-   * dialog closes with its OK button. The counter tool's dialog (past its licence check) takes the new counter's name
+   * dialog closes with its OK button. The overlay settings (overflow menu) put the overlay text's font size under its own
+   * heading. The counter tool's dialog (past its licence check) takes the new counter's name
    * in the field under its name label, which enables Create.
    */
   @Test
@@ -136,6 +139,19 @@ public class EditorJobTest {
     TextView ok = style.getDialog().findViewById(R.id.buttonFillBackgroundFromImage);
     assertEquals(editor.getString(android.R.string.ok), ok.getText().toString());
     style.dismiss();
+
+    // The overflow menu's overlay settings: the overlay text's heading is a label (its one box is "show text"), and
+    // its font size sits under it, not under the company logo.
+    fragment.toolbarPanel.getOverflowMenuButton().performClick();
+    PopupMenu overflow = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(overflow).getOnMenuItemClickListener().onMenuItemClick(overflow.getMenu().findItem(6));
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog overlay = ((DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("overlaysettings-dialog")).getDialog();
+    View overlayHeading = overlay.findViewById(R.id.overlay_check_box_label_id);
+    assertFalse(overlayHeading instanceof CheckBox);
+    ViewGroup overlayForm = (ViewGroup) overlayHeading.getParent();
+    assertTrue(overlayForm.indexOfChild(overlay.findViewById(R.id.font_size_label_id)) > overlayForm.indexOfChild(overlayHeading));
+    overlay.dismiss();
 
     CounterConfigDialogFragment counter = new CounterConfigDialogFragment();
     Bundle args = new Bundle();
