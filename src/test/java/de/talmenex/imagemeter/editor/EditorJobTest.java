@@ -46,7 +46,8 @@ import unnamed.ToolMenuDialogFragment;
 
 /**
  * J5: an image opened in the library comes up in the editor with its drawing view, tool bar (its measure tool shows
- * its help) and tool menu; the tool bar moved stays where it was put.
+ * its help) and tool menu (a tool behind its licence asks for the upgrade, which can be cancelled); the tool bar
+ * moved stays where it was put.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorJobTest {
@@ -80,7 +81,16 @@ public class EditorJobTest {
     // The tool chooser's "more" frame opens the menu of drawing tools.
     editor.findViewById(R.id.toolchooser_moreframe).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(editor.getSupportFragmentManager().findFragmentByTag("tool-dialog") instanceof ToolMenuDialogFragment);
+    DialogFragment tools = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("tool-dialog");
+    assertTrue(tools instanceof ToolMenuDialogFragment);
+    // A tool behind its licence (the circle, seventh) opens the upgrade dialog, whose other button cancels.
+    ViewGroup toolRows = (ViewGroup) ((ViewGroup) ((ViewGroup) tools.getDialog().findViewById(R.id.custom)).getChildAt(0)).getChildAt(0);
+    toolRows.getChildAt(6).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment upgrade = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade");
+    TextView notNow = upgrade.getDialog().findViewById(R.id.upgrade_second_button);
+    assertEquals(editor.getString(android.R.string.cancel), notNow.getText().toString());
+    notNow.performClick();
 
     // The overflow menu's "move toolbar" puts the tool bar on the left; the editor opened again keeps it there.
     toolbar.getOverflowMenuButton().performClick();
