@@ -46,7 +46,7 @@ import unnamed.ToolMenuDialogFragment;
 
 /**
  * J5: an image opened in the library comes up in the editor with its drawing view, tool bar (its measure tool shows
- * its help) and tool menu (a tool behind its licence asks for the upgrade, which can be cancelled); the tool bar
+ * its help in a bar over the tool bar) and tool menu (a tool behind its licence asks for the upgrade, which can be cancelled); the tool bar
  * moved stays where it was put.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +77,9 @@ public class EditorJobTest {
     HelpbarView helpbar = editorFragment.helpbarView;
     assertEquals(View.VISIBLE, helpbar.getVisibility());
     assertEquals(editor.getString(R.string.help_text_add_measure), helpbar.textView.getText().toString());
+    // It is a bar above the tool bar, not a cover over the image.
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(helpbar.getHeight() > 0 && helpbar.getHeight() < editor.findViewById(R.id.editor_view).getHeight() / 4);
 
     // The tool chooser's "more" frame opens the menu of drawing tools.
     editor.findViewById(R.id.toolchooser_moreframe).performClick();
