@@ -11,8 +11,9 @@ import java.util.ArrayList;
 
 /**
  * Written for this build (the newer form of editor/ToolChooserModel): the tools the editor's tool
- * chooser offers, in menu order, and the index of the one it shows. The chosen tool is kept in the
- * default preferences under the same key ToolChooserModel used.
+ * chooser offers, in menu order (the two references first, as ToolSelectionDialog's calibration
+ * group), and the index of the one it shows. The chosen tool is kept in the default preferences
+ * under the same key ToolChooserModel used.
  */
 public final class ToolRegistry {
     public static final String PREF_DEFAULT_TOOL_ID = "default-editor-tool-id";
@@ -23,6 +24,8 @@ public final class ToolRegistry {
     public int activeTool = 0;
 
     public ToolRegistry(Context context) {
+        tools.add(new ToolItem(8, "editor:tool-menu:tool-name:flatref", R.drawable.editor_tool_icon_flatref, Feature.None, false));
+        tools.add(new ToolItem(2, "editor:tool-menu:tool-name:rectref", R.drawable.editor_tool_icon_reference, Feature.None, false));
         tools.add(new ToolItem(1, "editor:tool-menu:tool-name:measure", R.drawable.editor_tool_icon_measure, Feature.None, true));
         tools.add(new ToolItem(10, "editor:tool-menu:tool-name:line", R.drawable.editor_tool_icon_line, Feature.None, true));
         tools.add(new ToolItem(3, "editor:tool-menu:tool-name:angle", R.drawable.editor_tool_icon_angle, Feature.None, true));

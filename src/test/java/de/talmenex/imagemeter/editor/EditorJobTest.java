@@ -46,8 +46,8 @@ import unnamed.ToolMenuDialogFragment;
 
 /**
  * J5: an image opened in the library comes up in the editor with its drawing view, tool bar (its measure tool shows
- * its help in a bar over the tool bar) and tool menu (a tool behind its licence asks for the upgrade, which can be cancelled); the tool bar
- * moved stays where it was put.
+ * its help in a bar over the tool bar) and tool menu (a reference shows its help; a tool behind its licence asks for the
+ * upgrade, which can be cancelled); the tool bar moved stays where it was put.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorJobTest {
@@ -81,14 +81,14 @@ public class EditorJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(helpbar.getHeight() > 0 && helpbar.getHeight() < editor.findViewById(R.id.editor_view).getHeight() / 4);
 
-    // The tool chooser's "more" frame opens the menu of drawing tools.
-    editor.findViewById(R.id.toolchooser_moreframe).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    DialogFragment tools = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("tool-dialog");
+    // The tool chooser's "more" frame opens the menu of tools; its second row places a reference rectangle.
+    DialogFragment tools = openToolMenu(editor);
     assertTrue(tools instanceof ToolMenuDialogFragment);
-    // A tool behind its licence (the circle, seventh) opens the upgrade dialog, whose other button cancels.
-    ViewGroup toolRows = (ViewGroup) ((ViewGroup) ((ViewGroup) tools.getDialog().findViewById(R.id.custom)).getChildAt(0)).getChildAt(0);
-    toolRows.getChildAt(6).performClick();
+    toolRow(tools, 1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(editor.getString(R.string.help_text_add_rect_ref), helpbar.textView.getText().toString());
+    // A tool behind its licence (the circle, ninth) opens the upgrade dialog, whose other button cancels.
+    toolRow(openToolMenu(editor), 8).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment upgrade = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade");
     TextView notNow = upgrade.getDialog().findViewById(R.id.upgrade_second_button);
@@ -111,6 +111,18 @@ public class EditorJobTest {
     shadowOf(overflow).getOnMenuItemClickListener().onMenuItemClick(overflow.getMenu().findItem(7));
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
     assertEquals(Gravity.BOTTOM, ((CoordinatorLayout.LayoutParams) reopenedToolbar.getLayoutParams()).gravity);
+  }
+
+  private static DialogFragment openToolMenu(EditorActivity editor) {
+    editor.findViewById(R.id.toolchooser_moreframe).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    return (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("tool-dialog");
+  }
+
+  /** The menu's rows sit in a scroll view in the dialog's custom panel. */
+  private static View toolRow(DialogFragment tools, int index) {
+    ViewGroup scroll = (ViewGroup) ((ViewGroup) tools.getDialog().findViewById(R.id.custom)).getChildAt(0);
+    return ((ViewGroup) scroll.getChildAt(0)).getChildAt(index);
   }
 
   /**
