@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.CounterConfigDialogFragment;
 import unnamed.EditorFragment;
+import unnamed.FlatRefStylingFragment;
 import unnamed.TextStylingFragment;
 import unnamed.ToolMenuDialogFragment;
 
@@ -129,7 +130,7 @@ public class EditorJobTest {
    * A label's value entry (what the engine opens on a tapped label) closes from its prefix/suffix tab, whose other
    * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
    * its layer buttons disabled; each says what it does (the second takes a photo as a layer). A text box's style
-   * dialog closes with its OK button. The overlay settings (overflow menu) put the overlay text's font size under its own
+   * dialog closes with its OK button; the flat reference's labels its subdivisions. The overlay settings (overflow menu) put the overlay text's font size under its own
    * heading. The counter tool's dialog (past its licence check) takes the new counter's name
    * in the field under its name label, which enables Create.
    */
@@ -164,6 +165,15 @@ public class EditorJobTest {
     TextView ok = style.getDialog().findViewById(R.id.buttonFillBackgroundFromImage);
     assertEquals(editor.getString(android.R.string.ok), ok.getText().toString());
     style.dismiss();
+
+    // The flat reference's style dialog names its subdivisions right above their choice.
+    FlatRefStylingFragment flatRef = new FlatRefStylingFragment();
+    flatRef.show(fragment.getParentFragmentManager(), "style-dialog");
+    shadowOf(Looper.getMainLooper()).idle();
+    View subdivisions = flatRef.getDialog().findViewById(R.id.flatref_subdivison_spinner);
+    ViewGroup flatRefForm = (ViewGroup) subdivisions.getParent();
+    assertEquals(R.id.flatref_style_subdivision, flatRefForm.getChildAt(flatRefForm.indexOfChild(subdivisions) - 1).getId());
+    flatRef.dismiss();
 
     // The overflow menu's overlay settings: the overlay text's heading is a label (its one box is "show text"), and
     // its font size sits under it, not under the company logo.
