@@ -129,7 +129,8 @@ public class EditorJobTest {
   /**
    * A label's value entry (what the engine opens on a tapped label) closes from its prefix/suffix tab, whose other
    * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
-   * its layer buttons disabled; each says what it does (the second takes a photo as a layer). A text box's style
+   * its layer buttons disabled; each says what it does (the second takes a photo as a layer). The lock dialog names its
+   * locks. A text box's style
    * dialog closes with its OK button; the flat reference's labels its subdivisions. The overlay settings (overflow menu) put the overlay text's font size under its own
    * heading. The counter tool's dialog (past its licence check) takes the new counter's name
    * in the field under its name label, which enables Create.
@@ -158,6 +159,13 @@ public class EditorJobTest {
     assertFalse(layers.getDialog().findViewById(R.id.button_add_image_layer).isEnabled());
     assertEquals("Take a photo as a layer", layers.getDialog().findViewById(R.id.button_move_layer_up).getContentDescription());
     layers.dismiss();
+
+    // The lock action (no element active: all elements) offers its two locks by name.
+    fragment.toolbarController.dispatch("lock");
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment lock = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("locking-dialog");
+    assertEquals("Lock measured values", ((TextView) lock.getDialog().findViewById(R.id.dialog_elementlock_measurement)).getText().toString());
+    lock.dismiss();
 
     new TextStylingFragment().show(fragment.getParentFragmentManager(), "style-dialog");
     shadowOf(Looper.getMainLooper()).idle();
