@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -39,12 +41,14 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.CounterConfigDialogFragment;
 import unnamed.EditorFragment;
+import unnamed.FlatRefStylingFragment;
 import unnamed.TextStylingFragment;
 import unnamed.ToolMenuDialogFragment;
 
 /**
  * J5: an image opened in the library comes up in the editor with its drawing view, tool bar (its measure tool shows
- * its help) and tool menu; the tool bar moved stays where it was put.
+ * its help in a bar over the tool bar) and tool menu (a reference shows its help; a tool behind its licence asks for the
+ * upgrade, which can be cancelled); the tool bar moved stays where it was put.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorJobTest {
@@ -74,11 +78,23 @@ public class EditorJobTest {
     HelpbarView helpbar = editorFragment.helpbarView;
     assertEquals(View.VISIBLE, helpbar.getVisibility());
     assertEquals(editor.getString(R.string.help_text_add_measure), helpbar.textView.getText().toString());
-
-    // The tool chooser's "more" frame opens the menu of drawing tools.
-    editor.findViewById(R.id.toolchooser_moreframe).performClick();
+    // It is a bar above the tool bar, not a cover over the image.
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(editor.getSupportFragmentManager().findFragmentByTag("tool-dialog") instanceof ToolMenuDialogFragment);
+    assertTrue(helpbar.getHeight() > 0 && helpbar.getHeight() < editor.findViewById(R.id.editor_view).getHeight() / 4);
+
+    // The tool chooser's "more" frame opens the menu of tools; its second row places a reference rectangle.
+    DialogFragment tools = openToolMenu(editor);
+    assertTrue(tools instanceof ToolMenuDialogFragment);
+    toolRow(tools, 1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(editor.getString(R.string.help_text_add_rect_ref), helpbar.textView.getText().toString());
+    // A tool behind its licence (the circle, ninth) opens the upgrade dialog, whose other button cancels.
+    toolRow(openToolMenu(editor), 8).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment upgrade = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade");
+    TextView notNow = upgrade.getDialog().findViewById(R.id.upgrade_second_button);
+    assertEquals(editor.getString(android.R.string.cancel), notNow.getText().toString());
+    notNow.performClick();
 
     // The overflow menu's "move toolbar" puts the tool bar on the left; the editor opened again keeps it there.
     toolbar.getOverflowMenuButton().performClick();
@@ -98,11 +114,25 @@ public class EditorJobTest {
     assertEquals(Gravity.BOTTOM, ((CoordinatorLayout.LayoutParams) reopenedToolbar.getLayoutParams()).gravity);
   }
 
+  private static DialogFragment openToolMenu(EditorActivity editor) {
+    editor.findViewById(R.id.toolchooser_moreframe).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    return (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("tool-dialog");
+  }
+
+  /** The menu's rows sit in a scroll view in the dialog's custom panel. */
+  private static View toolRow(DialogFragment tools, int index) {
+    ViewGroup scroll = (ViewGroup) ((ViewGroup) tools.getDialog().findViewById(R.id.custom)).getChildAt(0);
+    return ((ViewGroup) scroll.getChildAt(0)).getChildAt(index);
+  }
+
   /**
    * A label's value entry (what the engine opens on a tapped label) closes from its prefix/suffix tab, whose other
    * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
-   * its layer buttons disabled; each says what it does (the second takes a photo as a layer). A text box's style
-   * dialog closes with its OK button. The counter tool's dialog (past its licence check) takes the new counter's name
+   * its layer buttons disabled; each says what it does (the second takes a photo as a layer). The lock dialog names its
+   * locks. A text box's style
+   * dialog closes with its OK button; the flat reference's labels its subdivisions. The overlay settings (overflow menu) put the overlay text's font size under its own
+   * heading. The counter tool's dialog (past its licence check) takes the new counter's name
    * in the field under its name label, which enables Create.
    */
   @Test
@@ -130,12 +160,41 @@ public class EditorJobTest {
     assertEquals("Take a photo as a layer", layers.getDialog().findViewById(R.id.button_move_layer_up).getContentDescription());
     layers.dismiss();
 
+    // The lock action (no element active: all elements) offers its two locks by name.
+    fragment.toolbarController.dispatch("lock");
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment lock = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("locking-dialog");
+    assertEquals("Lock measured values", ((TextView) lock.getDialog().findViewById(R.id.dialog_elementlock_measurement)).getText().toString());
+    lock.dismiss();
+
     new TextStylingFragment().show(fragment.getParentFragmentManager(), "style-dialog");
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment style = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("style-dialog");
     TextView ok = style.getDialog().findViewById(R.id.buttonFillBackgroundFromImage);
     assertEquals(editor.getString(android.R.string.ok), ok.getText().toString());
     style.dismiss();
+
+    // The flat reference's style dialog names its subdivisions right above their choice.
+    FlatRefStylingFragment flatRef = new FlatRefStylingFragment();
+    flatRef.show(fragment.getParentFragmentManager(), "style-dialog");
+    shadowOf(Looper.getMainLooper()).idle();
+    View subdivisions = flatRef.getDialog().findViewById(R.id.flatref_subdivison_spinner);
+    ViewGroup flatRefForm = (ViewGroup) subdivisions.getParent();
+    assertEquals(R.id.flatref_style_subdivision, flatRefForm.getChildAt(flatRefForm.indexOfChild(subdivisions) - 1).getId());
+    flatRef.dismiss();
+
+    // The overflow menu's overlay settings: the overlay text's heading is a label (its one box is "show text"), and
+    // its font size sits under it, not under the company logo.
+    fragment.toolbarPanel.getOverflowMenuButton().performClick();
+    PopupMenu overflow = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(overflow).getOnMenuItemClickListener().onMenuItemClick(overflow.getMenu().findItem(6));
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog overlay = ((DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("overlaysettings-dialog")).getDialog();
+    View overlayHeading = overlay.findViewById(R.id.overlay_check_box_label_id);
+    assertFalse(overlayHeading instanceof CheckBox);
+    ViewGroup overlayForm = (ViewGroup) overlayHeading.getParent();
+    assertTrue(overlayForm.indexOfChild(overlay.findViewById(R.id.font_size_label_id)) > overlayForm.indexOfChild(overlayHeading));
+    overlay.dismiss();
 
     CounterConfigDialogFragment counter = new CounterConfigDialogFragment();
     Bundle args = new Bundle();
