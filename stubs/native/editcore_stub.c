@@ -11,7 +11,8 @@
  *     0 for a static one) and per the arguments between (an index, a key); its getter (X_get_Y, X_Y_get,
  *     X_get_state, or X_Y or X_is_Y where there is no X_get_Y; a __SWIG_n overload counts as its base name) gives
  *     it back. A getter whose long result is an object answers, when nothing was set, a fresh handle that it then
- *     keeps, so the same (handle, getter) is the same object each time (AppPreferences_get_instance,
+ *     keeps (unless defaults.h names its answer, or it is an optional's value), so the same (handle, getter) is
+ *     the same object each time (AppPreferences_get_instance,
  *     X_get_prefs_workflow, RemoteStorage_SFTP_getInstance, ...). The static X_set_instance(X) keeps the handle
  *     handed in, so X_get_instance answers that same object (RemoteStorage, ImageLibrary, Logging, Environment).
  *     A copy (X_clone, X_getClone, the copy constructor new_X(X)) is a fresh handle that keeps what the original kept;
