@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -94,7 +95,11 @@ public class LibraryJobTest {
     addChooser.findViewById(R.id.main_button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(fragment.getParentFragmentManager().findFragmentByTag("dialog-need-upgrade"));
-    assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("rename-folder"));
+    DialogFragment newFolder = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("rename-folder");
+    // its name label stands right above the name field
+    View nameLabel = newFolder.getDialog().findViewById(R.id.new_folder_name_label);
+    ViewGroup form = (ViewGroup) nameLabel.getParent();
+    assertEquals(form.indexOfChild(nameLabel) + 1, form.indexOfChild(newFolder.getDialog().findViewById(R.id.new_folder_name)));
 
     // the sorting button's menu (LibraryClickListener kind 1)
     fragment.sortingIcon.performClick();
