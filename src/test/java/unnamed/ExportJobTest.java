@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -75,6 +78,13 @@ public class ExportJobTest {
     share(library, fragment).getDialog().findViewById(R.id.exportFormatPdf).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("pdf-options-dialog"));
+
+    // the image options label their JPEG quality bar right above it
+    share(library, fragment).getDialog().findViewById(R.id.exportFormatPng).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    View quality = ((DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("image-options-dialog")).getDialog().findViewById(R.id.image_export_dialog_quality);
+    ViewGroup group = (ViewGroup) quality.getParent();
+    assertEquals("image-export:format:jpeg-quality", ((TextView) group.getChildAt(group.indexOfChild(quality) - 1)).getText().toString());
   }
 
   private static ExportFormatDialog share(ImageLibraryActivity library, ImageLibraryFragment fragment) {
