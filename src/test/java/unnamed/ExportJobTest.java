@@ -82,9 +82,12 @@ public class ExportJobTest {
     // the image options label their JPEG quality bar right above it
     share(library, fragment).getDialog().findViewById(R.id.exportFormatPng).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    View quality = ((DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("image-options-dialog")).getDialog().findViewById(R.id.image_export_dialog_quality);
+    ExportOptionsDialogFragment imageOptions = (ExportOptionsDialogFragment) fragment.getParentFragmentManager().findFragmentByTag("image-options-dialog");
+    View quality = imageOptions.getDialog().findViewById(R.id.image_export_dialog_quality);
     ViewGroup group = (ViewGroup) quality.getParent();
     assertEquals("image-export:format:jpeg-quality", ((TextView) group.getChildAt(group.indexOfChild(quality) - 1)).getText().toString());
+    // its box stores the options set as the default (exportWithChosenOptions), as its label says
+    assertEquals("Save these options as the default", imageOptions.firstCheckBox.getText().toString());
   }
 
   private static ExportFormatDialog share(ImageLibraryActivity library, ImageLibraryFragment fragment) {
