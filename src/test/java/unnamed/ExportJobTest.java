@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -75,6 +78,16 @@ public class ExportJobTest {
     share(library, fragment).getDialog().findViewById(R.id.exportFormatPdf).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("pdf-options-dialog"));
+
+    // the image options label their JPEG quality bar right above it
+    share(library, fragment).getDialog().findViewById(R.id.exportFormatPng).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ExportOptionsDialogFragment imageOptions = (ExportOptionsDialogFragment) fragment.getParentFragmentManager().findFragmentByTag("image-options-dialog");
+    View quality = imageOptions.getDialog().findViewById(R.id.image_export_dialog_quality);
+    ViewGroup group = (ViewGroup) quality.getParent();
+    assertEquals("image-export:format:jpeg-quality", ((TextView) group.getChildAt(group.indexOfChild(quality) - 1)).getText().toString());
+    // its box stores the options set as the default (exportWithChosenOptions), as its label says
+    assertEquals("Save these options as the default", imageOptions.firstCheckBox.getText().toString());
   }
 
   private static ExportFormatDialog share(ImageLibraryActivity library, ImageLibraryFragment fragment) {
