@@ -88,6 +88,12 @@ public class ExportJobTest {
     assertEquals("image-export:format:jpeg-quality", ((TextView) group.getChildAt(group.indexOfChild(quality) - 1)).getText().toString());
     // its box stores the options set as the default (exportWithChosenOptions), as its label says
     assertEquals("Save these options as the default", imageOptions.firstCheckBox.getText().toString());
+
+    // unlicensed, CSV asks for the upgrade to the product whose data table export it is
+    share(library, fragment).getDialog().findViewById(R.id.exportFormatCsv).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment upgrade = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade");
+    assertEquals("Upgrade to Business", shadowOf((android.app.AlertDialog) upgrade.getDialog()).getTitle().toString());
   }
 
   private static ExportFormatDialog share(ImageLibraryActivity library, ImageLibraryFragment fragment) {
