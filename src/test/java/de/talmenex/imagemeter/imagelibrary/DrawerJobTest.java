@@ -53,13 +53,13 @@ public class DrawerJobTest {
     drawer.performIdentifierAction(R.id.nav_control_license, 0);
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("about-dialog"));
-    // the about dialog's privacy and licence agreement links open their pages, its licences and release notes links their dialogs
+    // the about dialog's website, privacy and licence agreement links open their pages, its licences and release notes links their dialogs
     android.app.Dialog about = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("about-dialog")).getDialog();
     // the unpaid licence reads as a status, not as its string's name
     assertEquals("Trial", ((android.widget.TextView) about.findViewById(R.id.about_current_license_value)).getText().toString());
     // it names the app's version (the manifest's, which the support mail's subject also names)
     assertEquals("3.10.1", ((android.widget.TextView) about.findViewById(R.id.about_version_value)).getText().toString());
-    for (int id : new int[] {R.id.dialog_about_privacy_link, R.id.dialog_about_eula_link}) {
+    for (int id : new int[] {R.id.dialog_about_website_link, R.id.dialog_about_imagemeter_com, R.id.dialog_about_privacy_link, R.id.dialog_about_eula_link}) {
       android.widget.TextView link = about.findViewById(id);
       ((android.text.Spanned) link.getText()).getSpans(0, link.length(), android.text.style.URLSpan.class)[0].onClick(link);
       assertEquals("www.example.com", shadowOf(activity).getNextStartedActivity().getData().getHost());
