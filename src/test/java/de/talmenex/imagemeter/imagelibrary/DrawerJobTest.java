@@ -3,6 +3,7 @@ package de.talmenex.imagemeter.imagelibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -71,7 +72,9 @@ public class DrawerJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("licenses-dialog"));
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("release-notes-dialog"));
-    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("upgrade-dialog"));
+    // the plans page lists under Pro what Basic lacks, headed by what it includes
+    assertTrue(shadowOf(((unnamed.UpgradeDialogFragment2) activity.getSupportFragmentManager().findFragmentByTag("upgrade-dialog")).webView)
+        .getLastLoadDataWithBaseURL().data.contains("<ul><li>Everything in Basic, plus:</li>"));
     assertFalse(drawer.findItem(R.id.nav_control_freemode_drawing).isVisible());
 
     // the rating prompt among the library's info messages: its second button ("Rate now") opens the store page
