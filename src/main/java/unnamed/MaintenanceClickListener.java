@@ -1,20 +1,20 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
-import android.widget.Toast;
 
-import de.talmenex.imagemeter.imcore.IMResultVoid;
-import de.talmenex.imagemeter.imcore.TwoWaySyncer;
+import de.talmenex.imagemeter.cloud.NewCloudSyncService;
 import de.talmenex.imagemeter.preferences.PrefsCloudStorageMaintenance;
 
 /**
  * Written for the build: the controls of the cloud server maintenance screen. Kind 0 (toolbar
  * navigation) closes the screen; 1 removes the server locks, 2 resets the server cache, 3 resets
- * the sync state. The server work runs off the main thread; an error is shown as a toast.
+ * the sync state, each as the sync service's own action of that name (CloudSyncController runs it
+ * and reports progress and result as notifications).
  */
 public final class MaintenanceClickListener implements View.OnClickListener {
+    public static final String[] ACTIONS = {null, "remove-server-lock", "reset-server-cache", "reset-sync-state"};
+
     public final PrefsCloudStorageMaintenance activity;
     public final int kind;
 
@@ -29,21 +29,6 @@ public final class MaintenanceClickListener implements View.OnClickListener {
             activity.finish();
             return;
         }
-        new Thread(() -> {
-            TwoWaySyncer syncer = TwoWaySyncer.get_instance();
-            IMResultVoid result;
-            if (kind == 1) {
-                result = syncer.remove_all_server_locks();
-            } else if (kind == 2) {
-                result = syncer.reset_server_cache();
-            } else {
-                result = syncer.reset_sync_state();
-            }
-            if (result.hasError()) {
-                String text = result.getError().getCausalChainText();
-                new Handler(Looper.getMainLooper()).post(
-                        () -> Toast.makeText(activity, text, Toast.LENGTH_LONG).show());
-            }
-        }, "server-maintenance").start();
+        activity.startService(new Intent(activity, NewCloudSyncService.class).setAction(ACTIONS[kind]));
     }
 }

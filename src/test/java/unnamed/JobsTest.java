@@ -48,6 +48,17 @@ public class JobsTest {
     }
   }
 
+  /** J12: each maintenance button starts the sync service's action of its name. */
+  @Test
+  public void maintenanceButtonsStartTheirServiceActions() {
+    PrefsCloudStorageMaintenance activity = Robolectric.buildActivity(PrefsCloudStorageMaintenance.class).setup().get();
+    int[] buttons = {R.id.button_remove_lock, R.id.button_clear_server_cache, R.id.button_clear_sync_state};
+    for (int i = 0; i < 3; i++) {
+      activity.findViewById(buttons[i]).performClick();
+      assertEquals(MaintenanceClickListener.ACTIONS[i + 1], shadowOf(activity).getNextStartedService().getAction());
+    }
+  }
+
   /** J10: the duplicate options hand the entities and the copy choice on to the library. */
   @Test
   public void duplicateOptionsHandOnEntitiesAndCopyChoice() {
