@@ -31,18 +31,21 @@ static jlong JNICALL res_error(JNIEnv *e, jclass k, jlong h, jobject self) { (vo
 static jlong JNICALL res_value(JNIEnv *e, jclass k, jlong h, jobject self) { (void)k; (void)self; return kept_for(e, h, "value", 1); }
 static jlong JNICALL res_path(JNIEnv *e, jclass k, jlong h, jobject self) { (void)k; (void)self; return kept_for(e, h, "path", 1); }
 
-static jlong JNICALL res_read_image(JNIEnv *e, jclass k, jlong path, jobject path_) {
-  (void)path; (void)path_;
+/* A fresh result that keeps a fresh error. */
+static jlong error_result(JNIEnv *e, jclass k) {
   jlong r = n_J(e, k);
   keep_for(e, r, "error", n_J(e, k));
   return r;
 }
 
+static jlong JNICALL res_read_image(JNIEnv *e, jclass k, jlong path, jobject path_) {
+  (void)path; (void)path_;
+  return error_result(e, k);
+}
+
 static jlong JNICALL res_render(JNIEnv *e, jclass k, jlong self, jobject self_, jlong lock, jobject lock_) {
   (void)self; (void)self_; (void)lock; (void)lock_;
-  jlong r = n_J(e, k);
-  keep_for(e, r, "error", n_J(e, k));
-  return r;
+  return error_result(e, k);
 }
 
 static jlong JNICALL res_log_archive(JNIEnv *e, jclass k, jlong self, jobject self_, jlong dir, jobject dir_, jint info) {
