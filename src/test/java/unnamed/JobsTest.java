@@ -53,9 +53,11 @@ public class JobsTest {
   public void maintenanceButtonsStartTheirServiceActions() {
     PrefsCloudStorageMaintenance activity = Robolectric.buildActivity(PrefsCloudStorageMaintenance.class).setup().get();
     int[] buttons = {R.id.button_remove_lock, R.id.button_clear_server_cache, R.id.button_clear_sync_state};
+    // the actions CloudSyncController runs
+    String[] actions = {"remove-server-lock", "reset-server-cache", "reset-sync-state"};
     for (int i = 0; i < 3; i++) {
       activity.findViewById(buttons[i]).performClick();
-      assertEquals(MaintenanceClickListener.ACTIONS[i + 1], shadowOf(activity).getNextStartedService().getAction());
+      assertEquals(actions[i], shadowOf(activity).getNextStartedService().getAction());
     }
   }
 
