@@ -323,10 +323,14 @@ static const struct def DEFAULTS[] = {
 };
 
 enum { PLAIN, LICENCE, SET, GET, FROM_STRING, TRANSLATE, PATH_EQUALS, IS_EMPTY, COPY, APPEND, CONNECT, UPCALL, APP_PREFS,
-       PREFS_INSTANCE, HAS, UNIT, INT_SIZE, SAME };
+       PREFS_INSTANCE, HAS, KEEPS_ARGS, SAME };
 static unsigned char kind[COUNT];
 static const char *key_name[COUNT]; /* SET, GET, HAS: the getter's name, without an overload's __SWIG_n */
 static const struct def *def_of[COUNT];
+/* KEEPS_ARGS: a constructor keeps its int arguments, in order, for these getters of the object it makes */
+static const char *const *keeps_args[COUNT];
+static const char *const UNIT_KEEPS[] = { "Unit_unit_get", NULL };
+static const char *const INT_SIZE_KEEPS[] = { "IntSize_width_get", "IntSize_height_get", NULL };
 
 /* A kept value: cls 'n' an integer (j), 'f' a floating value (d), 's' a String (global reference l). */
 typedef struct slot { struct slot *next; char cls; jvalue v; char key[]; } slot;
@@ -503,17 +507,12 @@ static jvalue answer(JNIEnv *e, int i, const jvalue *a) {
   case FROM_STRING:
     r.j = from_string(e, a[0].l);
     return r;
-  case UNIT: /* new_Unit(UnitBase[, MetricPrefix]) keeps its base as Unit_unit_set does */
+  case KEEPS_ARGS: /* as the matching setters (Unit_unit_set, IntSize_width_set, ...) do */
     r.j = n_J(e, NULL);
-    snprintf(key, sizeof key, "%llx Unit_unit_get", (unsigned long long)r.j);
-    keep(e, key, 'I', a[0]);
-    return r;
-  case INT_SIZE: /* new_IntSize(width, height) keeps them as IntSize_width_set and IntSize_height_set do */
-    r.j = n_J(e, NULL);
-    snprintf(key, sizeof key, "%llx IntSize_width_get", (unsigned long long)r.j);
-    keep(e, key, 'I', a[0]);
-    snprintf(key, sizeof key, "%llx IntSize_height_get", (unsigned long long)r.j);
-    keep(e, key, 'I', a[1]);
+    for (int j = 0; keeps_args[i][j]; j++) {
+      snprintf(key, sizeof key, "%llx %s", (unsigned long long)r.j, keeps_args[i][j]);
+      keep(e, key, 'I', a[j]);
+    }
     return r;
   case COPY:
     r.j = copy_of(e, a[0].j);
@@ -594,8 +593,9 @@ static void classify(size_t i) {
   else if (n->ret == 'Z' && n->self && count == 2 && is_empty_test(name)) kind[i] = IS_EMPTY;
   else if (n->copy || (n->ret == 'J' && n->self && count == 2 && (ends(buf, "_clone") || ends(buf, "_getClone"))))
     kind[i] = COPY;
-  else if (strncmp(name, "new_Unit__SWIG_", 15) == 0 && n->args[0] == 'I') kind[i] = UNIT;
-  else if (strcmp(name, "new_IntSize__SWIG_1") == 0) kind[i] = INT_SIZE;
+  else if (strncmp(name, "new_Unit__SWIG_", 15) == 0 && n->args[0] == 'I')
+    kind[i] = KEEPS_ARGS, keeps_args[i] = UNIT_KEEPS;
+  else if (strcmp(name, "new_IntSize__SWIG_1") == 0) kind[i] = KEEPS_ARGS, keeps_args[i] = INT_SIZE_KEEPS;
   else if (strcmp(name, "new_AppPreferences") == 0) kind[i] = APP_PREFS;
   else if (strncmp(name, "Prefs_", 6) == 0 && ends(name, "_get_instance") && count == 0 && n->ret == 'J') {
     /* Prefs_DrawingTools_get_instance: AppPreferences_get_drawing_tools_prefs */
