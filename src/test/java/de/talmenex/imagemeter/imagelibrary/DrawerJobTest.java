@@ -27,6 +27,10 @@ public class DrawerJobTest {
   public void drawerItemsOpenTheirScreens() {
     ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
     Menu drawer = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+    // its header names the version, and no owner while the secure prefs hold none
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Version 3.10.1", ((android.widget.TextView) activity.findViewById(R.id.nav_header_version_info)).getText().toString());
+    assertEquals(android.view.View.GONE, activity.findViewById(R.id.total_size).getVisibility());
 
     drawer.performIdentifierAction(R.id.nav_control_settings, 0);
     Intent settingsIntent = shadowOf(activity).getNextStartedActivity();
@@ -100,6 +104,19 @@ public class DrawerJobTest {
 
   private static androidx.preference.PreferenceFragmentCompat page(PrefsCommonActivity settings) {
     return (androidx.preference.PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.prefs_common_fragment_container);
+  }
+
+  /** A volume licence's owner, kept in the secure prefs, shows in the drawer's header. */
+  @Test
+  public void headerNamesTheLicenceOwner() {
+    unnamed.CloudSyncSession.licenseOwner = null; // not read yet, as at a process start
+    unnamed.PrefsProvider.getSecurePrefs(org.robolectric.RuntimeEnvironment.getApplication()).edit().putString("volume-license-owner", "Ann Lee").commit();
+    ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    unnamed.CloudSyncSession.licenseOwner = null;
+    android.widget.TextView owner = activity.findViewById(R.id.total_size);
+    assertEquals("Owner: Ann Lee", owner.getText().toString());
+    assertEquals(android.view.View.VISIBLE, owner.getVisibility());
   }
 
   /** After an update the launcher shows the release notes once, from the app's own page. */
