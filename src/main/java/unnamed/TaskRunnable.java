@@ -116,13 +116,13 @@ public final class TaskRunnable implements Runnable {
 				final License license2 = (License)argument;
 				final ImageLibraryActivity imageLibraryActivity = (ImageLibraryActivity) licenseListener3.target;
 				if (imageLibraryActivity.countView != null) {
-					TranslationPool.get("license:name:android-free(long)");
+					String license_name = TranslationPool.get("license:name:android-free(long)");
 					if (license2.has_purchase()) {
 						final ProductActivation product_license = license2.get_highest_upgrade_level_product_license(true);
 						if (product_license.getProduct_id() != ProductID.Unknown) {
 							final Product product = Product.get_product(product_license.getProduct_id());
 							if (product != null) {
-								product.getTranslated_name();
+								license_name = product.getTranslated_name();
 							}
 							else {
 								// An unknown product id is reported through the crash log instead
@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
 							}
 						}
 					}
-					imageLibraryActivity.countView.setText ((CharSequence)imageLibraryActivity.getString(2131886795, new Object[] { "Business" }));
+					imageLibraryActivity.countView.setText ((CharSequence)imageLibraryActivity.getString(2131886795, new Object[] { license_name }));
 					// Owner, user and email are each cached in CloudSyncSession after the first
 					// read from prefs. null means not read yet, and an empty string hides the
 					// matching view (0 is VISIBLE, 8 is GONE).

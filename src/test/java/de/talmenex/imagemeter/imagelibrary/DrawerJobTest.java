@@ -27,9 +27,10 @@ public class DrawerJobTest {
   public void drawerItemsOpenTheirScreens() {
     ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
     Menu drawer = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
-    // its header names the version, and no owner while the secure prefs hold none
+    // its header names the version and, from the licence listener, the free licence (its translation key under the engine stand-in), no owner while the secure prefs hold none
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("Version 3.10.1", ((android.widget.TextView) activity.findViewById(R.id.nav_header_version_info)).getText().toString());
+    assertEquals("Licence: license:name:android-free(long)", ((android.widget.TextView) activity.findViewById(R.id.num_images)).getText().toString());
     assertEquals(android.view.View.GONE, activity.findViewById(R.id.total_size).getVisibility());
 
     drawer.performIdentifierAction(R.id.nav_control_settings, 0);
