@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.DataBundle;
+import de.talmenex.imagemeter.imcore.ImageBrowserContent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ConnectionInfo;
 import unnamed.DispatchingClickListener;
+import unnamed.ImageAdapter;
 
 /** J11: an image card's "browse images" opens the full-screen browser on the image's folder. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +54,16 @@ public class ImageBrowserJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(browser.isFinishing());
     assertNotNull(ShadowToast.getLatestToast());
+
+    // a browser page (as ImageAdapter makes it): zooming it moves the annotated image on top with the image beneath
+    FrameLayout pager = library.findViewById(android.R.id.content);
+    ConnectionInfo page = (ConnectionInfo) new ImageAdapter(new ImageBrowserContent(), null, 1, 1).onCreateViewHolder(pager, 0);
+    pager.addView(page.itemView);
+    page.zoomLayout.zoomScale = 2.5f;
+    page.zoomLayout.translateX = -150f;
+    page.zoomLayout.applyTransform();
+    int[] annotated = new int[2];
+    page.annotatedImage.getLocationOnScreen(annotated);
+    assertEquals(-150, annotated[0]);
   }
 }
