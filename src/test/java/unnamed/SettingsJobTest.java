@@ -25,6 +25,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -392,6 +393,9 @@ public class SettingsJobTest {
     defaults.get().presenter.formatSpinner.setSelection(0);
     defaults.get().presenter.customSizeRadio.performClick();
     defaults.get().presenter.canvasWidthEdit.setText("1200");
+    // the toolbar's back button closes the screen
+    ((ViewGroup) defaults.get().findViewById(R.id.toolbar)).getChildAt(0).performClick();
+    assertTrue(defaults.get().isFinishing());
     defaults.pause().stop().destroy();
     ImageExportPanel reopened = Robolectric.buildActivity(ActivityDefaultImageExportOptions.class, options).setup().get().presenter;
     assertEquals("image/png", ImageMeterApplication.appPreferences.get_export_prefs().get_image_export_options().getImageFormatMimeType());
