@@ -25,8 +25,9 @@ import de.talmenex.imagemeter.imcore.UndoOp;
  * Written for this build (the newer form of editor/ValueEntryDialog): the dialog that edits one
  * dimension label, with the tabs value (DimensionEditFragment2), prefix and suffix
  * (DimensionEditFragment), format (DimFormatOptionsFragment) and style (LabelStylingFragment). Its
- * arguments (element-id, label-id, dimension-id, unit-class, readonly, allowZeroInput) go to every
- * tab. All edits form one undo step. The tabs reach the dialog through the static helpers.
+ * arguments (element-id, label-id, dimension-id, unit-class, readonly, allowZeroInput, allowNegative)
+ * go to every tab. All edits form one undo step. The tabs reach the dialog through the static
+ * helpers.
  */
 public class DimensionEditor extends DialogFragment {
     public EditCore editCore;
@@ -114,6 +115,7 @@ public class DimensionEditor extends DialogFragment {
         args.putInt("unit-class", arguments.getInt("unit-class"));
         args.putBoolean("readonly", arguments.getBoolean("readonly"));
         args.putBoolean("allowZeroInput", arguments.getBoolean("allowZeroInput"));
+        args.putBoolean("allowNegative", arguments.getBoolean("allowNegative"));
 
         ViewPager pager = view.findViewById(R.id.value_entry_view_pager);
         pager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

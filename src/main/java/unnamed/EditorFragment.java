@@ -1078,6 +1078,7 @@ public class EditorFragment extends Fragment {
         args.putInt("unit-class", type.getUnitClass().swigValue());
         args.putBoolean("readonly", type.getReadOnly());
         args.putBoolean("allowZeroInput", type.getAllowZeroInput());
+        args.putBoolean("allowNegative", type.getAllowNegativeInput());
         editor.setArguments(args);
         editor.show(fm, "value_entry_dialog");
     }

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.CounterConfigDialogFragment;
+import unnamed.DimensionEditFragment2;
 import unnamed.EditorFragment;
 import unnamed.FlatRefStylingFragment;
 import unnamed.TextStylingFragment;
@@ -127,7 +128,8 @@ public class EditorJobTest {
   }
 
   /**
-   * A label's value entry (what the engine opens on a tapped label) closes from its prefix/suffix tab, whose other
+   * A label's value entry (what the engine opens on a tapped label) lets its value tab take the negative input the
+   * label's type allows and closes from its prefix/suffix tab, whose other
    * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
    * its layer buttons disabled; each says what it does (the second takes a photo as a layer). The lock dialog names its
    * locks. A text box's style
@@ -143,9 +145,12 @@ public class EditorJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     EditorFragment fragment = (EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment");
 
-    fragment.editCoreUiControl.editLabel(1, 0, 0, new LabelEditType(UnitClass.Length));
+    fragment.editCoreUiControl.editLabel(1, 0, 0, new LabelEditType(UnitClass.Length) {
+      @Override public boolean getAllowNegativeInput() { return true; }
+    });
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment valueEntry = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("value_entry_dialog");
+    assertTrue(((DimensionEditFragment2) valueEntry.getChildFragmentManager().getFragments().get(0)).allowNegative);
     ((ViewPager) valueEntry.getDialog().findViewById(R.id.value_entry_view_pager)).setCurrentItem(1);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("\u2300", ((TextView) valueEntry.getDialog().findViewById(R.id.apply_button)).getText().toString());
