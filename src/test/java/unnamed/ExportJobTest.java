@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -94,6 +95,14 @@ public class ExportJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment upgrade = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade");
     assertEquals("Upgrade to Business", shadowOf((android.app.AlertDialog) upgrade.getDialog()).getTitle().toString());
+
+    // printing takes the paper size and orientation from the printer's page (PdfPrintAdapter): its options hide them
+    PopupMenu popup = new PopupMenu(library, fragment.sortingIcon);
+    popup.inflate(R.menu.menu_library_entry_popup);
+    new ImageLibraryMenuListener(fragment, new ProjectFolder(), 1).onMenuItemClick(popup.getMenu().findItem(R.id.action_folder_print));
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment printOptions = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("pdf-options-dialog");
+    assertFalse(printOptions.getDialog().findViewById(R.id.paper_size_spinner).isShown());
   }
 
   private static ExportFormatDialog share(ImageLibraryActivity library, ImageLibraryFragment fragment) {
