@@ -11,8 +11,8 @@ import de.talmenex.imagemeter.ui_components.TableSpecSelectorView;
  * Written from its callers (no class of this name stood in the tree): one item-selected listener
  * for several spinners, kind picks the host. 3 PdfExportOptionsDialog (the table spec is read when
  * the dialog is confirmed, so a selection needs no work), 4 CounterStyleFragment, 5
- * FlatRefStylingFragment, 8 TextStylingFragment, 11 ImageExportPanel, 16 RecentNamesSpinner, 19
- * TableSpecSelectorView. Other kinds act on nothing.
+ * FlatRefStylingFragment, 8 TextStylingFragment, 9 SyncOptionsDialogFragment, 11 ImageExportPanel,
+ * 16 RecentNamesSpinner, 19 TableSpecSelectorView. Other kinds act on nothing.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
@@ -35,6 +35,15 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 FlatRefStylingFragment fragment = (FlatRefStylingFragment) target;
                 fragment.fontSizeSpinner.setEnabled(fragment.selectedLabelMode() != FlatRefLabelMode.None);
                 fragment.onSettingsChanged();
+                return;
+            }
+            case 9: {
+                // The boxes show what the chosen two-way mode deletes, as CloudSyncController maps
+                // it: Push remote files, Pull local ones, FullSync both, Backup neither.
+                SyncOptionsDialogFragment dialog = (SyncOptionsDialogFragment) target;
+                String mode = SyncOptionsDialogFragment.MODE_NAMES[position];
+                dialog.deleteRemoteCheckBox.setChecked(mode.equals("Push") || mode.equals("FullSync"));
+                dialog.deleteLocalCheckBox.setChecked(mode.equals("Pull") || mode.equals("FullSync"));
                 return;
             }
             case 11:

@@ -78,7 +78,7 @@ public class CloudJobTest {
 
   /**
    * Choosing SFTP shows its page, which offers "Log in" while nobody has logged in to the server; with two-way sync
-   * ticked there, the storage settings page offers the server's maintenance.
+   * ticked there, the storage settings page offers the server's maintenance and the two-way mode.
    */
   @Test
   public void sftpPageOffersLogin() {
@@ -90,7 +90,12 @@ public class CloudJobTest {
     assertEquals(View.GONE, page.connectedPanel.getVisibility());
     page.twoWaySyncCheck.setChecked(true);
     controller.pause().stop();
-    assertTrue(storageSettingsPage().findPreference("pref_storage_cloud_advanced_maintenance").isEnabled());
+    PreferenceFragmentCompat storage = storageSettingsPage();
+    assertTrue(storage.findPreference("pref_storage_cloud_advanced_maintenance").isEnabled());
+    // the two-way mode's dialog ticks what the mode deletes: Pull, the default, deletes local files
+    storage.findPreference("pref_storage_cloud_twoway_mode").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(((SyncOptionsDialogFragment) storage.getParentFragmentManager().findFragmentByTag("sync-options-dialog")).deleteLocalCheckBox.isChecked());
   }
 
   /** Sync now with Google Drive chosen but no account on the device: the sync logs in, fails and says so on the errors channel. */
