@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -198,16 +197,7 @@ public class AreaStylingFragment extends StylingDialogBase {
             }
         });
 
-        edgeLabelsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                updateSpinnersEnabled();
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
+        edgeLabelsSpinner.setOnItemSelectedListener(new EdgeLabelSpinnerListener(this));
 
         areaFontSizeSpinner.setOnItemSelectedListener(this);
         edgeFontSizeSpinner.setOnItemSelectedListener(this);

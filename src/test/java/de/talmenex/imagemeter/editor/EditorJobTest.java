@@ -27,6 +27,7 @@ import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.toolbar.EditorToolbarPanel;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
+import de.talmenex.imagemeter.imcore.GArea;
 import de.talmenex.imagemeter.imcore.LabelEditType;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.UnitClass;
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import unnamed.AreaStylingFragment;
 import unnamed.CounterConfigDialogFragment;
 import unnamed.EditorFragment;
 import unnamed.FlatRefStylingFragment;
@@ -131,7 +133,7 @@ public class EditorJobTest {
    * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
    * its layer buttons disabled; each says what it does (the second takes a photo as a layer). The lock dialog names its
    * locks. A text box's style
-   * dialog closes with its OK button; the flat reference's labels its subdivisions. The overlay settings (overflow menu) put the overlay text's font size under its own
+   * dialog closes with its OK button; the flat reference's labels its subdivisions; the area's applies the edge labels chosen. The overlay settings (overflow menu) put the overlay text's font size under its own
    * heading. The counter tool's dialog (past its licence check) takes the new counter's name
    * in the field under its name label, which enables Create.
    */
@@ -182,6 +184,15 @@ public class EditorJobTest {
     ViewGroup flatRefForm = (ViewGroup) subdivisions.getParent();
     assertEquals(R.id.flatref_style_subdivision, flatRefForm.getChildAt(flatRefForm.indexOfChild(subdivisions) - 1).getId());
     flatRef.dismiss();
+
+    // The area's style dialog applies the edge labels chosen in its spinner.
+    AreaStylingFragment area = new AreaStylingFragment();
+    area.show(fragment.getParentFragmentManager(), "style-dialog");
+    shadowOf(Looper.getMainLooper()).idle();
+    area.edgeLabelsSpinner.setSelection(2);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(GArea.ShowEdgeLabels.All, area.edgeLabelMode);
+    area.dismiss();
 
     // The overflow menu's overlay settings: the overlay text's heading is a label (its one box is "show text"), and
     // its font size sits under it, not under the company logo.
