@@ -197,6 +197,8 @@ public class AreaStylingFragment extends StylingDialogBase {
             }
         });
 
+        showAreaLabelCheck.setOnCheckedChangeListener(this);
+        showPerimeterLabelCheck.setOnCheckedChangeListener(this);
         edgeLabelsSpinner.setOnItemSelectedListener(new EdgeLabelSpinnerListener(this));
 
         areaFontSizeSpinner.setOnItemSelectedListener(this);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AreaStylingFragment;
 import unnamed.CounterConfigDialogFragment;
@@ -133,7 +135,7 @@ public class EditorJobTest {
    * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
    * its layer buttons disabled; each says what it does (the second takes a photo as a layer). The lock dialog names its
    * locks. A text box's style
-   * dialog closes with its OK button; the flat reference's labels its subdivisions; the area's applies the edge labels chosen. The overlay settings (overflow menu) put the overlay text's font size under its own
+   * dialog closes with its OK button; the flat reference's labels its subdivisions; the area's applies the edge labels and label boxes chosen. The overlay settings (overflow menu) put the overlay text's font size under its own
    * heading. The counter tool's dialog (past its licence check) takes the new counter's name
    * in the field under its name label, which enables Create.
    */
@@ -192,6 +194,8 @@ public class EditorJobTest {
     area.edgeLabelsSpinner.setSelection(2);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(GArea.ShowEdgeLabels.All, area.edgeLabelMode);
+    // and its label boxes when ticked (the fragment is their MaterialCheckBox listener: StylingDialogBase.onCheckedChanged)
+    assertSame(area, ReflectionHelpers.getField(area.showAreaLabelCheck, "onCheckedChangeListener"));
     area.dismiss();
 
     // The overflow menu's overlay settings: the overlay text's heading is a label (its one box is "show text"), and
