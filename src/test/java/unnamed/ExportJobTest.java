@@ -94,6 +94,14 @@ public class ExportJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment upgrade = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade");
     assertEquals("Upgrade to Business", shadowOf((android.app.AlertDialog) upgrade.getDialog()).getTitle().toString());
+
+    // printing asks for the PDF options without the paper size and orientation, which the printer's page sets
+    PopupMenu popup = new PopupMenu(library, fragment.sortingIcon);
+    popup.inflate(R.menu.menu_library_entry_popup);
+    new ImageLibraryMenuListener(fragment, new ProjectFolder(), 1).onMenuItemClick(popup.getMenu().findItem(R.id.action_folder_print));
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment print = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("pdf-options-dialog");
+    assertEquals(View.GONE, print.getDialog().findViewById(R.id.paper_size_spinner).getVisibility());
   }
 
   private static ExportFormatDialog share(ImageLibraryActivity library, ImageLibraryFragment fragment) {
