@@ -94,6 +94,8 @@ public class ExportJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment upgrade = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade");
     assertEquals("Upgrade to Business", shadowOf((android.app.AlertDialog) upgrade.getDialog()).getTitle().toString());
+    // its button, which opens the plans, names no other product (all but Business share its label)
+    assertEquals("Upgrade", ((TextView) upgrade.getDialog().findViewById(R.id.upgrade_buy_button)).getText().toString());
 
     // printing asks for the PDF options without the paper size and orientation, which the printer's page sets
     PopupMenu popup = new PopupMenu(library, fragment.sortingIcon);
