@@ -565,6 +565,8 @@ public class SettingsJobTest {
     RadioGroup devices = revoke.getDialog().findViewById(R.id.radio_group);
     assertEquals("Tablet", ((RadioButton) devices.getChildAt(1)).getText().toString());
     assertFalse(revoke.bindButton.isEnabled());
+    // the button that revokes the chosen device stands under the list
+    assertTrue(((android.view.ViewGroup) devices.getParent()).indexOfChild(devices) < ((android.view.ViewGroup) devices.getParent()).indexOfChild(revoke.bindButton));
     devices.getChildAt(1).performClick();
     revoke.bindButton.performClick();
     assertEquals("id-tablet", revoke.toReturn);
