@@ -40,6 +40,8 @@ public class DrawerJobTest {
     PrefsCommonActivity settings = Robolectric.buildActivity(PrefsCommonActivity.class, settingsIntent).setup().get();
     page(settings).findPreference("header_information").performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    // its credits show the translators' thanks, whose presence keeps them on the page
+    assertEquals(activity.getString(R.string.prefs_information_credits_translator_status), page(settings).findPreference("pref_information_translator").getSummary());
     page(settings).findPreference("pref_information_send_log").performClick();
     Intent sent = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals("content://de.talmenex.imagemeter.provider/cache/log-archives/logs.zip",
