@@ -133,7 +133,8 @@ public class EditorJobTest {
    * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
    * its layer buttons disabled; each says what it does (the second takes a photo as a layer). The lock dialog names its
    * locks. A text box's style
-   * dialog closes with its OK button; the flat reference's labels its subdivisions. The overlay settings (overflow menu) put the overlay text's font size under its own
+   * dialog closes with its OK button and shows a colour swatch with its border; the flat reference's labels its
+   * subdivisions. The overlay settings (overflow menu) put the overlay text's font size under its own
    * heading. The counter tool's dialog (past its licence check) takes the new counter's name
    * in the field under its name label, which enables Create.
    */
@@ -177,6 +178,9 @@ public class EditorJobTest {
     DialogFragment style = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("style-dialog");
     TextView ok = style.getDialog().findViewById(R.id.buttonFillBackgroundFromImage);
     assertEquals(editor.getString(android.R.string.ok), ok.getText().toString());
+    // its colour swatch shows the pad colour inside the border colour
+    ColorIconView swatch = style.getDialog().findViewById(R.id.color_icon);
+    assertTrue(swatch.accentView.getHeight() > 0 && swatch.accentView.getHeight() < swatch.colorFrame.getHeight());
     style.dismiss();
 
     // The flat reference's style dialog names its subdivisions right above their choice.
