@@ -128,7 +128,7 @@ public class EditorJobTest {
   }
 
   /**
-   * A label's value entry (what the engine opens on a tapped label) lets its value tab take the negative input the
+   * A label's value entry (what the engine opens on a tapped label) shows its tabs, lets its value tab take the negative input the
    * label's type allows and closes from its prefix/suffix tab, whose other
    * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
    * its layer buttons disabled; each says what it does (the second takes a photo as a layer). The lock dialog names its
@@ -152,6 +152,8 @@ public class EditorJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment valueEntry = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("value_entry_dialog");
     assertTrue(((DimensionEditFragment2) valueEntry.getChildFragmentManager().getFragments().get(0)).allowNegative);
+    // its tabs show (the pager takes all the height it is offered)
+    assertTrue(valueEntry.getDialog().findViewById(R.id.tablayout).getHeight() > 0);
     ((ViewPager) valueEntry.getDialog().findViewById(R.id.value_entry_view_pager)).setCurrentItem(1);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("\u2300", ((TextView) valueEntry.getDialog().findViewById(R.id.apply_button)).getText().toString());
