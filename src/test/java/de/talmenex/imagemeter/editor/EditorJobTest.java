@@ -39,10 +39,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import unnamed.AreaStylingFragment;
+import unnamed.CircleStylingFragment;
 import unnamed.CounterConfigDialogFragment;
+import unnamed.CounterStyleFragment;
 import unnamed.DimensionEditFragment2;
 import unnamed.EditorFragment;
+import unnamed.EllipseStyleFragment;
 import unnamed.FlatRefStylingFragment;
+import unnamed.PolylineStylingFragment;
+import unnamed.RectangleStyleFragment;
+import unnamed.ResultsListStylingFragment;
 import unnamed.TextStylingFragment;
 import unnamed.ToolMenuDialogFragment;
 
@@ -121,6 +128,13 @@ public class EditorJobTest {
     return (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("tool-dialog");
   }
 
+  /** The label stands right above its control. */
+  private static void assertLabelAbove(DialogFragment dialog, int label, int control) {
+    View view = dialog.getDialog().findViewById(control);
+    ViewGroup form = (ViewGroup) view.getParent();
+    assertEquals(label, form.getChildAt(form.indexOfChild(view) - 1).getId());
+  }
+
   /** The menu's rows sit in a scroll view in the dialog's custom panel. */
   private static View toolRow(DialogFragment tools, int index) {
     ViewGroup scroll = (ViewGroup) ((ViewGroup) tools.getDialog().findViewById(R.id.custom)).getChildAt(0);
@@ -133,9 +147,9 @@ public class EditorJobTest {
    * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
    * its layer buttons disabled; each says what it does (the second takes a photo as a layer). The lock dialog names its
    * locks. A text box's style
-   * dialog closes with its OK button and shows a colour swatch with its border; the flat reference's labels its
-   * subdivisions. The overlay settings (overflow menu) put the overlay text's font size under its own
-   * heading. The counter tool's dialog (past its licence check) takes the new counter's name
+   * dialog closes with its OK button and shows a colour swatch with its border; the styling dialogs name each control
+   * right above it and scroll to their last button. The overlay settings (overflow menu) put the overlay text's font
+   * size under its own heading. The counter tool's dialog (past its licence check) takes the new counter's name
    * in the field under its name label, which enables Create.
    */
   @Test
@@ -189,10 +203,26 @@ public class EditorJobTest {
     FlatRefStylingFragment flatRef = new FlatRefStylingFragment();
     flatRef.show(fragment.getParentFragmentManager(), "style-dialog");
     shadowOf(Looper.getMainLooper()).idle();
-    View subdivisions = flatRef.getDialog().findViewById(R.id.flatref_subdivison_spinner);
-    ViewGroup flatRefForm = (ViewGroup) subdivisions.getParent();
-    assertEquals(R.id.flatref_style_subdivision, flatRefForm.getChildAt(flatRefForm.indexOfChild(subdivisions) - 1).getId());
+    assertLabelAbove(flatRef, R.id.flatref_style_subdivision, R.id.flatref_subdivison_spinner);
     flatRef.dismiss();
+    // So do the other styling dialogs (a label the code fills under a name other than its control's), and each
+    // scrolls down to its last button.
+    Object[][] styling = {
+        {new CircleStylingFragment(), R.id.styling_fillcolor_label, R.id.circle_styling_color_view, R.id.circle_styling_ok},
+        {new EllipseStyleFragment(), R.id.dialog_ellipse_fill_color_opacity, R.id.dialog_ellipse_opacity_label, R.id.dialog_ellipse_delete},
+        {new RectangleStyleFragment(), R.id.fill_color_label, R.id.color_selector, R.id.opacity_default_btn},
+        {new CounterStyleFragment(), R.id.font_size_label, R.id.counter_font_size_spinner, R.id.buttonDone},
+        {new ResultsListStylingFragment(), R.id.lineWidthTextView, R.id.lineWidthSpinner, R.id.button_default},
+        {new PolylineStylingFragment(), R.id.label_mode_header, R.id.label_display_mode, R.id.reset_label_placement},
+        {new AreaStylingFragment(), R.id.fill_color_header, R.id.fill_color_selector, R.id.reset_area_label_placement}};
+    for (Object[] dialog : styling) {
+      DialogFragment styleDialog = (DialogFragment) dialog[0];
+      styleDialog.show(fragment.getParentFragmentManager(), "style-dialog");
+      shadowOf(Looper.getMainLooper()).idle();
+      assertLabelAbove(styleDialog, (int) dialog[1], (int) dialog[2]);
+      assertTrue(styleDialog.getDialog().findViewById((int) dialog[3]).getHeight() > 0);
+      styleDialog.dismiss();
+    }
 
     // The overflow menu's overlay settings: the overlay text's heading is a label (its one box is "show text"), and
     // its font size sits under it, not under the company logo.
