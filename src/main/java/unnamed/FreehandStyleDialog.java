@@ -85,7 +85,7 @@ public class FreehandStyleDialog extends StylingDialogBase {
         row.setGravity(Gravity.CENTER_VERTICAL);
         TextView label = new TextView(getActivity());
         label.setText(TranslationPool.get(labelKey));
-        row.addView(label, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        root.addView(label);
         Button minus = new Button(getActivity());
         minus.setText("\u2212");
         minus.setOnClickListener(v -> step(which, false));

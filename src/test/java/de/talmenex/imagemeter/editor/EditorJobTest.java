@@ -47,6 +47,7 @@ import unnamed.DimensionEditFragment2;
 import unnamed.EditorFragment;
 import unnamed.EllipseStyleFragment;
 import unnamed.FlatRefStylingFragment;
+import unnamed.FreehandStyleDialog;
 import unnamed.PolylineStylingFragment;
 import unnamed.RectangleStyleFragment;
 import unnamed.ResultsListStylingFragment;
@@ -223,6 +224,12 @@ public class EditorJobTest {
       assertTrue(styleDialog.getDialog().findViewById((int) dialog[3]).getHeight() > 0);
       styleDialog.dismiss();
     }
+    // The freehand style dialog's labels stand above their step buttons, each on one line.
+    FreehandStyleDialog freehand = new FreehandStyleDialog();
+    freehand.show(fragment.getParentFragmentManager(), "style-dialog");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, ((TextView) ((ViewGroup) freehand.requireView()).getChildAt(0)).getLineCount());
+    freehand.dismiss();
 
     // The overflow menu's overlay settings: the overlay text's heading is a label (its one box is "show text"), and
     // its font size sits under it, not under the company logo.
