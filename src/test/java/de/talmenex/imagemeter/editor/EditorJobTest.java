@@ -169,6 +169,10 @@ public class EditorJobTest {
     assertTrue(((DimensionEditFragment2) valueEntry.getChildFragmentManager().getFragments().get(0)).allowNegative);
     // its tabs show (the pager takes all the height it is offered)
     assertTrue(valueEntry.getDialog().findViewById(R.id.tablayout).getHeight() > 0);
+    // its unit tab draws no placeholder picture for an option group the code only shows or hides
+    ((ViewPager) valueEntry.getDialog().findViewById(R.id.value_entry_view_pager)).setCurrentItem(2);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(valueEntry.getDialog().findViewById(R.id.dimension_format_angle_slope).getBackground());
     ((ViewPager) valueEntry.getDialog().findViewById(R.id.value_entry_view_pager)).setCurrentItem(1);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("\u2300", ((TextView) valueEntry.getDialog().findViewById(R.id.apply_button)).getText().toString());
