@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -186,7 +187,10 @@ public class EditorJobTest {
     fragment.toolbarController.dispatch("layers");
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment layers = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("LayerManagementDialog");
-    assertFalse(layers.getDialog().findViewById(R.id.button_add_image_layer).isEnabled());
+    ImageButton addLayer = layers.getDialog().findViewById(R.id.button_add_image_layer);
+    assertFalse(addLayer.isEnabled());
+    // and its icon dims, as every disabled image button's does
+    assertEquals(0x61FFFFFF, addLayer.getImageTintList().getColorForState(addLayer.getDrawableState(), 0));
     assertEquals("Take a photo as a layer", layers.getDialog().findViewById(R.id.button_move_layer_up).getContentDescription());
     layers.dismiss();
 
