@@ -86,6 +86,13 @@ public class SettingsJobTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** Hands the screen's window a 48 px status bar and lays it out again, as a device's system bars do. */
+  private static void statusBar(Activity screen) {
+    screen.getWindow().getDecorView().dispatchApplyWindowInsets(new android.view.WindowInsets.Builder()
+        .setInsets(android.view.WindowInsets.Type.systemBars(), android.graphics.Insets.of(0, 48, 0, 0)).build());
+    idle();
+  }
+
   private static PrefsCommonActivity settings() {
     return Robolectric.buildActivity(PrefsCommonActivity.class).setup().get();
   }
@@ -111,6 +118,11 @@ public class SettingsJobTest {
   @Test
   public void eachHeaderOpensItsPage() {
     PrefsCommonActivity settings = settings();
+    // below a status bar the toolbar grows by the bar: its up button keeps its height
+    View up = settings.toolbar.getChildAt(0);
+    int upHeight = up.getHeight();
+    statusBar(settings);
+    assertEquals(upHeight, up.getHeight());
     PreferenceScreen headers = ((PreferenceFragmentCompat) shown(settings)).getPreferenceScreen();
     int opened = 0;
     for (int i = 0; i < headers.getPreferenceCount(); i++) {
