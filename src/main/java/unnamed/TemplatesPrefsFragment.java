@@ -81,6 +81,7 @@ public class TemplatesPrefsFragment extends Fragment implements ItemActionCallba
         root.addView(addButton);
 
         reloadTemplates();
+        ActivityUtils.attachToolbar(null, root);
         return root;
     }
 

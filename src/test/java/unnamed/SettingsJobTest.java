@@ -521,6 +521,9 @@ public class SettingsJobTest {
     assertNotNull(page);
 
     View root = page.getView();
+    // the page stands below the status bar
+    statusBar(templates);
+    assertEquals(48, root.getPaddingTop());
     ((android.view.ViewGroup) root).getChildAt(((android.view.ViewGroup) root).getChildCount() - 1).performClick();
     idle();
     TemplateDialogFragment add = (TemplateDialogFragment) page.getChildFragmentManager().findFragmentByTag("add-template");
