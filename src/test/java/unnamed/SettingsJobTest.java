@@ -19,6 +19,8 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -55,6 +57,7 @@ import de.talmenex.imagemeter.importexport.imageoptions.ActivityDefaultImageExpo
 import de.talmenex.imagemeter.imcore.Snapping_HVOrientation_Mode;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.PrefsBluetoothKeyboardDevicesActivity;
+import de.talmenex.imagemeter.preferences.PrefsStorageDirectory;
 import de.talmenex.imagemeter.preferences.dialogs.ActivityCompanyLogo;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivity;
@@ -137,6 +140,10 @@ public class SettingsJobTest {
       opened++;
     }
     assertEquals(9, opened);
+    // the storage page's location screen marks the current location in a colour its dark text reads on
+    Intent location = onPage(settings, "header_storage", "pref_storage_data_directory").getIntent();
+    View current = Robolectric.buildActivity(PrefsStorageDirectory.class, location).setup().get().findViewById(R.id.select_area);
+    assertTrue(Color.luminance(((ColorDrawable) current.getBackground().getCurrent()).getColor()) > 0.5f);
   }
 
   /**
