@@ -450,6 +450,9 @@ public class SettingsJobTest {
     idle();
     assertTrue(screen.getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade") instanceof UpgradeDialogFragment);
     assertFalse(screen.colorChooser.isEnabled());
+    // the number of rows stands between its decrement and increment buttons
+    de.talmenex.imagemeter.ui_components.HorizontalNumberPicker rows = screen.findViewById(R.id.num_rows);
+    assertTrue(rows.decrementButton.getRight() <= rows.valueField.getLeft() && rows.valueField.getRight() <= rows.incrementButton.getLeft());
   }
 
   /**
