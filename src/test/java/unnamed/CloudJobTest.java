@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -175,6 +176,8 @@ public class CloudJobTest {
       page.usernameField.setText("jane");
       page.passwordField.setText("secret");
       page.twoWaySyncCheckBox.setChecked(true);
+      // logged out, the page offers the login but no logout
+      assertFalse(page.logoutButton.isShown());
       page.loginButton.performClick();
 
       // the result comes back to the page through its callback on the storage
