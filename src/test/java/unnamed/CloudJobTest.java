@@ -178,6 +178,8 @@ public class CloudJobTest {
       page.twoWaySyncCheckBox.setChecked(true);
       // logged out, the page offers the login but no logout
       assertFalse(page.logoutButton.isShown());
+      // the button that shows the password stands beside the password field
+      assertTrue(page.getView().findViewById(R.id.nextcloudPasswordViewButton).getLeft() >= page.passwordField.getRight());
       page.loginButton.performClick();
 
       // the result comes back to the page through its callback on the storage
