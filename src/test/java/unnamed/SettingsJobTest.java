@@ -19,6 +19,8 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -55,6 +57,7 @@ import de.talmenex.imagemeter.importexport.imageoptions.ActivityDefaultImageExpo
 import de.talmenex.imagemeter.imcore.Snapping_HVOrientation_Mode;
 import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 import de.talmenex.imagemeter.preferences.PrefsBluetoothKeyboardDevicesActivity;
+import de.talmenex.imagemeter.preferences.PrefsStorageDirectory;
 import de.talmenex.imagemeter.preferences.dialogs.ActivityCompanyLogo;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsExportActivity;
 import de.talmenex.imagemeter.preferences.settings_io.DialogSettingsImportActivity;
@@ -86,6 +89,13 @@ public class SettingsJobTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** Hands the screen's window a 48 px status bar and lays it out again, as a device's system bars do. */
+  private static void statusBar(Activity screen) {
+    screen.getWindow().getDecorView().dispatchApplyWindowInsets(new android.view.WindowInsets.Builder()
+        .setInsets(android.view.WindowInsets.Type.systemBars(), android.graphics.Insets.of(0, 48, 0, 0)).build());
+    idle();
+  }
+
   private static PrefsCommonActivity settings() {
     return Robolectric.buildActivity(PrefsCommonActivity.class).setup().get();
   }
@@ -111,6 +121,11 @@ public class SettingsJobTest {
   @Test
   public void eachHeaderOpensItsPage() {
     PrefsCommonActivity settings = settings();
+    // below a status bar the toolbar grows by the bar: its up button keeps its height
+    View up = settings.toolbar.getChildAt(0);
+    int upHeight = up.getHeight();
+    statusBar(settings);
+    assertEquals(upHeight, up.getHeight());
     PreferenceScreen headers = ((PreferenceFragmentCompat) shown(settings)).getPreferenceScreen();
     int opened = 0;
     for (int i = 0; i < headers.getPreferenceCount(); i++) {
@@ -125,6 +140,10 @@ public class SettingsJobTest {
       opened++;
     }
     assertEquals(9, opened);
+    // the storage page's location screen marks the current location in a colour its dark text reads on
+    Intent location = onPage(settings, "header_storage", "pref_storage_data_directory").getIntent();
+    View current = Robolectric.buildActivity(PrefsStorageDirectory.class, location).setup().get().findViewById(R.id.select_area);
+    assertTrue(Color.luminance(((ColorDrawable) current.getBackground().getCurrent()).getColor()) > 0.5f);
   }
 
   /**
@@ -431,6 +450,9 @@ public class SettingsJobTest {
     idle();
     assertTrue(screen.getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade") instanceof UpgradeDialogFragment);
     assertFalse(screen.colorChooser.isEnabled());
+    // the number of rows stands between its decrement and increment buttons
+    de.talmenex.imagemeter.ui_components.HorizontalNumberPicker rows = screen.findViewById(R.id.num_rows);
+    assertTrue(rows.decrementButton.getRight() <= rows.valueField.getLeft() && rows.valueField.getRight() <= rows.incrementButton.getLeft());
   }
 
   /**
@@ -509,6 +531,9 @@ public class SettingsJobTest {
     assertNotNull(page);
 
     View root = page.getView();
+    // the page stands below the status bar
+    statusBar(templates);
+    assertEquals(48, root.getPaddingTop());
     ((android.view.ViewGroup) root).getChildAt(((android.view.ViewGroup) root).getChildCount() - 1).performClick();
     idle();
     TemplateDialogFragment add = (TemplateDialogFragment) page.getChildFragmentManager().findFragmentByTag("add-template");
