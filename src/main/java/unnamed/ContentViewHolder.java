@@ -10,8 +10,8 @@ import de.talmenex.imagemeter.R;
 
 /**
  * Written for this build: one row or grid cell of the library list (ContentListAdapter) - the
- * thumbnail, title, date, the selection check view and the placeholder shown while a thumbnail
- * is rendered (null where the layout has none).
+ * thumbnail, title, date, the entry's menu button (checkbox: the adapter opens the entry's menu
+ * from it) and the placeholder shown while a thumbnail is rendered (null where the layout has none).
  */
 public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public ImageView image;

@@ -175,5 +175,7 @@ public class LibraryJobTest {
     ContentViewHolder cell = (ContentViewHolder) fragment.imageList.findViewHolderForAdapterPosition(0);
     assertEquals(View.VISIBLE, cell.placeholder.getVisibility());
     assertEquals(View.INVISIBLE, cell.image.getVisibility());
+    // its title stands below the image, not drawn over it
+    assertTrue(cell.title.getTop() >= cell.image.getBottom());
   }
 }
