@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imagelibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -177,5 +178,8 @@ public class LibraryJobTest {
     assertEquals(View.INVISIBLE, cell.image.getVisibility());
     // its title stands below the image, not drawn over it
     assertTrue(cell.title.getTop() >= cell.image.getBottom());
+    // a selected cell (ContentListAdapter activates it) is marked
+    cell.itemView.setActivated(true);
+    assertNotEquals(0, ((android.graphics.drawable.ColorDrawable) cell.itemView.getBackground().getCurrent()).getColor());
   }
 }

@@ -2,6 +2,7 @@ package de.talmenex.imagemeter.importexport.pdf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,6 +91,11 @@ public class PdfImportJobTest {
     assertEquals("1", first.labelView.getText().toString());
     assertNotNull(((BitmapDrawable) first.imageView.getDrawable()).getBitmap());
     assertEquals(842f / 595, (float) first.imageView.getHeight() / first.imageView.getWidth(), 0.01);  // shaped as the page
+    // a selected page is marked (PdfPageAdapter activates its row)
+    pages.setSelectedPages(java.util.Collections.singletonList(0));
+    shadowOf(Looper.getMainLooper()).idle();
+    View selected = rows.findViewHolderForAdapterPosition(0).itemView;
+    assertNotEquals(0, ((android.graphics.drawable.ColorDrawable) selected.getBackground().getCurrent()).getColor());
   }
 
   /** Stands in for the platform's PdfRenderer, which Robolectric can't run: three A4 pages that draw nothing. */
