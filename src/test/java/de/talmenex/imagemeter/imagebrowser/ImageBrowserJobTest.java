@@ -55,6 +55,11 @@ public class ImageBrowserJobTest {
     assertTrue(browser.isFinishing());
     assertNotNull(ShadowToast.getLatestToast());
 
+    // its toolbar, on the dark overlay at the top of the page, writes the image's title light
+    androidx.appcompat.widget.Toolbar bar = android.view.LayoutInflater.from(library).inflate(R.layout.activity_image_browser, null).findViewById(R.id.ib_toolbar);
+    bar.setTitle("Garden");
+    assertTrue(android.graphics.Color.luminance(((android.widget.TextView) bar.getChildAt(0)).getCurrentTextColor()) > 0.5f);
+
     // a browser page (as ImageAdapter makes it): zooming it moves the annotated image on top with the image beneath
     FrameLayout pager = library.findViewById(android.R.id.content);
     ConnectionInfo page = (ConnectionInfo) new ImageAdapter(new ImageBrowserContent(), null, 1, 1).onCreateViewHolder(pager, 0);
