@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import androidx.appcompat.app.AlertDialog;
+import androidx.camera.core.ImageCapture;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -69,6 +70,19 @@ public class TakePhotoJobTest {
 
     CameraCaptureActivity camera = Robolectric.buildActivity(CameraCaptureActivity.class, cameraIntent).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
+    // the flash button's three modes and the level button beside it show four different icons, drawn white
+    Bitmap[] icons = new Bitmap[4];
+    int[] modes = {ImageCapture.FLASH_MODE_AUTO, ImageCapture.FLASH_MODE_ON, ImageCapture.FLASH_MODE_OFF};
+    for (int i = 0; i < 3; i++) {
+      camera.controlsView.setFlashMode(modes[i]);
+      icons[i] = icon(camera.controlsView.flashButton);
+    }
+    icons[3] = icon(camera.controlsView.levelButton);
+    for (int i = 0; i < 4; i++) {
+      for (int j = i + 1; j < 4; j++) {
+        assertFalse(icons[i].sameAs(icons[j]));
+      }
+    }
     // the camera writes a photo (without GPS) into the screen's capture folder and CameraX reports it saved
     File photo = new File(new File(camera.getCacheDir(), "camera-captures"), "capture_1_0.jpg");
     try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -101,5 +115,12 @@ public class TakePhotoJobTest {
 
     // the library imported it and removed the camera's copy
     assertFalse(photo.exists());
+  }
+
+  private static Bitmap icon(android.widget.ImageButton button) {
+    Bitmap bitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+    button.getDrawable().setBounds(0, 0, 24, 24);
+    button.getDrawable().draw(new android.graphics.Canvas(bitmap));
+    return bitmap;
   }
 }
