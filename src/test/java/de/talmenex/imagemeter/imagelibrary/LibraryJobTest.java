@@ -168,6 +168,8 @@ public class LibraryJobTest {
     fragment.toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
     shadowOf(Looper.getMainLooper()).idle();
     DisplayOptionsDialogFragment options = (DisplayOptionsDialogFragment) fragment.getParentFragmentManager().findFragmentByTag("dialog-display-options");
+    // the options scroll: OK keeps its room below them on a small screen
+    assertTrue(options.getDialog().findViewById(R.id.OK).getHeight() > 0);
     options.gridLargeRadio.performClick();
     options.getDialog().findViewById(R.id.OK).performClick();
     shadowOf(Looper.getMainLooper()).idle();
