@@ -123,6 +123,9 @@ public class LibraryJobTest {
     assertEquals("Renumber", numbering.resetButton.getText().toString());
     assertEquals("Remove all numbers", numbering.renumberButton.getText().toString());
     assertEquals("Save", ((TextView) numbering.getView().findViewById(R.id.renumber_save_button)).getText().toString());
+    // the numbering's start field is labelled right above it
+    ViewGroup numberingForm = (ViewGroup) numbering.startEdit.getParent();
+    assertEquals("Start", ((TextView) numberingForm.getChildAt(numberingForm.indexOfChild(numbering.startEdit) - 1)).getText().toString());
     numbering.dismiss();
 
     // selecting an image starts the selection mode with its actions (the engine stand-in's listed entries are folders)
