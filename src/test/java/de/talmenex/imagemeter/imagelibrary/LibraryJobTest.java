@@ -88,6 +88,10 @@ public class LibraryJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment renameImage = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("rename-image");
     assertEquals("Image number", ((TextView) renameImage.getDialog().findViewById(R.id.imagename_image_number_label)).getText().toString());
+    // the title is followed by its recent names and the button that adds a script expression to it, the number by its label
+    ViewGroup nameForm = (ViewGroup) renameImage.getDialog().findViewById(R.id.titleInput).getParent();
+    int[] order = {R.id.titleInput, R.id.imageNamesSpinner, R.id.addScriptExprButton, R.id.imagename_image_number_label, R.id.numberInput};
+    for (int i = 0; i < order.length; i++) assertEquals(order[i], nameForm.getChildAt(i).getId());
     renameImage.dismiss();
 
     // a new folder from the add chooser: at the library root it needs no Subfolders feature, the new folder is named
