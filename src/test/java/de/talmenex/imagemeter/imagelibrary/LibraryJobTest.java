@@ -139,6 +139,10 @@ public class LibraryJobTest {
     fragment.imageSelection.select(5L);
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(fragment.pendingDialog);
+    // its bar stands over the library's toolbar instead of pushing the library down
+    int[] toolbarAt = new int[2];
+    fragment.toolbar.getLocationInWindow(toolbarAt);
+    assertEquals(0, toolbarAt[1]);
     assertTrue(fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder).isEnabled());
 
     // move opens the folder picker on the library's folders; cancel closes it
