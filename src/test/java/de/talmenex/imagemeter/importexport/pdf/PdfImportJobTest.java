@@ -96,6 +96,8 @@ public class PdfImportJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     View selected = rows.findViewHolderForAdapterPosition(0).itemView;
     assertNotEquals(0, ((android.graphics.drawable.ColorDrawable) selected.getBackground().getCurrent()).getColor());
+    // the output size of the selected A4 page at 50 dpi, rounded as a size is read
+    assertEquals("0.2 megapixels", ((PdfImportFragment) screen.getSupportFragmentManager().findFragmentByTag("page-selector")).resolutionText.getText().toString());
   }
 
   /** Stands in for the platform's PdfRenderer, which Robolectric can't run: three A4 pages that draw nothing. */
