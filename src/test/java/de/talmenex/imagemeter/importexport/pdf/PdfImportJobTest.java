@@ -96,8 +96,12 @@ public class PdfImportJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     View selected = rows.findViewHolderForAdapterPosition(0).itemView;
     assertNotEquals(0, ((android.graphics.drawable.ColorDrawable) selected.getBackground().getCurrent()).getColor());
+    // the resolution list is labelled as such
+    PdfImportFragment importer = (PdfImportFragment) screen.getSupportFragmentManager().findFragmentByTag("page-selector");
+    android.view.ViewGroup options = (android.view.ViewGroup) importer.dpiSpinner.getParent();
+    assertEquals("Resolution (dpi)", ((android.widget.TextView) options.getChildAt(options.indexOfChild(importer.dpiSpinner) - 1)).getText().toString());
     // the output size of the selected A4 page at 50 dpi, rounded as a size is read
-    assertEquals("0.2 megapixels", ((PdfImportFragment) screen.getSupportFragmentManager().findFragmentByTag("page-selector")).resolutionText.getText().toString());
+    assertEquals("0.2 megapixels", importer.resolutionText.getText().toString());
   }
 
   /** Stands in for the platform's PdfRenderer, which Robolectric can't run: three A4 pages that draw nothing. */
