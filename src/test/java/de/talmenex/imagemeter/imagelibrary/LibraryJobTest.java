@@ -58,6 +58,8 @@ public class LibraryJobTest {
     assertEquals(View.GONE, fragment.statusText.getVisibility());
     assertTrue(fragment.addButton.isEnabled());
     assertTrue(fragment.addEntityView.isEnabled());
+    // the search field stands in the toolbar (its close button clears the filter), one tap opens it
+    assertTrue(fragment.searchView.isShown());
 
     // a folder row's popup menu (EntryClickListener kind 0): rename opens the folder dialog, whose OK applies and closes it
     PopupMenu folderMenu = new PopupMenu(activity, fragment.sortingIcon);
