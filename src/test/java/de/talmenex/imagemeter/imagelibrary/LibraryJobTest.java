@@ -1,6 +1,7 @@
 package de.talmenex.imagemeter.imagelibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -57,6 +58,8 @@ public class LibraryJobTest {
     assertEquals(View.GONE, fragment.statusText.getVisibility());
     assertTrue(fragment.addButton.isEnabled());
     assertTrue(fragment.addEntityView.isEnabled());
+    // the search field stands in the toolbar (its close button clears the filter), one tap opens it
+    assertTrue(fragment.searchView.isShown());
 
     // a folder row's popup menu (EntryClickListener kind 0): rename opens the folder dialog, whose OK applies and closes it
     PopupMenu folderMenu = new PopupMenu(activity, fragment.sortingIcon);
@@ -87,6 +90,10 @@ public class LibraryJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment renameImage = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("rename-image");
     assertEquals("Image number", ((TextView) renameImage.getDialog().findViewById(R.id.imagename_image_number_label)).getText().toString());
+    // the title is followed by its recent names and the button that adds a script expression to it, the number by its label
+    ViewGroup nameForm = (ViewGroup) renameImage.getDialog().findViewById(R.id.titleInput).getParent();
+    int[] order = {R.id.titleInput, R.id.imageNamesSpinner, R.id.addScriptExprButton, R.id.imagename_image_number_label, R.id.numberInput};
+    for (int i = 0; i < order.length; i++) assertEquals(order[i], nameForm.getChildAt(i).getId());
     renameImage.dismiss();
 
     // a new folder from the add chooser: at the library root it needs no Subfolders feature, the new folder is named
@@ -122,6 +129,9 @@ public class LibraryJobTest {
     assertEquals("Renumber", numbering.resetButton.getText().toString());
     assertEquals("Remove all numbers", numbering.renumberButton.getText().toString());
     assertEquals("Save", ((TextView) numbering.getView().findViewById(R.id.renumber_save_button)).getText().toString());
+    // the numbering's start field is labelled right above it
+    ViewGroup numberingForm = (ViewGroup) numbering.startEdit.getParent();
+    assertEquals("Start", ((TextView) numberingForm.getChildAt(numberingForm.indexOfChild(numbering.startEdit) - 1)).getText().toString());
     numbering.dismiss();
 
     // selecting an image starts the selection mode with its actions (the engine stand-in's listed entries are folders)
@@ -131,6 +141,10 @@ public class LibraryJobTest {
     fragment.imageSelection.select(5L);
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(fragment.pendingDialog);
+    // its bar stands over the library's toolbar instead of pushing the library down
+    int[] toolbarAt = new int[2];
+    fragment.toolbar.getLocationInWindow(toolbarAt);
+    assertEquals(0, toolbarAt[1]);
     assertTrue(fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder).isEnabled());
 
     // move opens the folder picker on the library's folders; cancel closes it
@@ -167,6 +181,8 @@ public class LibraryJobTest {
     fragment.toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
     shadowOf(Looper.getMainLooper()).idle();
     DisplayOptionsDialogFragment options = (DisplayOptionsDialogFragment) fragment.getParentFragmentManager().findFragmentByTag("dialog-display-options");
+    // the options scroll: OK keeps its room below them on a small screen
+    assertTrue(options.getDialog().findViewById(R.id.OK).getHeight() > 0);
     options.gridLargeRadio.performClick();
     options.getDialog().findViewById(R.id.OK).performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -175,5 +191,10 @@ public class LibraryJobTest {
     ContentViewHolder cell = (ContentViewHolder) fragment.imageList.findViewHolderForAdapterPosition(0);
     assertEquals(View.VISIBLE, cell.placeholder.getVisibility());
     assertEquals(View.INVISIBLE, cell.image.getVisibility());
+    // its title stands below the image, not drawn over it
+    assertTrue(cell.title.getTop() >= cell.image.getBottom());
+    // a selected cell (ContentListAdapter activates it) is marked
+    cell.itemView.setActivated(true);
+    assertNotEquals(0, ((android.graphics.drawable.ColorDrawable) cell.itemView.getBackground().getCurrent()).getColor());
   }
 }

@@ -2,6 +2,7 @@ package de.talmenex.imagemeter.importexport.pdf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,6 +91,17 @@ public class PdfImportJobTest {
     assertEquals("1", first.labelView.getText().toString());
     assertNotNull(((BitmapDrawable) first.imageView.getDrawable()).getBitmap());
     assertEquals(842f / 595, (float) first.imageView.getHeight() / first.imageView.getWidth(), 0.01);  // shaped as the page
+    // a selected page is marked (PdfPageAdapter activates its row)
+    pages.setSelectedPages(java.util.Collections.singletonList(0));
+    shadowOf(Looper.getMainLooper()).idle();
+    View selected = rows.findViewHolderForAdapterPosition(0).itemView;
+    assertNotEquals(0, ((android.graphics.drawable.ColorDrawable) selected.getBackground().getCurrent()).getColor());
+    // the resolution list is labelled as such
+    PdfImportFragment importer = (PdfImportFragment) screen.getSupportFragmentManager().findFragmentByTag("page-selector");
+    android.view.ViewGroup options = (android.view.ViewGroup) importer.dpiSpinner.getParent();
+    assertEquals("Resolution (dpi)", ((android.widget.TextView) options.getChildAt(options.indexOfChild(importer.dpiSpinner) - 1)).getText().toString());
+    // the output size of the selected A4 page at 50 dpi, rounded as a size is read
+    assertEquals("0.2 megapixels", importer.resolutionText.getText().toString());
   }
 
   /** Stands in for the platform's PdfRenderer, which Robolectric can't run: three A4 pages that draw nothing. */
