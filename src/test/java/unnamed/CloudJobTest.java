@@ -185,6 +185,8 @@ public class CloudJobTest {
       assertFalse(page.logoutButton.isShown());
       // the button that shows the password stands beside the password field
       assertTrue(page.getView().findViewById(R.id.nextcloudPasswordViewButton).getLeft() >= page.passwordField.getRight());
+      // each sync box stands above the folder field it enables
+      assertTrue(page.twoWaySyncCheckBox.getBottom() <= page.basePathField.getTop());
       page.loginButton.performClick();
 
       // the result comes back to the page through its callback on the storage
