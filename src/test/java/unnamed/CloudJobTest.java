@@ -87,6 +87,8 @@ public class CloudJobTest {
     controller.get().serverSpinner.setSelection(5);
     shadowOf(Looper.getMainLooper()).idle();
     SftpSettingsFragment page = (SftpSettingsFragment) controller.get().fragment;
+    // the account list, which the screen never fills, shows no empty drop-down between server and cautiousness
+    assertFalse(controller.get().findViewById(R.id.cloudstorage_server_account_spinner).isShown());
     assertEquals(View.VISIBLE, page.loginButton.getVisibility());
     assertEquals(View.GONE, page.connectedPanel.getVisibility());
     page.twoWaySyncCheck.setChecked(true);
