@@ -539,6 +539,8 @@ public class SettingsJobTest {
     TemplateDialogFragment add = (TemplateDialogFragment) page.getChildFragmentManager().findFragmentByTag("add-template");
     // parts list, wall area, floor area and custom templates are offered
     assertEquals(4, add.templateSpinner.getCount());
+    // the chosen kind's description stands under the list that chooses it
+    assertTrue(add.titleView.getTop() >= add.templateSpinner.getBottom());
 
     add.templateSpinner.setSelection(3);
     add.getDialog().findViewById(R.id.dialog_add_template_ok).performClick();
