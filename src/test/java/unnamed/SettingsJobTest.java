@@ -421,6 +421,8 @@ public class SettingsJobTest {
     assertEquals("PNG", reopened.formatSpinner.getSelectedItem());
     assertTrue(reopened.customSizeRadio.isChecked());
     assertEquals("1200", reopened.canvasWidthEdit.getText().toString());
+    // the filled size fields keep their names as labels above them
+    assertEquals("Height", ((com.google.android.material.textfield.TextInputLayout) reopened.canvasHeightEdit.getParent().getParent()).getHint().toString());
     ListPreference perPage = ((PreferenceFragmentCompat) shown(settings)).findPreference("pref_export_pdf_images_per_page");
     assertEquals("4", perPage.getEntryValues()[2]);
     perPage.setValue("4");
