@@ -421,6 +421,8 @@ public class SettingsJobTest {
     assertEquals("PNG", reopened.formatSpinner.getSelectedItem());
     assertTrue(reopened.customSizeRadio.isChecked());
     assertEquals("1200", reopened.canvasWidthEdit.getText().toString());
+    // the filled size fields keep their names as labels above them
+    assertEquals("Height", ((com.google.android.material.textfield.TextInputLayout) reopened.canvasHeightEdit.getParent().getParent()).getHint().toString());
     ListPreference perPage = ((PreferenceFragmentCompat) shown(settings)).findPreference("pref_export_pdf_images_per_page");
     assertEquals("4", perPage.getEntryValues()[2]);
     perPage.setValue("4");
@@ -539,6 +541,8 @@ public class SettingsJobTest {
     TemplateDialogFragment add = (TemplateDialogFragment) page.getChildFragmentManager().findFragmentByTag("add-template");
     // parts list, wall area, floor area and custom templates are offered
     assertEquals(4, add.templateSpinner.getCount());
+    // the chosen kind's description stands under the list that chooses it
+    assertTrue(add.titleView.getTop() >= add.templateSpinner.getBottom());
 
     add.templateSpinner.setSelection(3);
     add.getDialog().findViewById(R.id.dialog_add_template_ok).performClick();
