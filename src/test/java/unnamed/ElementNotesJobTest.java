@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -45,6 +46,11 @@ public class ElementNotesJobTest {
       assertNotNull(note);
       // the photo's turn-left button doesn't show the picture that the record button shows (mode 1)
       assertNotEquals(shadowOf(note.rotateLeftButton.getDrawable()).getCreatedFromResId(), shadowOf(note.playButton.getDrawable()).getCreatedFromResId());
+      // the record button's stop picture (recording, mode 3) looks unlike its delete picture (a note recorded, mode 2)
+      note.updateModeButtons(2);
+      android.graphics.Bitmap delete = ((android.graphics.drawable.BitmapDrawable) note.rotateLeftButton.getDrawable()).getBitmap();
+      note.updateModeButtons(3);
+      assertFalse(delete.sameAs(((android.graphics.drawable.BitmapDrawable) note.rotateLeftButton.getDrawable()).getBitmap()));
 
       // Record (kind 1), take a photo (3), pick a photo (4): without the licence each asks to upgrade and starts nothing.
       note.requireView().findViewById(button).performClick();
