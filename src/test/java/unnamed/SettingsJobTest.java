@@ -256,6 +256,9 @@ public class SettingsJobTest {
     // the settings page names the device picked
     Preference device = onPage(settings(), "header_bluetooth", "pref_bluetooth_device_selection");
     assertTrue(device.getSummary().toString().endsWith(": LDM-001122334455"));
+    // and the protocol set
+    ListPreference protocol = (ListPreference) onPage(settings(), "header_bluetooth", "bluetooth_protocol");
+    assertEquals(protocol.getEntry(), protocol.getSummary());
     // the keyboard devices page (its row's intent): a device ticked is still ticked when the page opens again
     Intent keyboards = onPage(settings(), "header_bluetooth", "pref_bluetooth_keyboard_device").getIntent();
     Robolectric.buildActivity(PrefsBluetoothKeyboardDevicesActivity.class, keyboards).setup().get().deviceEntries[2].checkBox.setChecked(true);
