@@ -54,6 +54,7 @@ import unnamed.FlatRefStylingFragment;
 import unnamed.FreehandStyleDialog;
 import unnamed.PolylineStylingFragment;
 import unnamed.RectangleStyleFragment;
+import unnamed.RenameCounterDialog;
 import unnamed.ResultsListStylingFragment;
 import unnamed.TextStylingFragment;
 import unnamed.ToolMenuDialogFragment;
@@ -155,7 +156,7 @@ public class EditorJobTest {
    * dialog closes with its OK button and shows a colour swatch with its border; the styling dialogs name each control
    * right above it and scroll to their last button; the area's applies the edge labels and label boxes chosen. The overlay settings (overflow menu) put the overlay text's font
    * size under its own heading. The counter tool's dialog (past its licence check) takes the new counter's name
-   * in the field under its name label, which enables Create.
+   * in the field under its name label, which enables Create; its rename dialog names the new name above its field.
    */
   @Test
   public void editorDialogs() {
@@ -276,5 +277,17 @@ public class EditorJobTest {
     ViewGroup form = (ViewGroup) nameLabel.getParent();
     ((EditText) form.getChildAt(form.indexOfChild(nameLabel) + 1)).setText("Windows");
     assertTrue(counter.getDialog().findViewById(R.id.button_create).isEnabled());
+
+    // The counter's rename dialog names its new name right above the field.
+    RenameCounterDialog rename = new RenameCounterDialog();
+    Bundle renameArgs = new Bundle();
+    renameArgs.putStringArray("idtypes", new String[] {"name"});
+    renameArgs.putStringArray("ids", new String[] {"b"});
+    renameArgs.putStringArray("names", new String[] {"Doors"});
+    renameArgs.putString("current-id", "b");
+    rename.setArguments(renameArgs);
+    rename.show(fragment.getParentFragmentManager(), "rename-counter-dialog");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertLabelAbove(rename, R.id.new_name_lbl, R.id.counter_new_name_text);
   }
 }
