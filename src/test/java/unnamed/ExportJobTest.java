@@ -36,8 +36,8 @@ public class ExportJobTest {
   /**
    * A folder's popup share asks for the format (the format dialog's default); choosing ZIP opens the ZIP options, whose
    * export offers the share sheet a ZIP from the app's content provider, readable by the receiving app; the URI names
-   * the image set by a file the app wrote and carries the ZIP's content choices. Choosing PDF opens the PDF options,
-   * whose share offers a PDF.
+   * the image set by a file the app wrote and carries the ZIP's content choices. Choosing PDF opens the PDF options
+   * (the notes area labelled), whose share offers a PDF.
    */
   @Test
   public void zipChosenInTheFormatDialogIsSharedFromTheContentProvider() {
@@ -70,6 +70,10 @@ public class ExportJobTest {
     share(library, fragment).getDialog().findViewById(R.id.exportFormatPdf).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment pdfOptions = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("pdf-options-dialog");
+    // its notes area share stands under its label, below the print density
+    View notesLabel = pdfOptions.getDialog().findViewById(R.id.notes_area_label);
+    assertTrue(notesLabel.getTop() > pdfOptions.getDialog().findViewById(R.id.dpi_spinner).getBottom()
+        && notesLabel.getBottom() <= pdfOptions.getDialog().findViewById(R.id.notes_area_spinner).getTop());
     // the first button (ClickHandler2 kind 0) shares
     pdfOptions.getDialog().findViewById(R.id.export_pdf_table_orientation_field).performClick();
     shadowOf(Looper.getMainLooper()).idle();
