@@ -91,6 +91,10 @@ public class ExportJobTest {
     View quality = imageOptions.getDialog().findViewById(R.id.image_export_dialog_quality);
     ViewGroup group = (ViewGroup) quality.getParent();
     assertEquals("image-export:format:jpeg-quality", ((TextView) group.getChildAt(group.indexOfChild(quality) - 1)).getText().toString());
+    // and name the custom width above its field (the field shows the number, not its hint)
+    View width = imageOptions.getDialog().findViewById(R.id.image_export_dialog_width_value);
+    group = (ViewGroup) width.getParent();
+    assertEquals("Width", ((TextView) group.getChildAt(group.indexOfChild(width) - 1)).getText().toString());
     // its box stores the options set as the default (exportWithChosenOptions), as its label says
     assertEquals("Save these options as the default", imageOptions.firstCheckBox.getText().toString());
 
