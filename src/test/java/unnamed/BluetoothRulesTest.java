@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Intent;
 
+import de.talmenex.imagemeter.bluetooth.BTDeviceSelectionActivity;
 import de.talmenex.imagemeter.bluetooth.BluetoothResponse;
 import de.talmenex.imagemeter.bluetooth.BluetoothService;
 
@@ -81,6 +82,20 @@ public class BluetoothRulesTest {
     assertEquals(BluetoothResponse.ERROR_OK, sent.get(0).errorType);
     assertEquals(BluetoothResponse.ERROR_FROM_DEVICE_GENERIC, sent.get(1).errorType);
     assertEquals(12, sent.get(1).errorCode);
+  }
+
+  /** A device reported again under a new name keeps its row, even when an earlier row has its old name. */
+  @Test
+  public void aRenamedDeviceKeepsItsRow() {
+    BTDeviceSelectionActivity activity = Robolectric.buildActivity(BTDeviceSelectionActivity.class).create().get();
+    int first = activity.deviceAdapter.getCount();
+    activity.addDevice("DISTO", "00:11:22:33:44:01", false, false, "");
+    activity.addDevice("GLM", "00:11:22:33:44:02", false, false, "");
+    activity.addDevice("DISTO", "00:11:22:33:44:03", false, false, "");
+    assertEquals(first + 2, activity.addDevice("DISTO D2", "00:11:22:33:44:03", true, false, ""));
+    assertEquals("DISTO", activity.deviceAdapter.getItem(first));
+    assertEquals("GLM", activity.deviceAdapter.getItem(first + 1));
+    assertEquals("DISTO D2", activity.deviceAdapter.getItem(first + 2));
   }
 
   private static List<BluetoothResponse> sentResponses() {

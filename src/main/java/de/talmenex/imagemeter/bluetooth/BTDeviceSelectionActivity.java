@@ -256,14 +256,18 @@ public class BTDeviceSelectionActivity extends BaseActivity implements AdapterVi
             // devices, which come with none, refresh their name without losing it.
             String AD = (AdvData.isEmpty()) ? (String)deviceAdvertisementData.get(idx) : AdvData;
 
-            // Remove and reinsert at the same idx in all three lists so they stay aligned.
+            // Replace entry idx in all three lists so they stay aligned.
             deviceAddresses.remove(idx);
             deviceAdvertisementData.remove(idx);
-            deviceAdapter.remove(deviceAdapter.getItem(idx));
+            ArrayList names = new ArrayList();
+            for (int i = 0; i < deviceAdapter.getCount(); i++)
+                names.add(deviceAdapter.getItem(i));
+            names.set(idx, deviceName);
 
             deviceAddresses.add(idx, MAC);
             deviceAdvertisementData.add(idx, AD);
-            deviceAdapter.insert(deviceName, idx);
+            deviceAdapter.clear();
+            deviceAdapter.addAll(names);
         }
 
         deviceAdapter.notifyDataSetChanged();
@@ -478,7 +482,10 @@ public class BTDeviceSelectionActivity extends BaseActivity implements AdapterVi
     public synchronized void startClassicDiscovery()
     {
         // A new receiver per call. It is registered for the discovery start and finish broadcasts
-        // and for ACTION_FOUND, and is unregistered in onDestroy.
+        // and for ACTION_FOUND. A previous one is unregistered here, the last one in onDestroy.
+        if (discoveryReceiver != null) {
+            this.unregisterReceiver(discoveryReceiver);
+        }
         discoveryReceiver = new MultiplexReceiver();
         discoveryReceiver.target = this;
 
