@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -11,6 +12,8 @@ import android.content.Intent;
 import de.talmenex.imagemeter.bluetooth.BTDeviceSelectionActivity;
 import de.talmenex.imagemeter.bluetooth.BluetoothResponse;
 import de.talmenex.imagemeter.bluetooth.BluetoothService;
+import de.talmenex.imagemeter.imcore.Dimension;
+import de.talmenex.imagemeter.imcore.UnitClass;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -82,6 +85,20 @@ public class BluetoothRulesTest {
     assertEquals(BluetoothResponse.ERROR_OK, sent.get(0).errorType);
     assertEquals(BluetoothResponse.ERROR_FROM_DEVICE_GENERIC, sent.get(1).errorType);
     assertEquals(12, sent.get(1).errorCode);
+  }
+
+  /** Scales: a reading that follows an error without a value is still taken. */
+  @Test
+  public void aScaleReadingAfterAnErrorIsTaken() {
+    BluetoothService service = Robolectric.buildService(BluetoothService.class).create().get();
+    service.laser = new BluetoothScaleConnection("00:11:22:33:44:55", BluetoothAdapter.getDefaultAdapter(), service);
+    BluetoothResponse error = new BluetoothResponse();
+    error.errorType = BluetoothResponse.ERROR_FROM_DEVICE_GENERIC;
+    service.sendLaserMeasurement(error);
+    BluetoothResponse reading = new BluetoothResponse();
+    reading.dimension = new Dimension(UnitClass.Length);
+    service.sendLaserMeasurement(reading);
+    assertSame(reading, service.lastResponse);
   }
 
   /** A device reported again under a new name keeps its row, even when an earlier row has its old name. */

@@ -1123,7 +1123,8 @@ public class BluetoothService extends Service
         Dimension dimension = response.dimension;
         Dimension lastDimension = lastResponse.dimension;
 
-        if (dimension.getUnitClass() == lastDimension.getUnitClass() &&
+        if (lastDimension != null &&
+            dimension.getUnitClass() == lastDimension.getUnitClass() &&
             dimension.getNumericValue().getValue() == lastDimension.getNumericValue().getValue() &&
             currentTime < lastMeasurementMillis + 500) {
           do_throw_away_measurement = true;
