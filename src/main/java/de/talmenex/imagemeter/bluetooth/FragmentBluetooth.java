@@ -34,6 +34,8 @@ public class FragmentBluetooth extends Fragment implements BluetoothBroadcastRec
     private String bluetoothDevices = "";
     private boolean noDeviceSelected = true;
     private BluetoothBroadcastReceiver mBluetoothBroadcastReceiver;
+    private boolean mServiceBound = false;
+    private boolean mConnectPending = false;
 
     private ServiceConnection mServiceConnection = new ServiceConnection() {
         public void onServiceConnected(ComponentName name, IBinder service) {
@@ -43,6 +45,11 @@ public class FragmentBluetooth extends Fragment implements BluetoothBroadcastRec
 
             // Monitoring starts again on every bind, which happens once per onStart.
             mBluetoothService.startMonitoring();
+
+            if (mConnectPending) {
+                mConnectPending = false;
+                mBluetoothService.connect(bluetoothDevices);
+            }
         }
 
         public void onServiceDisconnected(ComponentName name) {
@@ -53,6 +60,7 @@ public class FragmentBluetooth extends Fragment implements BluetoothBroadcastRec
     };
 
     MenuItem animatingMenuItem = null;
+    Animator animatingAnimator = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,7 +89,7 @@ public class FragmentBluetooth extends Fragment implements BluetoothBroadcastRec
         Intent bluetoothServiceIntent = new Intent(context, BluetoothService.class);
         // BIND_AUTO_CREATE creates the service if needed. The service reference arrives later in
         // onServiceConnected, not from this call.
-        context.bindService(bluetoothServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
+        mServiceBound = context.bindService(bluetoothServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Override
@@ -98,10 +106,10 @@ public class FragmentBluetooth extends Fragment implements BluetoothBroadcastRec
             context.unregisterReceiver(mBluetoothBroadcastReceiver);
         }
 
-        // mBluetoothService is set only in onServiceConnected, so the unbind happens only after
-        // the connection has arrived.
-        if (mBluetoothService != null) {
+        // The unbind follows every successful bind, whether or not the connection has arrived.
+        if (mServiceBound) {
             context.unbindService(mServiceConnection);
+            mServiceBound = false;
             mBluetoothService = null;
         }
     }
@@ -173,6 +181,8 @@ public class FragmentBluetooth extends Fragment implements BluetoothBroadcastRec
             // if the item had an animation applied to it, then restore
             // its state.
             animatingMenuItem.getActionView().clearAnimation();
+            animatingAnimator.cancel();
+            animatingAnimator = null;
             animatingMenuItem.setActionView(null);
             animatingMenuItem = null;
         }
@@ -204,6 +214,7 @@ public class FragmentBluetooth extends Fragment implements BluetoothBroadcastRec
 
                 // Remembered so the next rebuild of the menu can stop this blink.
                 animatingMenuItem = connectDeviceItem;
+                animatingAnimator = a;
                 break;
             case 4:
                 connectDeviceItem.setActionView(null);
@@ -280,6 +291,10 @@ public class FragmentBluetooth extends Fragment implements BluetoothBroadcastRec
 
     private void connectToDevice() {
         // The stored setting string is passed unchanged as the device to connect to.
+        if (mBluetoothService == null) {
+            mConnectPending = true;
+            return;
+        }
         mBluetoothService.connect(bluetoothDevices);
     }
 
