@@ -311,12 +311,12 @@ public class TruPulseReader extends BaseGattConnector {
             } else if (distanceCalculationMode.equals(MODE_VERTICAL)) {
 
                 // Vertical distance is slope * sin(inclination), with the angle in tenths of a
-                // degree. Example: inclination 300 (30.0°) and slope 1000 (100.0) give 1000 * 0.5
-                // + 0.5, truncated to 500 (50.0). The result takes unit and exactness from the
+                // degree. Example: inclination 300 (30.0°) and slope 1000 (100.0) give 1000 * 0.5,
+                // rounded to 500 (50.0). The result takes unit and exactness from the
                 // slope reading.
                 if (slopeDistance != null && inclinationAngle != null) {
                     Reading r = new Reading();
-                    r.distance = (int) (Math.sin(((double) inclinationAngle.distance) * Math.PI / 180.0 / 10.0) * slopeDistance.distance + 0.5);
+                    r.distance = (int) Math.round(Math.sin(((double) inclinationAngle.distance) * Math.PI / 180.0 / 10.0) * slopeDistance.distance);
                     r.exact = slopeDistance.exact;
                     r.unit = slopeDistance.unit;
 
