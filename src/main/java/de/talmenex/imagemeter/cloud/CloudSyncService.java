@@ -235,7 +235,8 @@ public class CloudSyncService extends Service {
             case "dropbox" :
                 return R.string.cloud_storage_provider_dropbox;
 
-            case "nextcloud" :
+            case "nextcloud0" :
+            case "nextcloud1" :
                 return R.string.cloud_storage_provider_nextcloud;
 
             default:
