@@ -145,7 +145,9 @@ public class NewCloudSyncService extends Service
       taskLock.unlock();
       IMError error = notifier.runSync(command);
       taskLock.lock();
-      pendingTasks.remove(0);
+      if (!pendingTasks.isEmpty() && pendingTasks.get(0) == command) {
+        pendingTasks.remove(0);
+      }
       if (!pendingTasks.isEmpty() && error == null) {
         continue;
       }
