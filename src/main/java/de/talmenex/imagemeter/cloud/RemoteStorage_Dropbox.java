@@ -725,7 +725,7 @@ public class RemoteStorage_Dropbox extends RemoteStorage implements RemoteStorag
     {
       // The uploaded bytes come from local_metadata_path, while the remote location is derived
       // from local_path.
-      FileInputStream inputStream = new FileInputStream(local_metadata_path.getString());
+      try (FileInputStream inputStream = new FileInputStream(local_metadata_path.getString())) {
       // The time is given in seconds and converted to milliseconds; for example, 1,000 s becomes
       // 1,000,000 ms. ADD is used unless overwriting was requested.
       FileMetadata metadata = dropboxClient.a().p(toRemotePath(local_path))
@@ -733,6 +733,7 @@ public class RemoteStorage_Dropbox extends RemoteStorage implements RemoteStorag
           .f(mute_notification)
           .e(overwrite_if_exists ? WriteMode.OVERWRITE : WriteMode.ADD)
           .b(inputStream);
+      }
       Logging.d("IM-CStorage_Dropbox", Logging.GROUP_SYNC, msg + " -> success");
     }
     catch (FileNotFoundException ex)
@@ -770,9 +771,9 @@ public class RemoteStorage_Dropbox extends RemoteStorage implements RemoteStorag
     {
       // The download is written to local_metadata_path. A failure to open or write it counts as an
       // IOException.
-      FileOutputStream outputstream = new FileOutputStream(local_metadata_path.getString());
-      dropboxClient.a().f(dropboxPath).a(outputstream);
-      outputstream.close();
+      try (FileOutputStream outputstream = new FileOutputStream(local_metadata_path.getString())) {
+        dropboxClient.a().f(dropboxPath).a(outputstream);
+      }
       Logging.d("IM-CStorage_Dropbox", Logging.GROUP_SYNC, msg+" -> success");
     }
     catch (IOException ex)
