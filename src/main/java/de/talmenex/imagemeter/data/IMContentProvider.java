@@ -262,7 +262,11 @@ public class IMContentProvider extends ContentProvider {
         File output_file = AppFileHelper.getExportFile(getContext(), datafile_name);
         Path output_path = new Path(output_file.getAbsolutePath());
 
-        export_csv.generate_csv().getError();
+        IMError csv_error = export_csv.generate_csv().getError();
+        if (csv_error != null) {
+          DisplayableException.showNotification(context, csv_error.getCausalChainText());
+          throw new FileNotFoundException("cannot find csv '"+datafile_name+"'");
+        }
 
         try (PrintWriter out = new PrintWriter(output_file.getAbsolutePath())) {
           out.print(export_csv.get_csv());
@@ -301,7 +305,11 @@ public class IMContentProvider extends ContentProvider {
         File output_file = AppFileHelper.getExportFile(getContext(), datafile_name);
         Path output_path = new Path(output_file.getAbsolutePath());
 
-        export_xlsx.write_xlsx(output_path).getError();
+        IMError xlsx_error = export_xlsx.write_xlsx(output_path).getError();
+        if (xlsx_error != null) {
+          DisplayableException.showNotification(context, xlsx_error.getCausalChainText());
+          output_path = null;
+        }
 
         datafile = output_path;
       }
@@ -782,6 +790,8 @@ public class IMContentProvider extends ContentProvider {
             ImageLibrary lib = ImageLibrary.get_instance();
             Path path = lib.get_library_root();
             builder.add(path.getString());
+          } else {
+            builder.add(null);
           }
         }
 
