@@ -95,10 +95,13 @@ public class ScopedStorageMoveService extends Service {
             StorageLocations.Location destination = locations.getDestination();
 
             FileMover.Listener l = new FileMover.Listener() {
+                private int lastTotal = 0;
+
                 @Override
                 public void onProgress(int moved, int total, File fileCurrentlyMoving) {
+                    lastTotal = total;
                     MoveState s = new MoveState();
-                    s.done = true;
+                    s.done = false;
                     s.progress = moved;
                     s.total = total;
                     state.l(s);
@@ -111,13 +114,16 @@ public class ScopedStorageMoveService extends Service {
                     state.l(s);
                 }
 
-                // Runs on the main thread. Publishes no state at all if the destination subfolder
+                // Runs on the main thread. Publishes a failed final state if the destination subfolder
                 // cannot be created or opened.
                 private void finish(StorageLocations.Location destination) {
                     Path parent_path = new Path(destination.folder.getAbsolutePath());
                     LocalFolder parent = new LocalFolder(parent_path);
                     LocalFolder created = parent.createOrOpenSubfolder(destination.name);
                     if (created.getError() != null) {
+                        MoveState s = new MoveState();
+                        s.done = true;
+                        state.l(s);
                         return;
                     }
 
@@ -125,6 +131,7 @@ public class ScopedStorageMoveService extends Service {
                     ImageMeterApplication.imageLibrary.setRootPath(iw_folder);
 
                     MoveState s = new MoveState();
+                    s.total = lastTotal;
                     s.progress = s.total;
                     s.done = true;
                     s.success = true;
@@ -133,6 +140,12 @@ public class ScopedStorageMoveService extends Service {
 
                 @Override
                 public void onFinished(boolean success) {
+                    if (!success) {
+                        MoveState s = new MoveState();
+                        s.done = true;
+                        state.l(s);
+                        return;
+                    }
                     // Posted to the main looper so that the folder work and the final state update
                     // happen on the main thread, not on the worker.
                     new Handler(context.getMainLooper()).post(() -> finish(destination));
@@ -143,7 +156,9 @@ public class ScopedStorageMoveService extends Service {
 
             // Cleared after the move returns so that a later start command can launch a new
             // worker.
-            worker = null;
+            synchronized (ScopedStorageMoveService.this) {
+                worker = null;
+            }
             stopSelf();
         }
     }
