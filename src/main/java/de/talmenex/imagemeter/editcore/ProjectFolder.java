@@ -66,7 +66,11 @@ public class ProjectFolder extends DataEntity {
     }
 
     public void set_entity_header(EntityHeaderData shared_data) {
-      nativecoreJNI.ProjectFolder_Editor_set_entity_header(swigCPtr, this, EntityHeaderData.getCPtr(shared_data));
+      // Only the address is passed. Holding the wrapper's lock keeps delete() and the finalizer
+      // from freeing it until this call returns.
+      synchronized (shared_data != null ? shared_data : new Object()) {
+        nativecoreJNI.ProjectFolder_Editor_set_entity_header(swigCPtr, this, EntityHeaderData.getCPtr(shared_data));
+      }
     }
 
     public DataEntity get_entity() {
