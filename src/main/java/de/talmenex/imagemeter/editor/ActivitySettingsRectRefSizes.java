@@ -99,8 +99,7 @@ public class ActivitySettingsRectRefSizes extends BaseActivity {
         File objectsFile = new File(settingsDir, "refobjects.dat");
 
         ReferenceObjectSizeList objects = null;
-        try {
-            FileInputStream stream = new FileInputStream(objectsFile);
+        try (FileInputStream stream = new FileInputStream(objectsFile)) {
             String serialization = ContextUtils.readStringFromStream(stream);
 
             ReferenceObjectSizeList reserialized_object_list = new ReferenceObjectSizeList();
