@@ -74,7 +74,7 @@ public class AndroidFontList
       File font_dir = new File(external_dir, "fonts");
 
       File[] files = font_dir.listFiles();
-      for (File file : files) {
+      if (files != null) for (File file : files) {
       }
     }
 
