@@ -78,8 +78,7 @@ public class ColorIconView extends FrameLayout {
     secondaryColor = ss.secondaryColor;
     primaryColor = ss.primaryColor;
 
-    colorFrame.setBackgroundColor(primaryColor);
-    accentView.setBackgroundColor(secondaryColor);
+    updateColors();
   }
 
   @Override
