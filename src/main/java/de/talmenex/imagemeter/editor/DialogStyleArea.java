@@ -145,6 +145,13 @@ public class DialogStyleArea extends StylingDialogBase {
     mSpinner_EdgeFontMagnification.setEnabled(edge_text_enabled);
   }
 
+  @Override
+  public void onViewStateRestored(Bundle savedInstanceState) {
+    super.onViewStateRestored(savedInstanceState);
+    // Matches the enabled state to the restored checkbox values.
+    updateWidgetEnabled();
+  }
+
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState)
   {
@@ -193,7 +200,7 @@ public class DialogStyleArea extends StylingDialogBase {
       mSpinner_LineWidthMagnification.setValue(mLineWidthMagnification);
     }
 
-    // Matches the enabled state to the initial or restored checkbox values.
+    // Matches the enabled state to the initial checkbox values.
     updateWidgetEnabled();
 
     // --- Connect events ---
