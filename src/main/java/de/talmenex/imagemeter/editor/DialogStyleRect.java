@@ -160,12 +160,13 @@ public class DialogStyleRect extends StylingDialogBase
    */
   private void storeSizeAsDefault() {
     EditCore core = ((EditorActivity)getActivity()).getEditCore();
+    core.lock();
     GElement active = core.getActiveElement();
     SharedPreferences prefs = getActivity().getSharedPreferences("defaults-styling-rectref", Context.MODE_PRIVATE);
 
     // Nothing is stored unless the active element is a GRectRef, and both of its length labels
     // must be dimension labels.
-    if (active==null || !GElementTypeCaster.isGRectRef(active)) return;
+    if (active==null || !GElementTypeCaster.isGRectRef(active)) { core.unlock(); return; }
 
     GRectRef rectref = GElementTypeCaster.castTo_GRectRef(active);
     Label len1 = rectref.getLabel(0);
@@ -189,6 +190,8 @@ public class DialogStyleRect extends StylingDialogBase
       if (val2.isDefined()) prefs.edit().putFloat("size-v", (float)val2.getValue()).apply();
       else prefs.edit().remove("size-v").apply();
     }
+
+    core.unlock();
   }
 
 
