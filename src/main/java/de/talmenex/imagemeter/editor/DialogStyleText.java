@@ -256,7 +256,7 @@ public class DialogStyleText extends DialogStyleBaseClass implements ColorDialog
 
         // Positions 0, 1 and 2 mean Left, Center and Right, and any other alignment shows position
         // 0. This order must match the switch below and the spinner's items.
-        FontManager.Alignment align = mText.getTextAlignment();
+        FontManager.Alignment align = (mText != null) ? mText.getTextAlignment() : null;
         int alignment_index = 0;
         if (align == FontManager.Alignment.Left) {
             alignment_index = 0;
@@ -275,7 +275,7 @@ public class DialogStyleText extends DialogStyleBaseClass implements ColorDialog
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 mEditCore.lock();
                 // Positions outside 0..2 change nothing but still trigger a render.
-                switch(pos) {
+                switch(mText != null ? pos : -1) {
                     case 0: mText.setTextAlignment(FontManager.Alignment.Left); break;
                     case 1: mText.setTextAlignment(FontManager.Alignment.Center); break;
                     case 2: mText.setTextAlignment(FontManager.Alignment.Right); break;
