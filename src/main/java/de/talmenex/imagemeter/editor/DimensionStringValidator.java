@@ -430,7 +430,7 @@ public class DimensionStringValidator
     }
 
     // check for direct char match
-    if (input_char == edge_char) {
+    if (input_char == edge_char && edge_char != 'd' && edge_char != 'D') {
       return true;
     }
 
@@ -526,7 +526,7 @@ public class DimensionStringValidator
 
       for (int state : mCurrentState) {
         for (Transition t : mTransitions) {
-          if (transitionActive(state, t.edgeChar, t)) {
+          if (t.fromState == state && (mParamAutocompletePre || t.prependChar == '\0')) {
             if (transition == null) {
               transition = t;
             } else {
@@ -537,7 +537,8 @@ public class DimensionStringValidator
       }
 
       // keep completing while exactly one transition is possible
-      if (transition != null && has_only_one_active_parameterless_transition) {
+      if (transition != null && has_only_one_active_parameterless_transition &&
+          transition.edgeChar != 'd' && transition.edgeChar != 'D') {
         transition(transition.edgeChar, auto_post_complete);
       }
     }

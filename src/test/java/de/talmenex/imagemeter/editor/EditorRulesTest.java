@@ -76,6 +76,8 @@ public class EditorRulesTest {
     DimensionStringValidator letters = typed(metric, "1x2");
     assertEquals("1", letters.getLastValidString());
     assertFalse(letters.mayAppend('2'));
+    // the letter d is no digit, though the automaton names digits by it
+    assertEquals("1", typed(metric, "1d").getLastValidString());
   }
 
   /** Trailing zeros after the point end a valid number only when the format keeps them. */
