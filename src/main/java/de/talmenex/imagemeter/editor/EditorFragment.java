@@ -103,7 +103,7 @@ public class EditorFragment extends Fragment
 
   private RenderAnimationThread mRenderAnimationThread = null;
   class RenderAnimationThread extends Thread {
-    private boolean mDone = false;
+    private volatile boolean mDone = false;
 
     public void myStop() { mDone = true; }
 
@@ -194,6 +194,7 @@ public class EditorFragment extends Fragment
   };
 
   private BluetoothService mBluetoothService;
+  private boolean mServiceBound = false;
   private MeasurementReceiver mBluetoothBroadcastReceiver;
 
 
@@ -450,7 +451,7 @@ public class EditorFragment extends Fragment
 
     // bind to Bluetooth service
     Intent intent = new Intent(activity, BluetoothService.class);
-    activity.bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
+    mServiceBound = activity.bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
   }
 
   @Override
@@ -464,8 +465,9 @@ public class EditorFragment extends Fragment
     if (mBluetoothBroadcastReceiver != null) {
       activity.unregisterReceiver(mBluetoothBroadcastReceiver);
     }
-    if (mBluetoothService != null) {
+    if (mServiceBound) {
       activity.unbindService(mServiceConnection);
+      mServiceBound = false;
       mBluetoothService = null;
     }
   }
