@@ -531,7 +531,8 @@ public class EditorView extends GLSurfaceView implements GLSurfaceView.Renderer,
 
       // If a restored transform has not been applied yet, that one is saved instead of the current
       // display transform.
-      AffineTransform t = (restoreTransformPending ? restoredTransform : editCoreGraphics.getDisplayTransform());
+      AffineTransform t = (restoreTransformPending && !editCoreContext.is_display_transform_set()
+                           ? restoredTransform : editCoreGraphics.getDisplayTransform());
 
       bundle.putDouble("dt-a", t.getA());
       bundle.putDouble("dt-b", t.getB());
