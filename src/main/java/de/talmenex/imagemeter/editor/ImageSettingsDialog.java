@@ -455,6 +455,7 @@ public class ImageSettingsDialog extends DialogFragment {
 
     // dual label mode: scale factor
 
+    nf.setMaximumFractionDigits(Integer.MAX_VALUE);
     String scaleText = nf.format(mImageSettings.getMDualLabelScalingFactor());
     // Formatted with the default-locale NumberFormat and read back in onOk through
     // DialogUtils.parseNumber.
