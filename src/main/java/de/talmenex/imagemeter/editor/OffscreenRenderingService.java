@@ -104,12 +104,10 @@ public class OffscreenRenderingService extends Service {
   @Override
   public void onCreate() {
     super.onCreate();
-    Assert.fail ();
   }
 
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
-    Assert.fail ();
 
     if (DEBUG) Log.d(TAG,"THUMB =========================== receive command ========================");
 
@@ -247,7 +245,6 @@ public class OffscreenRenderingService extends Service {
       boolean use_hardware_msaa = prefs.getBoolean("pref_export_hardware_msaa", false);
 
       OffscreenRenderer renderer = new OffscreenRenderer();
-      Assert.fail ();
 
       renderer.set_hardware_MSAA_samples(use_hardware_msaa ? 4 : 1);
 
@@ -332,8 +329,6 @@ public class OffscreenRenderingService extends Service {
 
         if (DEBUG) Log.d(TAG,"THUMB end render B");
 
-        Assert.fail ();
-
         // Drawn onto the same GL buffer after the scene and before the grab, so the title ends up
         // in the bitmap. Thumbnails never get it.
         if (image_type == IMAGE_TYPE_EXPORT && prefs.getBoolean("pref_export_render_image_title", false)) {
@@ -369,13 +364,14 @@ public class OffscreenRenderingService extends Service {
               prefs.edit().putBoolean("pref_export_hardware_msaa", false).commit();
               // Cancels the loop's decrement so the same scale is rendered again, now without
               // MSAA.
+              renderer.set_hardware_MSAA_samples(1);
+              editCoreContext.free_OpenGL_resources();
               factor++; // retry at the same scale without MSAA
               continue;
             }
           }
 
           editCoreContext.free_OpenGL_resources();
-          editCoreContext.release();
 
           if (DEBUG) Log.d(TAG,"THUMB end grab");
 
@@ -446,6 +442,12 @@ public class OffscreenRenderingService extends Service {
 
       bundle = existingBundle;
 
+      if (bundle == null) {
+        if (DEBUG) Log.e(TAG,"could not open bundle " + renderTask.bundleURI);
+        editCoreContext.release();
+        return;
+      }
+
       IMMFile immFile = bundle.getImmFile();
 
       bundle.prepare();
@@ -453,6 +455,9 @@ public class OffscreenRenderingService extends Service {
       IMResultVoid res = editCoreContext.load_from_imm_file(new Path(bundle.getEntry().getPath()), immFile);
       if (res.hasError()) {
         res.ignore();
+        if (DEBUG) Log.e(TAG,"could not load annotation file " + renderTask.bundleURI);
+        editCoreContext.release();
+        return;
       } else {
         res.ignore();
       }
@@ -521,9 +526,9 @@ public class OffscreenRenderingService extends Service {
             exportImageSpec.setWithWatermark(renderTask.watermarks);
             exportImageSpec.setWithImageTitle(prefs.getBoolean("pref_export_render_image_title", false));
 
-            immFile.setAnnotatedImageSpec(exportImageSpec);
-
             bundle.saveAnnotatedImage(context, buffer, exportImageSpec);
+
+            immFile.setAnnotatedImageSpec(exportImageSpec);
 
           } catch (FileNotFoundException e) {
             if (DEBUG) Log.d(TAG,"FileNotFoundException");
@@ -624,6 +629,8 @@ public class OffscreenRenderingService extends Service {
       // Saved once after both outputs, so the annotated-image spec and thumbnail spec set above
       // are stored together.
       bundle.save(context);
+
+      editCoreContext.release();
 
       // --- notify others ---
 
