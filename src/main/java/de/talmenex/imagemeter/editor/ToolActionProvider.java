@@ -51,7 +51,7 @@ public class ToolActionProvider extends b_2 {
     public void setDefaultTool(int menuItemId)
     {
         ToolChooserModel model = ToolChooserModel.get_instance(mContext);
-        model.setDefaultToolById(mContext, menuItemId);
+        model.setDefaultToolById(menuItemId);
         // mToolChooserView exists only after onCreateActionView, so calling this earlier throws a
         // NullPointerException.
         mToolChooserView.setDefaultToolButtonImage();
