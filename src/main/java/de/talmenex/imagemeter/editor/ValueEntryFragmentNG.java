@@ -296,7 +296,7 @@ public class ValueEntryFragmentNG extends j
   @Override
   public void onStop() {
     super.onStop();
-    mStarted = true;
+    mStarted = false;
   }
 
   @Override
