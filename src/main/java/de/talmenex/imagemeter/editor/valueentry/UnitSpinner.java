@@ -255,10 +255,14 @@ public class UnitSpinner extends UserSpinner {
                   setSelection(idx, false);
                   selectedPosition2 = idx;
                   ctx.release();
+                  template = t;
+                  this.unit = unit;
                   return;
                 }
                 else {
                   CrashLogUploader.send_crash_log("UnitSpinner", "setPosition out of range");
+                  template = t;
+                  this.unit = unit;
                   return;
                 }
             }
