@@ -91,6 +91,7 @@ public class BreadcrumbsFolderPath extends BreadcrumbsView {
       // A mismatch between the item count and folders means the shown items cannot be matched
       // against folders.
       removeItemAfter(0);
+      folders.clear();
     }
 
     int r;
@@ -119,7 +120,8 @@ public class BreadcrumbsFolderPath extends BreadcrumbsView {
       folders.add(folders2.get(i));
 
       addItem(new BreadcrumbItem(Collections.singletonList(
-          i==0 ? TranslationPool.get("image-library:breadcrumbs:root-folder")
+          i==0 && folders2.get(i).get_entity_storage_path().equals(ImageLibrary.get_instance().get_library_root())
+               ? TranslationPool.get("image-library:breadcrumbs:root-folder")
                : folders2.get(i).get_title())));
     }
 
