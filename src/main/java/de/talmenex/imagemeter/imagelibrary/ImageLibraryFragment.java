@@ -215,6 +215,8 @@ public class ImageLibraryFragment extends Fragment {
 
     public ProgressDialog progressDialog = null;
 
+    private BoundServiceConnection storageConnection = null;
+
     /**
      * The message list is created once here so it survives stop and start cycles; onStart fills
      * it.
@@ -410,6 +412,9 @@ public class ImageLibraryFragment extends Fragment {
             // The folder list always uses style 2 with the column count chosen for the images.
             folderAdapter.setLayoutStyle(2, numColumns, 0, showFolderList);
 
+            while (folderList.getItemDecorationCount() > 0) {
+                folderList.removeItemDecoration(folderList.getItemDecorationAt(0));
+            }
             folderList.addItemDecoration(new SpacingDecoration(appContext));
             folderAdapter.notifyDataSetChanged();
             folderList.setAdapter(folderAdapter);
@@ -1041,7 +1046,8 @@ public class ImageLibraryFragment extends Fragment {
                         .getAbsolutePath();
                 if (path.is_child_of(new Path(absolutePath))) {
                     Context context = getContext();
-                    context.bindService(new Intent(context, LibraryStorageService.class), new BoundServiceConnection(), 1);
+                    storageConnection = new BoundServiceConnection();
+                    context.bindService(new Intent(context, LibraryStorageService.class), storageConnection, 1);
                     return;
                 }
             } else if (library == null) {
@@ -1059,6 +1065,11 @@ public class ImageLibraryFragment extends Fragment {
         // Each registration made in onStart is undone here.
         SharedPreferences sharedPreferences = AppPreferences2.getSharedPreferences(getContext());
         sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefsListener);
+
+        if (storageConnection != null) {
+            getContext().unbindService(storageConnection);
+            storageConnection = null;
+        }
 
         Log.d("TWS", "ImageLibraryFragment::onStop");
         TwoWaySyncer.get_instance().remove_2w_callback(syncCallback);
@@ -1293,7 +1304,11 @@ public class ImageLibraryFragment extends Fragment {
                 logic.set_options(options);
                 if (logic.add_entity(bundle).getError() == null) {
                     IMResultDataBundle result = DuplicateLogic.duplicate_data_bundle(bundle, options);
-                    result.getError();
+                    IMError duplicateError = result.getError();
+                    if (duplicateError != null) {
+                        new ErrorDisplay(duplicateError).show(getActivity(), false);
+                        return;
+                    }
                     // The copy is handled like a fresh capture, so the rename and edit workflow
                     // applies to it too.
                     onBundleCaptured(result.value());
