@@ -190,8 +190,8 @@ public class FolderSelectFragment extends Fragment implements FolderInfoDialog.L
         } catch (FolderException e) {
         }
 
-        // the list view has not been created yet
-        if (folderAdapter==null) {
+        // the list view has not been created yet, or no folders have been loaded
+        if (folderAdapter==null || folders==null) {
             return;
         }
 
@@ -214,6 +214,9 @@ public class FolderSelectFragment extends Fragment implements FolderInfoDialog.L
         // currentIndex becomes -1 when selectedFolder is not in the list. The methods below that
         // call folders.get(currentIndex) assume a valid selection.
         currentIndex = newIndex;
+        if (currentIndex < 0 && mActionMode != null) {
+            mActionMode.finish();
+        }
     }
 
     public void saveToPictureDirectory() {
@@ -238,7 +241,7 @@ public class FolderSelectFragment extends Fragment implements FolderInfoDialog.L
         int index = (currentIndex >0) ? currentIndex-1 : currentIndex+1;
 
         // Taken before the deletion, so it still names the neighbour once the list changes.
-        Folder targetFolder = folders.get(index);
+        Folder targetFolder = (index < folders.size()) ? folders.get(index) : null;
 
         try {
             Folder folder = folders.get(currentIndex);
@@ -248,9 +251,11 @@ public class FolderSelectFragment extends Fragment implements FolderInfoDialog.L
         }
 
         // This runs even when the deletion failed and its error dialog is showing.
-        try {
-            folderRepository.setCurrentFolder(getActivity(),targetFolder);
-        } catch (FolderException e) {
+        if (targetFolder != null) {
+            try {
+                folderRepository.setCurrentFolder(getActivity(),targetFolder);
+            } catch (FolderException e) {
+            }
         }
     }
 
@@ -420,8 +425,8 @@ public class FolderSelectFragment extends Fragment implements FolderInfoDialog.L
 
                 // hide button "save to picture directory" if setting "show in gallery" is active
                 SharedPreferences showInGallerySrf = PreferenceManager.getDefaultSharedPreferences(getActivity());
-                // Placed after the call above, which would otherwise make this item visible again
-                // for writable folders.
+                // Placed after the call above, which also hides this item while the setting is
+                // active.
                 if (showInGallerySrf.getBoolean("storage_show_images_in_gallery",false)) {
                     MenuItem saveToPictureDir = menu.findItem(R.id.menu_folderselect_cab_save_to_external_memory);
                     saveToPictureDir.setVisible(false);
@@ -442,7 +447,8 @@ public class FolderSelectFragment extends Fragment implements FolderInfoDialog.L
                 share.setVisible(!readOnly);
 
                 MenuItem saveToPictureFolder = menu.findItem(R.id.menu_folderselect_cab_save_to_external_memory);
-                saveToPictureFolder.setVisible(!readOnly);
+                SharedPreferences showInGallerySrf = PreferenceManager.getDefaultSharedPreferences(getActivity());
+                saveToPictureFolder.setVisible(!readOnly && !showInGallerySrf.getBoolean("storage_show_images_in_gallery",false));
 
                 MenuItem print = menu.findItem(R.id.menu_folderselect_cab_print);
                 // Draws the print icon half-transparent, at 127 of 255.
