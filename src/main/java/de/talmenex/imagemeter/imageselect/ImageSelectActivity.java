@@ -113,6 +113,9 @@ public class ImageSelectActivity extends Activity
     if (savedInstanceState==null) {
       handleIntent(this, getIntent());
     }
+    else {
+      workflowStep = savedInstanceState.getInt("workflowStep", stepIdle);
+    }
 
     setContentView(R.layout.imageselect_activity);
 
@@ -699,6 +702,7 @@ public class ImageSelectActivity extends Activity
             }
           }
         } catch (FolderFileAccessException e) {
+          e.showError(this);
         }
       }
       else {
@@ -1087,7 +1091,7 @@ public class ImageSelectActivity extends Activity
     else if (requestCode == 4) {
       // The import fragment reports its own denial, so this returns before the generic message
       // below.
-      importFragment.onPermissionResult(granted);
+      getOrCreateImportFragment().onPermissionResult(granted);
       return;
     }
 
