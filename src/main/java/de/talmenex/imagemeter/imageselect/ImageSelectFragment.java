@@ -155,6 +155,7 @@ public class ImageSelectFragment extends Fragment implements DeleteImagesDialog.
                          new PrintAttributes.Builder().build());
     }
     catch (ImportException e) {
+      e.showError(getActivity());
     }
   }
 
@@ -291,6 +292,7 @@ public class ImageSelectFragment extends Fragment implements DeleteImagesDialog.
         }
       }
       catch (FolderException e) {
+        e.showError(context);
       }
 
       if (loggingEnabled) {
@@ -399,7 +401,7 @@ public class ImageSelectFragment extends Fragment implements DeleteImagesDialog.
           }
 
           for (int i=0 ; i<clipData.getItemCount() ; i++) {
-            clipData.getItemAt(i).getUri();
+            importImage(clipData.getItemAt(i).getUri(), false);
           }
         }
       }
@@ -439,6 +441,8 @@ public class ImageSelectFragment extends Fragment implements DeleteImagesDialog.
             refreshImageList();
           }
           catch (FileNotFoundException e) {
+            String errorText = getResources().getString(R.string.imageselect_error_url_of_imported_file_not_found);
+            DialogHelper.show(getActivity(), errorText, false);
           } catch (ImportException2 e) {
             e.showError(getActivity());
           }
@@ -563,6 +567,7 @@ public class ImageSelectFragment extends Fragment implements DeleteImagesDialog.
         long[] checked = listView.getCheckedItemIds();
 
         selectedNames.clear();
+        corruptedCount = 0;
         for (long id : checked) {
         }
 
