@@ -421,9 +421,11 @@ public class DataEntity {
     }
 
     public void set_entity_header(EntityHeaderData data) {
-      // Only the address of data is passed, not the wrapper. The caller must keep data from being
-      // deleted or finalized until this call returns.
-      nativecoreJNI.DataEntity_Editor_set_entity_header(swigCPtr, this, EntityHeaderData.getCPtr(data));
+      // Only the address of data is passed, not the wrapper. Holding its lock keeps delete() and
+      // the finalizer from freeing it until this call returns.
+      synchronized (data != null ? data : new Object()) {
+        nativecoreJNI.DataEntity_Editor_set_entity_header(swigCPtr, this, EntityHeaderData.getCPtr(data));
+      }
     }
 
     public void set_numbering_number(int number) {
