@@ -132,7 +132,7 @@ public class ServiceDataImport extends Service
       return null; // Not a ftyp box
     }
 
-    int boxSize = (headerBytes[2] * 256) + headerBytes[3];
+    int boxSize = ((headerBytes[2] & 0xff) * 256) + (headerBytes[3] & 0xff);
     int endOffset = Math.min(boxSize, headerBytes.length); // Don't read past box or buffer
 
     // Scan the compatible brands
@@ -714,7 +714,7 @@ public class ServiceDataImport extends Service
       if (isPdfHeader(header)) {
         IMError error = PdfImportUtils.importPdfPage(context, settings.uri, settings.projectFolder,
                 settings.pageIndex, settings.zoomPercent, settings.autoFit, bundleArray);
-        return new ImportResult(4, error, bundleArray[0]);
+        return new ImportResult(2, error, bundleArray[0]);
       }
     }
 
@@ -924,6 +924,13 @@ public class ServiceDataImport extends Service
       // On a folder load error the task is not queued; the error is shown as a notification
       // instead.
       showImportError(1, error);
+
+      synchronized (this) {
+        if (workerThread == null) {
+          stopForeground(true);
+          stopSelf();
+        }
+      }
 
       // START_REDELIVER_INTENT makes the system deliver the last intent again if the process is
       // killed.

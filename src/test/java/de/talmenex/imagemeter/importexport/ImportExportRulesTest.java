@@ -55,6 +55,7 @@ public class ImportExportRulesTest {
     assertEquals(2, importFile("camera-shot", JPEG, null).code);
     assertEquals(2, importFile("screenshot.dat", PNG, null).code);
     assertEquals(5, importFile("archive", ZIP, null).code);
+    assertEquals(2, importFile("scan", "%PDF-1.7\n".getBytes(), null).code);
     ImportResult unknown = importFile("notes.txt", TEXT, null);
     assertEquals(1, unknown.code);
     assertTrue(unknown.error instanceof IMError_UnknownFileFormat);
@@ -91,6 +92,8 @@ public class ImportExportRulesTest {
     assertEquals("image/heic", ServiceDataImport.detectHeicMimeType(ftyp(24, "mif1", "heic")));
     assertEquals("image/heic", ServiceDataImport.detectHeicMimeType(ftyp(24, "heix", "mif1")));
     assertNull(ServiceDataImport.detectHeicMimeType(ftyp(24, "mif1", "avif")));
+    // a box of 128 bytes or more
+    assertEquals("image/heic", ServiceDataImport.detectHeicMimeType(ftyp(152, "mif1", "heic")));
     // the brand lies past the end of the box
     assertNull(ServiceDataImport.detectHeicMimeType(ftyp(16, "mif1", "heic")));
     byte[] noBox = ftyp(24, "mif1", "heic");
