@@ -55,6 +55,9 @@ public class ServicePrecomputeAndSaveToGallery extends Service {
    */
   private Thread worker = null;
 
+  /** Guarded by the service monitor. The latest start id passed to onStartCommand. */
+  private int lastStartId;
+
   private OpenGLBackend openGLBackend;
 
 
@@ -149,7 +152,7 @@ public class ServicePrecomputeAndSaveToGallery extends Service {
             worker = null;
 
             stopForeground(true);
-            stopSelf();
+            stopSelf(lastStartId);
 
             return;
           }
@@ -247,7 +250,14 @@ public class ServicePrecomputeAndSaveToGallery extends Service {
     if (error != null) {
       showSaveError(purpose, error);
       // A load failure is reported and nothing is queued.
-      return START_REDELIVER_INTENT;
+      synchronized (this) {
+        lastStartId = startId;
+        if (worker == null) {
+          stopForeground(true);
+          stopSelf(startId);
+        }
+      }
+      return START_NOT_STICKY;
     }
 
     SaveRequest request = new SaveRequest();
@@ -258,8 +268,10 @@ public class ServicePrecomputeAndSaveToGallery extends Service {
     synchronized (this) {
 
       pendingSaves.add(request);
+      lastStartId = startId;
 
       if (worker == null) {
+        startForeground(3, buildProgressNotification(pendingSaves.size(), purpose));
         worker = new Thread(new SaveWorker());
         worker.start();
       }
