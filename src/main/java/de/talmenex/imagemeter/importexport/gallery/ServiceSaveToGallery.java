@@ -49,6 +49,10 @@ public class ServiceSaveToGallery extends Service {
      * FIFO of jobs; read and written only while holding the service's monitor.
      */
     private ArrayList<ExportJob> pendingExports = new ArrayList<ExportJob>();
+    /**
+     * Start id of the latest handled start command; read and written only while holding the service's monitor.
+     */
+    private int lastStartId = 0;
 
     private class ExportJob {
         DataBundleCPP bundle;
@@ -120,7 +124,7 @@ public class ServiceSaveToGallery extends Service {
                     if (pendingExports.isEmpty()) {
                         worker = null;
                         stopForeground(true);
-                        stopSelf();
+                        stopSelf(lastStartId);
                         return;
                     }
                     else {
@@ -278,6 +282,14 @@ public class ServiceSaveToGallery extends Service {
         if (error != null) {
             showErrorNotification(error);
             // Nothing is queued and no worker is started when the bundle cannot be loaded.
+            synchronized (this) {
+                lastStartId = startid;
+                startForeground(3, buildProgressNotification(pendingExports.size()));
+                if (worker == null) {
+                    stopForeground(true);
+                    stopSelf(startid);
+                }
+            }
             return(START_REDELIVER_INTENT);
         }
 
@@ -288,6 +300,7 @@ public class ServiceSaveToGallery extends Service {
 
         synchronized (this) {
             pendingExports.add(job);
+            lastStartId = startid;
 
             // Called on every start, so the foreground notification always shows the current queue
             // size; its id 3 is the same one the worker updates.
