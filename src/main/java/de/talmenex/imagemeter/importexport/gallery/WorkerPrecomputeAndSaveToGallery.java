@@ -396,6 +396,8 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
                 new String[]{imageMimeType}, // mimeTypes
                 new GalleryScanClient(bundle)          // MediaScannerConnectionClient to use
             );
+          } else {
+            error = new IMError_Android_CopyImageDataIntoGallery(storageFile.getAbsolutePath());
           }
         }
       }
@@ -510,6 +512,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
               FileCopy.copyToStream(image_cache_file, output);
             } catch (IOException e) {
               error = new IMError_Android_CopyImageDataIntoGallery(uri.toString());
+              resolver.delete(uri, null, null);
             }
 
             if (error == null) {
