@@ -613,7 +613,7 @@ public class ActivityImageSelect extends Activity
       }
       else if (requestCode == 4) {
         // the import fragment handles its own error display
-        importFragment.onWritePermissionResult(granted);
+        getImportFragment().onWritePermissionResult(granted);
         return;
       }
 
