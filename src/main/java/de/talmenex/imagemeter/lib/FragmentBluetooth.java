@@ -57,6 +57,8 @@ public class FragmentBluetooth extends Fragment implements BluetoothEventListene
 
   private ServiceConnection mServiceConnection = new BluetoothServiceConnection(this);
 
+  private boolean mServiceBound = false;
+
   
   /**
    * invalidateOptionsMenu makes onCreateOptionsMenu run again, which redraws the button for the
@@ -202,7 +204,7 @@ public class FragmentBluetooth extends Fragment implements BluetoothEventListene
     context.registerReceiver(mBluetoothBroadcastReceiver, new IntentFilter("BluetoothAction"));
     
     // BIND_AUTO_CREATE starts the service if it is not already running.
-    context.bindService(new Intent(context, BluetoothService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
+    mServiceBound = context.bindService(new Intent(context, BluetoothService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
   }
 
 
@@ -218,12 +220,13 @@ public class FragmentBluetooth extends Fragment implements BluetoothEventListene
       context.unregisterReceiver(mBluetoothBroadcastReceiver);
     }
 
-    // A non-null service marks a completed binding. unbindService is only called in that case, and
-    // the field is cleared so later calls cannot use a stale service.
-    if (mBluetoothService != null) {
+    // unbindService is called whenever onStart bound the service, and the service field is cleared
+    // so later calls cannot use a stale service.
+    if (mServiceBound) {
       context.unbindService(mServiceConnection);
-      mBluetoothService = null;
+      mServiceBound = false;
     }
+    mBluetoothService = null;
   }
 
   
@@ -244,6 +247,10 @@ public class FragmentBluetooth extends Fragment implements BluetoothEventListene
     MenuItem b = menu.findItem(ViewIds.menu_item_bluetooth);
 
     // stop the blinking of a previously animated menu item
+    if (connectingAnimator != null) {
+      connectingAnimator.cancel();
+      connectingAnimator = null;
+    }
     if (connectingMenuItem != null) {
       connectingMenuItem.getActionView().clearAnimation();
       connectingMenuItem.setActionView(null);
@@ -268,6 +275,7 @@ public class FragmentBluetooth extends Fragment implements BluetoothEventListene
 
         b.setActionView(miv);
         connectingMenuItem = b;
+        connectingAnimator = fadeout;
         break;
       }
 
@@ -300,6 +308,7 @@ public class FragmentBluetooth extends Fragment implements BluetoothEventListene
 
         b.setActionView(miv);
         connectingMenuItem = b;
+        connectingAnimator = fadeout;
 
         break;
       }
@@ -320,6 +329,8 @@ public class FragmentBluetooth extends Fragment implements BluetoothEventListene
    * The menu item currently showing the blinking action view, or null when none is shown.
    */
   MenuItem connectingMenuItem = null;
+
+  private Animator connectingAnimator = null;
   
 
   @Override
