@@ -75,6 +75,7 @@ public class FragmentFAQ extends Fragment {
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == ViewIds.menu_faq) {
       startActivity(new Intent(getActivity(), ActivityFAQ.class));
+      return true;
     }
 
     return false;
