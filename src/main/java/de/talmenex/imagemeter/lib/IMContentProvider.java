@@ -482,19 +482,21 @@ public class IMContentProvider extends ContentProvider {
                 FileInputStream in = new FileInputStream(imgFile);
                 BufferedInputStream origin = new BufferedInputStream(in, BUFFER_SIZE);
 
-                zip.putNextEntry(new ZipEntry(filename));
+                try {
+                    zip.putNextEntry(new ZipEntry(filename));
 
-                while ((size = origin.read(BUF, 0, BUFFER_SIZE)) != -1)
-                    zip.write(BUF, 0, size);
-
-                origin.close();
+                    while ((size = origin.read(BUF, 0, BUFFER_SIZE)) != -1)
+                        zip.write(BUF, 0, size);
+                } finally {
+                    origin.close();
+                }
 
             } catch (FileNotFoundException e) {
                 missing.add(filename);
             } catch (FolderUnavailableException e) {
                 missing.add(filename);
             } catch (IOException e) {
-
+                missing.add(filename);
             } catch (ImageUnavailableException e) {
                 missing.add(filename);
             } catch (FolderAccessException e) {
@@ -514,11 +516,11 @@ public class IMContentProvider extends ContentProvider {
             FileOutputStream dest = new FileOutputStream(zipFile);
             ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(dest));
 
-            {
+            try {
                 addImageEntries(out, image, image.getDirName() + "/", annotated);
+            } finally {
+                out.close();
             }
-
-            out.close();
 
             return zipFile;
         } catch (Throwable t) {
@@ -543,19 +545,21 @@ public class IMContentProvider extends ContentProvider {
 
             String dirname = folderSetup.getName() + "/";
 
-            {
-                File setupFile = folderSetup.getFile();
-                out.putNextEntry(new ZipEntry(dirname + setupFile.getName()));
-                FileUtils.copyFile(setupFile, out);
-            }
-
-            for (Image image : folderSetup.getImages(context)) {
+            try {
                 {
-                    addImageEntries(out, image, dirname + image.getDirName() + "/", annotated);
+                    File setupFile = folderSetup.getFile();
+                    out.putNextEntry(new ZipEntry(dirname + setupFile.getName()));
+                    FileUtils.copyFile(setupFile, out);
                 }
-            }
 
-            out.close();
+                for (Image image : folderSetup.getImages(context)) {
+                    {
+                        addImageEntries(out, image, dirname + image.getDirName() + "/", annotated);
+                    }
+                }
+            } finally {
+                out.close();
+            }
 
             return zipFile;
         } catch (Throwable t) {
@@ -590,8 +594,8 @@ public class IMContentProvider extends ContentProvider {
                 addImagesToZip(out, uriImages, missing, image_names, false,  export_pdf || export_anno_images ? "original"  : null);
 
             if (export_pdf) {
+                String pdfFilename = FileUtils.makeFilename("images",1,"pdf");
                 try {
-                    String pdfFilename = FileUtils.makeFilename("images",1,"pdf");
                     File pdf = createPdf(uriImages, pdfFilename);
                     ZipEntry entry = new ZipEntry(pdfFilename);
                     out.putNextEntry(entry);
@@ -599,14 +603,16 @@ public class IMContentProvider extends ContentProvider {
                     BufferedInputStream origin;
                     FileInputStream in = new FileInputStream(pdf);
                     origin = new BufferedInputStream(in, BUFFER_SIZE);
-                    while ((size = origin.read(BUF, 0, BUFFER_SIZE)) != -1) {
-                        out.write(BUF, 0, size);
+                    try {
+                        while ((size = origin.read(BUF, 0, BUFFER_SIZE)) != -1) {
+                            out.write(BUF, 0, size);
+                        }
+                    } finally {
+                        origin.close();
                     }
-
-                    origin.close();
                 }
-                catch (java.io.FileNotFoundException e) { }
-                catch (java.io.IOException e) { }
+                catch (java.io.FileNotFoundException e) { missing.add(pdfFilename); }
+                catch (java.io.IOException e) { missing.add(pdfFilename); }
             }
 
             String message = "File following files are missing in the archive because they were not complete:\n\n";
@@ -618,12 +624,14 @@ public class IMContentProvider extends ContentProvider {
                     out.write(message.getBytes(Charset.forName("UTF-8")));
                 }
             } catch (IOException e) {
-
+                dest.close();
+                throw e;
             }
 
             try {
                 out.close();
             } catch (IOException e) {
+                throw e;
             }
 
             return zipFile;
