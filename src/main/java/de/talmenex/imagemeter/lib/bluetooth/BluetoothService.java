@@ -259,6 +259,8 @@ public class BluetoothService extends Service
     if (requiresBluetoothLe(laser) && Build.VERSION.SDK_INT < 18) {
       Toast.makeText(this, StringIds.bluetooth_error_no_bluetooth_le,
                      Toast.LENGTH_LONG).show();
+      connectionState = 0;
+      broadcastState();
       return;
     }
 
