@@ -141,6 +141,7 @@ public class EditorActivity extends Activity
         mBitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.no_image);
       }
     } catch (FolderUnavailableException e) {
+      mBitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.no_image);
     }
 
     // --- load the annotation data ---
@@ -149,8 +150,8 @@ public class EditorActivity extends Activity
     // After loading, no element starts out selected.
     mEditCore.deactivateAllGElements();
 
-    // onCreate passes mSaveOnExit here. So once the user chose to keep the old file, a recreated
-    // activity does not ask again.
+    // onCreate passes mSaveOnExit here, but false for a recreated activity. So a restored dialog is
+    // not duplicated and a choice already made is not asked again.
     if (!err.isOK() && loadOnlyForView) {
       DialogCorruptedAnnotationDisableSave dialog = new DialogCorruptedAnnotationDisableSave();
       dialog.show(getFragmentManager(), "corrupt-annotation-disable-save-dialog");
@@ -276,11 +277,11 @@ public class EditorActivity extends Activity
     DefaultsLoader.load(mEditCore.getDefaults(), this);
 
     if (savedInstanceState != null) {
-      // Restored before loadImage, because the flag decides whether the corruption dialog appears.
+      // Restored so that the choice made in the corruption dialog still holds for onPause.
       mSaveOnExit = savedInstanceState.getBoolean("save-on-exit", true);
     }
 
-    loadImage(mBundleURI, mSaveOnExit);
+    loadImage(mBundleURI, mSaveOnExit && savedInstanceState == null);
 
     mEditCore.overwrite_NonGUI_Settings_Of_GElements_With_Defaults();
   }
