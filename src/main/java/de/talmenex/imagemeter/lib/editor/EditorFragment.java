@@ -166,7 +166,7 @@ public class EditorFragment extends Fragment implements PurchaseListener,
    * rendering. This way frames are only rendered nonstop while an animation runs.
    */
   private class RenderAnimationThread extends Thread {
-    private boolean mDone = false;
+    private volatile boolean mDone = false;
 
     public void myStop() { mDone = true; }
 
@@ -256,6 +256,14 @@ public class EditorFragment extends Fragment implements PurchaseListener,
     mDefaultColor = default_settings.getInt("defaultColor", 0);
 
     mEditCore.getDefaults().getStyling().setColor(ElementColor.fromIndex(mDefaultColor));
+
+    if (mBluetoothService != null) {
+      mBluetoothService.setEditCore(mEditCore);
+      String devices = default_settings.getString("bluetooth_devices", "");
+      if (mBluetoothAutoconnect && devices.length() != 0 && !devices.equals("none")) {
+        mBluetoothService.setReconnectEnabled(true);
+      }
+    }
   }
 
 
@@ -892,12 +900,10 @@ public class EditorFragment extends Fragment implements PurchaseListener,
       activity.unregisterReceiver(mBluetoothBroadcastReceiver);
     }
 
-    // The service is unbound only if it is currently connected. mBluetoothService is then cleared
+    // The service is always unbound, matching the bind in onStart. mBluetoothService is then cleared
     // so that later null checks treat it as gone.
-    if (mBluetoothService != null) {
-      activity.unbindService(mServiceConnection);
-      mBluetoothService = null;
-    }
+    activity.unbindService(mServiceConnection);
+    mBluetoothService = null;
   }
 
 
