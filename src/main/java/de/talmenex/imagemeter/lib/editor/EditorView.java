@@ -255,7 +255,9 @@ public class EditorView extends GLSurfaceView implements
       mEditCoreGfx.initOpenGL(true);
 
       mEditCoreMaster.loadBackgroundImageTextures();
-      mEditCoreMaster.getEditCore().computeGeometry();
+      synchronized (this) {
+        mEditCoreMaster.getEditCore().computeGeometry();
+      }
     }
 
   @Override
@@ -347,7 +349,9 @@ public class EditorView extends GLSurfaceView implements
     Runnable r = new Runnable() {
       public void run() {
         double now = System.currentTimeMillis() / 1000.0;
-        mEditCore.touchTimePassed(now);
+        synchronized (EditorView.this) {
+          mEditCore.touchTimePassed(now);
+        }
       }
     };
 
