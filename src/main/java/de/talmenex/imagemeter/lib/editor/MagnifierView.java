@@ -105,6 +105,7 @@ public class MagnifierView extends GLSurfaceView implements GLSurfaceView.EGLCon
    */
   public void setActive() {
     mActive = true;
+    handler.removeCallbacksAndMessages(null);
     handler.post(new Runnable() {
       @Override
       public void run() {
