@@ -32,6 +32,7 @@ import de.talmenex.imagemeter.lib.editcore.ThumbnailSpec;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayDeque;
 
 import junit.framework.Assert;
@@ -82,6 +83,7 @@ public class OffscreenRenderingService extends Service {
     // path.
     if (uri == null) {
       if (D) Assert.fail();
+      stopSelf(startId);
       return START_REDELIVER_INTENT;
     }
 
@@ -94,14 +96,17 @@ public class OffscreenRenderingService extends Service {
       immFile = imageBundle.getIMMFile(this);
     } catch (ImageUnavailableException e) {
       Log.e(TAG, "data bundle " + uri + " corrupted / no IMM file found");
+      stopSelf(startId);
       return START_REDELIVER_INTENT;
     } catch (FolderUnavailableException e) {
       Log.e(TAG, "data bundle " + uri + " directory not mounted");
       // When the folder is not mounted, we also can't save the thumbnails, so return here without generating them.
+      stopSelf(startId);
       return START_REDELIVER_INTENT;
     } catch (FolderAccessException e) {
       Log.e(TAG, "data bundle " + uri + " folder does not exist");
       // We cannot generate a thumbnail without the IMM-folder.
+      stopSelf(startId);
       return START_REDELIVER_INTENT;
     }
 
@@ -453,6 +458,7 @@ public class OffscreenRenderingService extends Service {
                                                 maxInputSize,maxInputSize,origSize);
         if (D) Log.d(TAG,"THUMB end load image");
       } catch (FolderUnavailableException e) {
+        Log.e(TAG, "data bundle " + task.bundleURI + " directory not mounted");
       }
 
 
@@ -522,6 +528,7 @@ public class OffscreenRenderingService extends Service {
             int quality = 90;
 
             annoImg.compress(imgFormat, quality, out);
+            out.close();
             if (D) Log.d(TAG,"THUMB end save");
 
             ExportImageSpec spec = new ExportImageSpec();
@@ -535,8 +542,9 @@ public class OffscreenRenderingService extends Service {
 
             immFile.setAnnotatedImageSpec(spec);
 
-          } catch (FileNotFoundException e) {
-            if (D) Log.d(TAG,"FileNotFoundException");
+          } catch (IOException e) {
+            Log.e(TAG, "annotated image of data bundle " + task.bundleURI + " could not be written");
+            return;
           } catch (FolderUnavailableException e) {
             Log.e(TAG, "data bundle " + task.bundleURI + " directory not mounted");
             return;
@@ -599,12 +607,13 @@ public class OffscreenRenderingService extends Service {
             ThumbnailSpec spec = new ThumbnailSpec();
             int quality = spec.getCompression_quality();
             square_img.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            out.close();
             if (D) Log.d(TAG, "THUMB begin save thumbnail");
 
             // The IMM lists exactly one thumbnail afterwards.
             immFile.clearThumbnailList();
             immFile.addThumbnail(task.thumbSpec);
-          } catch (FileNotFoundException e) {
+          } catch (IOException e) {
             if (D) Log.d(TAG,"FileNotFoundException");
           }
           catch(OutOfMemoryError error) {}
