@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import de.talmenex.imagemeter.lib.DrawableIds;
 import de.talmenex.imagemeter.lib.data.FolderRepository;
@@ -59,6 +60,11 @@ public class FragmentFolderSelect extends Fragment implements FolderChangeListen
         actionMode = getActivity().startActionMode(new FolderActionModeCallback(this));
     }
 
+    private void showError(Throwable e) {
+        String message = e.getLocalizedMessage();
+        Toast.makeText(getActivity(), message != null ? message : e.toString(), Toast.LENGTH_LONG).show();
+    }
+
     private void createFolder() {
         try {
             Folder folder = FolderRepository.createNewFolder(mContext);
@@ -82,9 +88,13 @@ public class FragmentFolderSelect extends Fragment implements FolderChangeListen
             f.setTargetFragment(FragmentFolderSelect.this, 0);
             f.show(getActivity().getFragmentManager(), "foldername");
         } catch (ReadOnlyException e) {
+            showError(e);
         } catch (StorageException e) {
+            showError(e);
         } catch (ReportableException e) {
+            e.showMessage(getActivity());
         } catch (CreateFolderException e) {
+            showError(e);
         }
     }
 
@@ -165,14 +175,20 @@ public class FragmentFolderSelect extends Fragment implements FolderChangeListen
     public void deleteFolderContents() {
         Folder folder = (Folder) folders.get(selectedIndex);
 
-        // The loop is inside the try, so the first image that fails to delete stops the rest. The
-        // listener is still notified.
-        try {
-            for (Image i : (List<Image>) folder.getImages(mContext)) {
+        // Each image is deleted on its own, so one failure does not stop the rest. If any image
+        // fails, the error is shown; the listener is notified either way, so the list is reloaded.
+        Throwable failure = null;
+        for (Image i : (List<Image>) folder.getImages(mContext)) {
+            try {
                 i.delete(mContext);
+            } catch (DeletionException e) {
+                failure = e;
+            } catch (StorageException e) {
+                failure = e;
             }
-        } catch (DeletionException e) {
-        } catch (StorageException e) {
+        }
+        if (failure != null) {
+            showError(failure);
         }
 
         if (listener != null) {
@@ -189,35 +205,52 @@ public class FragmentFolderSelect extends Fragment implements FolderChangeListen
         } catch (ReportableException e) {
             e.showMessage(getActivity());
         } catch (DeletionException e) {
+            showError(e);
+            return;
         } catch (StorageException e) {
+            showError(e);
+            return;
         }
 
-        // display previous folder
-        selectedIndex--;
+        // display previous folder, or the next one if the first folder was deleted
+        selectedIndex = (selectedIndex > 0) ? selectedIndex - 1 : (folders.size() > 1 ? 1 : -1);
         // This runs before reloadFolders so the index points to a real entry in the old list.
         // reloadFolders can then read that folder's path and find it again in the new list.
-        ensureValidSelection();
+        if (selectedIndex != -1) {
+            ensureValidSelection();
+        }
         reloadFolders();
-        listener.onFolderSelected((Folder) folders.get(selectedIndex));
+        if (selectedIndex != -1) {
+            listener.onFolderSelected((Folder) folders.get(selectedIndex));
+        }
     }
 
     @Override
     public void deleteFolderAfterCheck() {
-        // Same flow as deleteSelectedFolder, except that every failure is ignored without a
-        // message.
+        // Same flow as deleteSelectedFolder, except that a missing folder is treated as already
+        // deleted.
         try {
             ((Folder) folders.get(selectedIndex)).delete(mContext);
         } catch (FolderNotFoundException fole) {
         } catch (ReportableException e) {
+            e.showMessage(getActivity());
         } catch (DeletionException e) {
+            showError(e);
+            return;
         } catch (StorageException e) {
+            showError(e);
+            return;
         }
 
-        // display previous folder
-        selectedIndex--;
-        ensureValidSelection();
+        // display previous folder, or the next one if the first folder was deleted
+        selectedIndex = (selectedIndex > 0) ? selectedIndex - 1 : (folders.size() > 1 ? 1 : -1);
+        if (selectedIndex != -1) {
+            ensureValidSelection();
+        }
         reloadFolders();
-        listener.onFolderSelected((Folder) folders.get(selectedIndex));
+        if (selectedIndex != -1) {
+            listener.onFolderSelected((Folder) folders.get(selectedIndex));
+        }
     }
 
     public void reloadFolders() {
