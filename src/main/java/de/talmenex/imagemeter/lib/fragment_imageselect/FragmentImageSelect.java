@@ -120,6 +120,11 @@ public class FragmentImageSelect extends Fragment implements ImageFolderListener
                     refreshImages();
 
                 } catch (ImportException e) {
+                } finally {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                    }
                 }
             }
         }
@@ -349,7 +354,7 @@ public class FragmentImageSelect extends Fragment implements ImageFolderListener
         else if (requestCode == 2) {
             if (debug) Log.d("IMM-FragmentImageSelect", "activityResult CAPTURE");
 
-            if (resultCode == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK && folder != null) {
                 ContentResolver cr = activity.getContentResolver();
 
                 try {
@@ -358,12 +363,16 @@ public class FragmentImageSelect extends Fragment implements ImageFolderListener
 
                     String filename = "" + Calendar.getInstance().getTimeInMillis();
 
-                    Image image = folder.createImage(activity, filename);
-                    image.importFromStream(activity, in, "image/jpeg");
-                    in.close();
-                    // The temporary capture file is removed after it has been imported, so the
-                    // next capture can reuse the name.
-                    capturedFile.delete();
+                    Image image;
+                    try {
+                        image = folder.createImage(activity, filename);
+                        image.importFromStream(activity, in, "image/jpeg");
+                    } finally {
+                        in.close();
+                        // The temporary capture file is removed after the import attempt, so the
+                        // next capture can reuse the name.
+                        capturedFile.delete();
+                    }
                     ImageLinker.link(activity, image, folder);
                     activity.openImage(image);
                     refreshImages();
