@@ -362,6 +362,7 @@ public class ImageMeasureView extends View implements GElementListener, GElement
 	public void setImage(Bitmap bitmap)
 	{
 		image = bitmap;
+		downscaleFactor = 1.0f;
 	}
 
 
@@ -1835,6 +1836,7 @@ public class ImageMeasureView extends View implements GElementListener, GElement
 			py=image.getHeight()/2;
 		}
 		transform.preRotate(degrees-oldDegrees, px,py);
+		setTransform(transform);
 		if (mMagnifierView != null) {
 			mMagnifierView.setRotation(degrees);
 		}
