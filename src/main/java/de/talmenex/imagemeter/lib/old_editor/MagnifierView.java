@@ -66,6 +66,7 @@ public class MagnifierView extends View {
 
     public void setImage(Bitmap bmp) {
         image = bmp;
+        bitmapScale = 1.0f;
     }
 
     public void setActive(boolean active) {
