@@ -35,7 +35,15 @@ public class PdfPageRenderer
   public PdfPageRenderer(String filename) throws IOException
   {
     mFileDescriptor = ParcelFileDescriptor.open(new File(filename), ParcelFileDescriptor.MODE_READ_ONLY);
-    mRenderer = new PdfRenderer(mFileDescriptor);
+    try {
+      mRenderer = new PdfRenderer(mFileDescriptor);
+    } catch (IOException | RuntimeException e) {
+      try {
+        mFileDescriptor.close();
+      } catch (IOException ignored) { }
+      mFileDescriptor = null;
+      throw e;
+    }
   }
 
 
