@@ -477,7 +477,7 @@ public class PrefsActivity extends PreferenceActivity implements ActivityCompat.
         updateCloudPrefs();
         SyncWorker.scheduleSync(getActivity(), true);
       }
-      else if (key.equals("pref_storage_cloud_sync_wifi_only")) {
+      else if (key.equals("pref_storage_cloud_wifi_only")) {
         SyncWorker.scheduleSync(getActivity(), true);
       }
     }
