@@ -31,6 +31,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -476,8 +477,9 @@ public class PrefsStorageDirectory extends BaseActivity {
     }
 
     // Space information is filled in on a background thread so the UI thread is not blocked.
-    Executor executor = Executors.newSingleThreadExecutor();
+    ExecutorService executor = Executors.newSingleThreadExecutor();
     executor.execute(new ItemStateUpdater(this, views, items_to_update, 0));
+    executor.shutdown();
   }
 
 
