@@ -23,11 +23,11 @@ public class Prefs_Company_Fragment extends PreferenceFragmentCompat {
 
 
   @Override
-  public final void onDestroyView() {
-    super.onDestroyView();
+  public final void onDestroy() {
+    super.onDestroy();
 
     // This pairs with subscribeToChanges in onCreatePreferences, so the store stops notifying this
-    // fragment once its views are gone.
+    // fragment once it is destroyed.
     companyManager.removeSubscriber(changeListener);
   }
 
