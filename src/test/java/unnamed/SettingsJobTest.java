@@ -365,6 +365,8 @@ public class SettingsJobTest {
     CheckBoxPreference numbering = (CheckBoxPreference) onPage(settings, "header_workflow", "imagelibrary_image_auto_numbering_active");
     boolean before = numbering.isChecked();
     numbering.performClick();
+    // the numbering start can be edited just while numbering is on
+    assertEquals(numbering.isChecked(), ((PreferenceFragmentCompat) shown(settings)).findPreference("imagelibrary_image_auto_numbering_start").isEnabled());
     assertTrue(settings.getSupportFragmentManager().popBackStackImmediate());
     numbering = (CheckBoxPreference) onPage(settings, "header_workflow", "imagelibrary_image_auto_numbering_active");
     assertEquals(!before, numbering.isChecked());

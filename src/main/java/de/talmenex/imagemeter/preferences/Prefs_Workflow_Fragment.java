@@ -115,11 +115,11 @@ public class Prefs_Workflow_Fragment extends PreferenceFragmentCompat {
       Preference start = findPreference("imagelibrary_image_auto_numbering_start");
       Preference increment = findPreference("imagelibrary_image_auto_numbering_increment");
 
-      // Both entries become visible or hidden together, following the toggle's new value.
+      // Both entries become enabled or disabled together, following the toggle's new value.
       active.setOnPreferenceChangeListener((preference, o) -> {
         boolean enabled = (Boolean) o;
-        start.setVisible(enabled);
-        increment.setVisible(enabled);
+        start.setEnabled(enabled);
+        increment.setEnabled(enabled);
         return true;
       });
 
