@@ -57,6 +57,7 @@ public class ActivityCompanyLogo
         fragment.setArguments(fragmentArguments);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState == null)
         {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(R.id.fragment_container, fragment, null);
