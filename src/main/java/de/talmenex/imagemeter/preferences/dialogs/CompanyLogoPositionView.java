@@ -159,7 +159,7 @@ public class CompanyLogoPositionView
 
     paint.setStyle(Paint.Style.STROKE);
     paint.setColor(am_enabled ? 0xFF000000 : 0xFF888888);
-    paint.setAlpha(0x00);
+    paint.setAlpha(0xFF);
     paint.setStrokeWidth(2.0f);
     canvas.drawRect(1,1,width-1,height-1,paint);
   }
