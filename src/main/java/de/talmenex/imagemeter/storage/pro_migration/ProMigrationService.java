@@ -127,7 +127,7 @@ public class ProMigrationService extends Service {
     Cursor cursor = contentResolver.query(queryUri, columns, null, null, null);
 
     if (cursor == null) { return null; }
-    if (cursor.getCount() < 1) { return null; }
+    if (cursor.getCount() < 1) { cursor.close(); return null; }
 
     ProLibraryInfo res = new ProLibraryInfo();
 
@@ -318,7 +318,7 @@ public class ProMigrationService extends Service {
     if (success) {
       ImageLibrary.broadcast_entity_operation_notification(
           new ChangeOperation(
-              new Path(info.rootPath),
+              lib.get_library_root(),
               DataEntityType.ProjectFolder,
               ChangeOperation.Action.ModifyContent,
               "java:ProMigrationService:run_data_import"
