@@ -120,8 +120,8 @@ public class TableSpecSelectorView extends LinearLayout {
         builder.setView(container);
         // pos is captured now, so the listener receives the index that was selected when the
         // dialog opened.
-        builder.setNegativeButton(android.R.string.ok, new EditDialogOkListener(this, editValue, pos, 2));
-        builder.setPositiveButton(android.R.string.cancel, null);
+        builder.setPositiveButton(android.R.string.ok, new EditDialogOkListener(this, editValue, pos, 2));
+        builder.setNegativeButton(android.R.string.cancel, null);
         builder.show();
     }
 
