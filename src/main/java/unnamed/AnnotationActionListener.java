@@ -105,6 +105,10 @@ public final class AnnotationActionListener
             fragment.timer = null;
             fragment.updateModeButtons(1);
             return;
+          } finally
+          {
+            fragment.mediaRecorder.release();
+            fragment.mediaRecorder = null;
           }
           fragment.timer.cancel();
           fragment.timer = null;
@@ -139,6 +143,8 @@ public final class AnnotationActionListener
               fragment.mediaPlayer.setDataSource(fragment.localFile.getPath().getString());
               fragment.mediaPlayer.prepare();
             } catch (IOException e) {
+              fragment.mediaPlayer.release();
+              fragment.mediaPlayer = null;
             }
           }
 
@@ -205,7 +211,12 @@ public final class AnnotationActionListener
               fragment.timer.schedule(new DelayedTask(0, fragment), 0, 100);
 
               fragment.updateModeButtons(3);
-            } catch (IOException e) { }
+            } catch (IOException e) {
+              if (fragment.mediaRecorder != null) {
+                fragment.mediaRecorder.release();
+                fragment.mediaRecorder = null;
+              }
+            }
           }
         }
 
@@ -258,6 +269,8 @@ public final class AnnotationActionListener
             catch (IOException stopException)
             {
               // If the file cannot be loaded, nothing plays and the mode stays unchanged.
+              fragment.mediaPlayer.release();
+              fragment.mediaPlayer = null;
               return;
             }
           }

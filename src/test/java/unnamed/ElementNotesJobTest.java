@@ -23,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * J6: a text box's note dialog opens from the editor; a text preset stored in the settings is offered there; audio
@@ -72,18 +74,35 @@ public class ElementNotesJobTest {
   public void presetFromTheSettingsGoesIntoTheNote() {
     // what the editor settings page stores for its first preset text field
     ImageMeterApplication.appPreferences.drawingToolsSync.putString("preset_text1", "Wall");
-    Intent open = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class);
-    open.putExtra("de.talmenex.imagemeter.image_id", "/sdcard/ImageMeter/photo.imi");
-    EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, open).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    ((EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment")).editTextBox(1);
-    shadowOf(Looper.getMainLooper()).idle();
-    TextInputDialogFragment note = (TextInputDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("fragment_text_entry");
+    TextInputDialogFragment note = openNote();
 
     note.okTextButton.performClick();
     PopupMenu presets = ShadowPopupMenu.getLatestPopupMenu();
     assertEquals("Wall", presets.getMenu().getItem(0).getTitle().toString());
     shadowOf(presets).getOnMenuItemClickListener().onMenuItemClick(presets.getMenu().getItem(0));
     assertEquals("Wall", note.textEditor.getText().toString());
+  }
+
+  /** A note's recording that can't be loaded plays nothing, and keeps no unprepared player for the next play press. */
+  @Test
+  public void unloadableRecordingKeepsNoPlayer() {
+    TextInputDialogFragment note = openNote();
+
+    note.localFile = new de.talmenex.imagemeter.imcore.LocalFile(new de.talmenex.imagemeter.imcore.Path("/sdcard/ImageMeter/note.m4a"));
+    ShadowMediaPlayer.addException(DataSource.toDataSource(note.localFile.getPath().getString()), new java.io.IOException("unreadable"));
+    note.updateModeButtons(2);
+    note.rotateRightButton.performClick();
+    assertNull(note.mediaPlayer);
+  }
+
+  /** Opens the editor on a photo and the note dialog of its first text box. */
+  private static TextInputDialogFragment openNote() {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class);
+    open.putExtra("de.talmenex.imagemeter.image_id", "/sdcard/ImageMeter/photo.imi");
+    EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, open).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((EditorFragment) editor.getSupportFragmentManager().findFragmentByTag("editor-fragment")).editTextBox(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    return (TextInputDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("fragment_text_entry");
   }
 }
