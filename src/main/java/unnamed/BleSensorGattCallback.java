@@ -29,6 +29,7 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
    public int secondCount = 0;
    public int spareCount = 0;
    public BluetoothResponse response2;
+   private double lastAngle;
    public final Runnable secondRunnable = () -> report(1);
 
    public BleSensorGattCallback(DistoGattConnection device) {
@@ -84,14 +85,14 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
          this.device.handler.postDelayed(this.firstRunnable, 10L);
       } else if (uuid.equals(DistoGattConnection.FLOAT2_UUID)) {
          if (val.length == 4) {
-            decodeFloat(val);
+            this.lastAngle = decodeFloat(val);
          }
 
          ++this.secondCount;
          this.device.handler.removeCallbacks(this.secondRunnable);
          this.device.handler.postDelayed(this.secondRunnable, 500L);
       } else if (uuid.equals(DistoGattConnection.BYTE2_UUID)) {
-         this.response2 = DistoGattConnection.convertAngle(this.device.service, val[0], 0.0D);
+         this.response2 = DistoGattConnection.convertAngle(this.device.service, val[0], this.lastAngle);
          this.device.handler.removeCallbacks(this.secondRunnable);
          this.device.handler.postDelayed(this.secondRunnable, 10L);
       }
