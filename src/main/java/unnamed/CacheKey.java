@@ -63,7 +63,8 @@ public final class CacheKey {
   public final int hashCode() {
     Object[] values = new Object[2];
     values[0] = DimensionUtils.toKey(this.type);
-    values[1] = this.label;
+    int normalized = DimensionUtils.normalize(this.type);
+    values[1] = (normalized >= 1 && normalized <= 7) ? null : this.label;
     return Arrays.hashCode(values);
   }
 
