@@ -36,7 +36,9 @@ public final class CallResult {
     }
 
     public boolean isReady() {
-        return ready;
+        synchronized (this) {
+            return ready;
+        }
     }
 
     public void markReady() {
