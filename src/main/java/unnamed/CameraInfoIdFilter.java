@@ -19,11 +19,12 @@ public final class CameraInfoIdFilter implements ListFilter {
       // Returns a new list in input order; an empty input gives an empty list.
       ArrayList matches = new ArrayList<>();
 
-      for (CameraInfoImpl cameraInfo : (List<CameraInfoImpl>) cameraInfos) {
+      for (Object info : (List<?>) cameraInfos) {
          Checks.checkArgument(
-            cameraInfo instanceof CameraInfoImpl,
+            info instanceof CameraInfoImpl,
             "The camera info doesn't contain internal implementation."
          );
+         CameraInfoImpl cameraInfo = (CameraInfoImpl) info;
          if (cameraInfo.getCameraId() == this.targetId) {
             matches.add(cameraInfo);
          }
