@@ -347,9 +347,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 24: {
                 TemplatePanel selector = (TemplatePanel) payload;
                 boolean hasPlaceholder = selector.hasPlaceholder;
-                Preconditions.checkState(hasPlaceholder);
+                Preconditions.checkState(!hasPlaceholder);
                 int spinnerPosition = ((Spinner) selector.spinner).getSelectedItemPosition();
-                Preconditions.checkState(spinnerPosition == 0);
+                Preconditions.checkState(spinnerPosition > 0);
                 spinnerPosition -= 1;
                 boolean settingsNewer = selector.isSettingsNewer(spinnerPosition);
                 // When the stored settings are newer, either the pending sink is cancelled or the
