@@ -636,6 +636,7 @@ public final class CloudSyncController {
     lock.lock(); // make sure, only one process runs sync
 
     IMError result = null;
+    try {
 
     String startup_reason = (triggerType == SYNCSTART_TRIGGER_ONENQUEUE) ? "automatic (SyncWorker)" : "manual (Service)";
 
@@ -775,7 +776,7 @@ public final class CloudSyncController {
         }
       }
     }
-    else if (loginAttempted) {
+    else {
 
       // login did not finish in time
 
@@ -787,8 +788,9 @@ public final class CloudSyncController {
     }
 
     Logging.d("IM-SyncerProcess", Logging.GROUP_SYNC, "--- end sync --- trigger: " + startup_reason);
-
-    lock.unlock();
+    } finally {
+      lock.unlock();
+    }
 
     return result;
   }
