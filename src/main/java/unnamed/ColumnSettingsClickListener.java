@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import java.math.BigInteger;
+
 import androidx.fragment.app.Fragment;
 
 import de.talmenex.imagemeter.imcore.TableOperation;
@@ -59,7 +61,7 @@ public final class ColumnSettingsClickListener implements View.OnClickListener {
             }
             // An empty field means one column; the count is kept within 1..100
             String countText = dialog.numColumnsEdit.getText().toString();
-            int count = countText.isEmpty() ? 1 : Integer.parseInt(countText);
+            int count = countText.isEmpty() ? 1 : new BigInteger(countText).max(BigInteger.ONE).min(BigInteger.valueOf(100)).intValue();
             if (count < 1) {
                count = 1;
             }
