@@ -321,8 +321,7 @@ public abstract class ContextUtils {
          parentDir.mkdirs();
       }
 
-      try {
-         OutputStream output = new FileOutputStream(destinationFile);
+      try (OutputStream output = new FileOutputStream(destinationFile)) {
          byte[] buffer = new byte[1024];
 
          int read;
@@ -331,7 +330,6 @@ public abstract class ContextUtils {
          }
 
          output.flush();
-         output.close();
          return 0;
       } catch (FileNotFoundException e) {
          Log.e("IM-FileHandlingUtils", e.getMessage());
@@ -348,14 +346,12 @@ public abstract class ContextUtils {
    public static void copyFileToStream(File sourceFile, OutputStream outputStream) throws IOException {
       byte[] buf = new byte[2048];
       FileInputStream fileInputStream = new FileInputStream(sourceFile);
-      BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream, 2048);
-
-      int read;
-      while((read = bufferedInputStream.read(buf, 0, buf.length)) != -1) {
-         outputStream.write(buf, 0, read);
+      try (BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream, 2048)) {
+         int read;
+         while((read = bufferedInputStream.read(buf, 0, buf.length)) != -1) {
+            outputStream.write(buf, 0, read);
+         }
       }
-
-      bufferedInputStream.close();
    }
 
    public static String buildAuthUrl(String scope, int onlyOnFirstTime, int shouldIncludeGrantedScopes, String codeChallenge) {
