@@ -185,15 +185,19 @@ public final class CrashLogReporter extends CrashLogUploader {
   @Override
   public final void sendPendingCrashLogs() {
     SharedPreferences sharedPreferences = AppPreferences2.getSharedPreferences(this.context);
-    // These keys differ from "pending-crash", which persistPendingLogs writes. Nothing is sent
-    // unless both are present.
-    String tag = sharedPreferences.getString("pending-crash-tag", null);
-    String message = sharedPreferences.getString("pending-crash-msg", null);
-    if (tag == null || message == null) {
+    // Reads the "[tag] message" lines that persistPendingLogs wrote, then rewrites the stored set
+    // from the entries held in memory before sending the ones read.
+    String stored = sharedPreferences.getString("pending-crash", null);
+    if (stored == null) {
       return;
     }
-    CrashLogUploader.send_crash_log(tag, message);
-    clearPendingCrashLog(1);
+    persistPendingLogs();
+    for (String entry : stored.split("\n")) {
+      int end = entry.indexOf("] ");
+      if (entry.startsWith("[") && end > 0) {
+        CrashLogUploader.send_crash_log(entry.substring(1, end), entry.substring(end + 2));
+      }
+    }
   }
 
   @Override

@@ -107,7 +107,7 @@ public class ImageMeterApplication extends Application
     Logging.set_instance(logging);
 
     // The engine's and the app's crash reports go through the app's reporter (pending ones are
-    // mirrored to the preferences; ids count from 1, the one sendPendingCrashLogs clears). Held
+    // mirrored to the preferences, where sendPendingCrashLogs reads them; ids count from 1). Held
     // here, so the engine's instance is not collected.
     crashLogReporter = new CrashLogReporter();
     crashLogReporter.context = app;
