@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.imcore.DataBundle;
 import de.talmenex.imagemeter.imcore.DataEntity;
+import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.IMResultDataBundle;
 import de.talmenex.imagemeter.imcore.IMResultProjectFolder;
 import de.talmenex.imagemeter.imcore.MoveEntityLogic;
@@ -60,6 +61,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             // Stops at the first load or move error. Bundles already moved stay
                             // moved and no folders are processed.
                             if (load.getError() != null) {
+                                new ErrorDisplay(load.getError()).show(folderPickerDialogFragment.getActivity(), false);
                                 return;
                             }
                             DataBundle value = load.value();
@@ -71,7 +73,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                                 // Name clashes in the target folder are resolved by changing both
                                 // the filesystem name and the title.
                                 moveEntityLogic.set_name_conflict_resolution(DataEntity.MoveConflictResolution.ChangeFilesystemNameAndTitle);
-                                if (moveEntityLogic.do_move().getError() != null) {
+                                IMError moveError = moveEntityLogic.do_move().getError();
+                                if (moveError != null) {
+                                    new ErrorDisplay(moveError).show(folderPickerDialogFragment.getActivity(), false);
                                     return;
                                 }
                             }
@@ -83,6 +87,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             // Folders follow the same rules as bundles. An error here leaves
                             // earlier moves in place.
                             if (load2.getError() != null) {
+                                new ErrorDisplay(load2.getError()).show(folderPickerDialogFragment.getActivity(), false);
                                 return;
                             }
                             ProjectFolder value2 = load2.value();
@@ -90,7 +95,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                                 MoveEntityLogic moveEntityLogic2 = new MoveEntityLogic();
                                 moveEntityLogic2.move_entity(value2, projectFolder.get_entity_storage_path());
                                 moveEntityLogic2.set_name_conflict_resolution(DataEntity.MoveConflictResolution.ChangeFilesystemNameAndTitle);
-                                if (moveEntityLogic2.do_move().getError() != null) {
+                                IMError moveError2 = moveEntityLogic2.do_move().getError();
+                                if (moveError2 != null) {
+                                    new ErrorDisplay(moveError2).show(folderPickerDialogFragment.getActivity(), false);
                                     return;
                                 }
                             }
