@@ -52,7 +52,7 @@ public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
 
   /**
    * Position i stands for a minimum fraction of 1/2^i. updateOptionVisibility maps a stored 1 to
-   * 32 back to these; any other stored value selects position 0.
+   * 128 back to these; any other stored value selects position 0.
    */
   private static final int MIN_FRACTION_1 = 0;
   private static final int MIN_FRACTION_2 = 1;
@@ -60,6 +60,8 @@ public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
   private static final int MIN_FRACTION_8 = 3;
   private static final int MIN_FRACTION_16 = 4;
   private static final int MIN_FRACTION_32 = 5;
+  private static final int MIN_FRACTION_64 = 6;
+  private static final int MIN_FRACTION_128 = 7;
 
   /**
    * Must match showUnitsAdapter, which adds true first, then false.
@@ -656,7 +658,7 @@ public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
 
     if (fractionOptionsVisible) {
       int pos = MIN_FRACTION_1;
-      // Only 1 to 32 map to a position; any other stored value selects position 0.
+      // Only 1 to 128 map to a position; any other stored value selects position 0.
       switch (dimFormat.get_MinImperialFraction()) {
         case 1:
           pos = MIN_FRACTION_1;
@@ -675,6 +677,12 @@ public class DimFormatOptionsFragment extends androidx.fragment.app.Fragment
           break;
         case 32:
           pos = MIN_FRACTION_32;
+          break;
+        case 64:
+          pos = MIN_FRACTION_64;
+          break;
+        case 128:
+          pos = MIN_FRACTION_128;
           break;
       }
       minFractionSpinner.selectPosition(pos);
