@@ -276,7 +276,7 @@ public class DimensionEditFragment2 extends Fragment implements View.OnClickList
   @Override
   public final void onStop() {
     super.onStop();
-    started = true;
+    started = false;
   }
 
   public final void setupUnitButtons() {
