@@ -274,8 +274,7 @@ public final class DriveServiceHelper {
 				if (!from.get_parent().equals(to.get_parent())) {
 					// moving to another folder: detach from the old parent, attach to the new one
 					Path oldParent = from.get_parent();
-					// A root parent is never looked up, so it is neither removed from nor added to
-					// the parents list.
+					// A root parent is never looked up: the fixed root entry's ID stands for it.
 					if (!oldParent.is_root()) {
 						DriveLookupResult parent = findFileItem(oldParent);
 						if (parent.hasError()) {
@@ -291,6 +290,8 @@ public final class DriveServiceHelper {
 							return error;
 						}
 						update.setRemoveParents(((DriveCacheEntry) parent.value).fileId);
+					} else {
+						update.setRemoveParents(root.fileId);
 					}
 					Path newParent = to.get_parent();
 					if (!newParent.is_root()) {
@@ -298,7 +299,9 @@ public final class DriveServiceHelper {
 						if (parent.hasError()) {
 							CrashLogUploader.send_crash_log("google-drive",
 									"rename_file 2a: " + from.getString() + " -> " + to.getString());
-							return new IMError_InternalError("GoogleDrive::rename_file 2a");
+							IMError error = new IMError_InternalError("GoogleDrive::rename_file 2a");
+							error.setReason((IMError) parent.error);
+							return error;
 						}
 						if (parent.isMissing()) {
 							CrashLogUploader.send_crash_log("google-drive",
@@ -308,6 +311,8 @@ public final class DriveServiceHelper {
 							return error;
 						}
 						update.setAddParents(((DriveCacheEntry) parent.value).fileId);
+					} else {
+						update.setAddParents(root.fileId);
 					}
 				}
 				com.google.api.services.drive.model.File renamed = (com.google.api.services.drive.model.File) update.execute();
