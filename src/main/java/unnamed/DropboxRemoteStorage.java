@@ -319,8 +319,9 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     String function_call_info = "upload_file(" + local_path.getString() + "," + remote_path.getString() + "," + hash + ")";
     Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info);
 
+    FileInputStream in = null;
     try {
-      FileInputStream in = new FileInputStream(local_path.getString());
+      in = new FileInputStream(local_path.getString());
       DbxUserFilesRequests files = client.files();
       UploadBuilder upload = files.uploadBuilder(toRemotePath(remote_path));
       // client_date is in seconds and Date takes milliseconds. For example, 12 becomes 12000 ms.
@@ -353,6 +354,13 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     } catch (IOException err) {
       Logging.e(TAG_, Logging.GROUP_SYNC, function_call_info + " -> failure (io): " + err.getMessage());
       return new IMError_Cloud_CannotUploadFile(remote_path.getString());
+    } finally {
+      if (in != null) {
+        try {
+          in.close();
+        } catch (IOException ignored) {
+        }
+      }
     }
 
     return null;
@@ -366,9 +374,10 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
     String function_call_info = "download_file(" + remote_path.getString() + "," + local_path.getString() + ")";
     Logging.d(TAG_, Logging.GROUP_SYNC, function_call_info);
 
+    FileOutputStream out = null;
     try {
       // Opening the stream creates or empties the local file before any data arrives.
-      FileOutputStream out = new FileOutputStream(local_path.getString());
+      out = new FileOutputStream(local_path.getString());
       client.files().downloadBuilder(toRemotePath(remote_path))
           .download(out);
       out.close();
@@ -385,6 +394,13 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
       IMError error = new IMError_Cloud_CannotDownloadFile(toRemotePath(remote_path));
       error.setReason(toServerError(err));
       return error;
+    } finally {
+      if (out != null) {
+        try {
+          out.close();
+        } catch (IOException ignored) {
+        }
+      }
     }
     return null;
   }
