@@ -213,8 +213,7 @@ public class EditorFragment extends Fragment {
             // ignored and the built-in prototypes stay. The user's default line width and font
             // size are applied only when the file was read.
             File element_defaults_path = new File(activity.getFilesDir(), "element-defaults.dat");
-            try {
-                InputStream fin = new FileInputStream(element_defaults_path);
+            try (InputStream fin = new FileInputStream(element_defaults_path)) {
                 byte[] data = ContextUtils.decodeDeflated(ContextUtils.readAllBytes(fin));
                 ep.setFromJsonString(new String(data));
 
@@ -537,8 +536,7 @@ public class EditorFragment extends Fragment {
             ElementPrototypes ep = editCore.getElementPrototypes();
 
             File element_defaults_path = new File(context.getFilesDir(), "element-defaults.dat");
-            try {
-                FileOutputStream fout = new FileOutputStream(element_defaults_path);
+            try (FileOutputStream fout = new FileOutputStream(element_defaults_path)) {
                 ContextUtils.writeEncodedDeflated(fout, ep.getJsonString().getBytes());
             }
             catch (IOException ignored) {
