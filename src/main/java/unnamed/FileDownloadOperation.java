@@ -29,11 +29,13 @@ public final class FileDownloadOperation extends RemoteOperation {
         File target = new File(targetFolder, remotePath);
         GetMethod get = null;
         RemoteOperationResult result;
+        boolean writing = false;
         try {
             get = new GetMethod(client.getBaseUri() + UriUtils.encodePath(remotePath));
             int status = client.executeMethod(get, 60000, 5000);
             if (status == HttpStatus.SC_OK) {
                 target.getParentFile().mkdirs();
+                writing = true;
                 try (InputStream in = get.getResponseBodyAsStream();
                      OutputStream out = new FileOutputStream(target)) {
                     byte[] buffer = new byte[8192];
@@ -49,7 +51,9 @@ public final class FileDownloadOperation extends RemoteOperation {
             }
             ShareLogic.logDebug("FileDownloadOperation", "Download " + remotePath + ": " + result.getLogMessage());
         } catch (Exception e) {
-            target.delete();
+            if (writing) {
+                target.delete();
+            }
             result = new RemoteOperationResult(e);
             ShareLogic.logErrorWithException("FileDownloadOperation", "Download " + remotePath + ": " + result.getLogMessage(), e);
         } finally {
