@@ -27,9 +27,9 @@ public final class FixedLengthSource extends nl1 {
                 if (left == 0) {
                     return -1L;
                 }
-                // Never asks for more than remaining or 8192 bytes: with 100 bytes left, it
-                // requests 100.
-                long read = super.J(Math.min(left, 8192L), sink);
+                // Never asks for more than byteCount, remaining or 8192 bytes: with 100 bytes left
+                // and a larger byteCount, it requests 100.
+                long read = super.J(Math.min(Math.min(left, byteCount), 8192L), sink);
                 if (read != -1) {
                     long stillLeft = this.remaining - read;
                     this.remaining = stillLeft;
