@@ -40,12 +40,15 @@ public class FreehandStyleDialog extends StylingDialogBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int savedPatternPosition = -1;
         if (savedInstanceState != null) {
             elementId = savedInstanceState.getInt("freehand-id");
             lineWidth = savedInstanceState.getDouble("line-width");
             outlineWidth = savedInstanceState.getDouble("outline-width");
             mixedLineWidths = savedInstanceState.getBoolean("mixed-line-widths");
             mixedOutlineWidths = savedInstanceState.getBoolean("mixed-outline-widths");
+            mixedLinePatterns = savedInstanceState.getBoolean("mixed-line-patterns");
+            savedPatternPosition = savedInstanceState.getInt("line-pattern-position", -1);
         }
 
         LinearLayout root = new LinearLayout(getActivity());
@@ -60,6 +63,9 @@ public class FreehandStyleDialog extends StylingDialogBase {
         linePatternSpinner.withVarious = mixedLinePatterns;
         if (linePattern != null) {
             linePatternSpinner.setLinePattern(linePattern);
+        }
+        if (savedPatternPosition >= 0) {
+            linePatternSpinner.setSelection(savedPatternPosition);
         }
         root.addView(linePatternSpinner);
 
@@ -130,6 +136,10 @@ public class FreehandStyleDialog extends StylingDialogBase {
         outState.putDouble("outline-width", outlineWidth);
         outState.putBoolean("mixed-line-widths", mixedLineWidths);
         outState.putBoolean("mixed-outline-widths", mixedOutlineWidths);
+        outState.putBoolean("mixed-line-patterns", mixedLinePatterns);
+        if (linePatternSpinner != null) {
+            outState.putInt("line-pattern-position", linePatternSpinner.getSelectedItemPosition());
+        }
     }
 
     @Override

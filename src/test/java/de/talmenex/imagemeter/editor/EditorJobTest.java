@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.util.ReflectionHelpers;
@@ -158,6 +159,23 @@ public class EditorJobTest {
    * size under its own heading. The counter tool's dialog (past its licence check) takes the new counter's name
    * in the field under its name label, which enables Create; its rename dialog names the new name above its field.
    */
+  /** Turned while open, the freehand style dialog still shows "various" for strokes of differing patterns, so it sets none. */
+  @Test
+  public void freehandStyleKeepsVariousPatternsWhenRecreated() {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class);
+    open.putExtra("de.talmenex.imagemeter.image_id", "/sdcard/ImageMeter/photo.imi");
+    ActivityController<EditorActivity> editor = Robolectric.buildActivity(EditorActivity.class, open).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    FreehandStyleDialog freehand = new FreehandStyleDialog();
+    freehand.mixedLinePatterns = true;
+    freehand.show(editor.get().getSupportFragmentManager(), "style-dialog");
+    shadowOf(Looper.getMainLooper()).idle();
+    editor.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    freehand = (FreehandStyleDialog) editor.get().getSupportFragmentManager().findFragmentByTag("style-dialog");
+    assertTrue(freehand.linePatternSpinner.withVarious);
+  }
+
   @Test
   public void editorDialogs() {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class);
