@@ -14,6 +14,9 @@ public final class GalleryScanListener implements MediaScannerConnection.OnScanC
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
+        if (uri == null) {
+            return;
+        }
         String uriString = uri.toString();
         // Stores the scanned URI under "gallery-uri". The write result is ignored, so a failed
         // write goes unreported.
