@@ -26,6 +26,7 @@ import com.google.api.services.drive.Drive;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Scope;
 import com.google.api.services.drive.model.File;
+import com.google.api.services.drive.model.FileList;
 
 import de.talmenex.imagemeter.imcore.CloudLoginErrors;
 import de.talmenex.imagemeter.imcore.CloudServerType;
@@ -311,9 +312,9 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
             }
             Assert.assertTrue(parent.isFound());
             List parents = Collections.singletonList(parent.value.fileId);
-            // backslashes and single quotes in the name are escaped
+            // the name is stored as is
             File metadata = new File().setParents(parents).setMimeType("application/vnd.google-apps.folder")
-                    .setName(folderPath.get_back_part().replaceAll("\\\\", "\\\\\\\\").replaceAll("'", "\\\\'"));
+                    .setName(folderPath.get_back_part());
             File created = driveClient.drive.files().create(metadata).execute();
             // A null response is turned into an IOException so it takes the same error path as a
             // failed request.
@@ -427,19 +428,25 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
             // Lists the direct children of the folder's id that are not in the trash, fetching
             // only id, name and mimeType.
             request.setQ("'" + folder.value.fileId + "' in parents and trashed=false");
-            request.setFields("files(id, name, mimeType)");
-            for (File file : request.execute().getFiles()) {
-                Path childPath = folderPath.append_part(file.getName());
-                // Only the Drive folder mime type marks a folder. Every other type is added as a
-                // file.
-                if (file.getMimeType().equals("application/vnd.google-apps.folder")) {
-                    content.add_folder(path.append_part(file.getName()));
-                    driveClient.addCacheItem(childPath, file.getId(), true);
-                    continue;
+            request.setFields("nextPageToken, files(id, name, mimeType)");
+            String pageToken = null;
+            do {
+                request.setPageToken(pageToken);
+                FileList page = request.execute();
+                for (File file : page.getFiles()) {
+                    Path childPath = folderPath.append_part(file.getName());
+                    // Only the Drive folder mime type marks a folder. Every other type is added as a
+                    // file.
+                    if (file.getMimeType().equals("application/vnd.google-apps.folder")) {
+                        content.add_folder(path.append_part(file.getName()));
+                        driveClient.addCacheItem(childPath, file.getId(), true);
+                        continue;
+                    }
+                    content.add_file(path.append_part(file.getName()));
+                    driveClient.addCacheItem(childPath, file.getId(), false);
                 }
-                content.add_file(path.append_part(file.getName()));
-                driveClient.addCacheItem(childPath, file.getId(), false);
-            }
+                pageToken = page.getNextPageToken();
+            } while (pageToken != null);
             return content;
         } catch (IOException e) {
             DriveServiceHelper.logDriveError("get_folder_content(" + folderPath.getString() + ")", e);
@@ -582,8 +589,8 @@ public final class GoogleDriveRemoteStorage extends RemoteStorage implements Clo
         }
         Assert.assertTrue(parent.isFound());
         File metadata = new File();
-        // backslashes and single quotes in the name are escaped
-        metadata.setName(remotePath.get_back_part().replaceAll("\\\\", "\\\\\\\\").replaceAll("'", "\\\\'"));
+        // the name is stored as is
+        metadata.setName(remotePath.get_back_part());
         // Converts seconds to milliseconds: 90 becomes 90000.
         metadata.setModifiedTime(new DateTime(modified_time * 1000L));
         metadata.setMimeType(mime_type);
