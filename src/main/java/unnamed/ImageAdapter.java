@@ -178,13 +178,14 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // rendering is requested, because of the return.
         if (annotated_path != null) {
             holder.annotatedRequested = true;
+            final int version = holder.loadVersion;
 
             executor.execute(new ImageRotationTask(this, holder,
-                    holder.loadVersion, annotated_path, () -> {
+                    version, annotated_path, () -> {
                         holder.annotatedRequested = false;
                         optionalPath original = browserContent.get_original_image_path(position);
                         if (original != null && original.has_value()) {
-                            executor.execute(new ImageRotationTask(this, holder, holder.loadVersion,
+                            executor.execute(new ImageRotationTask(this, holder, version,
                                     original.value().getString(), null, false, holder.originalImage));
                         }
                         browserContent.request_annotated_image_rendering(position);
