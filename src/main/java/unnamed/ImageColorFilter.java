@@ -39,8 +39,10 @@ public final class ImageColorFilter {
 	}
 
 	if (contrast != 1f) {
-	  // Scales the channels with no offset, so this acts the same as the brightness scale.
+	  // Scales the channels around mid-gray, so tones spread away from or toward the middle.
 	  scratch.setScale(contrast, contrast, contrast, 1f);
+	  final float[] c = scratch.getArray();
+	  c[4] = c[9] = c[14] = 128f * (1f - contrast);
 	  matrix.postConcat(scratch);
 	  changed = true;
 	}
@@ -61,7 +63,7 @@ public final class ImageColorFilter {
 
 	  // Green
 	  if (t > 66f) {
-		g = 288.1221695283f * (float)Math.pow(t - 60f, 0.0755148527f);
+		g = 288.1221695283f * (float)Math.pow(t - 60f, -0.0755148527f);
 	  } else {
 		g = 99.4708025861f * (float)Math.log(t) - 161.1195681661f;
 	  }
