@@ -56,7 +56,7 @@ public final class ImageExportPanel {
         formatSpinner.setEnabled(enabled);
         qualitySeekBar.setEnabled(enabled && isJpeg);
         showTitleCheck.setEnabled(enabled);
-        titleEdit.setEnabled(enabled);
+        titleEdit.setEnabled(enabled && showTitleCheck.isChecked());
         companyLogoSpinner.setEnabled(enabled);
         overlayTextSpinner.setEnabled(enabled);
         hideMeasurementsCheck.setEnabled(enabled);
