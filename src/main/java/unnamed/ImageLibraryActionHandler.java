@@ -122,15 +122,12 @@ public final class ImageLibraryActionHandler implements
                     // Several files may be picked in one request.
                     i.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                     i.addCategory(Intent.CATEGORY_OPENABLE);
+                    // The request code equals the action code, 2.
+                    fragment.startActivityForResult(i, 2);
                 } catch (ActivityNotFoundException ex) {
                     Toast.makeText(thiss,
                             thiss.getResources().getString(R.string.IMPORT_IMAGE_NO_APP_FOUND),
                             Toast.LENGTH_LONG).show();
-                }
-
-                if (i != null) {
-                    // The request code equals the action code, 2.
-                    fragment.startActivityForResult(i, 2);
                 }
             } break;
 
