@@ -71,7 +71,9 @@ public class ImageNameDialogFragment extends DialogFragment {
     for (Object next_untyped : locks)
     {
      var next = (IMLock )next_untyped;
-      next.unlock();
+      if (next != null) {
+        next.unlock();
+      }
     }
   }
 
@@ -459,8 +461,12 @@ public class ImageNameDialogFragment extends DialogFragment {
 
         var editor = bundle.edit_entity();
         editor.set_entity_header(header);
-        // The commit result is ignored, and the editor is released afterwards.
-        editor.commit().ignore();
+        // A failed commit keeps the dialog open, and the editor is released afterwards.
+        var commitResult = editor.commit();
+        if (commitResult.hasError()) {
+          headers_ok = false;
+        }
+        commitResult.ignore();
         bundle.JAVA_release_editor(editor);
       }
 
