@@ -229,8 +229,8 @@ public class ImageSettingsDialogFragment extends DialogFragment {
          String fontText = String.format("%.1f", fontArgs);
          fontLabel.setText((CharSequence)fontText);
          SeekBar borderProgressBar = this.borderOffsetSeekBar;
-         // The cast truncates while the label rounds, e.g. 7.9 gives progress 7 but label "8".
-         int borderProgress = (int)(text.getBorder_offset());
+         // This rounds to the nearest whole unit like the label, e.g. 7.9 gives progress 8 and label "8".
+         int borderProgress = (int)(text.getBorder_offset() + 0.5);
          borderProgressBar.setProgress(borderProgress);
          TextView borderLabel = this.borderOffsetLabel;
          Object[] borderArgs = new Object[1];
