@@ -28,7 +28,6 @@ public final class ImmutableArrayList extends ImmutableCollection {
     return 0 + length;
   }
 
-  @Override
   public final Object get(int index) {
     com.google.common.base.Preconditions.checkElementIndex(index, this.count);
     Object obj = this.array[index];
