@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -101,7 +103,7 @@ public final class ImmutableArrayList2 extends ImmutableCollection {
   @Override
   public final Iterator iterator() {
     // Iterates in element order, not table order.
-    return asList().listIterator(0);
+    return Collections.unmodifiableList(Arrays.asList(elements).subList(0, size)).listIterator(0);
   }
 
   @Override
@@ -114,4 +116,9 @@ public final class ImmutableArrayList2 extends ImmutableCollection {
    * elements.
    */
   @Override public final int hashCode() { return hash; }
+
+  @Override
+  public final boolean isPartial() {
+    return false;
+  }
 }
