@@ -208,8 +208,9 @@ public final class InputDispatcherState {
         int size = list.size();
         info = new DispatcherInfo(size, items);
       }
-      if (!Checks.areEqual((DispatcherInfo) state.getValue(), info)) {
-        state.compareAndSet(null, info);
+      DispatcherInfo previous = (DispatcherInfo) state.getValue();
+      if (!Checks.areEqual(previous, info)) {
+        state.compareAndSet(previous, info);
         for (DispatcherInput input : (Set<DispatcherInput>) firstInputs) {
           input.getClass();
         }
