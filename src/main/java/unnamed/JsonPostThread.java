@@ -55,7 +55,7 @@ public final class JsonPostThread extends Thread {
       // callback never runs.
       url = new URL(u.getScheme(), u.getHost(), u.getPort(), u.getPath());
     } catch (MalformedURLException e) { CrashLogUploader.send_crash_log("network", "malformed url");return;}
-    HttpURLConnection urlConnection;
+    HttpURLConnection urlConnection = null;
 		try {
       urlConnection = (HttpURLConnection) url.openConnection();
       urlConnection.setDoOutput(true);
@@ -70,12 +70,15 @@ public final class JsonPostThread extends Thread {
 
       OutputStreamWriter writer = new OutputStreamWriter(
         urlConnection.getOutputStream());
-      writer.write(body);
-      writer.close();
+      try {
+        writer.write(body);
+      } finally {
+        writer.close();
+      }
 			int responseCode = urlConnection.getResponseCode();
-			// Any status other than 200, including other 2xx codes, reads the error stream. The
+			// Any status outside 2xx reads the error stream. The
 			// status and body still reach the callback.
-			InputStream inputStream = responseCode == 200 ?
+			InputStream inputStream = (responseCode >= 200 && responseCode < 300) ?
 				urlConnection.getInputStream() :
 				urlConnection.getErrorStream();
 			StringBuilder buf = new StringBuilder();
@@ -105,6 +108,10 @@ public final class JsonPostThread extends Thread {
 		} catch (IOException e) {
       IMError_NetworkError ex = new IMError_NetworkError(e.getMessage());
       mainHandler.post(new CallbackTask(28, cb, ex));
+    } finally {
+      if (urlConnection != null) {
+        urlConnection.disconnect();
+      }
     }
     return;
 	}
