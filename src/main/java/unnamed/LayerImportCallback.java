@@ -52,8 +52,7 @@ public final class LayerImportCallback implements ResultCallback7 {
                             // to page selection in "layer-import" mode, and that result returns
                             // through importImageLauncher.
                             if (PdfImportUtils.isPdfUri(layerEditor.requireActivity(), data2, type)) {
-                                try {
-                                    InputStream openInputStream = layerEditor.requireActivity().getContentResolver().openInputStream(data2);
+                                try (InputStream openInputStream = layerEditor.requireActivity().getContentResolver().openInputStream(data2)) {
                                     File createCacheFile = AppFileHelper.createTempFile(layerEditor.requireActivity(), "layer_import.pdf");
                                     ContextUtils.copyStreamToFile(createCacheFile, openInputStream);
                                     openInputStream.close();
@@ -69,8 +68,7 @@ public final class LayerImportCallback implements ResultCallback7 {
                                     return;
                                 }
                             } else {
-                                try {
-                                    InputStream openInputStream2 = layerEditor.requireActivity().getContentResolver().openInputStream(data2);
+                                try (InputStream openInputStream2 = layerEditor.requireActivity().getContentResolver().openInputStream(data2)) {
                                     File createCacheFile2 = AppFileHelper.createTempFile(layerEditor.requireActivity(), "layer_image.tmp");
                                     ContextUtils.copyStreamToFile(createCacheFile2, openInputStream2);
                                     openInputStream2.close();
