@@ -22,6 +22,7 @@ public final class LibraryRootStorage extends ImageLibrary {
     public RootDirectoryState rootState = RootDirectoryState.Undefined;
     public IMError rootError;
     public Path rootPath;
+    private final StoragePathListener storagePathListener;
 
 
 
@@ -30,7 +31,8 @@ public final class LibraryRootStorage extends ImageLibrary {
 
         SharedPreferences pref;
         pref = AppPreferences2.getSharedPreferences(context);
-        pref.registerOnSharedPreferenceChangeListener(new StoragePathListener(this));
+        storagePathListener = new StoragePathListener(this);
+        pref.registerOnSharedPreferenceChangeListener(storagePathListener);
 
 
         // --- read library root path from preferences (and store in 'rootPath')
@@ -62,6 +64,8 @@ public final class LibraryRootStorage extends ImageLibrary {
                 rootState = RootDirectoryState.Error;
             } else {
                 File projectlib = new File(dir, "projects");
+                // setRootPath only checks the directory, so it is created here first.
+                projectlib.mkdirs();
                 // setRootPath already runs the accessibility check, stores this default in
                 // preferences, and broadcasts when it is accessible.
                 setRootPath(new Path(projectlib.getAbsolutePath()));
@@ -75,7 +79,7 @@ public final class LibraryRootStorage extends ImageLibrary {
             }
         }
 
-        if (rootState == RootDirectoryState.Accessible) {
+        if (storedPath != null && rootState == RootDirectoryState.Accessible) {
             broadcast_on_path_changed(rootPath);
         }
     }
