@@ -230,7 +230,7 @@ public class LineCapSettingsFragment extends StylingDialogBase {
 
     @Override
     public void onSettingsChanged() {
-        if (editCore == null) return;
+        if (editCore == null || measure == null) return;
 
         editCore.lock();
         // All settings are written back on any change, not only the control that changed.
