@@ -123,7 +123,7 @@ public final class MeterGattCallback extends BluetoothGattCallback {
                                         digits = valueString;
                                     }
 
-                                    isNumber = true;
+                                    isNumber = !digits.isEmpty();
                                     for(int i = 0; i < digits.length(); ++i) {
                                         char c = digits.charAt(i);
                                         if (!Character.isDigit(c) && c != '.') {

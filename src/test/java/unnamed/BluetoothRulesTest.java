@@ -115,6 +115,20 @@ public class BluetoothRulesTest {
     assertEquals("DISTO D2", activity.deviceAdapter.getItem(first + 2));
   }
 
+  /** Laserliner: a line whose value is only a minus sign carries no reading; the lines after it are read as usual. */
+  @Test
+  public void laserlinerLineWithoutDigitsIsSkipped() {
+    BluetoothService service = Robolectric.buildService(BluetoothService.class).create().get();
+    MeterGattCallback callback = new DeviceSessionB("00:11:22:33:44:55", BluetoothAdapter.getDefaultAdapter(), service).callback;
+    BluetoothGattCharacteristic data = new BluetoothGattCharacteristic(DeviceSessionB.DATA_UUID, 0, 0);
+    data.setValue("MS:-m ;1;0;0;0\r\nMS:err12\r\n".getBytes(StandardCharsets.US_ASCII));
+    callback.onCharacteristicChanged(null, data);
+
+    List<BluetoothResponse> sent = sentResponses();
+    assertEquals(1, sent.size());
+    assertEquals(12, sent.get(0).errorCode);
+  }
+
   private static List<BluetoothResponse> sentResponses() {
     List<BluetoothResponse> responses = new ArrayList<>();
     for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
