@@ -246,8 +246,8 @@ public final class MigratingAppPreferences extends AppPreferences {
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             // Example: 1080 x 2340 px at 400 dpi gives 2.7 x 5.85 in. The diagonal is about 6.44
             // in, so no zoom slider.
-            float screenHeightInches = (float) displayMetrics.heightPixels / displayMetrics.xdpi;
-            float screenWidthInches = (float) displayMetrics.widthPixels / displayMetrics.ydpi;
+            float screenHeightInches = (float) displayMetrics.heightPixels / displayMetrics.ydpi;
+            float screenWidthInches = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
             double screenDiagonalInches = Math.hypot(screenWidthInches, screenHeightInches);
             // The slider is turned on only for diagonals strictly above 6.5 inches.
             editorUi.set_show_zoom_slider(screenDiagonalInches > 6.5);
