@@ -303,8 +303,10 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
     }
 
     public final void updateControlVisibility() {
-        // In layer import the target and mode controls stay hidden, and nothing below runs.
+        // In layer import the target and mode controls stay hidden, and only the import button
+        // is updated: it needs at least one selected page.
         if ("layer-import".equals(mode)) {
+            importButton.setEnabled(pageSelectionView != null && pageSelectionView.adapter != null && pageSelectionView.adapter.hasSelection());
             return;
         }
 

@@ -104,6 +104,24 @@ public class PdfImportJobTest {
     assertEquals("0.2 megapixels", importer.resolutionText.getText().toString());
   }
 
+  /** As layers (the editor's layer import, which hides the target choice): a selected page lets the import start. */
+  @Test
+  @Config(shadows = {ThreePageRenderer.class, A4Page.class})
+  public void layerImportStartsOnceAPageIsSelected() throws Exception {
+    File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "layer_import.pdf");
+    new FileOutputStream(pdf).close();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfImportPageSelectionActivity.class)
+        .putExtra("uri", Uri.fromFile(pdf).toString())
+        .putExtra("mode", "layer-import");
+    PdfImportPageSelectionActivity screen = Robolectric.buildActivity(PdfImportPageSelectionActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    PdfImportFragment importer = (PdfImportFragment) screen.getSupportFragmentManager().findFragmentByTag("page-selector");
+    assertFalse(importer.importButton.isEnabled());
+    importer.pageSelectionView.setSelectedPages(java.util.Collections.singletonList(0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(importer.importButton.isEnabled());
+  }
+
   /** Stands in for the platform's PdfRenderer, which Robolectric can't run: three A4 pages that draw nothing. */
   @Implements(PdfRenderer.class)
   public static class ThreePageRenderer {
