@@ -36,6 +36,7 @@ import de.talmenex.imagemeter.imcore.optionalTimestamp;
 import de.talmenex.imagemeter.importexport.ServiceDataImport;
 import de.talmenex.imagemeter.importexport.pdf.PdfImportPageSelectionActivity;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -132,6 +133,7 @@ public abstract class PdfImportUtils
                                                                                           new optionalPhotoSourceMetadata());
             IMError error = step1_result.getError();
             if (error != null) {
+                closeQuietly(file_descriptor);
                 return error;
             }
 
@@ -223,12 +225,16 @@ public abstract class PdfImportUtils
                 }
             }
             catch (IOException e) {
+                closeQuietly(file_descriptor);
                 return new IMError_Files_FileCannotBeOpened(uri.toString());
             }
             catch (OutOfMemoryError e) {
                 // Reports the estimated bitmap size so the error can state how much memory was
                 // needed.
                 return new IMError_OutOfMemory(required_memory);
+            }
+            finally {
+                closeQuietly(temp_file_stream);
             }
 
             // create image
@@ -300,7 +306,14 @@ public abstract class PdfImportUtils
 
         try {
             ParcelFileDescriptor fd = contentResolver.openFileDescriptor(uri, "r");
-            PdfRenderer renderer = new PdfRenderer(fd);
+            PdfRenderer renderer;
+            try {
+                renderer = new PdfRenderer(fd);
+            }
+            catch (IOException e) {
+                closeQuietly(fd);
+                throw e;
+            }
             try {
                 PdfRenderer.Page pdfPage = renderer.openPage(page);
                 try {
@@ -364,5 +377,13 @@ public abstract class PdfImportUtils
         intent.putExtra("uri",uri.toString());
         intent.putExtra("target-folder",target_folder.get_entity_storage_path().getString());
         activity.startActivity(intent);
+    }
+
+    private static void closeQuietly(Closeable c) {
+        try {
+            c.close();
+        }
+        catch (IOException e) {
+        }
     }
 }
