@@ -37,6 +37,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
     public File outputFile;
     public PrintAttributes attributes;
     public int pageCount = 0;
+    private IMError pdfError = null;
 
     public final void generatePdf(PrintAttributes printAttributes, String fileName) {
         Context context = this.activity;
@@ -77,6 +78,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         exportLogic.set_input(this.imagesSet, comparator);
         // On error, pageCount keeps its previous value, which is 0 before the first success.
         IMError err = exportLogic.generate_pdf(outFilename).getError();
+        this.pdfError = err;
         if (err != null) {
             err.getCausalChainText();
         } else {
@@ -98,6 +100,10 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         if (change) {
             generatePdf(newAttributes, fileName);
         }
+        if (this.pdfError != null) {
+            callback.onLayoutFailed("could not generate PDF");
+            return;
+        }
         // The second argument tells the print framework whether the layout changed.
         callback.onLayoutFinished(new PrintDocumentInfo.Builder(fileName)
                 .setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT)
@@ -112,6 +118,10 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             // than 0..pageCount-1 triggers regeneration with the last layout attributes.
             if (pages[0].getStart() != 0 || pages[0].getEnd() != this.pageCount - 1) {
                 generatePdf(this.attributes, this.fileName);
+            }
+            if (this.pdfError != null) {
+                callback.onWriteFailed("could not generate PDF");
+                return;
             }
 
             FileOutputStream fileOutput = new FileOutputStream(destination.getFileDescriptor());
