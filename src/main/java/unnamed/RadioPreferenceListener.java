@@ -24,8 +24,9 @@ public final class RadioPreferenceListener implements RadioGroup.OnCheckedChange
       if (view != null) {
          String value = (String) view.getTag();
          ListPreference preference = this.preference;
-         preference.callChangeListener(value);
-         preference.setValue(value);
+         if (preference.callChangeListener(value)) {
+            preference.setValue(value);
+         }
       }
 
       this.dialog.dismiss();
