@@ -255,6 +255,7 @@ public class RectRefStyleFragment extends StylingDialogBase {
     if (savedInstanceState != null) {
       rectId = savedInstanceState.getInt("rect-id");
     }
+    updateEnabledState();
   }
 
   /**
