@@ -37,7 +37,7 @@ switch(action){
 
 
 			int new_pos = recyclerViewAdapter.getBindingAdapterPosition();
-			_this.notifyItemChanged(new_pos);
+			_this.notifyItemInserted(new_pos);
 
 			// selectedId has to be the new object's id, so the next click can find the previous
 			// row.
@@ -45,7 +45,7 @@ switch(action){
 
 			activity.setInputEnabled(true);
 
-			ReferenceObject refObj = activity.referenceObjects.get_object_at_pos(recyclerViewAdapter.getBindingAdapterPosition());
+			ReferenceObject refObj = activity.referenceObjects.get_object_at_pos(new_pos);
 			activity.showObject(refObj);
 
 			break;
