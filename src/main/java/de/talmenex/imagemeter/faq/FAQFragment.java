@@ -100,9 +100,9 @@ public class FAQFragment extends Fragment {
     if (item.getItemId() == R.id.menu_faq) {
       Intent intent = new Intent(getActivity(), FAQActivity.class);
       startActivity(intent);
+      return true;
     }
 
-    // Returns false in every case, even after starting FAQActivity.
     return false;
   }
 
