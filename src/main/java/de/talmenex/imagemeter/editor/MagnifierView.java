@@ -136,6 +136,7 @@ public class MagnifierView extends GLSurfaceView
 
   public void setActive() {
     mActive = true;
+    handler.removeCallbacksAndMessages(null);
 
     handler.post(new Runnable() {
         @Override
