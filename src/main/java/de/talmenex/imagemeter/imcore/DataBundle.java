@@ -397,7 +397,10 @@ returns IMResultBool
     }
 
     public void set_entity_header(DataEntity.EntityHeaderData data) {
-      nativecoreJNI.DataBundle_Editor_set_entity_header(swigCPtr, this, DataEntity.EntityHeaderData.getCPtr(data));
+      // Holding data's lock keeps delete() and the finalizer from freeing it until this call returns.
+      synchronized (data != null ? data : new Object()) {
+        nativecoreJNI.DataBundle_Editor_set_entity_header(swigCPtr, this, DataEntity.EntityHeaderData.getCPtr(data));
+      }
     }
 
     public void set_imm(IMMFile imm) {
