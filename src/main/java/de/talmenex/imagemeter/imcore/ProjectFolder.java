@@ -61,7 +61,10 @@ public class ProjectFolder extends DataEntity {
 
     @Override
     public void set_entity_header(DataEntity.EntityHeaderData data) {
-      nativecoreJNI.ProjectFolder_Editor_set_entity_header(swigCPtr, this, DataEntity.EntityHeaderData.getCPtr(data));
+      // Holding data's lock keeps delete() and the finalizer from freeing it until this call returns.
+      synchronized (data != null ? data : new Object()) {
+        nativecoreJNI.ProjectFolder_Editor_set_entity_header(swigCPtr, this, DataEntity.EntityHeaderData.getCPtr(data));
+      }
     }
 
     public void set_ifd(IFDFile ifd) {
