@@ -333,8 +333,11 @@ public class DataEntity {
     }
 
     public void set_entity_header(DataEntity.EntityHeaderData header) {
-      // Only the address is passed here; a null header reaches native code as address 0.
-      nativecoreJNI.DataEntity_Editor_set_entity_header(swigCPtr, this, DataEntity.EntityHeaderData.getCPtr(header));
+      // Only the address is passed here; a null header reaches native code as address 0. Holding
+      // header's lock keeps delete() and the finalizer from freeing it until this call returns.
+      synchronized (header != null ? header : new Object()) {
+        nativecoreJNI.DataEntity_Editor_set_entity_header(swigCPtr, this, DataEntity.EntityHeaderData.getCPtr(header));
+      }
     }
 
     public void set_numbering_number(int number) {
