@@ -365,7 +365,10 @@ public class DataBundle extends DataEntity {
     }
 
     public void set_entity_header(EntityHeaderData data) {
-      nativecoreJNI.DataBundle_Editor_set_entity_header(swigCPtr, this, EntityHeaderData.getCPtr(data));
+      // Holding data's lock keeps delete() and the finalizer from freeing it until this call returns.
+      synchronized (data != null ? data : new Object()) {
+        nativecoreJNI.DataBundle_Editor_set_entity_header(swigCPtr, this, EntityHeaderData.getCPtr(data));
+      }
     }
 
     public DataEntity get_entity() {
