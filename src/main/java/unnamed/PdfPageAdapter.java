@@ -41,7 +41,12 @@ public final class PdfPageAdapter extends RecyclerView.Adapter<RecyclerView.View
     public PageSizeKnownListener pageSizeKnownListener = null;
 
     public PdfPageAdapter(ParcelFileDescriptor descriptor) throws IOException {
-        renderer = new PdfRenderer(descriptor);
+        try {
+            renderer = new PdfRenderer(descriptor);
+        } catch (IOException e) {
+            descriptor.close();
+            throw e;
+        }
         pageCount = renderer.getPageCount();
         pageEntries = new PageCacheEntry[pageCount];
 
