@@ -268,10 +268,9 @@ public final class TruPulseBluetoothThread extends BaseGattConnector
                 final double angleInRadians = inclinationAngle.index * Math.PI / 180.0 / 10.0;
 
                 IndexedChar VD = new IndexedChar();
-                // Adding 0.5 before the cast rounds non-negative results. For example, slope 1000
-                // (100.0) at angle 300 (30.0 degrees) gives 500.5, so 500, which is 50.0 in
-                // slope's unit.
-                VD.index = (int)(0.5 + slopeDistance.index * Math.sin(angleInRadians));
+                // Rounded to the nearest tenth, below the horizon too. For example, slope 1000
+                // (100.0) at angle 300 (30.0 degrees) gives 500, which is 50.0 in slope's unit.
+                VD.index = (int) Math.round(slopeDistance.index * Math.sin(angleInRadians));
                 VD.symbol = slopeDistance.symbol;
 
                 publishMeasurement(VD);
