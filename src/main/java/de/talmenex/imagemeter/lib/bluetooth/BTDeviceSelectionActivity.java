@@ -113,9 +113,13 @@ public class BTDeviceSelectionActivity extends Activity implements ActivityCompa
     else {
       if (overwrite) {
         deviceAddresses.remove(pos);
-        deviceAdapter.remove(deviceAdapter.getItem(pos));
+        ArrayList names = new ArrayList();
+        for (int i = 0; i < deviceAdapter.getCount(); i++)
+          names.add(deviceAdapter.getItem(i));
+        names.set(pos, name);
         deviceAddresses.add(pos, address);
-        deviceAdapter.insert(name, pos);
+        deviceAdapter.clear();
+        deviceAdapter.addAll(names);
       }
     }
 
