@@ -57,8 +57,10 @@ public final class ImageExportPanel {
         qualitySeekBar.setEnabled(enabled && isJpeg);
         showTitleCheck.setEnabled(enabled);
         titleEdit.setEnabled(enabled && showTitleCheck.isChecked());
-        companyLogoSpinner.setEnabled(enabled);
-        overlayTextSpinner.setEnabled(enabled);
+        // Both spinners stay locked without the CompanyLogo feature, as bind leaves them.
+        boolean logoFeatureActive = ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.CompanyLogo);
+        companyLogoSpinner.setEnabled(enabled && logoFeatureActive);
+        overlayTextSpinner.setEnabled(enabled && logoFeatureActive);
         hideMeasurementsCheck.setEnabled(enabled);
 
         // Exactly one size radio is expected to be checked. If neither is, this ends in an

@@ -93,6 +93,8 @@ public class ExportJobTest {
     assertEquals("image-export:format:jpeg-quality", ((TextView) group.getChildAt(group.indexOfChild(quality) - 1)).getText().toString());
     // its box stores the options set as the default (exportWithChosenOptions), as its label says
     assertEquals("Save these options as the default", imageOptions.firstCheckBox.getText().toString());
+    // unlicensed, the company logo stays off and locked
+    assertFalse(imageOptions.optionsHelper.companyLogoSpinner.isEnabled());
 
     // unlicensed, CSV asks for the upgrade to the product whose data table export it is
     share(library, fragment).getDialog().findViewById(R.id.exportFormatCsv).performClick();
