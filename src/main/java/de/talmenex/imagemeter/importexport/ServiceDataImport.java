@@ -742,6 +742,11 @@ public class ServiceDataImport extends Service
    */
   public Thread workerThread = null;
 
+  /**
+   * Start id of the latest handled start command; guarded like workerThread.
+   */
+  private int lastStartId = 0;
+
 
 
   /**
@@ -867,7 +872,7 @@ public class ServiceDataImport extends Service
         if (pendingImports.isEmpty()) {
           workerThread = null;
           stopForeground(true);
-          stopSelf();
+          stopSelf(lastStartId);
           return;
         }
         // The count includes the item about to be taken. With 3 queued imports, the notification shows
@@ -926,9 +931,10 @@ public class ServiceDataImport extends Service
       showImportError(1, error);
 
       synchronized (this) {
+        lastStartId = startId;
         if (workerThread == null) {
           stopForeground(true);
-          stopSelf();
+          stopSelf(startId);
         }
       }
 
@@ -945,6 +951,7 @@ public class ServiceDataImport extends Service
       // Queueing, the notification update and the worker check happen under one lock, so only one
       // worker thread is ever started.
       pendingImports.add(settings);
+      lastStartId = startId;
 
       Notification notification = createQueueNotification(pendingImports.size());
       notificationManager.notify(3, notification);
