@@ -628,11 +628,7 @@ public class IMContentProvider extends ContentProvider {
                 throw e;
             }
 
-            try {
-                out.close();
-            } catch (IOException e) {
-                throw e;
-            }
+            out.close();
 
             return zipFile;
         } catch (Throwable t) {

@@ -148,17 +148,6 @@ public class EditorJobTest {
     return ((ViewGroup) scroll.getChildAt(0)).getChildAt(index);
   }
 
-  /**
-   * A label's value entry (what the engine opens on a tapped label) shows its tabs, lets its value tab take the negative input the
-   * label's type allows and closes from its prefix/suffix tab, whose other
-   * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
-   * its layer buttons disabled; each says what it does (the second takes a photo as a layer). The lock dialog names its
-   * locks. A text box's style
-   * dialog closes with its OK button and shows a colour swatch with its border; the styling dialogs name each control
-   * right above it and scroll to their last button; the area's applies the edge labels and label boxes chosen. The overlay settings (overflow menu) put the overlay text's font
-   * size under its own heading. The counter tool's dialog (past its licence check) takes the new counter's name
-   * in the field under its name label, which enables Create; its rename dialog names the new name above its field.
-   */
   /** Turned while open, the freehand style dialog still shows "various" for strokes of differing patterns, so it sets none. */
   @Test
   public void freehandStyleKeepsVariousPatternsWhenRecreated() {
@@ -176,6 +165,17 @@ public class EditorJobTest {
     assertTrue(freehand.linePatternSpinner.withVarious);
   }
 
+  /**
+   * A label's value entry (what the engine opens on a tapped label) shows its tabs, lets its value tab take the negative input the
+   * label's type allows and closes from its prefix/suffix tab, whose other
+   * button puts the diameter sign before the value. The layers dialog (the toolbar's layers action), unlicensed, keeps
+   * its layer buttons disabled; each says what it does (the second takes a photo as a layer). The lock dialog names its
+   * locks. A text box's style
+   * dialog closes with its OK button and shows a colour swatch with its border; the styling dialogs name each control
+   * right above it and scroll to their last button; the area's applies the edge labels and label boxes chosen. The overlay settings (overflow menu) put the overlay text's font
+   * size under its own heading. The counter tool's dialog (past its licence check) takes the new counter's name
+   * in the field under its name label, which enables Create; its rename dialog names the new name above its field.
+   */
   @Test
   public void editorDialogs() {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class);

@@ -212,10 +212,16 @@ public class FragmentFolderSelect extends Fragment implements FolderChangeListen
             return;
         }
 
-        // display previous folder, or the next one if the first folder was deleted
+        selectNeighbourOfDeletedFolder();
+    }
+
+    /**
+     * Displays the previous folder, or the next one if the first folder was deleted. The index is
+     * set before reloadFolders so it points to a real entry in the old list; reloadFolders can then
+     * read that folder's path and find it again in the new list.
+     */
+    private void selectNeighbourOfDeletedFolder() {
         selectedIndex = (selectedIndex > 0) ? selectedIndex - 1 : (folders.size() > 1 ? 1 : -1);
-        // This runs before reloadFolders so the index points to a real entry in the old list.
-        // reloadFolders can then read that folder's path and find it again in the new list.
         if (selectedIndex != -1) {
             ensureValidSelection();
         }
@@ -242,15 +248,7 @@ public class FragmentFolderSelect extends Fragment implements FolderChangeListen
             return;
         }
 
-        // display previous folder, or the next one if the first folder was deleted
-        selectedIndex = (selectedIndex > 0) ? selectedIndex - 1 : (folders.size() > 1 ? 1 : -1);
-        if (selectedIndex != -1) {
-            ensureValidSelection();
-        }
-        reloadFolders();
-        if (selectedIndex != -1) {
-            listener.onFolderSelected((Folder) folders.get(selectedIndex));
-        }
+        selectNeighbourOfDeletedFolder();
     }
 
     public void reloadFolders() {

@@ -74,13 +74,7 @@ public class PdfImportJobTest {
   @Test
   @Config(shadows = {ThreePageRenderer.class, A4Page.class})
   public void pagesOfAReadablePdfAreShownNumbered() throws Exception {
-    File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.pdf");
-    new FileOutputStream(pdf).close();
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfImportPageSelectionActivity.class)
-        .putExtra("uri", Uri.fromFile(pdf).toString())
-        .putExtra("target-folder", "/library");
-    PdfImportPageSelectionActivity screen = Robolectric.buildActivity(PdfImportPageSelectionActivity.class, intent).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    PdfImportPageSelectionActivity screen = openPdf("plan.pdf", "target-folder", "/library");
     PdfPageSelectionView pages = ((PdfImportFragment) screen.getSupportFragmentManager().findFragmentByTag("page-selector")).pageSelectionView;
     pages.adapter.renderExecutor.submit(() -> { }).get();  // the rows' pages are rendered
     shadowOf(Looper.getMainLooper()).idle();
@@ -108,18 +102,24 @@ public class PdfImportJobTest {
   @Test
   @Config(shadows = {ThreePageRenderer.class, A4Page.class})
   public void layerImportStartsOnceAPageIsSelected() throws Exception {
-    File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "layer_import.pdf");
-    new FileOutputStream(pdf).close();
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfImportPageSelectionActivity.class)
-        .putExtra("uri", Uri.fromFile(pdf).toString())
-        .putExtra("mode", "layer-import");
-    PdfImportPageSelectionActivity screen = Robolectric.buildActivity(PdfImportPageSelectionActivity.class, intent).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    PdfImportPageSelectionActivity screen = openPdf("layer_import.pdf", "mode", "layer-import");
     PdfImportFragment importer = (PdfImportFragment) screen.getSupportFragmentManager().findFragmentByTag("page-selector");
     assertFalse(importer.importButton.isEnabled());
     importer.pageSelectionView.setSelectedPages(java.util.Collections.singletonList(0));
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(importer.importButton.isEnabled());
+  }
+
+  /** Opens the page selection on a (readable, under ThreePageRenderer) PDF file with one more extra. */
+  private static PdfImportPageSelectionActivity openPdf(String name, String extra, String value) throws Exception {
+    File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+    new FileOutputStream(pdf).close();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfImportPageSelectionActivity.class)
+        .putExtra("uri", Uri.fromFile(pdf).toString())
+        .putExtra(extra, value);
+    PdfImportPageSelectionActivity screen = Robolectric.buildActivity(PdfImportPageSelectionActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return screen;
   }
 
   /** Stands in for the platform's PdfRenderer, which Robolectric can't run: three A4 pages that draw nothing. */
