@@ -471,7 +471,7 @@ public final class RemoteOperationResult implements Serializable {
                 return "Unrecovered transport exception";
             }
             if (this.exception instanceof AccountNotFoundException) {
-                throw null;
+                return "Account not found";
             }
             if (this.exception instanceof AccountsException) {
                 return "Exception while using account";
