@@ -125,6 +125,7 @@ public final class SettingsFileResultCallback implements ActivityResultCallback 
                         // The picked document is copied into a uniquely named file in the cache
                         // directory because SettingsBundle.read takes a file path, not a stream.
                         File tempFile = File.createTempFile("imsettings-import-", ".imsettings", dialogSettingsImportActivity.getCacheDir());
+                        try {
                         InputStream inputStream2 = dialogSettingsImportActivity.getContentResolver().openInputStream(uri2);
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
@@ -175,6 +176,9 @@ public final class SettingsFileResultCallback implements ActivityResultCallback 
                                 dialogSettingsImportActivity.nodeList.setAdapter(dialogSettingsImportActivity.adapter);
                                 dialogSettingsImportActivity.importButton.setEnabled(true);
                             }
+                        }
+                        } finally {
+                            tempFile.delete();
                         }
                     } catch (IOException e2) {
                         // A failure to create, copy or close the file is shown as a dialog rather
