@@ -93,7 +93,7 @@ public final class StreamSink implements DataSink {
                 noError = frameStream.errorCode == 0;
             }
         }
-        if (!this.stream.source.finished) {
+        if (!this.finished) {
             // Remaining data is drained, and the last-frame flag is set only on the chunk that
             // empties the buffer. With nothing buffered and no error, an empty last frame is sent
             // instead.
