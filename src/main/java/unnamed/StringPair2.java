@@ -22,8 +22,8 @@ public final class StringPair2 {
       }
       StringPair2 pair = (StringPair2)other;
       // The reference check first lets two null fields compare equal.
-      return (this.first == pair.first || this.first.equals(pair.first))
-         && (this.second == pair.second || this.second.equals(pair.second));
+      return (this.first == pair.first || (this.first != null && this.first.equals(pair.first)))
+         && (this.second == pair.second || (this.second != null && this.second.equals(pair.second)));
    }
 
    @Override
