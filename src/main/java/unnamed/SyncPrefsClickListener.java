@@ -25,10 +25,10 @@ public final class SyncPrefsClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Settings are refused when two-way sync and annotation sync are both on and their
-                // base paths match once backslashes become slashes. This keeps the two from
+                // base paths match once trimmed and backslashes become slashes. This keeps the two from
                 // sharing one directory.
                 if (f.twoWaySyncBox.isChecked() && f.annoSyncBox.isChecked()
-                        && f.basePathField.getText().toString().replace('\\', '/').equals(f.annoBasePathField.getText().toString().replace('\\','/').trim())) {
+                        && f.basePathField.getText().toString().replace('\\', '/').trim().equals(f.annoBasePathField.getText().toString().replace('\\','/').trim())) {
                     ErrorDialogFragment.showTextError(f.getActivity(),
                             TranslationPool.get("ui:window-title:error"),
                             TranslationPool.get("prefs:sync:twoway-and-anno-directories-must-be-different:msg"));

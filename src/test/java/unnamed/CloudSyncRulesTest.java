@@ -57,6 +57,11 @@ public class CloudSyncRulesTest {
     drive.loginButton.performClick();
     assertTrue(errorShown(screen));
     assertNull(prefs.getString("google_drive_basepath", null));
+    // the spaces may stand on either side
+    drive.basePathField.setText("scans\\site ");
+    drive.annoBasePathField.setText("scans/site");
+    drive.loginButton.performClick();
+    assertNull(prefs.getString("google_drive_basepath", null));
 
     screen = setup("drive");
     drive = (GoogleDriveSettingsFragment) screen.fragment;
