@@ -116,6 +116,7 @@ public final class TaskRunnable2 implements Runnable
                     }
                     newCloudSyncService.syncThread = null;
                     newCloudSyncService.stopSelf();
+                    break;
                 }
                 taskLock.unlock();
                 return;
