@@ -62,9 +62,10 @@ public class TemplateDialogFragment extends androidx.fragment.app.DialogFragment
         // floor area, and 3 is custom. The adapter is filled in the same order, so a spinner
         // position indexes templates directly.
         final ArrayList<TemplateOption> templates = this.templates;
+        templates.clear();
         templates.add(new TemplateOption(new TemplateFactory(1), TranslationPool.get("templ:partslist:long-description"), EntityTemplate_PartsList.get_template_class_display_name_static()));
         templates.add(new TemplateOption(new WallAreaTemplateFactory(), TranslationPool.get("templ:areasum:long-description:wallarea"), EntityTemplate_AreaSum.get_template_class_display_name_static() + " - " + EntityTemplate_AreaSum.get_template_preset_display_name(EntityTemplate_AreaSum.Preset.WallArea)));
-        templates.add(new TemplateOption(new FloorAreaTemplateFactory(), TranslationPool.get("templ:areasum:long-description:wallarea"), EntityTemplate_AreaSum.get_template_class_display_name_static() + " - " + EntityTemplate_AreaSum.get_template_preset_display_name(EntityTemplate_AreaSum.Preset.FloorArea)));
+        templates.add(new TemplateOption(new FloorAreaTemplateFactory(), TranslationPool.get("templ:areasum:long-description:floorarea"), EntityTemplate_AreaSum.get_template_class_display_name_static() + " - " + EntityTemplate_AreaSum.get_template_preset_display_name(EntityTemplate_AreaSum.Preset.FloorArea)));
         templates.add(new TemplateOption(new TemplateFactory(2), TranslationPool.get("templ:custom:long-description"), TranslationPool.get("templ:custom:class-display-name")));
         // The adapter holds only display names. A selection maps back to its option through the
         // shared list index.

@@ -533,7 +533,8 @@ public class SettingsJobTest {
   @Test
   public void templatesScreenOffersAddingATemplate() {
     Intent intent = header(settings(), "pref_templates").getIntent();
-    PrefsTemplatesActivity templates = Robolectric.buildActivity(PrefsTemplatesActivity.class, intent).setup().get();
+    ActivityController<PrefsTemplatesActivity> screen = Robolectric.buildActivity(PrefsTemplatesActivity.class, intent).setup();
+    PrefsTemplatesActivity templates = screen.get();
     TemplatesPrefsFragment page = (TemplatesPrefsFragment) templates.getSupportFragmentManager().findFragmentById(R.id.templates_container);
     assertNotNull(page);
 
@@ -548,6 +549,13 @@ public class SettingsJobTest {
     assertEquals(4, add.templateSpinner.getCount());
     // the chosen kind's description stands under the list that chooses it
     assertTrue(add.titleView.getTop() >= add.templateSpinner.getBottom());
+    // turned, the kept dialog still offers each kind once, and floor area with its own description
+    screen.recreate();
+    idle();
+    page = (TemplatesPrefsFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.templates_container);
+    add = (TemplateDialogFragment) page.getChildFragmentManager().findFragmentByTag("add-template");
+    assertEquals(4, add.templateSpinner.getCount());
+    assertFalse(add.templates.get(2).description.equals(add.templates.get(1).description));
 
     add.templateSpinner.setSelection(3);
     add.getDialog().findViewById(R.id.dialog_add_template_ok).performClick();
