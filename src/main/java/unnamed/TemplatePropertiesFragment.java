@@ -58,6 +58,7 @@ public class TemplatePropertiesFragment extends androidx.fragment.app.Fragment {
 
     public void onPause() {
         super.onPause();
+        nameEditText.removeTextChangedListener(nameWatcher);
 
         // Saves only when flagged, and clears the flag so a later pause without edits does not
         // save again.
