@@ -176,7 +176,7 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
                 Editable editable = textEditor.getText();
 
                 // check for white-space character in front of insert position
-                if (start>0 && editable.charAt(start-1)!=' ') {
+                if (Math.min(start,end)>0 && editable.charAt(Math.min(start,end)-1)!=' ') {
                     distanceText = MessageBuilder3.concat(" ", distanceText);
                 }
 
@@ -184,7 +184,7 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
                 // before replacing.
                 editable.replace(Math.min(start,end), Math.max(start,end),distanceText, 0, distanceText.length());
                 textEditor.setText(editable);
-                textEditor.setSelection(start+distanceText.length());
+                textEditor.setSelection(Math.min(start,end)+distanceText.length());
             }
         }
         else {

@@ -95,6 +95,20 @@ public class ElementNotesJobTest {
     assertNull(note.mediaPlayer);
   }
 
+  /** A measured length replaces text selected backwards (from its end to its start) and leaves the cursor after it. */
+  @Test
+  public void readingReplacesABackwardSelection() {
+    TextInputDialogFragment note = openNote();
+    note.textEditor.setText("Wall 12 cm");
+    note.textEditor.setSelection(10, 5);
+    de.talmenex.imagemeter.bluetooth.BluetoothResponse reading = new de.talmenex.imagemeter.bluetooth.BluetoothResponse();
+    reading.dimension = new de.talmenex.imagemeter.imcore.Dimension(de.talmenex.imagemeter.imcore.UnitClass.Length);
+    note.onResponse(reading);
+    String text = note.textEditor.getText().toString();
+    assertTrue(text.startsWith("Wall ") && !text.startsWith("Wall  "));
+    assertEquals(text.length(), note.textEditor.getSelectionStart());
+  }
+
   /** Opens the editor on a photo and the note dialog of its first text box. */
   private static TextInputDialogFragment openNote() {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class);
