@@ -72,7 +72,7 @@ public final class TypedValue5 {
 
     @Override
     public final int hashCode() {
-		return Arrays.hashCode(new Object[] {DimensionUtils.nameOf(this.kind), this.text, this.ref}) + (super.hashCode() * 31);
+		return Arrays.hashCode(new Object[] {DimensionUtils.nameOf(this.kind), this.text, this.ref});
     }
 
     @Override
