@@ -26,6 +26,7 @@ import de.talmenex.imagemeter.imcore.TranslationPool;
 import de.talmenex.imagemeter.imcore.nativecore;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Upgrade dialog that renders every plan, price and button as one HTML page in a WebView; link
@@ -48,7 +49,7 @@ public class UpgradeDialogFragment2 extends DialogFragment {
       int g = (abgr>>8) & 0xFF;
       int r = (abgr>>16) & 0xFF;
 
-      return String.format("rgba(%d,%d,%d,%.3f)", r,g,b, a/255.0);
+      return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", r,g,b, a/255.0);
     }
   }
 
