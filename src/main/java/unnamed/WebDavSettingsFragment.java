@@ -67,9 +67,9 @@ public class WebDavSettingsFragment extends Fragment {
         @Override
         public void on_oauth_success() {
             super.on_oauth_success();
-            // Logged in: the form is usable again and shows the storage's state.
+            // Logged in: the form is locked and shows the storage's state.
             handler.post(() -> {
-                sessionActive = false;
+                sessionActive = true;
                 updateUi(webDavStorage.get_state());
             });
         }

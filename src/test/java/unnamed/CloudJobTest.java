@@ -101,6 +101,18 @@ public class CloudJobTest {
     assertTrue(((SyncOptionsDialogFragment) storage.getParentFragmentManager().findFragmentByTag("sync-options-dialog")).deleteLocalCheckBox.isChecked());
   }
 
+  /** A WebDAV login that completes while its page is open keeps the credentials locked for the session. */
+  @Test
+  public void webDavLoginLocksTheCredentials() {
+    AppPreferences2.getSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("cloud_storage_server", "webdav").commit();
+    PrefsCloudStorage screen = Robolectric.buildActivity(PrefsCloudStorage.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    WebDavSettingsFragment page = (WebDavSettingsFragment) screen.fragment;
+    page.webDavStorage.call_oauth_success();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(page.serverUrlField.isEnabled());
+  }
+
   /** Sync now with Google Drive chosen but no account on the device: the sync logs in, fails and says so on the errors channel. */
   @Test
   public void syncNowWithoutAccountReportsTheLogin() throws InterruptedException {
