@@ -68,7 +68,7 @@ public abstract class hq4 {
                                 // unpaired surrogate: let the platform encoder handle the whole string
                                 byte[] bytes = input.getBytes(StandardCharsets.UTF_8);
                                 encodedLength = bytes.length;
-                                if (encodedLength - offset > length) {
+                                if (encodedLength > length) {
                                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                                 }
                                 System.arraycopy(bytes, 0, buffer, offset, encodedLength);
@@ -100,7 +100,7 @@ public abstract class hq4 {
                     // offset, writing a replacement for it.
                     byte[] bytes = input.getBytes(StandardCharsets.UTF_8);
                     encodedLength = bytes.length;
-                    if (encodedLength - offset > length) {
+                    if (encodedLength > length) {
                         throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                     }
                     System.arraycopy(bytes, 0, buffer, offset, encodedLength);
