@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Build;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -19,12 +20,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J10: duplicating the selected entries from the library's selection mode. */
 @RunWith(RobolectricTestRunner.class)
 public class DuplicateJobTest {
   @Test
   public void selectionModeDuplicates() throws Exception {
+    duplicateSelection(Build.VERSION.SDK_INT);
+  }
+
+  /** Before Android 12 expedited work runs as a foreground service, which first asks the worker for its notification. */
+  @Test
+  public void duplicatesBeforeAndroid12() throws Exception {
+    duplicateSelection(30);
+  }
+
+  private void duplicateSelection(int workSdk) throws Exception {
     Robolectric.setupContentProvider(InitializationProvider.class, "de.talmenex.imagemeter.androidx-startup");
     ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
     ImageLibraryFragment fragment = (ImageLibraryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
@@ -40,6 +52,8 @@ public class DuplicateJobTest {
     // which loads and duplicates them in the background
     DialogFragment options = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("duplicateOptions");
     assertEquals("Duplicate", ((TextView) options.getDialog().findViewById(R.id.duplicate_options_duplicate_button)).getText().toString());
+    WorkManager.getInstance(activity).pruneWork().getResult().get(); // WorkManager outlives a test: drop earlier tests' work
+    ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", workSdk); // reset after each test
     options.getDialog().findViewById(R.id.duplicate_options_duplicate_button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     WorkInfo work = WorkManager.getInstance(activity).getWorkInfosByTag(DuplicateWork.class.getName()).get().get(0);

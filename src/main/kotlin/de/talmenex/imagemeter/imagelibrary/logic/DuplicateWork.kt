@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 
 import androidx.core.app.NotificationCompat
+import androidx.work.ForegroundInfo
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
@@ -46,6 +47,16 @@ class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(con
 
     lateinit var notificationManager: NotificationManager
     lateinit var notificationBuilder : NotificationCompat.Builder
+
+    override fun getForegroundInfo(): ForegroundInfo {
+        val ctx = applicationContext
+        val notification = NotificationCompat.Builder(ctx, "notification-background")
+                .setSmallIcon(R.drawable.ic_duplicate_white_24dp)
+                .setContentTitle(ctx.resources.getString(R.string.loc_duplicate_title))
+                .setPriority(0)
+                .build()
+        return ForegroundInfo(4, notification)
+    }
 
     override fun doWork(): Result {
 
