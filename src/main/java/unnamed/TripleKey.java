@@ -26,15 +26,15 @@ public final class TripleKey extends PairKey
         TripleKey key = (TripleKey) obj;
         String obj1 = key.first;
         String obj2 = this.first;
-        if (obj2 == obj1 || obj2.equals(obj1))
+        if (obj2 == obj1 || (obj2 != null && obj2.equals(obj1)))
         {
           obj1 = key.second;
           obj2 = this.second;
-          if (obj2 == obj1 || obj2.equals(obj1))
+          if (obj2 == obj1 || (obj2 != null && obj2.equals(obj1)))
           {
             obj1 = key.third;
             obj2 = this.third;
-            return obj2 == obj1 || obj2.equals(obj1);
+            return obj2 == obj1 || (obj2 != null && obj2.equals(obj1));
           }
         }
       }
