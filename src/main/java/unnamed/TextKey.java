@@ -19,7 +19,7 @@ public final class TextKey {
         }
         String s1 = ((TextKey) other).text;
         String s2 = this.text;
-        if (s2 == s1 || s2.equals(s1)) {
+        if (s2 == s1 || (s2 != null && s2.equals(s1))) {
             return true;
         }
         return false;
