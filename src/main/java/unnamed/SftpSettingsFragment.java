@@ -55,9 +55,9 @@ public class SftpSettingsFragment extends Fragment {
         @Override
         public void on_oauth_success() {
             super.on_oauth_success();
-            // Logged in: the form is usable again and shows the storage's state.
+            // Logged in: the form is locked and shows the storage's state.
             mainHandler.post(() -> {
-                connecting = false;
+                connecting = true;
                 updateUi(sftpStorage.get_state());
             });
         }
