@@ -24,9 +24,9 @@ public final class SyncSettingsClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Saving and logging in is refused only when two-way sync and annotation sync are
-                // both checked and their base paths match after backslashes become slashes. The
-                // annotation path is also trimmed.
-                if (!fragment.twoWaySyncBox.isChecked() || !fragment.annoSyncBox.isChecked() || !fragment.basePathField.getText().toString().replace('\\', '/')
+                // both checked and their base paths match once trimmed and backslashes become
+                // slashes.
+                if (!fragment.twoWaySyncBox.isChecked() || !fragment.annoSyncBox.isChecked() || !fragment.basePathField.getText().toString().replace('\\', '/').trim()
                         .equals(fragment.annoBasePathField.getText().toString().replace('\\', '/').trim())) {
                     fragment.saveSettings();
                     Context thisActivity = fragment.getActivity();
