@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
  * UTF-8 helpers: encoding a String into a byte range, and checking a byte range for
  * well-formedness.
  */
-public abstract class hq4 {
+public abstract class Utf8 {
     public static final int a;
 
     static {
@@ -21,7 +21,7 @@ public abstract class hq4 {
      * index after the last byte written. It throws ArrayIndexOutOfBoundsException when the text
      * does not fit. Example: "aé" at offset 10 writes 61 C3 A9 and returns 13.
      */
-    public static int a(byte[] buffer, int offset, int length, String input) {
+    public static int encode(byte[] buffer, int offset, int length, String input) {
         int inputLength = input.length();
         int charIndex = 0;
         int limit;
@@ -128,7 +128,7 @@ public abstract class hq4 {
      * @param endIndex   The index just past the last byte to be tested.
      * @return whether the bytes in the given (sub)array are a well-formed UTF-8 byte sequence.
      */
-    public static boolean b(byte[] byteArray, int byteOffset, int endIndex) {
+    public static boolean isValidUtf8(byte[] byteArray, int byteOffset, int endIndex) {
         int currentIndex = byteOffset;
 
         // skip leading ASCII bytes
