@@ -35,10 +35,10 @@ import com.google.android.gms.identitycredentials.ExportCredentialsToDeviceSetup
 import com.google.android.material.badge.BadgeState$State;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
-import com.brivivel.android.lib.common.Creator;
-import com.brivivel.android.lib.common.DirectEditing$$Parcelable;
-import com.brivivel.android.lib.common.Editor$$Parcelable;
-import com.brivivel.android.lib.common.ExternalLink$$Parcelable;
+import com.owncloud.android.lib.common.Creator;
+import com.owncloud.android.lib.common.DirectEditing$$Parcelable;
+import com.owncloud.android.lib.common.Editor$$Parcelable;
+import com.owncloud.android.lib.common.ExternalLink$$Parcelable;
 
 import de.talmenex.imagemeter.bluetooth.BluetoothResponse;
 import de.talmenex.imagemeter.imcore.Dimension;
@@ -641,7 +641,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                                 } else {
                                     // Any other name is reported through ArgumentFailure; if that
                                     // call returns, the type falls back to 0.
-                                    ArgumentFailure.raise("No enum constant com.brivivel.android.lib.common.ExternalLinkType."
+                                    ArgumentFailure.raise("No enum constant com.owncloud.android.lib.common.ExternalLinkType."
                                             .concat(typeName));
                                     parsedType = 0;
                                 }

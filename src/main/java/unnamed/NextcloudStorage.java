@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.brivivel.android.lib.common.OwnCloudBasicCredentials;
-import com.brivivel.android.lib.resources.files.model.RemoteFile;
+import com.owncloud.android.lib.common.OwnCloudBasicCredentials;
+import com.owncloud.android.lib.resources.files.model.RemoteFile;
 
 import de.talmenex.imagemeter.imcore.CloudLoginErrors;
 import de.talmenex.imagemeter.imcore.CloudServerType;

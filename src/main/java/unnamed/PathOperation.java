@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.brivivel.android.lib.resources.files.model.RemoteFile;
+import com.owncloud.android.lib.resources.files.model.RemoteFile;
 
 import org.apache.commons.httpclient.util.DateUtil;
 import org.apache.jackrabbit.webdav.DavConstants;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.brivivel.android.lib.common.OwnCloudBasicCredentials;
+import com.owncloud.android.lib.common.OwnCloudBasicCredentials;
 
 import org.apache.commons.httpclient.Header;
 import org.apache.commons.httpclient.HttpClient;

@@ -1,4 +1,4 @@
-package com.brivivel.android.lib.resources.status;
+package com.owncloud.android.lib.resources.status;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -1,8 +1,8 @@
 /*
- * Small working replacement for the renamed Nextcloud client library (com.brivivel.android.lib), which no
+ * Small working replacement for the Nextcloud client library (com.owncloud.android.lib), which no
  * reachable registry serves. Only the members the app calls, named as the callers name them.
  */
-package com.brivivel.android.lib.resources.files.model;
+package com.owncloud.android.lib.resources.files.model;
 
 /**
  * A file or folder on the server: d remote path, e mime type ("DIR" for folders), k length,
