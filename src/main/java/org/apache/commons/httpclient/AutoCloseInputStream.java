@@ -1,4 +1,4 @@
-package org.apache.commons.a;
+package org.apache.commons.httpclient;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -10,14 +10,14 @@ import java.io.InputStream;
  *
  * This class is not thread-safe.
  */
-class a_2 extends FilterInputStream {
+class AutoCloseInputStream extends FilterInputStream {
 
   /**
-   * aVp: the underlying stream is still open for reads. aVq: close() has been called.
+   * streamOpen: the underlying stream is still open for reads. selfClosed: close() has been called.
    */
-  private boolean aVp = true;
-  private boolean aVq = false;
-  private an aVr = null;
+  private boolean streamOpen = true;
+  private boolean selfClosed = false;
+  private ResponseConsumedWatcher watcher = null;
 
   /**
    * Constructor.
@@ -25,9 +25,9 @@ class a_2 extends FilterInputStream {
    * @param in stream to forward all requests to.
    * @param listener listener to notify when end of stream is reached or stream is closed
    */
-  public a_2(InputStream in, an listener) {
+  public AutoCloseInputStream(InputStream in, ResponseConsumedWatcher listener) {
     super(in);
-    this.aVr = listener;
+    this.watcher = listener;
   }
 
   /** Read a byte from the stream
@@ -41,7 +41,7 @@ class a_2 extends FilterInputStream {
     int ch = -1;
     if (isReadAllowed()) {
       ch = super.read();
-      fs(ch);
+      checkClose(ch);
     }
     return ch;
   }
@@ -56,7 +56,7 @@ class a_2 extends FilterInputStream {
     int bytes = -1;
     if (isReadAllowed()) {
       bytes = super.read(b, off, len);
-      fs(bytes);
+      checkClose(bytes);
     }
     return bytes;
   }
@@ -71,7 +71,7 @@ class a_2 extends FilterInputStream {
     int bytes = -1;
     if (isReadAllowed()) {
       bytes = super.read(b);
-      fs(bytes);
+      checkClose(bytes);
     }
     return bytes;
   }
@@ -96,21 +96,21 @@ class a_2 extends FilterInputStream {
   public void close() throws IOException {
     // Repeated close() calls do nothing. The listener is notified at most once, whether by end of
     // stream or by close.
-    if (!aVq) {  // check for multiple close
-      aVq = true;
-      zb();
+    if (!selfClosed) {  // check for multiple close
+      selfClosed = true;
+      notifyWatcher();
     }
   }
 
   /** If end of stream is reached, close the underlying input stream and notify the listener
    *
    * @param read  response from super.read()
-   * @exception  IOException  if zb() fails.
+   * @exception  IOException  if notifyWatcher() fails.
    */
-  private void fs(int read) throws IOException {
+  private void checkClose(int read) throws IOException {
     // Only -1 counts as the end. A 0-byte read does not.
     if (read == -1) {
-      zb();
+      notifyWatcher();
     }
   }
 
@@ -122,26 +122,26 @@ class a_2 extends FilterInputStream {
   private boolean isReadAllowed() throws IOException {
     // After the end of the stream only, reads return -1. Once close() has been called, reads throw
     // even if the end came first.
-    if (!aVp && aVq) {
+    if (!streamOpen && selfClosed) {
       throw new IOException("Attempted read on closed stream.");  // read attempt on closed stream
     }
-    return aVp;
+    return streamOpen;
   }
 
-  /** zb()
+  /** notifyWatcher()
    * closes the underlying input stream once and notifies the listener
    * See FilterInputStream.close()
    *
    * @throws IOException if FilterInputStream.close() fails
    */
-  private void zb() throws IOException {
-    if (aVp) {
+  private void notifyWatcher() throws IOException {
+    if (streamOpen) {
       super.close();
       // Cleared only after super.close() succeeds. If close throws, a later call retries and the
       // listener is not notified yet.
-      aVp = false;
-      if (aVr != null) {
-        aVr.zA();
+      streamOpen = false;
+      if (watcher != null) {
+        watcher.responseConsumed();
       }
     }
   }

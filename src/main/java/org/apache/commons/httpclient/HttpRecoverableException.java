@@ -1,15 +1,15 @@
-package org.apache.commons.a;
+package org.apache.commons.httpclient;
 
-public class ab extends t {
+public class HttpRecoverableException extends HttpException {
 
   /**
    * Adds no state of its own. Both constructors defer to the parent.
    */
-  public ab() {
+  public HttpRecoverableException() {
     super();
   }
 
-  public ab(String message) {
+  public HttpRecoverableException(String message) {
     super(message);
   }
 }

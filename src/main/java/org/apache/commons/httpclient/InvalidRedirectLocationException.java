@@ -1,15 +1,15 @@
-package org.apache.commons.a;
+package org.apache.commons.httpclient;
 
 /** Exception that additionally keeps a string value next to its message and cause.
  */
-public class ae extends am {
-  private final String aWK;
+public class InvalidRedirectLocationException extends RedirectException {
+  private final String location;
 
   /**
-   * The message and cause go to the parent, and the value is kept in aWK.
+   * The message and cause go to the parent, and the value is kept in location.
    */
-  public ae(final String message, final String value, Throwable cause) {
+  public InvalidRedirectLocationException(final String message, final String value, Throwable cause) {
     super(message, cause);
-    this.aWK = value;
+    this.location = value;
   }
 }

@@ -1,11 +1,11 @@
-package org.apache.commons.a;
+package org.apache.commons.httpclient;
 
-public interface af {
+public interface MethodRetryHandler {
 
   /**
    * Decides, from the target, context, exception, count and flag, a yes-or-no answer.
    */
-  public boolean a(final v target, final r context, final ab exception,
+  public boolean retryMethod(final HttpMethod target, final HttpConnection context, final HttpRecoverableException exception,
                    final int count, boolean flag);
 
 }
