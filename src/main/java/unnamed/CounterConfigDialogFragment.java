@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.styling.ColorSelector;
 import de.talmenex.imagemeter.imcore.ElementColor;
 import de.talmenex.imagemeter.imcore.TranslationPool;
@@ -61,7 +62,7 @@ public class CounterConfigDialogFragment extends DialogFragment {
 
         LayoutInflater inflater = getActivity().getLayoutInflater();
 
-        View dialogView = inflater.inflate(2131492973, null);
+        View dialogView = inflater.inflate(R.layout.dialog_counter_config, null);
 
         // each call sets a translated label and returns the view with the next id
         TextView label = dialogView.findViewById(2131296667);

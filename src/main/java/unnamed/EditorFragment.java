@@ -4,6 +4,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.core.content.ContextCompat;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.EditorUiControl;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -317,7 +318,7 @@ public class EditorFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492975, container, false);
+        View view = inflater.inflate(R.layout.fragment_editor, container, false);
 
         editorView = (EditorView) view.findViewById(2131296771);
         helpbarView = (HelpbarView) view.findViewById(2131297145);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
 import de.talmenex.imagemeter.imcore.EntityTemplateVectorConst;
 import de.talmenex.imagemeter.imcore.ExportImagesSet;
@@ -53,7 +54,7 @@ public class ExportCsvOptionsDialog extends DialogFragment {
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     final Context context = getContext();
     Checks.checkNotNull(context);
-    final View view = getActivity().getLayoutInflater().inflate(2131492985, null);
+    final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_export_csv_options, null);
 
     final Button export = (Button) ViewLabels.setLabelAndFindNext("export:csv:file-format",
         (TextView) ViewLabels.setLabelAndFindNext("export:pdf:table-layout", (TextView) view.findViewById(2131297080), view, 2131297082),

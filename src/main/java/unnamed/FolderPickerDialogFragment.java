@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.BreadcrumbsFolderPath;
 import de.talmenex.imagemeter.imcore.FileBrowserContent;
 import de.talmenex.imagemeter.imcore.FileBrowserContentPresentation;
@@ -126,7 +127,7 @@ public class FolderPickerDialogFragment extends DialogFragment {
    @Override
    public Dialog onCreateDialog(Bundle savedInstanceState) {
       FragmentActivity activity = this.getActivity();
-      View view = this.getActivity().getLayoutInflater().inflate(2131492993, null);
+      View view = this.getActivity().getLayoutInflater().inflate(R.layout.dialog_folder_picker, null);
       this.breadcrumbs = (BreadcrumbsFolderPath) view.findViewById(2131297116);
       this.breadcrumbs.setListener(this.breadcrumbsListener);
       Context context = this.getContext();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagebrowser.ZoomableImageLayout;
 import de.talmenex.imagemeter.imcore.ImageBrowserContent;
 import de.talmenex.imagemeter.imcore.optionalPath;
@@ -53,7 +54,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int thumbnailLayout = 2131493007;
+        int thumbnailLayout = R.layout.item_thumbnail;
         View v = LayoutInflater.from(parent.getContext()).inflate(thumbnailLayout, parent, false);
         ConnectionInfo holder = new ConnectionInfo(v);
 

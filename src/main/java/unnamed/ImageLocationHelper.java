@@ -29,6 +29,7 @@ import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.IMError_Android_CapturePhoto;
@@ -307,7 +308,7 @@ public final class ImageLocationHelper {
   public void askUserAddGps() {
     AlertDialog.Builder dialog = new AlertDialog.Builder(((ImageLibraryFragment) this.fragment).requireActivity());
     // Both answer listeners receive the checkbox, so its state is read when the user answers.
-    View layout = LayoutInflater.from((Context) this.context).inflate(2131492896, null);
+    View layout = LayoutInflater.from((Context) this.context).inflate(R.layout.dialog_ask_gps, null);
     dialog.setView(layout);
     CheckBox checkBox = (CheckBox) ViewLabels.setLabelAndFindNext("camera-capture:add-gps:ask-user-dialog:text",
         (TextView) layout.findViewById(2131296335), layout, 2131296334);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.AnnoLayers;
 
 /**
@@ -137,7 +138,7 @@ public final class LayerList extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      View view = inflater.inflate(2131493039, parent, false);
+      View view = inflater.inflate(R.layout.item_layer, parent, false);
       LayerItem item = new LayerItem(view);
       // The watcher is added once per holder rather than per bind, so recycled rows don't
       // accumulate watchers.

@@ -11,11 +11,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import de.talmenex.imagemeter.R;
+
 public class LinkDialogFragment extends androidx.fragment.app.DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public final Dialog onCreateDialog(Bundle bundle) {
         Context context = getContext();
-        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131492898, null, false);
+        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.dialog_link, null, false);
         CharSequence text = context.getResources().getText(2131886186);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         // Swaps each URLSpan for a LinkClickAction with the same start, end and flags, so taps

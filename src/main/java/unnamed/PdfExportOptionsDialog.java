@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.DialogFragment;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.imcore.Prefs_ImageLibraryUI;
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
@@ -61,7 +62,7 @@ public class PdfExportOptionsDialog extends DialogFragment {
 
     Checks.checkNotNull(ctx);
 
-    View dlgView = getActivity().getLayoutInflater().inflate(2131492987, null);
+    View dlgView = getActivity().getLayoutInflater().inflate(R.layout.dialog_pdf_export_options, null);
 
     TextView w;
 

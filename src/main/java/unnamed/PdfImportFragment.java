@@ -20,6 +20,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
 import de.talmenex.imagemeter.imcore.Feature;
@@ -72,7 +73,7 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
         AppPreferences appPreferences = AppPreferences.get_instance();
         Prefs_PDF_Import prefs = appPreferences.get_pdf_prefs();
 
-        View myView = inflater.inflate(2131493121, parent, false);
+        View myView = inflater.inflate(R.layout.fragment_pdf_import, parent, false);
 
         importButton = myView.findViewById(2131297650);
         // Stays disabled until updateControlVisibility finds either the whole-document target or

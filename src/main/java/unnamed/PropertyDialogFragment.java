@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.EntityTemplate;
 import de.talmenex.imagemeter.imcore.EntityTemplateStore;
 import de.talmenex.imagemeter.imcore.MetaPropertySpec;
@@ -69,7 +70,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
     androidx.fragment.app.FragmentActivity activity = getActivity();
     Checks.checkNotNull(activity);
     LayoutInflater inflater = getActivity().getLayoutInflater();
-    View view = inflater.inflate(2131492938, null);
+    View view = inflater.inflate(R.layout.dialog_property, null);
 
     // each call sets the translated label text and returns the view with the given id
     nameField = (EditText)ViewLabels.setLabelAndFindNext("prefs:properties:add-dialog:assignment",
@@ -176,7 +177,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
     FrameLayout customFields = (FrameLayout)view.findViewById(2131296611);
 
     if (propertyType == PropertyType.Integer) {
-      View intChooserView = inflater.inflate(2131492943, customFields, false);
+      View intChooserView = inflater.inflate(R.layout.int_chooser_view, customFields, false);
       customFields.addView(intChooserView);
 
       minimumCheck = (CheckBox)intChooserView.findViewById(2131296599);
@@ -213,7 +214,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
       defaultIntegerEdit.addTextChangedListener(validationTextWatcher);
     }
     else if (propertyType == PropertyType.EnumTree) {
-      View enumTreeView = inflater.inflate(2131492941, customFields, false);
+      View enumTreeView = inflater.inflate(R.layout.enum_tree_view, customFields, false);
       customFields.addView(enumTreeView);
 
       EditText[] rootNameInputs = { (EditText)enumTreeView.findViewById(2131296590),
@@ -240,7 +241,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
 
     }
     else if (propertyType == PropertyType.Enum) {
-      View enumChooserView = inflater.inflate(2131492940, customFields, false);
+      View enumChooserView = inflater.inflate(R.layout.enum_chooser_view, customFields, false);
       customFields.addView(enumChooserView);
 
       RecyclerView listView = (RecyclerView)enumChooserView.findViewById(2131296589);
@@ -264,7 +265,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
 
 
       enumAdapter = new SelectableListController(activity, listView, enumTextWatcher);
-      enumAdapter.itemLayoutId = 2131493003;
+      enumAdapter.itemLayoutId = R.layout.item_enum_entry;
       enumAdapter.addLabel = "+ " + TranslationPool.get("prefs:properties:enum:add-value");
       enumAdapter.selectionMode = false;
 
@@ -275,7 +276,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
       }
     }
     else if (propertyType == PropertyType.Float) {
-      View floatChooserView = inflater.inflate(2131492942, customFields, false);
+      View floatChooserView = inflater.inflate(R.layout.float_chooser_view, customFields, false);
       customFields.addView(floatChooserView);
 
       defaultFloatCheck = (CheckBox)floatChooserView.findViewById(2131296596);
@@ -293,7 +294,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
       defaultFloatEdit.addTextChangedListener(new ValidationTextWatcher(this, 2));
     }
     else if (propertyType == PropertyType.Bool) {
-      View boolChooserView = inflater.inflate(2131492939, customFields, false);
+      View boolChooserView = inflater.inflate(R.layout.bool_chooser_view, customFields, false);
       customFields.addView(boolChooserView);
 
       defaultBoolCheck = (CheckBox)boolChooserView.findViewById(2131296588);

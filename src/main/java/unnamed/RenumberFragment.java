@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.EntitySortingCriterion;
 import de.talmenex.imagemeter.imcore.IFDFile;
 import de.talmenex.imagemeter.imcore.IMError;
@@ -107,7 +108,7 @@ public class RenumberFragment extends DialogFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-      View view = this.getActivity().getLayoutInflater().inflate(2131493019, null);
+      View view = this.getActivity().getLayoutInflater().inflate(R.layout.dialog_renumber, null);
       ((Button)view.findViewById(2131297228)).setOnClickListener(new ActionClickListener(this, 0));
       ((Button)view.findViewById(2131297224)).setOnClickListener(new ActionClickListener(this, 1));
       this.includeCheckBox = (CheckBox)view.findViewById(2131297227);

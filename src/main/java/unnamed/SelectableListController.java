@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import de.talmenex.imagemeter.R;
+
 /**
  * Drives a RecyclerView over items. The selection is kept as an item id, and -1 means nothing is
  * selected.
@@ -29,7 +31,7 @@ public final class SelectableListController {
    public long selectedId = -1L;
    public boolean selectionMode = false;
    public String addLabel = "(+)";
-   public int itemLayoutId = 2131493002;
+   public int itemLayoutId = R.layout.item_selectable_list;
 
    public SelectableListController(Context context, RecyclerView recyclerView, ItemActionCallback listener) {
       this.listener = listener;

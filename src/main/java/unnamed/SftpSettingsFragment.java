@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.RemoteStorageCallbacks;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
@@ -83,7 +84,7 @@ public class SftpSettingsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(2131492999, container, false);
+        View view = inflater.inflate(R.layout.fragment_sftp_settings, container, false);
         hostEdit = (EditText) view.findViewById(2131297828);
         usernameEdit = (EditText) view.findViewById(2131297830);
         passwordEdit = (EditText) view.findViewById(2131297821);
