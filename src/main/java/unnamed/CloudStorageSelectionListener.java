@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.preferences.PrefsCloudStorage;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public final class CloudStorageSelectionListener implements AdapterView.OnItemSe
 
                   // A fragment exists only when one of the keys above matched.
                   if (this.storage.fragment != null) {
-                     ft.replace(2131297762, this.storage.fragment, null);
+                     ft.replace(R.id.cloud_storage_settings_container, this.storage.fragment, null);
                   }
 
                   ft.commit();

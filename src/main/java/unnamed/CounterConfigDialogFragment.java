@@ -65,30 +65,30 @@ public class CounterConfigDialogFragment extends DialogFragment {
         View dialogView = inflater.inflate(R.layout.dialog_counter_config, null);
 
         // each call sets a translated label and returns the view with the next id
-        TextView label = dialogView.findViewById(2131296667);
+        TextView label = dialogView.findViewById(R.id.editor_new_counter_config_dialog_group_new_counter_name_label);
         // Each result becomes the label argument of the next call. Reordering these lines attaches
         // translations to the wrong views.
-        label = (TextView) ViewLabels.setLabelAndFindNext("editor:new-counter:config-dialog:group:new-counter:name", label, dialogView, 2131296670);
-        label = (TextView) ViewLabels.setLabelAndFindNext("editor:new-counter:config-dialog:group:new-counter:symbol", label, dialogView, 2131296665);
-        label = (TextView) ViewLabels.setLabelAndFindNext("editor:styling:color", label, dialogView, 2131298115);
-        label = (TextView) ViewLabels.setLabelAndFindNext("editor:new-counter:config-dialog:group:new-counter", label, dialogView, 2131298111);
-        nameEdit = (EditText) ViewLabels.setLabelAndFindNext("editor:new-counter:config-dialog:group:existing-counters", label, dialogView, 2131296671);
+        label = (TextView) ViewLabels.setLabelAndFindNext("editor:new-counter:config-dialog:group:new-counter:name", label, dialogView, R.id.editor_new_counter_config_dialog_group_new_counter_symbol_label);
+        label = (TextView) ViewLabels.setLabelAndFindNext("editor:new-counter:config-dialog:group:new-counter:symbol", label, dialogView, R.id.editor_styling_color_label);
+        label = (TextView) ViewLabels.setLabelAndFindNext("editor:styling:color", label, dialogView, R.id.editor_new_counter_config_dialog_group_new_counter_label);
+        label = (TextView) ViewLabels.setLabelAndFindNext("editor:new-counter:config-dialog:group:new-counter", label, dialogView, R.id.editor_new_counter_config_dialog_group_existing_counters_label);
+        nameEdit = (EditText) ViewLabels.setLabelAndFindNext("editor:new-counter:config-dialog:group:existing-counters", label, dialogView, R.id.name_edit);
         // The chain restarts from a freshly looked-up TextView, because the previous result was
         // stored as the name field.
         buttonContainer = (LinearLayout) ViewLabels.setLabelAndFindNext("editor:styling:counter:start-value",
-                (TextView) dialogView.findViewById(2131296672), dialogView, 2131297023);
+                (TextView) dialogView.findViewById(R.id.editor_styling_counter_start_value_label), dialogView, R.id.button_container);
 
-        Button buttonCreate = dialogView.findViewById(2131296668);
+        Button buttonCreate = dialogView.findViewById(R.id.button_create);
 
-        symbolEdit = dialogView.findViewById(2131296666);
+        symbolEdit = dialogView.findViewById(R.id.symbol_edit);
         // The watcher gets the create button, which starts disabled below.
         symbolEdit.addTextChangedListener(new MultiTextWatcher(0, buttonCreate, texts));
 
-        colorSelector = dialogView.findViewById(2131296664);
+        colorSelector = dialogView.findViewById(R.id.counter_color_selector);
         colorSelector.setOnColorClickedListener(new ColorListener(this));
         colorSelector.showColor(elementColor, false);
 
-        shapeSpinner = dialogView.findViewById(2131296669);
+        shapeSpinner = dialogView.findViewById(R.id.shape_spinner);
 
         IconTextAdapter shapeAdapter = new IconTextAdapter(getContext());
 
@@ -131,7 +131,7 @@ public class CounterConfigDialogFragment extends DialogFragment {
 
         Button button;
 
-        button = dialogView.findViewById(2131297022);
+        button = dialogView.findViewById(R.id.counter_config_first_button);
         // Action 0 goes to this button and action 1 to the create button.
         button.setOnClickListener(new DialogClickListener(this,0));
 

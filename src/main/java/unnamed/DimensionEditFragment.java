@@ -47,7 +47,7 @@ public class DimensionEditFragment extends androidx.fragment.app.Fragment implem
         View view = inflater.inflate(R.layout.fragment_dimension_edit, container, false);
 
         dimensionText = (TextView) view.findViewById(R.id.value);
-        EditText valueEdit = (EditText) view.findViewById(2131298211);
+        EditText valueEdit = (EditText) view.findViewById(R.id.value_edit);
 
         prefixEdit = (EditText) view.findViewById(R.id.prefix_edit);
         postfixEdit = (EditText) view.findViewById(R.id.postfix_edit);

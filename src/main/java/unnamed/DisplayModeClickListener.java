@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.PrefsCoordinator;
 
@@ -57,7 +58,7 @@ public final class DisplayModeClickListener implements View.OnClickListener {
                         .putInt("pref_storage_image_library_display_mode", displayMode)
                         .apply();
 
-                androidx.fragment.app.Fragment library_fragment = fragment.getParentFragmentManager().findFragmentById(2131297248);
+                androidx.fragment.app.Fragment library_fragment = fragment.getParentFragmentManager().findFragmentById(R.id.lib_fragment);
                 // The layout is refreshed only when the found fragment is an attached
                 // ImageLibraryFragment.
                 if ((library_fragment instanceof ImageLibraryFragment) && library_fragment.isAdded()) {

@@ -320,16 +320,16 @@ public class EditorFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_editor, container, false);
 
-        editorView = (EditorView) view.findViewById(2131296771);
-        helpbarView = (HelpbarView) view.findViewById(2131297145);
+        editorView = (EditorView) view.findViewById(R.id.editor_view);
+        helpbarView = (HelpbarView) view.findViewById(R.id.helpbar_view);
 
-        zoomSliderButton = (ImageButton) view.findViewById(2131297065);
+        zoomSliderButton = (ImageButton) view.findViewById(R.id.zoom_slider_button);
 
-        titleView = (TextView) view.findViewById(2131298112);
+        titleView = (TextView) view.findViewById(R.id.title_view);
 
-        toolbarSpacer = (View) view.findViewById(2131298178);
+        toolbarSpacer = (View) view.findViewById(R.id.toolbar_spacer);
 
-        toolbar = (Toolbar) view.findViewById(2131298179);
+        toolbar = (Toolbar) view.findViewById(R.id.editor_toolbar);
         toolbar.setNavigationIcon(2131230949);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(9,this));
 
@@ -341,9 +341,9 @@ public class EditorFragment extends Fragment {
 
         // --- toolbar and overflow panel ---
 
-        bottomPanel = (View) view.findViewById(2131296772);
+        bottomPanel = (View) view.findViewById(R.id.bottom_panel);
 
-        toolbarPanel = (EditorToolbarPanel) view.findViewById(2131298171);
+        toolbarPanel = (EditorToolbarPanel) view.findViewById(R.id.toolbar_panel);
 
         {
             // determine saved toolbar position
@@ -412,18 +412,18 @@ public class EditorFragment extends Fragment {
             panel.button1Active = false;
             panel.button2Active = false;
             panel.activity = activity;
-            View panelView = view.findViewById(2131297028);
+            View panelView = view.findViewById(R.id.panel_view);
             panel.panelView = panelView;
-            panel.messageView = (TextView) view.findViewById(2131297030);
-            panel.actionButton1 = (Button) view.findViewById(2131297027);
-            panel.actionButton2 = (Button) view.findViewById(2131297029);
-            View closeButton = (ImageButton) view.findViewById(2131297026);
+            panel.messageView = (TextView) view.findViewById(R.id.message_view);
+            panel.actionButton1 = (Button) view.findViewById(R.id.action_button1);
+            panel.actionButton2 = (Button) view.findViewById(R.id.action_button2);
+            View closeButton = (ImageButton) view.findViewById(R.id.message_panel_close_button);
             panel.resources = view.getContext().getResources();
             panel.preferences = AppPreferences2.getSharedPreferences(activity);
             panelView.setVisibility(View.GONE);
             closeButton.setOnClickListener(new OverflowPanelAction(panel, 1));
 
-            Space space = (Space) view.findViewById(2131297064);
+            Space space = (Space) view.findViewById(R.id.space);
             InsetsDispatcher spaceInsets = new InsetsDispatcher(17);
             ViewCompat.setOnApplyWindowInsetsListener(space, spaceInsets);
 

@@ -57,13 +57,13 @@ public class ExportCsvOptionsDialog extends DialogFragment {
     final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_export_csv_options, null);
 
     final Button export = (Button) ViewLabels.setLabelAndFindNext("export:csv:file-format",
-        (TextView) ViewLabels.setLabelAndFindNext("export:pdf:table-layout", (TextView) view.findViewById(2131297080), view, 2131297082),
-        view, 2131296578);
+        (TextView) ViewLabels.setLabelAndFindNext("export:pdf:table-layout", (TextView) view.findViewById(R.id.csv_table_layout_label), view, R.id.csv_file_format_label),
+        view, R.id.export);
 
     export.setOnClickListener(new ExportClickListener2(this, 0));
-    ((Button) view.findViewById(2131296577)).setOnClickListener(new ExportClickListener2(this, 1));
-    this.layoutSpinner = (Spinner)view.findViewById(2131296579);
-    this.formatSpinner = (Spinner)view.findViewById(2131297081);
+    ((Button) view.findViewById(R.id.export_csv_export_button)).setOnClickListener(new ExportClickListener2(this, 1));
+    this.layoutSpinner = (Spinner)view.findViewById(R.id.layout_spinner);
+    this.formatSpinner = (Spinner)view.findViewById(R.id.format_spinner);
 
 
     ArrayList sdf = new ArrayList<String>();

@@ -128,7 +128,7 @@ public class FolderPickerDialogFragment extends DialogFragment {
    public Dialog onCreateDialog(Bundle savedInstanceState) {
       FragmentActivity activity = this.getActivity();
       View view = this.getActivity().getLayoutInflater().inflate(R.layout.dialog_folder_picker, null);
-      this.breadcrumbs = (BreadcrumbsFolderPath) view.findViewById(2131297116);
+      this.breadcrumbs = (BreadcrumbsFolderPath) view.findViewById(R.id.folder_breadcrumbs);
       this.breadcrumbs.setListener(this.breadcrumbsListener);
       Context context = this.getContext();
       FolderListAdapter adapter = new FolderListAdapter();
@@ -137,7 +137,7 @@ public class FolderPickerDialogFragment extends DialogFragment {
       adapter.setHasStableIds(true);
       this.folderAdapter = adapter;
       adapter.listener = this.folderSelectListener;
-      this.folderList = (RecyclerView) view.findViewById(2131297120);
+      this.folderList = (RecyclerView) view.findViewById(R.id.folder_list);
       this.folderList.setHasFixedSize(true);
       this.folderList.setLayoutManager(new LinearLayoutManager(activity));
       this.folderList.addItemDecoration(new SpacingDecoration(activity));

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
+import de.talmenex.imagemeter.R;
+
 /**
  * Container placed in a view group's overlay to hold ghosted views; it detaches itself
  * when its last child is removed.
@@ -39,7 +41,7 @@ public final class GhostViewHolder extends FrameLayout {
         // Covers both the removed view still being counted and already being gone. Once the last
         // child leaves, the holder clears the parent's tag and removes itself from the overlay.
         if ((getChildCount() == 1 && getChildAt(0) == view) || getChildCount() == 0) {
-            originalParent.setTag(2131297132, null);
+            originalParent.setTag(R.id.ghost_view_tag, null);
             originalParent.getOverlay().remove(this);
             attached = false;
         }

@@ -114,14 +114,14 @@ public final class ImageExportPanel {
                 (TextView) ViewLabels.setLabelAndFindNext("image-export:format:group-title",
                 (TextView) ViewLabels.setLabelAndFindNext("image-export:overlays:group-title",
                 (TextView) ViewLabels.setLabelAndFindNext("image-export:size:group-title", (TextView) view.findViewById(R.id.image_export_dialog_size_group_title), view,
-                R.id.image_export_dialog_overlays_group_title), view, R.id.image_export_dialog_format_group_title), view, R.id.image_export_dialog_format_text), view, R.id.image_export_dialog_title_text), view, 2131298074), view,
+                R.id.image_export_dialog_overlays_group_title), view, R.id.image_export_dialog_format_group_title), view, R.id.image_export_dialog_format_text), view, R.id.image_export_dialog_title_text), view, R.id.image_export_overlays_text_field), view,
                 R.id.image_export_dialog_advanced_options_group_title)).setText(TranslationPool.get("image-export:advanced-options:group-title"));
         hideMeasurementsCheck.setText(TranslationPool.get("image-export:hide-measurement-values"));
         exportOriginalCheck.setText(TranslationPool.get("image-export:export-original-image"));
         customSizeRadio.setText(TranslationPool.get("image-export:size:custom-size"));
         originalSizeRadio.setText(TranslationPool.get("image-export:size:original-size"));
         showTitleCheck.setText(TranslationPool.get("image-export:overlays:show-text"));
-        companyLogoSpinner = (Spinner) ViewLabels.setLabelAndFindNext("image-export:show-company-logo", (TextView) view.findViewById(R.id.image_export_dialog_logo_text), view, 2131296641);
+        companyLogoSpinner = (Spinner) ViewLabels.setLabelAndFindNext("image-export:show-company-logo", (TextView) view.findViewById(R.id.image_export_dialog_logo_text), view, R.id.company_logo_spinner);
 
         // readOptions maps the selected spinner position back through values, so these No, Keep,
         // Yes entries and that list must stay in step.
@@ -129,7 +129,7 @@ public final class ImageExportPanel {
         companyLogoOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:no"), BoolOverride.False);
         companyLogoOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:keep"), BoolOverride.Keep);
         companyLogoOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:yes"), BoolOverride.True);
-        overlayTextSpinner = (Spinner) ViewLabels.setLabelAndFindNext("image-export:show-overlay-text", (TextView) view.findViewById(R.id.image_export_dialog_overlay_text), view, 2131296644);
+        overlayTextSpinner = (Spinner) ViewLabels.setLabelAndFindNext("image-export:show-overlay-text", (TextView) view.findViewById(R.id.image_export_dialog_overlay_text), view, R.id.overlay_text_spinner);
 
         overlayTextOverrides = new OverrideSpinner(view.getContext(), overlayTextSpinner);
         overlayTextOverrides.addOverride(TranslationPool.get("image-export:overlay:bool-override:no"), BoolOverride.False);

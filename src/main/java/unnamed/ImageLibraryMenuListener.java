@@ -8,6 +8,7 @@ import android.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagebrowser.ImageBrowserActivity;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.Clipboard;
@@ -44,25 +45,25 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
         // mismatch throws ClassCastException.
         if (i != 0) {
             ProjectFolder projectFolder = (ProjectFolder) this.entity;
-            if (menuItem.getItemId() == 2131297235) {
+            if (menuItem.getItemId() == R.id.action_folder_delete) {
                 // The fragment actions take a list, so each one is handed a list with just this
                 // single folder.
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 this.fragment.deleteEntities(entityList);
-            } else if (menuItem.getItemId() == 2131297242) {
+            } else if (menuItem.getItemId() == R.id.action_folder_sync) {
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 this.fragment.syncEntities(entityList);
-            } else if (menuItem.getItemId() == 2131297239) {
+            } else if (menuItem.getItemId() == R.id.action_folder_rename) {
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 this.fragment.renameEntities(entityList);
-            } else if (menuItem.getItemId() == 2131297240) {
+            } else if (menuItem.getItemId() == R.id.action_folder_restore) {
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 this.fragment.undeleteEntities(entityList);
-            } else if (menuItem.getItemId() == 2131297237) {
+            } else if (menuItem.getItemId() == R.id.action_folder_move) {
                 ImageLibraryFragment imageLibraryFragment5 = this.fragment;
                 // Moving is gated by the DeleteAnything policy. When it is refused, nothing
                 // happens here.
@@ -83,15 +84,15 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                         UpgradeDialogFragment.showForFeature(this.fragment.getActivity(), Feature.Subfolders);
                     }
                 }
-            } else if (menuItem.getItemId() == 2131297236) {
+            } else if (menuItem.getItemId() == R.id.action_folder_delete_permanently) {
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 this.fragment.deleteEntitiesFinally(entityList);
-            } else if (menuItem.getItemId() == 2131297241) {
+            } else if (menuItem.getItemId() == R.id.action_folder_share) {
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 ShareLogic.exportWithAutoFormat(this.fragment, entityList);
-            } else if (menuItem.getItemId() == 2131297234) {
+            } else if (menuItem.getItemId() == R.id.action_folder_browse) {
                 ImageLibraryFragment imageLibraryFragment8 = this.fragment;
                 FragmentActivity activity = imageLibraryFragment8.getActivity();
                 String string = projectFolder.get_entity_storage_path().getString();
@@ -99,7 +100,7 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                 // The browser opens on this folder, with no start image given.
                 intent.putExtra("de.talmenex.imagemeter.browser_folder_path", string);
                 imageLibraryFragment8.startActivity(intent);
-            } else if (menuItem.getItemId() == 2131297238) {
+            } else if (menuItem.getItemId() == R.id.action_folder_print) {
                 ArrayList entityList2 = new ArrayList(0);
                 entityList2.add(projectFolder);
                 ShareLogic.printEntities(this.fragment, entityList2);
@@ -108,24 +109,24 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
             return true;
         }
         DataBundle dataBundle = (DataBundle) this.entity;
-        if (menuItem.getItemId() == 2131297251) {
+        if (menuItem.getItemId() == R.id.action_delete_image) {
             // A single-element list is built for this bundle, in the same way as for folders.
             ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
             this.fragment.deleteEntities(entityList3);
-        } else if (menuItem.getItemId() == 2131297260) {
+        } else if (menuItem.getItemId() == R.id.action_image_sync) {
             ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
             this.fragment.syncEntities(entityList3);
-        } else if (menuItem.getItemId() == 2131297257) {
+        } else if (menuItem.getItemId() == R.id.action_rename_image) {
             ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
             this.fragment.renameEntities(entityList3);
-        } else if (menuItem.getItemId() == 2131297252) {
+        } else if (menuItem.getItemId() == R.id.action_delete_image_permanently) {
             ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
             this.fragment.deleteEntitiesFinally(entityList3);
-        } else if (menuItem.getItemId() == 2131297250) {
+        } else if (menuItem.getItemId() == R.id.action_copy) {
             // Copying to the clipboard needs the Clipboard feature. Otherwise the upgrade dialog
             // is shown and nothing is copied.
             if (ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Clipboard)) {
@@ -133,7 +134,7 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
             } else {
                 UpgradeDialogFragment.showForFeature(this.fragment.getActivity(), Feature.Clipboard);
             }
-        } else if (menuItem.getItemId() == 2131297255) {
+        } else if (menuItem.getItemId() == R.id.action_paste_annotation) {
             // Pasting is gated by the same Clipboard feature as copying.
             if (ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Clipboard)) {
                 ClipboardPasteDialog clipboardPasteDialog = new ClipboardPasteDialog();
@@ -146,11 +147,11 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
             } else {
                 UpgradeDialogFragment.showForFeature(this.fragment.getActivity(), Feature.Clipboard);
             }
-        } else if (menuItem.getItemId() == 2131297258) {
+        } else if (menuItem.getItemId() == R.id.action_restore_image) {
             ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
             this.fragment.undeleteEntities(entityList3);
-        } else if (menuItem.getItemId() == 2131297254) {
+        } else if (menuItem.getItemId() == R.id.action_image_move) {
             // Moving a bundle checks only the policy and has no feature check, unlike moving a
             // folder.
             if (this.fragment.checkCompanyPolicy(Prefs_Company.CompanyPolicyOp.DeleteAnything, null)) {
@@ -161,14 +162,14 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                 newInstance2.setMoveArguments(arrayList2, null);
                 newInstance2.show(this.fragment.getActivity().getSupportFragmentManager(), "folder-selector");
             }
-        } else if (menuItem.getItemId() == 2131297253) {
+        } else if (menuItem.getItemId() == R.id.action_image_info) {
             String string2 = dataBundle.get_bundle_folder_path().getString();
             ImageInfoDialog imageInfoDialog = new ImageInfoDialog();
             Bundle bundle2 = new Bundle();
             bundle2.putString("uri", string2);
             imageInfoDialog.setArguments(bundle2);
             imageInfoDialog.show(this.fragment.getActivity().getSupportFragmentManager(), "image-info-dialog");
-        } else if (menuItem.getItemId() == 2131297249) {
+        } else if (menuItem.getItemId() == R.id.action_browse_images) {
             // The browser opens on the bundle's parent folder, starting at the bundle itself.
             Path path3 = dataBundle.get_entity_storage_path();
             FragmentActivity activity = this.fragment.getActivity();
@@ -182,11 +183,11 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                 intent2.putExtra("de.talmenex.imagemeter.browser_start_image_path", string4);
             }
             this.fragment.startActivity(intent2);
-        } else if (menuItem.getItemId() == 2131297259) {
+        } else if (menuItem.getItemId() == R.id.action_image_share) {
             ArrayList entityList3 = new ArrayList(0);
             entityList3.add(dataBundle);
             ShareLogic.exportWithAutoFormat(this.fragment, entityList3);
-        } else if (menuItem.getItemId() == 2131297256) {
+        } else if (menuItem.getItemId() == R.id.action_image_print) {
             ArrayList entityList4 = new ArrayList(0);
             entityList4.add(dataBundle);
             ShareLogic.printEntities(this.fragment, entityList4);

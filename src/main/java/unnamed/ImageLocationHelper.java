@@ -311,7 +311,7 @@ public final class ImageLocationHelper {
     View layout = LayoutInflater.from((Context) this.context).inflate(R.layout.dialog_ask_gps, null);
     dialog.setView(layout);
     CheckBox checkBox = (CheckBox) ViewLabels.setLabelAndFindNext("camera-capture:add-gps:ask-user-dialog:text",
-        (TextView) layout.findViewById(2131296335), layout, 2131296334);
+        (TextView) layout.findViewById(R.id.ask_gps_text_label), layout, R.id.ask_gps_check_box);
     checkBox.setText(TranslationPool.get("camera-capture:add-gps:ask-user-dialog:checkbox"));
     dialog.setTitle(TranslationPool.get("camera-capture:add-gps:ask-user-dialog:title"));
     dialog.setPositiveButton(TranslationPool.get("camera-capture:add-gps:ask-user-dialog:yes"), new GpsMetadataDialogListener(this, checkBox, 1));

@@ -96,13 +96,13 @@ public class ImageSettingsDialogFragment extends DialogFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      int logoLabelId = 2131297617;
-      CheckBox logoCheckBox = (CheckBox)ViewLabels.setLabelAndFindNext("overlay-settings:company-logo:section", (TextView) view.findViewById(logoLabelId), view, 2131297616);
+      int logoLabelId = R.id.logo_label_id;
+      CheckBox logoCheckBox = (CheckBox)ViewLabels.setLabelAndFindNext("overlay-settings:company-logo:section", (TextView) view.findViewById(logoLabelId), view, R.id.logo_check_box);
       this.companyLogoCheckBox = logoCheckBox;
       logoCheckBox.setText(2131886467);
 
-      int fontSizeLabelId = 2131297626;
-      int fontSizeLabelTemplateId = 2131297625;
+      int fontSizeLabelId = R.id.font_size_label_id;
+      int fontSizeLabelTemplateId = R.id.font_size_label_template_id;
       SeekBar fontSizeSeekBar = (SeekBar)ViewLabels.setLabelAndFindNext("editor:styling:font-size", (TextView) view.findViewById(fontSizeLabelId), view, fontSizeLabelTemplateId);
       this.fontSizeSeekBar = fontSizeSeekBar;
       // Progress is the font size in tenths, so 100–400 spans 10.0–40.0.
@@ -113,10 +113,10 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       SeekBar fontBarForListener = this.fontSizeSeekBar;
       SeekBar.OnSeekBarChangeListener listener = new OverlaySeekBarListener(this, 0);
       fontBarForListener.setOnSeekBarChangeListener(listener);
-      TextView textView = (TextView) view.findViewById(2131297627);
+      TextView textView = (TextView) view.findViewById(R.id.font_size_value_label);
       this.fontSizeLabel = textView;
 
-      SeekBar borderSeekBar = (SeekBar)ViewLabels.setLabelAndFindNext("overlay-settings:overlay-text:border-offset", (TextView) view.findViewById(2131297619), view, 2131297618);
+      SeekBar borderSeekBar = (SeekBar)ViewLabels.setLabelAndFindNext("overlay-settings:overlay-text:border-offset", (TextView) view.findViewById(R.id.overlay_settings_overlay_text_border_offset_label), view, R.id.border_seek_bar);
       this.borderOffsetSeekBar = borderSeekBar;
       // Progress is the border offset in whole units, from 0 to 40.
       borderSeekBar.setMax(40);
@@ -127,10 +127,10 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       int id1 = 1;
       SeekBar.OnSeekBarChangeListener listener1 = new OverlaySeekBarListener(this, id1);
       borderBarForListener.setOnSeekBarChangeListener(listener1);
-      TextView textView1 = (TextView) view.findViewById(2131297620);
+      TextView textView1 = (TextView) view.findViewById(R.id.border_offset_value_label);
       this.borderOffsetLabel = textView1;
 
-      Button pickerButton = (Button) view.findViewById(2131297615);
+      Button pickerButton = (Button) view.findViewById(R.id.picker_button);
       int logoIds = 16;
       pickerButton.setOnClickListener(new ClickDispatcher(logoIds, this));
       this.getParentFragmentManager().setFragmentResultListener("company-logo", this, new OverlaySettingsListener(18, this));
@@ -138,24 +138,24 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       // DialogClickHandler.
       this.getParentFragmentManager().setFragmentResultListener("save-as-default", this, new OverlaySettingsListener(16, this));
 
-      int overlayCheckBoxLabelId = 2131297631;
-      int overlayCheckBoxTemplateId = 2131297621;
+      int overlayCheckBoxLabelId = R.id.overlay_check_box_label_id;
+      int overlayCheckBoxTemplateId = R.id.overlay_check_box_template_id;
       CheckBox overlayCheckBox = (CheckBox)ViewLabels.setLabelAndFindNext("overlay-settings:overlay-text:section", (TextView) view.findViewById(overlayCheckBoxLabelId), view, overlayCheckBoxTemplateId);
       this.overlayTextCheckBox = overlayCheckBox;
       overlayCheckBox.setText(TranslationPool.get("overlay-settings:overlay-text:show-text"));
 
-      int positionLabelId = 2131297630;
-      int positionTemplateId = 2131297629;
+      int positionLabelId = R.id.position_label_id;
+      int positionTemplateId = R.id.position_template_id;
       CompanyLogoPositionView positionView = (CompanyLogoPositionView)ViewLabels.setLabelAndFindNext("overlay-settings:overlay-text:position", (TextView) view.findViewById(positionLabelId), view, positionTemplateId);
       this.logoPositionView = positionView;
       positionView.set_logo_size(0.3F);
       this.logoPositionView.setOnPositionChangedListener(new OverlaySettingsListener(17, this));
 
-      int textEditLabelId = 2131297624;
-      int textEditTemplateId = 2131297622;
+      int textEditLabelId = R.id.text_edit_label_id;
+      int textEditTemplateId = R.id.text_edit_template_id;
       EditText textEdit = (EditText)ViewLabels.setLabelAndFindNext("overlay-settings:overlay-text:text", (TextView) view.findViewById(textEditLabelId), view, textEditTemplateId);
       this.overlayTextEdit = textEdit;
-      DynamicTextSelectionButton selectionButton = (DynamicTextSelectionButton) view.findViewById(2131297623);
+      DynamicTextSelectionButton selectionButton = (DynamicTextSelectionButton) view.findViewById(R.id.selection_button);
       this.textSelectionButton = selectionButton;
       EditText scriptEdit = this.overlayTextEdit;
       String addButtonText = TranslationPool.get("rename-images:script-expr:add:button");
@@ -167,10 +167,10 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       selectionButton.setOnClickListener(clickListener);
       this.textSelectionButton.selectionEnabled = true;
 
-      Button saveAsDefaultButton = (Button) view.findViewById(2131297613);
+      Button saveAsDefaultButton = (Button) view.findViewById(R.id.save_as_default_button);
       saveAsDefaultButton.setText(TranslationPool.get("ui:save-as-default"));
 
-      Button okButton = (Button) view.findViewById(2131297612);
+      Button okButton = (Button) view.findViewById(R.id.ok_button);
       okButton.setText(TranslationPool.get("ui:dialog:ok"));
 
       CheckedChangeHandler checkedChangeHandler = new CheckedChangeHandler(12, this);
@@ -191,7 +191,7 @@ public class ImageSettingsDialogFragment extends DialogFragment {
 
       okButton.setOnClickListener(new SettingsClickListener(this, 0));
       saveAsDefaultButton.setOnClickListener(new SettingsClickListener(this, 1));
-      ((ImageButton) view.findViewById(2131297628)).setOnClickListener(new SettingsClickListener(this, 2));
+      ((ImageButton) view.findViewById(R.id.image_settings_third_button)).setOnClickListener(new SettingsClickListener(this, 2));
       // Saved state wins over the arguments. With neither, the views keep their layout defaults
       // and updateEnabledStates is not called here.
       Bundle state = this.getArguments();

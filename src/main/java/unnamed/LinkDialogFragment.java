@@ -26,7 +26,7 @@ public class LinkDialogFragment extends androidx.fragment.app.DialogFragment {
             spannableStringBuilder.setSpan(new LinkClickAction(this, uRLSpan, 0), spannableStringBuilder.getSpanStart(uRLSpan), spannableStringBuilder.getSpanEnd(uRLSpan), spannableStringBuilder.getSpanFlags(uRLSpan));
             spannableStringBuilder.removeSpan(uRLSpan);
         }
-        TextView textView = (TextView) inflate.findViewById(2131296387);
+        TextView textView = (TextView) inflate.findViewById(R.id.link_dialog_text);
         textView.setText(spannableStringBuilder);
         // Without LinkMovementMethod the TextView never delivers clicks to the spans.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

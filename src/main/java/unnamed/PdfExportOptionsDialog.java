@@ -67,60 +67,60 @@ public class PdfExportOptionsDialog extends DialogFragment {
     TextView w;
 
     // each call labels the given view and returns the view with the next id
-    w = (TextView) dlgView.findViewById(2131296700);
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:paper-orientation(pdf)", w, dlgView, 2131296702);
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:paper-size(pdf)", w, dlgView, 2131296676);
+    w = (TextView) dlgView.findViewById(R.id.export_pdf_paper_orientation_label);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:paper-orientation(pdf)", w, dlgView, R.id.export_pdf_paper_size_label);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:paper-size(pdf)", w, dlgView, R.id.export_pdf_section_paper_label);
 
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:section:paper", w, dlgView, 2131296674);
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:section:layout", w, dlgView, 2131296677);
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:section:report-content", w, dlgView, 2131296673);
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:section:data-table", w, dlgView, 2131296631);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:section:paper", w, dlgView, R.id.export_pdf_section_layout_label);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:section:layout", w, dlgView, R.id.export_pdf_section_report_content_label);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:section:report-content", w, dlgView, R.id.export_pdf_section_data_table_label);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:section:data-table", w, dlgView, R.id.export_pdf_image_title_label);
 
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:image-title", w, dlgView, 2131296635);
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:page-numbering-style", w, dlgView, 2131296647);
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:table-layout", w, dlgView, 2131296636);
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:print-density", w, dlgView, 2131296632);
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:images-per-page(pdf)", w, dlgView, 2131296709);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:image-title", w, dlgView, R.id.export_pdf_page_numbering_style_label);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:page-numbering-style", w, dlgView, R.id.export_pdf_table_layout_label);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:table-layout", w, dlgView, R.id.export_pdf_print_density_label);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:print-density", w, dlgView, R.id.export_pdf_images_per_page_label);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:images-per-page(pdf)", w, dlgView, R.id.export_pdf_table_orientation_label);
 
 
     Button b;
-    b = (Button) ViewLabels.setLabelAndFindNext("export:pdf:table-orientation", w, dlgView, 2131296634); b.setOnClickListener(new ClickHandler2(this,0));
-    b = (Button) dlgView.findViewById(2131296627); b.setOnClickListener(new ClickHandler2(this,1));
+    b = (Button) ViewLabels.setLabelAndFindNext("export:pdf:table-orientation", w, dlgView, R.id.export_pdf_table_orientation_field); b.setOnClickListener(new ClickHandler2(this,0));
+    b = (Button) dlgView.findViewById(R.id.pdf_export_options_second_button); b.setOnClickListener(new ClickHandler2(this,1));
 
 
-    paperSizeSpinner = (Spinner) dlgView.findViewById(2131296701);
-    orientationSpinner = (Spinner) dlgView.findViewById(2131296699);
-    imagesPerPageSpinner = (Spinner) dlgView.findViewById(2131296683);
-    numberingStyleSpinner = (Spinner) dlgView.findViewById(2131296698);
-    dpiSpinner = (Spinner) dlgView.findViewById(2131296680);
-    rotateImagesCheckBox = (CheckBox) dlgView.findViewById(2131296697);
-    tocCheckBox = (CheckBox) dlgView.findViewById(2131296705);
-    folderNotesCheckBox = (CheckBox) dlgView.findViewById(2131296637);
-    frontPageCheckBox = (CheckBox) dlgView.findViewById(2131296704);
-    logoPlacementLabel = (TextView) dlgView.findViewById(2131296685);
-    logoPlacementSpinner = (Spinner) dlgView.findViewById(2131296684);
-    logoWidthLabel = (TextView) dlgView.findViewById(2131296687);
-    logoWidthEdit = (EditText) dlgView.findViewById(2131296686);
-    extraCheckBox = (CheckBox) dlgView.findViewById(2131296643);
-    recurseSubdirectoriesCheckBox = (CheckBox) dlgView.findViewById(2131296706);
-    notesAreaSpinner = (Spinner) dlgView.findViewById(2131296679);
-    nonPrintGroup = (Group) dlgView.findViewById(2131296678);
+    paperSizeSpinner = (Spinner) dlgView.findViewById(R.id.paper_size_spinner);
+    orientationSpinner = (Spinner) dlgView.findViewById(R.id.orientation_spinner);
+    imagesPerPageSpinner = (Spinner) dlgView.findViewById(R.id.images_per_page_spinner);
+    numberingStyleSpinner = (Spinner) dlgView.findViewById(R.id.numbering_style_spinner);
+    dpiSpinner = (Spinner) dlgView.findViewById(R.id.dpi_spinner);
+    rotateImagesCheckBox = (CheckBox) dlgView.findViewById(R.id.rotate_images_check_box);
+    tocCheckBox = (CheckBox) dlgView.findViewById(R.id.toc_check_box);
+    folderNotesCheckBox = (CheckBox) dlgView.findViewById(R.id.folder_notes_check_box);
+    frontPageCheckBox = (CheckBox) dlgView.findViewById(R.id.front_page_check_box);
+    logoPlacementLabel = (TextView) dlgView.findViewById(R.id.logo_placement_label);
+    logoPlacementSpinner = (Spinner) dlgView.findViewById(R.id.logo_placement_spinner);
+    logoWidthLabel = (TextView) dlgView.findViewById(R.id.logo_width_label);
+    logoWidthEdit = (EditText) dlgView.findViewById(R.id.logo_width_edit);
+    extraCheckBox = (CheckBox) dlgView.findViewById(R.id.extra_check_box);
+    recurseSubdirectoriesCheckBox = (CheckBox) dlgView.findViewById(R.id.recurse_subdirectories_check_box);
+    notesAreaSpinner = (Spinner) dlgView.findViewById(R.id.notes_area_spinner);
+    nonPrintGroup = (Group) dlgView.findViewById(R.id.non_print_group);
 
-    tableSpecSpinner = (Spinner) dlgView.findViewById(2131296707);
-    tableOrientationSpinner = (Spinner) dlgView.findViewById(2131296708);
-    verticalTitlesCheckBox = (CheckBox) dlgView.findViewById(2131296710);
-    imageTitleEdit = (EditText) dlgView.findViewById(2131296681);
-    imageTitleHelpButton = (ImageButton) dlgView.findViewById(2131296682);
+    tableSpecSpinner = (Spinner) dlgView.findViewById(R.id.table_spec_spinner);
+    tableOrientationSpinner = (Spinner) dlgView.findViewById(R.id.table_orientation_spinner);
+    verticalTitlesCheckBox = (CheckBox) dlgView.findViewById(R.id.vertical_titles_check_box);
+    imageTitleEdit = (EditText) dlgView.findViewById(R.id.image_title_edit);
+    imageTitleHelpButton = (ImageButton) dlgView.findViewById(R.id.image_title_help_button);
 
-    marginsLabel = (TextView) dlgView.findViewById(2131296675);
-    topMarginEdit = (EditText) dlgView.findViewById(2131296694);
-    bottomMarginEdit = (EditText) dlgView.findViewById(2131296688);
-    leftMarginEdit = (EditText) dlgView.findViewById(2131296690);
-    rightMarginEdit = (EditText) dlgView.findViewById(2131296692);
-    w = (TextView) dlgView.findViewById(2131296695);
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:margin:top", w, dlgView, 2131296689);
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:margin:bottom", w, dlgView, 2131296691);
-    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:margin:left", w, dlgView, 2131296693);
+    marginsLabel = (TextView) dlgView.findViewById(R.id.margins_label);
+    topMarginEdit = (EditText) dlgView.findViewById(R.id.top_margin_edit);
+    bottomMarginEdit = (EditText) dlgView.findViewById(R.id.bottom_margin_edit);
+    leftMarginEdit = (EditText) dlgView.findViewById(R.id.left_margin_edit);
+    rightMarginEdit = (EditText) dlgView.findViewById(R.id.right_margin_edit);
+    w = (TextView) dlgView.findViewById(R.id.export_pdf_margin_top_label);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:margin:top", w, dlgView, R.id.export_pdf_margin_bottom_label);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:margin:bottom", w, dlgView, R.id.export_pdf_margin_left_label);
+    w = (TextView) ViewLabels.setLabelAndFindNext("export:pdf:margin:left", w, dlgView, R.id.export_pdf_margin_left_field);
     w.setText(TranslationPool.get("export:pdf:margin:right"));
 
 

@@ -75,19 +75,19 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
 
         View myView = inflater.inflate(R.layout.fragment_pdf_import, parent, false);
 
-        importButton = myView.findViewById(2131297650);
+        importButton = myView.findViewById(R.id.import_button);
         // Stays disabled until updateControlVisibility finds either the whole-document target or
         // at least one selected page.
         importButton.setEnabled(false);
         importButton.setOnClickListener(v -> onImportClicked());
 
-        calibrateCheckBox = myView.findViewById(2131297643);
+        calibrateCheckBox = myView.findViewById(R.id.calibrate_check_box);
         calibrateCheckBox.setChecked(prefs.get_import_calibrate_to_page_size());
 
-        importTargetLabel = myView.findViewById(2131297647);
+        importTargetLabel = myView.findViewById(R.id.import_target_label);
         importTargetLabel.setText(TranslationPool.get("import:pdf:group:import-target") + ":");
 
-        importTargetSpinner = myView.findViewById(2131297646);
+        importTargetSpinner = myView.findViewById(R.id.import_target_spinner);
         ArrayAdapter<String> targetAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item);
         targetAdapter.add(TranslationPool.get("import:pdf:import-target:bitmap-images"));
         targetAdapter.add(TranslationPool.get("import:pdf:import-target:pdf-document"));
@@ -107,7 +107,7 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
 
         // --- render annotations option ---
 
-        renderAnnotationsBox = myView.findViewById(2131297653);
+        renderAnnotationsBox = myView.findViewById(R.id.render_annotations_box);
         renderAnnotationsBox.setText(TranslationPool.get("import:pdf:render-annotations"));
 
         // A zero flag value means annotations can't be rendered here. The box is then forced
@@ -127,10 +127,10 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
 
         renderAnnotationsBox.setOnCheckedChangeListener((button, isChecked) -> onRenderAnnotationsChanged(isChecked));
 
-        importModeLabel = myView.findViewById(2131297645);
+        importModeLabel = myView.findViewById(R.id.import_mode_label);
         importModeLabel.setText(TranslationPool.get("import:pdf:group:import-mode") + ":");
 
-        importModeSpinner = myView.findViewById(2131297644);
+        importModeSpinner = myView.findViewById(R.id.import_mode_spinner);
         ArrayAdapter<String> modeAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item);
         modeAdapter.add(TranslationPool.get("import:pdf:import-mode:separate-images"));
         modeAdapter.add(TranslationPool.get("import:pdf:import-mode:layers-in-one-image"));
@@ -151,9 +151,9 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
 
         importModeSpinner.setOnItemSelectedListener(new ImportOptionSelectedListener(this, 1));
 
-        resolutionText = myView.findViewById(2131297652);
+        resolutionText = myView.findViewById(R.id.resolution_text);
 
-        dpiSpinner = myView.findViewById(2131297654);
+        dpiSpinner = myView.findViewById(R.id.pdf_import_dpi_spinner);
         ArrayAdapter<String> dpi_adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item);
         for (int i=0; i<DPI_OPTIONS.length; i++) {
             dpi_adapter.add(Integer.toString(DPI_OPTIONS[i]));
@@ -172,7 +172,7 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
             }
         }
 
-        pageSelectionView = myView.findViewById(2131297649);
+        pageSelectionView = myView.findViewById(R.id.page_selection_view);
         int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
 
         setRetainInstance(true);

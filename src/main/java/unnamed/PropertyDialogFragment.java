@@ -75,12 +75,12 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
     // each call sets the translated label text and returns the view with the given id
     nameField = (EditText)ViewLabels.setLabelAndFindNext("prefs:properties:add-dialog:assignment",
         (TextView)ViewLabels.setLabelAndFindNext("prefs:properties:add-dialog:type",
-            (TextView)ViewLabels.setLabelAndFindNext("prefs:properties:add-dialog:name", (TextView)view.findViewById(2131296606), view, 2131296607),
-            view, 2131296605),
-        view, 2131296609);
-    typeLabel = (TextView)view.findViewById(2131296610);
-    assignmentSpinner = (Spinner)view.findViewById(2131296586);
-    activeSwitch = (SwitchMaterial)ViewLabels.setLabelAndFindNext("prefs:properties:active", (TextView)view.findViewById(2131296604), view, 2131296585);
+            (TextView)ViewLabels.setLabelAndFindNext("prefs:properties:add-dialog:name", (TextView)view.findViewById(R.id.prefs_properties_add_dialog_name_label), view, R.id.prefs_properties_add_dialog_name_field),
+            view, R.id.prefs_properties_add_dialog_type_field),
+        view, R.id.name_field);
+    typeLabel = (TextView)view.findViewById(R.id.type_label);
+    assignmentSpinner = (Spinner)view.findViewById(R.id.assignment_spinner);
+    activeSwitch = (SwitchMaterial)ViewLabels.setLabelAndFindNext("prefs:properties:active", (TextView)view.findViewById(R.id.prefs_properties_active_label), view, R.id.active_switch);
 
 
     // --- get meta-property from arguments ---
@@ -174,19 +174,19 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
 
     // --- type-specific edit fields ---
 
-    FrameLayout customFields = (FrameLayout)view.findViewById(2131296611);
+    FrameLayout customFields = (FrameLayout)view.findViewById(R.id.custom_fields);
 
     if (propertyType == PropertyType.Integer) {
       View intChooserView = inflater.inflate(R.layout.int_chooser_view, customFields, false);
       customFields.addView(intChooserView);
 
-      minimumCheck = (CheckBox)intChooserView.findViewById(2131296599);
-      minimumEdit = (EditText)intChooserView.findViewById(2131296603);
-      maximumCheck = (CheckBox)intChooserView.findViewById(2131296598);
-      maximumEdit = (EditText)intChooserView.findViewById(2131296602);
-      defaultIntegerEdit = (EditText)intChooserView.findViewById(2131296600);
+      minimumCheck = (CheckBox)intChooserView.findViewById(R.id.minimum_check);
+      minimumEdit = (EditText)intChooserView.findViewById(R.id.minimum_edit);
+      maximumCheck = (CheckBox)intChooserView.findViewById(R.id.maximum_check);
+      maximumEdit = (EditText)intChooserView.findViewById(R.id.maximum_edit);
+      defaultIntegerEdit = (EditText)intChooserView.findViewById(R.id.default_integer_edit);
 
-      ((TextView)intChooserView.findViewById(2131296601)).setText(TranslationPool.get("prefs:properties:integer:default"));
+      ((TextView)intChooserView.findViewById(R.id.int_default_label)).setText(TranslationPool.get("prefs:properties:integer:default"));
       minimumCheck.setText(TranslationPool.get("prefs:properties:integer:minimum"));
       maximumCheck.setText(TranslationPool.get("prefs:properties:integer:maximum"));
 
@@ -217,13 +217,13 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
       View enumTreeView = inflater.inflate(R.layout.enum_tree_view, customFields, false);
       customFields.addView(enumTreeView);
 
-      EditText[] rootNameInputs = { (EditText)enumTreeView.findViewById(2131296590),
-                                    (EditText)enumTreeView.findViewById(2131296591),
-                                    (EditText)enumTreeView.findViewById(2131296592) };
+      EditText[] rootNameInputs = { (EditText)enumTreeView.findViewById(R.id.enum_tree_root_name_1),
+                                    (EditText)enumTreeView.findViewById(R.id.enum_tree_root_name_2),
+                                    (EditText)enumTreeView.findViewById(R.id.enum_tree_root_name_3) };
 
-      RecyclerView[] listViews = { (RecyclerView)enumTreeView.findViewById(2131296593),
-                                   (RecyclerView)enumTreeView.findViewById(2131296594),
-                                   (RecyclerView)enumTreeView.findViewById(2131296595) };
+      RecyclerView[] listViews = { (RecyclerView)enumTreeView.findViewById(R.id.enum_tree_list_1),
+                                   (RecyclerView)enumTreeView.findViewById(R.id.enum_tree_list_2),
+                                   (RecyclerView)enumTreeView.findViewById(R.id.enum_tree_list_3) };
 
       MetaPropertySpec_EnumTree enum_tree = null;
       // The editor is given the result of clone() rather than propertySpec itself. A spec that is
@@ -244,7 +244,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
       View enumChooserView = inflater.inflate(R.layout.enum_chooser_view, customFields, false);
       customFields.addView(enumChooserView);
 
-      RecyclerView listView = (RecyclerView)enumChooserView.findViewById(2131296589);
+      RecyclerView listView = (RecyclerView)enumChooserView.findViewById(R.id.list_view);
 
       // Cleared for the same reason as assignmentTargets.
       enumValueNames.clear();
@@ -279,8 +279,8 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
       View floatChooserView = inflater.inflate(R.layout.float_chooser_view, customFields, false);
       customFields.addView(floatChooserView);
 
-      defaultFloatCheck = (CheckBox)floatChooserView.findViewById(2131296596);
-      defaultFloatEdit = (EditText)floatChooserView.findViewById(2131296597);
+      defaultFloatCheck = (CheckBox)floatChooserView.findViewById(R.id.default_float_check);
+      defaultFloatEdit = (EditText)floatChooserView.findViewById(R.id.default_float_edit);
 
       defaultFloatCheck.setText(TranslationPool.get("prefs:properties:float:default"));
 
@@ -297,7 +297,7 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
       View boolChooserView = inflater.inflate(R.layout.bool_chooser_view, customFields, false);
       customFields.addView(boolChooserView);
 
-      defaultBoolCheck = (CheckBox)boolChooserView.findViewById(2131296588);
+      defaultBoolCheck = (CheckBox)boolChooserView.findViewById(R.id.default_bool_check);
       defaultBoolCheck.setText(TranslationPool.get("prefs:properties:bool:default-checked"));
 
       defaultBoolCheck.setChecked(propertySpec.get_default_bool());
@@ -305,10 +305,10 @@ public class PropertyDialogFragment extends androidx.fragment.app.DialogFragment
 
     // --- buttons ---
 
-    LinearLayout linearLayout = (LinearLayout)view.findViewById(2131296608);
+    LinearLayout linearLayout = (LinearLayout)view.findViewById(R.id.linear_layout);
     DialogButtonsHelper.setupButtons(this.getActivity(), linearLayout, new PropertyDialogButtonListener(this,0), new PropertyDialogButtonListener(this, 1));
 
-    positiveButton = linearLayout.findViewById(2131297523);
+    positiveButton = linearLayout.findViewById(R.id.positive_button);
 
 
     // --- enforce 'OK' requirements ---

@@ -109,16 +109,16 @@ public class RenumberFragment extends DialogFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
       View view = this.getActivity().getLayoutInflater().inflate(R.layout.dialog_renumber, null);
-      ((Button)view.findViewById(2131297228)).setOnClickListener(new ActionClickListener(this, 0));
-      ((Button)view.findViewById(2131297224)).setOnClickListener(new ActionClickListener(this, 1));
-      this.includeCheckBox = (CheckBox)view.findViewById(2131297227);
-      this.resetButton = (Button)view.findViewById(2131297230);
+      ((Button)view.findViewById(R.id.renumber_save_button)).setOnClickListener(new ActionClickListener(this, 0));
+      ((Button)view.findViewById(R.id.renumber_close_button)).setOnClickListener(new ActionClickListener(this, 1));
+      this.includeCheckBox = (CheckBox)view.findViewById(R.id.include_check_box);
+      this.resetButton = (Button)view.findViewById(R.id.reset_button);
       this.resetButton.setOnClickListener(new ActionClickListener(this, 2));
-      this.renumberButton = (Button)view.findViewById(2131297229);
+      this.renumberButton = (Button)view.findViewById(R.id.renumber_button);
       this.renumberButton.setOnClickListener(new ActionClickListener(this, 3));
-      this.startEdit = (EditText)view.findViewById(2131297231);
-      this.incrementEdit = (EditText)view.findViewById(2131297226);
-      this.contentNumberingCheck = (CheckBox)view.findViewById(2131297225);
+      this.startEdit = (EditText)view.findViewById(R.id.start_edit);
+      this.incrementEdit = (EditText)view.findViewById(R.id.increment_edit);
+      this.contentNumberingCheck = (CheckBox)view.findViewById(R.id.content_numbering_check);
       this.contentNumberingCheck.setOnCheckedChangeListener(new CheckedChangeHandler(1, this));
       return view;
    }

@@ -85,26 +85,26 @@ public class SftpSettingsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_sftp_settings, container, false);
-        hostEdit = (EditText) view.findViewById(2131297828);
-        usernameEdit = (EditText) view.findViewById(2131297830);
-        passwordEdit = (EditText) view.findViewById(2131297821);
-        basePathEdit = (EditText) view.findViewById(2131297814);
-        annoBasePathEdit = (EditText) view.findViewById(2131297812);
-        twoWaySyncCheck = (CheckBox) view.findViewById(2131297817);
-        annoSyncCheck = (CheckBox) view.findViewById(2131297816);
-        loginButton = (Button) view.findViewById(2131297823);
-        logoutButton = (Button) view.findViewById(2131297825);
-        fingerprintView = (TextView) view.findViewById(2131297818);
-        connectedPanel = view.findViewById(2131297820);
+        hostEdit = (EditText) view.findViewById(R.id.host_edit);
+        usernameEdit = (EditText) view.findViewById(R.id.username_edit);
+        passwordEdit = (EditText) view.findViewById(R.id.password_edit);
+        basePathEdit = (EditText) view.findViewById(R.id.base_path_edit);
+        annoBasePathEdit = (EditText) view.findViewById(R.id.anno_base_path_edit);
+        twoWaySyncCheck = (CheckBox) view.findViewById(R.id.two_way_sync_check);
+        annoSyncCheck = (CheckBox) view.findViewById(R.id.anno_sync_check);
+        loginButton = (Button) view.findViewById(R.id.login_button);
+        logoutButton = (Button) view.findViewById(R.id.logout_button);
+        fingerprintView = (TextView) view.findViewById(R.id.fingerprint_view);
+        connectedPanel = view.findViewById(R.id.connected_panel);
 
 
         loginButton.setOnClickListener(new SftpButtonClickListener(this, 0));
         logoutButton.setOnClickListener(new SftpButtonClickListener(this, 1));
 
-        ImageButton testBasePathButton = (ImageButton) view.findViewById(2131297827);
+        ImageButton testBasePathButton = (ImageButton) view.findViewById(R.id.test_base_path_button);
         testBasePathButton.setOnClickListener(new SftpButtonClickListener(this, 2));
 
-        ImageButton testAnnoBasePathButton = (ImageButton) view.findViewById(2131297813);
+        ImageButton testAnnoBasePathButton = (ImageButton) view.findViewById(R.id.test_anno_base_path_button);
         testAnnoBasePathButton.setOnClickListener(new SftpButtonClickListener(this, 3));
 
         return view;

@@ -65,10 +65,10 @@ public class TextStylingFragment extends StylingDialogBase {
     lineWidthSpinner = (ValueSelectSpinner) view.findViewById(R.id.spinnerLineWidth);
     alignmentSpinner = (Spinner) view.findViewById(R.id.spinnerTextAlignment);
 
-    setTranslatedText(view, 2131297010, "editor:styling:textbox:show-arrows");
-    setTranslatedText(view, 2131297012, "editor:styling:textbox:show-box-border");
+    setTranslatedText(view, R.id.editor_styling_textbox_show_arrows_label, "editor:styling:textbox:show-arrows");
+    setTranslatedText(view, R.id.editor_styling_textbox_show_box_border_label, "editor:styling:textbox:show-box-border");
     setTranslatedText(view, R.id.labelLineWidth, "editor:styling:line-width");
-    setTranslatedText(view, 2131297017, "editor:styling:textbox:show-text-outline");
+    setTranslatedText(view, R.id.editor_styling_textbox_show_text_outline_label, "editor:styling:textbox:show-text-outline");
     setTranslatedText(view, R.id.editorLabelBackgroundColorSelector, "editor:styling:textbox:box-background-color");
     setTranslatedText(view, R.id.labelFontSize, "editor:styling:font-size");
     setTranslatedText(view, R.id.editorLabelTextColorSelector, "editor:styling:text-color");

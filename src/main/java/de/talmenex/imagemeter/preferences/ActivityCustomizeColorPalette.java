@@ -90,7 +90,7 @@ public class ActivityCustomizeColorPalette extends BaseActivity implements Color
       colorChooser.setEnabled(false);
     }
 
-    LinearLayout container = findViewById(2131296476);
+    LinearLayout container = findViewById(R.id.container);
     ActivityUtils.attachToolbar(toolbar, container);
   }
 
