@@ -14,6 +14,7 @@ import com.android.billingclient.api.ConsumeParams;
 import androidx.fragment.app.FragmentActivity;
 
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryActivity;
 import de.talmenex.imagemeter.imcore.License;
 import de.talmenex.imagemeter.imcore.LicenseManager;
@@ -55,7 +56,7 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 DrawerLayout drawerLayout = (DrawerLayout) this.extra;
                 int flags = ImageLibraryActivity.initialFlags;
                 drawerLayout.closeDrawers();
-                String string = activity.getString(2131886688);
+                String string = activity.getString(R.string.drawer_web_help_url);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(string));
 
@@ -64,7 +65,7 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException | SecurityException ex) {
-                    DisplayableException.showErrorDialog(activity, activity.getResources().getString(2131886249), false);
+                    DisplayableException.showErrorDialog(activity, activity.getResources().getString(R.string.error_no_browser_for_link), false);
                 }
 
                 return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.logic.DuplicateWork;
 import de.talmenex.imagemeter.imcore.DuplicateLogicCallback;
 import de.talmenex.imagemeter.imcore.IMError;
@@ -21,7 +22,7 @@ public final class DuplicateProgressCallback extends DuplicateLogicCallback {
     @Override
     public void on_progress(int current, int other, int total) {
         // The message is formatted from current and total.
-        String message = this.work.getApplicationContext().getResources().getString(2131886829, new Object[]{current, total});
+        String message = this.work.getApplicationContext().getResources().getString(R.string.duplicate_progress, new Object[]{current, total});
         this.work.notificationBuilder.setContentText(message);
         this.work.notificationBuilder.setOngoing(true);
         Notification notification = this.work.notificationBuilder.build();

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.widget.Toast;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.bluetooth.BluetoothResponse;
 import de.talmenex.imagemeter.bluetooth.BluetoothService;
 import de.talmenex.imagemeter.imcore.AppPreferences;
@@ -176,13 +177,13 @@ public final class EditorBluetoothController implements BluetoothEventListener {
     // toast. Toast duration 1 is Toast.LENGTH_LONG.
     if(this.connectionMode == 1 && status == 0 && !this.hasPermission) {
       Resources resources = hostFragment.getResources();
-      Toast.makeText(editorFragment.getActivity(), resources.getString(2131886211), 1).show();
+      Toast.makeText(editorFragment.getActivity(), resources.getString(R.string.bluetooth_no_permission), 1).show();
     } else if(wasConnected != connected) {
         Resources resources = hostFragment.getResources();
         if(connected) {
-            Toast.makeText(editorFragment.getActivity(), resources.getString(2131886212), 1).show();
+            Toast.makeText(editorFragment.getActivity(), resources.getString(R.string.bluetooth_connected_toast), 1).show();
         } else {
-            Toast.makeText(editorFragment.getActivity(), resources.getString(2131886213), 1).show();
+            Toast.makeText(editorFragment.getActivity(), resources.getString(R.string.bluetooth_disconnected_toast), 1).show();
         }
     }
 
@@ -285,28 +286,28 @@ public final class EditorBluetoothController implements BluetoothEventListener {
         String message;
         IMError_BluetoothError.Reason reason = bluetoothError.get_reason();
         Resources resources = this.hostFragment.getResources();
-        String errorTemplate = resources.getString(2131886187);
+        String errorTemplate = resources.getString(R.string.bluetooth_error_template);
         if (reason == IMError_BluetoothError.Reason.NoActiveElement) {
-          message = String.format(errorTemplate, resources.getString(2131886191));
+          message = String.format(errorTemplate, resources.getString(R.string.bluetooth_error_no_active_element));
         } else if (reason == IMError_BluetoothError.Reason.ElementHasNoDimension) {
           // Stays silent while the text entry fragment is open.
           if (this.editorFragment.getFragmentManager().findFragmentByTag("fragment_text_entry") == null) {
-            message = String.format(errorTemplate, resources.getString(2131886189));
+            message = String.format(errorTemplate, resources.getString(R.string.bluetooth_error_element_has_no_dimension));
           } else {
             message = null;
           }
         } else if (reason == IMError_BluetoothError.Reason.DimensionIsReadOnly) {
-          message = String.format(errorTemplate, resources.getString(2131886188));
+          message = String.format(errorTemplate, resources.getString(R.string.bluetooth_error_dimension_read_only));
         } else if (reason == IMError_BluetoothError.Reason.WrongDimensionUnit) {
           // Stays silent when bit 0 of flags is set. Example: flags 3 gives no message, flags 2
           // shows it.
           if ((bluetoothResponse.flags & 1) == 0) {
-            message = String.format(errorTemplate, resources.getString(2131886192));
+            message = String.format(errorTemplate, resources.getString(R.string.bluetooth_error_wrong_dimension_unit));
           } else {
             message = null;
           }
         } else if (reason == IMError_BluetoothError.Reason.ElementIsLocked) {
-          message = String.format(errorTemplate, resources.getString(2131886190));
+          message = String.format(errorTemplate, resources.getString(R.string.bluetooth_error_element_locked));
         } else {
           message = String.format(errorTemplate, "?");
         }

@@ -879,30 +879,30 @@ public class EditorFragment extends Fragment {
         switch (toolIndex) {
             case 1:
                 ui.editCore.enterState_addMeasure(longPress);
-                help_text = 2131886425; help_icon = 2131231120;
+                help_text = R.string.help_text_add_measure; help_icon = 2131231120;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 2:
                 ui.editCore.enterState_addRectRef();
-                help_text = 2131886429; help_icon = 2131231127;
+                help_text = R.string.help_text_add_rect_ref; help_icon = 2131231127;
                 should_show_helptext = true;
                 break;
             case 3:
                 ui.editCore.enterState_addAngle(longPress);
-                help_text = 2131886415; help_icon = 2131231110;
+                help_text = R.string.help_text_add_angle; help_icon = 2131231110;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 4:
                 ui.editCore.enterState_addArea(longPress);
-                help_text = 2131886416; help_icon = 2131231111;
+                help_text = R.string.help_text_add_area; help_icon = 2131231111;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 5:
                 ui.editCore.enterState_addText(longPress);
-                help_text = 2131886431; help_icon = 2131231131;
+                help_text = R.string.help_text_add_text; help_icon = 2131231131;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
@@ -916,57 +916,57 @@ public class EditorFragment extends Fragment {
                     Objects.requireNonNull(holder);
                     view.post(new EditorUiTask(holder, 1));
                 }
-                help_text = 2131886423; help_icon = 2131231118;
+                help_text = R.string.help_text_add_freehand; help_icon = 2131231118;
                 should_show_helptext = false;
                 break;
             case 7:
                 ui.editCore.enterState_addCircle(longPress);
-                help_text = 2131886417; help_icon = 2131231114;
+                help_text = R.string.help_text_add_circle; help_icon = 2131231114;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 8:
                 ui.editCore.enterState_addFlatRef();
-                help_text = 2131886422; help_icon = 2131231117;
+                help_text = R.string.help_text_add_flat_ref; help_icon = 2131231117;
                 should_show_helptext = true;
                 break;
             case 9:
                 ui.editCore.enterState_addMeasurementPoint(longPress);
-                help_text = 2131886427; help_icon = 2131231122;
+                help_text = R.string.help_text_add_measurement_point; help_icon = 2131231122;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 10:
                 ui.editCore.enterState_addMeasure(longPress, "line");
-                help_text = 2131886424; help_icon = 2131231119;
+                help_text = R.string.help_text_add_measure_line; help_icon = 2131231119;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 11:
                 ui.editCore.enterState_addEllipse(longPress);
-                help_text = 2131886421; help_icon = 2131231116;
+                help_text = R.string.help_text_add_ellipse; help_icon = 2131231116;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 12:
                 ui.editCore.enterState_addRectangle(longPress);
-                help_text = 2131886428; help_icon = 2131231126;
+                help_text = R.string.help_text_add_rectangle; help_icon = 2131231126;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 13:
                 ui.editCore.enterState_addPerspectiveLine();
-                help_text = 2131886426; help_icon = 2131231121;
+                help_text = R.string.help_text_add_perspective_line; help_icon = 2131231121;
                 should_show_helptext = true;
                 break;
             case 14:
                 ui.editCore.enterState_addChain(false);
-                help_text = 2131886419; help_icon = 2131231112;
+                help_text = R.string.help_text_add_chain; help_icon = 2131231112;
                 should_show_helptext = true;
                 break;
             case 15:
                 ui.editCore.enterState_addChain(true);
-                help_text = 2131886420; help_icon = 2131231113;
+                help_text = R.string.help_text_add_chain_variant; help_icon = 2131231113;
                 should_show_helptext = true;
                 break;
             case 16: {
@@ -1012,7 +1012,7 @@ public class EditorFragment extends Fragment {
 
                 ui.editCore.enter_new_object_interaction(Interaction_NewResultsList.get_base_interaction(nrl), false);
 
-                help_text = 2131886430;
+                help_text = R.string.help_text_new_results_list;
                 help_icon = 2131231128;
                 should_show_helptext = true;
 

@@ -9,6 +9,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import de.talmenex.imagemeter.R;
+
 /**
  * Error dialog built from its arguments. Literal text keys take precedence over resource ids.
  */
@@ -81,7 +83,7 @@ public class ErrorDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(title);
         builder.setMessage(message);
-        builder.setPositiveButton(2131886177,
+        builder.setPositiveButton(R.string.ok_button,
                 new FinishOnCancelListener(this, dismiss_activity, 0));
 
         return builder.create();

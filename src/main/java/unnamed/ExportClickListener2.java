@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Spinner;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.CSVExportOptions;
 import de.talmenex.imagemeter.imcore.ExportImagesSet;
 import de.talmenex.imagemeter.imcore.FilenamePathSegment;
@@ -76,7 +77,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                         // dialog opens.
                         sharedPreferences.edit().putString("pref_export_datatable_file_format", "csv").apply();
                         ExportImagesSet exportImagesSet = exportCsvOptionsDialog.exportSet;
-                        String authority = context.getResources().getString(2131886343);
+                        String authority = context.getResources().getString(R.string.content_provider_authority);
                         String title = exportImagesSet.get_proposed_title("ImageMeter data export");
                         Uri.Builder uriBuilder = Uri.parse("content://".concat(authority).concat("/csv/".concat(nativecore.transformToValidFilename(title.concat(".csv"), FilenameTarget.URL, FilenamePathSegment.File)))).buildUpon();
                         ShareLogic.appendExportImagesParam(context, uriBuilder, exportImagesSet);
@@ -102,7 +103,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                         xLSXExportOptions.setTable_spec_id(specId);
                         sharedPreferences.edit().putString("pref_export_datatable_file_format", "xlsx").apply();
                         ExportImagesSet xlsxImagesSet = exportCsvOptionsDialog.exportSet;
-                        String xlsxAuthority = context.getResources().getString(2131886343);
+                        String xlsxAuthority = context.getResources().getString(R.string.content_provider_authority);
                         String xlsxTitle = xlsxImagesSet.get_proposed_title("ImageMeter data export");
                         // Mirrors the CSV branch, but uses the /xlsx/ path, the .xlsx extension
                         // and the spreadsheet MIME type.

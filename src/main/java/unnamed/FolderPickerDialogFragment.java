@@ -151,8 +151,8 @@ public class FolderPickerDialogFragment extends DialogFragment {
       FragmentActivity builderActivity = this.getActivity();
       AlertDialog.Builder builder = new AlertDialog.Builder(builderActivity);
       builder.setView(view)
-            .setPositiveButton(2131886177, new DialogClickListener2(this, 0))
-            .setNegativeButton(2131886176, new ButtonAction(7));
+            .setPositiveButton(R.string.ok_button, new DialogClickListener2(this, 0))
+            .setNegativeButton(R.string.cancel, new ButtonAction(7));
       return builder.create();
    }
 

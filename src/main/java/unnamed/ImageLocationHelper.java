@@ -255,7 +255,7 @@ public final class ImageLocationHelper {
       intent.putExtra("mode", seriesMode ? "series" : "single");
       launcher.launch(intent, null);
     } catch (Exception e) {
-      String message = context.getString(2131886594);
+      String message = context.getString(R.string.camera_capture_cannot_start);
       this.reportError(new IMError_Android_CapturePhoto(message));
     }
   }
@@ -358,7 +358,7 @@ public final class ImageLocationHelper {
     try {
       ((ActivityResultLauncher<Intent>) this.cameraLauncher).launch(chooser, null);
     } catch (Exception e) {
-      String message = context.getString(2131886594);
+      String message = context.getString(R.string.camera_capture_cannot_start);
       this.reportError(new IMError_Android_CapturePhoto(message));
       int size = files.size();
       int index = 0;

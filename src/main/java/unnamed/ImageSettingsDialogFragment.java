@@ -99,7 +99,7 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       int logoLabelId = R.id.logo_label_id;
       CheckBox logoCheckBox = (CheckBox)ViewLabels.setLabelAndFindNext("overlay-settings:company-logo:section", (TextView) view.findViewById(logoLabelId), view, R.id.logo_check_box);
       this.companyLogoCheckBox = logoCheckBox;
-      logoCheckBox.setText(2131886467);
+      logoCheckBox.setText(R.string.overlay_company_logo_checkbox);
 
       int fontSizeLabelId = R.id.font_size_label_id;
       int fontSizeLabelTemplateId = R.id.font_size_label_template_id;

@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
 
+import de.talmenex.imagemeter.R;
+
 public class InfoDialogFragment extends DialogFragment {
 
     /**
@@ -47,7 +49,7 @@ public class InfoDialogFragment extends DialogFragment {
         return new AlertDialog.Builder(getActivity())
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(2131886177, (dialog, which) -> { }).create();
+                .setPositiveButton(R.string.ok_button, (dialog, which) -> { }).create();
     }
 
     /**

@@ -18,7 +18,7 @@ public class LinkDialogFragment extends androidx.fragment.app.DialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         Context context = getContext();
         View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.dialog_link, null, false);
-        CharSequence text = context.getResources().getText(2131886186);
+        CharSequence text = context.getResources().getText(R.string.link_dialog_text);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         // Swaps each URLSpan for a LinkClickAction with the same start, end and flags, so taps
         // reach LinkClickAction. The new span is set before the old one is removed.
@@ -30,6 +30,6 @@ public class LinkDialogFragment extends androidx.fragment.app.DialogFragment {
         textView.setText(spannableStringBuilder);
         // Without LinkMovementMethod the TextView never delivers clicks to the spans.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        return new AlertDialog.Builder(getActivity()).setTitle(2131886529).setView(inflate).setPositiveButton(2131886177, new ButtonAction(0)).create();
+        return new AlertDialog.Builder(getActivity()).setTitle(R.string.link_dialog_title).setView(inflate).setPositiveButton(R.string.ok_button, new ButtonAction(0)).create();
     }
 }

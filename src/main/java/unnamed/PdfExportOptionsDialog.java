@@ -234,7 +234,7 @@ public class PdfExportOptionsDialog extends DialogFragment {
     ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(ctx, android.R.layout.simple_spinner_item);
     spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     tableSpecSpinner.setAdapter(spinnerArrayAdapter);
-    spinnerArrayAdapter.add(ctx.getString(2131887273));  // no table id
+    spinnerArrayAdapter.add(ctx.getString(R.string.no_table_spec));  // no table id
 
     TableSpecChoice c = new TableSpecChoice();
     tableSpecChoices.add(c);

@@ -225,7 +225,7 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
 
             ErrorDialogFragment dialog = new ErrorDialogFragment(0);
             Bundle dialogArgs = new Bundle();
-            dialogArgs.putInt("title", 2131886482);
+            dialogArgs.putInt("title", R.string.pdf_import_error_title);
             dialogArgs.putString("message-text", msg);
             dialogArgs.putBoolean("dismiss_activity", true);
             dialog.setArguments(dialogArgs);
@@ -293,7 +293,7 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
         float area_pixels_mpixels = maxPageSize * dpi * dpi / 1e6f;
 
         String text;
-        text = getResources().getString(2131886855, area_pixels_mpixels);
+        text = getResources().getString(R.string.pdf_import_resolution_mpixels, area_pixels_mpixels);
 
         // More than 12 megapixels is shown in bold red as a warning.
         boolean largeSize = (area_pixels_mpixels > 12);

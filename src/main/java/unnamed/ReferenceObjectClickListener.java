@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.editor.ActivitySettingsRectRefSizes;
 import de.talmenex.imagemeter.imcore.ReferenceObject;
 
@@ -23,7 +24,7 @@ switch(action){
 			ActivitySettingsRectRefSizes activity = (ActivitySettingsRectRefSizes) _this.owner;
 
 			ReferenceObject new_obj = activity.referenceObjects.create_new_object();
-			new_obj.set_custom_name(activity.resources.getString(2131887221));
+			new_obj.set_custom_name(activity.resources.getString(R.string.new_reference_object_name));
 
 			activity.referenceObjects.append_object(new_obj);
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
 /**
@@ -45,10 +46,10 @@ public final class SftpButtonClickListener implements View.OnClickListener {
                 f.sftpStorage.logout();
                 return;
             case 2:
-                ErrorDialogFragment.showResourceError(f.getActivity(), 2131886307, 2131886306);
+                ErrorDialogFragment.showResourceError(f.getActivity(), R.string.sync_basepath_info_title, R.string.sync_basepath_info_msg);
                 return;
             default:
-                ErrorDialogFragment.showResourceError(f.getActivity(), 2131886269, 2131886268);
+                ErrorDialogFragment.showResourceError(f.getActivity(), R.string.sync_annobasepath_info_title, R.string.sync_annobasepath_info_msg);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.Logging;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
@@ -79,11 +80,11 @@ public final class SyncPrefsClickListener implements View.OnClickListener {
             }
 
             case 3:
-                ErrorDialogFragment.showResourceError(f.getActivity(), 2131886307, 2131886306);
+                ErrorDialogFragment.showResourceError(f.getActivity(), R.string.sync_basepath_info_title, R.string.sync_basepath_info_msg);
                 break;
 
             default:
-                ErrorDialogFragment.showResourceError(f.getActivity(), 2131886269, 2131886268);
+                ErrorDialogFragment.showResourceError(f.getActivity(), R.string.sync_annobasepath_info_title, R.string.sync_annobasepath_info_msg);
                 break;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.RemoteStorageState;
 import de.talmenex.imagemeter.imcore.TranslationPool;
 
@@ -48,10 +49,10 @@ public final class SyncSettingsClickListener implements View.OnClickListener {
                 fragment.webDavStorage.change_state(RemoteStorageState.LoggedOut);
                 return;
             case 2:
-                ErrorDialogFragment.showResourceError(fragment.getActivity(), 2131886307, 2131886306);
+                ErrorDialogFragment.showResourceError(fragment.getActivity(), R.string.sync_basepath_info_title, R.string.sync_basepath_info_msg);
                 return;
         }
         // Reached for every action other than 0, 1 and 2.
-        ErrorDialogFragment.showResourceError(fragment.getActivity(), 2131886269, 2131886268);
+        ErrorDialogFragment.showResourceError(fragment.getActivity(), R.string.sync_annobasepath_info_title, R.string.sync_annobasepath_info_msg);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.IMError;
 import de.talmenex.imagemeter.imcore.Path;
 import de.talmenex.imagemeter.imcore.SyncAction;
@@ -24,7 +25,7 @@ public final class SyncerCallbackAdapter extends SyncerCallbacks {
             case 0: {
                 CloudSyncController adapter = this.target;
 
-                int id = 2131886254;
+                int id = R.string.cloudsync_checking_server;
                 boolean ongoing = true;
                 // The server check is shown as ongoing (true), and the cleanup progress below as
                 // not ongoing (false).
@@ -35,7 +36,7 @@ public final class SyncerCallbackAdapter extends SyncerCallbacks {
             default: {
                 CloudSyncController adapter = this.target;
 
-                int id = 2131886254;
+                int id = R.string.cloudsync_checking_server;
                 boolean ongoing = true;
                 adapter.showStatusNotification(id, ongoing);
 
@@ -50,7 +51,7 @@ public final class SyncerCallbackAdapter extends SyncerCallbacks {
             case 0: {
                 CloudSyncController adapter = this.target;
 
-                int id = 2131886255;
+                int id = R.string.cloudsync_cleaning_up_server;
                 boolean ongoing = false;
                 adapter.showStatusNotification(id, ongoing);
 
@@ -59,7 +60,7 @@ public final class SyncerCallbackAdapter extends SyncerCallbacks {
             default: {
                 CloudSyncController adapter = this.target;
 
-                int id = 2131886255;
+                int id = R.string.cloudsync_cleaning_up_server;
                 boolean ongoing = false;
                 adapter.showStatusNotification(id, ongoing);
 
@@ -125,7 +126,7 @@ public final class SyncerCallbackAdapter extends SyncerCallbacks {
 
                 // Every error of this kind uses the same notification id, 10000.
                 syncController.showErrorNotification(10000,
-                        syncController.context.getString(2131886824),
+                        syncController.context.getString(R.string.cloudsync_error_notification_title),
                         error_message);
 
                 break;
@@ -136,7 +137,7 @@ public final class SyncerCallbackAdapter extends SyncerCallbacks {
                 String error_message = error.getCausalChainText();
 
                 syncController.showErrorNotification(10000,
-                        syncController.context.getString(2131886824),
+                        syncController.context.getString(R.string.cloudsync_error_notification_title),
                         error_message);
 
                 break;

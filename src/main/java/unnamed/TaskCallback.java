@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imagelibrary.ImageLibraryFragment;
 import de.talmenex.imagemeter.imcore.FileBrowserContent;
 import de.talmenex.imagemeter.imcore.IMError;
@@ -120,7 +121,7 @@ public final class TaskCallback implements Observer<Object> {
                     }
 
                     if (!browserFragment.isLibraryValid()) {
-                        String txt = browserFragment.getString(2131886590);
+                        String txt = browserFragment.getString(R.string.library_cannot_load_directory);
 
                         IMError error = browserFragment.imagePresentation.get_current_dir_loading_error();
                         // "NULL" is shown when no loading error is available.

@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.DimTemplate;
 import de.talmenex.imagemeter.imcore.Dimension;
 import de.talmenex.imagemeter.imcore.DimensionValidator;
@@ -225,14 +226,14 @@ public final class ValueEntryFragmentController extends ValueEntryController {
         // Text mode and the remaining mode show preview text in place of the unit spinner; decimal
         // value mode shows the spinner instead.
         if (mode == ValueEntryController.LabelMode.LabelMode_Text) {
-            fragment.previewText.setText(2131887366);
+            fragment.previewText.setText(R.string.value_entry_text_mode_preview);
             fragment.unitSpinner.setVisibility(View.GONE);
             fragment.previewText.setVisibility(View.VISIBLE);
         } else if (mode == ValueEntryController.LabelMode.LabelMode_DecimalValue) {
             fragment.previewText.setVisibility(View.GONE);
             fragment.unitSpinner.setVisibility(View.VISIBLE);
         } else {
-            fragment.previewText.setText(2131887369);
+            fragment.previewText.setText(R.string.value_entry_other_mode_preview);
             fragment.unitSpinner.setVisibility(View.GONE);
             fragment.previewText.setVisibility(View.VISIBLE);
         }

@@ -26,6 +26,7 @@ import androidx.core.app.ServiceCompat;
 import androidx.core.content.ContextCompat;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.AppPreferences;
 import de.talmenex.imagemeter.imcore.CoreConfig;
 import de.talmenex.imagemeter.imcore.CrashLogUploader;
@@ -134,28 +135,28 @@ public class BluetoothService extends Service
     NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "notification-bluetooth");
 
     builder.setSmallIcon(2131231268);
-    builder.setContentTitle(res.getString(2131886220));
+    builder.setContentTitle(res.getString(R.string.bluetooth_notification_title));
     builder.setOngoing(true);
     builder.setPriority(Notification.PRIORITY_DEFAULT);
 
     switch (connectionState) {
       case 1: // Connecting
-        builder.setContentText(res.getString(2131886217));
-        buttonTitle = res.getString(2131886219);
+        builder.setContentText(res.getString(R.string.bluetooth_notification_connecting));
+        buttonTitle = res.getString(R.string.bluetooth_notification_cancel);
 
         // indeterminate progress bar
         builder.setProgress(0, 0, true);
         break;
 
       case 2: // Connected
-        builder.setContentText(res.getString(2131886216));
-        buttonTitle = res.getString(2131886214);
+        builder.setContentText(res.getString(R.string.bluetooth_notification_connected));
+        buttonTitle = res.getString(R.string.bluetooth_notification_disconnect);
         break;
 
       case 3: // Reconnecting
       case 4: // Connection lost, waiting for re-connection
-        builder.setContentText(res.getString(2131886218));
-        buttonTitle = res.getString(2131886219);
+        builder.setContentText(res.getString(R.string.bluetooth_notification_reconnecting));
+        buttonTitle = res.getString(R.string.bluetooth_notification_cancel);
 
         builder.setProgress(0, 0, true);
         break;
@@ -193,12 +194,12 @@ public class BluetoothService extends Service
 
     NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "notification-errors");
     builder.setSmallIcon(2131231268);
-    builder.setContentTitle(res.getString(2131886220));
+    builder.setContentTitle(res.getString(R.string.bluetooth_notification_title));
     // The notification isn't ongoing, so the user can dismiss it. Its own id, 28562, keeps it from
     // replacing the connection notification.
     builder.setOngoing(false);
     builder.setPriority(Notification.PRIORITY_DEFAULT);
-    builder.setContentText(res.getString(2131886215));
+    builder.setContentText(res.getString(R.string.bluetooth_notification_connection_failed));
     Notification note = builder.build();
 
     return note;

@@ -1003,28 +1003,28 @@ public class ImageLibraryFragment extends Fragment {
         if (messages.isEmpty()) {
             Context firstContext = (Context) holder.context;
             PromptCondition firstMessage = new PromptCondition(1);
-            firstMessage.title = firstContext.getString(2131886668);
+            firstMessage.title = firstContext.getString(R.string.info_first_message_text);
             RateDialogTask primaryAction = new RateDialogTask(firstMessage, firstContext, 0);
-            firstMessage.summary = firstContext.getString(2131886669);
+            firstMessage.summary = firstContext.getString(R.string.info_first_message_primary_action);
             firstMessage.onShow = primaryAction;
             RateDialogTask secondaryAction = new RateDialogTask(firstMessage, firstContext, 1);
-            firstMessage.link = firstContext.getString(2131886670);
+            firstMessage.link = firstContext.getString(R.string.info_first_message_secondary_action);
             firstMessage.onDismiss = secondaryAction;
             messages.add(firstMessage);
 
             Context secondContext = (Context) holder.context;
             InfoMessage secondMessage = new PromptCondition(0);
-            secondMessage.title = secondContext.getString(2131886666);
+            secondMessage.title = secondContext.getString(R.string.info_second_message_text);
             TaskRunnable secondAction = new TaskRunnable(18, secondMessage, secondContext);
-            secondMessage.summary = secondContext.getString(2131886667);
+            secondMessage.summary = secondContext.getString(R.string.info_second_message_action);
             secondMessage.onShow = secondAction;
-            secondMessage.link = secondContext.getString(2131886524);
+            secondMessage.link = secondContext.getString(R.string.info_message_dismiss);
             secondMessage.onDismiss = new MessageDismissAction(15, secondMessage);
             messages.add(secondMessage);
 
             Context thirdContext = (Context) holder.context;
             InfoMessage thirdMessage = new SimpleInfoMessage();
-            thirdMessage.link = thirdContext.getString(2131886524);
+            thirdMessage.link = thirdContext.getString(R.string.info_message_dismiss);
             thirdMessage.onDismiss = new MessageDismissAction(15, thirdMessage);
             messages.add(thirdMessage);
         }
@@ -1235,7 +1235,7 @@ public class ImageLibraryFragment extends Fragment {
         // The condition reduces to numImages == 0: with no images the first message is used, with
         // one image or more the second. Example: 0 images and 3 folders give the first, 1 image
         // and 2 folders the second.
-        int messageId = (numImages <= 0 || numFolders <= 0) && numImages <= 1 && numImages != 1 ? 2131886580 : 2131886581;
+        int messageId = (numImages <= 0 || numFolders <= 0) && numImages <= 1 && numImages != 1 ? R.string.deleted_folders_message : R.string.deleted_images_message;
 
         // offer undo
         View view = getActivity().findViewById(R.id.mainlayout);
@@ -1243,7 +1243,7 @@ public class ImageLibraryFragment extends Fragment {
         // The undo action gets the same entity list and the same DeleteDataEntityLogic instance
         // that marked them.
         MultiActionClickListener undoListener = new MultiActionClickListener(this, entities, logic, 0);
-        snackbar.setAction(snackbar.getContext().getText(2131886522), undoListener);
+        snackbar.setAction(snackbar.getContext().getText(R.string.undo), undoListener);
         snackbar.show();
     }
 
