@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.cloud.dialogs.RemoteRootMissingActivity;
 import de.talmenex.imagemeter.cloud.dialogs.SyncErrorsActivity;
 import de.talmenex.imagemeter.editor.toolbar.ToolbarCustomizationActivity;
@@ -117,7 +118,7 @@ public final class ClickCallbackA implements View.OnClickListener {
                 if (child.editable) {
                     // Item ids 0 (rename), 1 (add) and 2 (remove) also set the display order.
                     MenuItem item = menu.add(0, 0, 0, TranslationPool.get("prefs:template:tablespec:rename-button"));
-                    item.setIcon(2131230977);
+                    item.setIcon(R.drawable.list_item_menu_icon);
                     item.setEnabled(selected >= 0);
                 }
 
@@ -125,11 +126,11 @@ public final class ClickCallbackA implements View.OnClickListener {
 
                     menu
                             .add(0, 1, 1, TranslationPool.get("ui:list:add-entry"))
-                            .setIcon(2131230972);
+                            .setIcon(R.drawable.icon_ui_list_add_entry);
 
                     MenuItem remove = menu
                             .add(0, 2, 2, TranslationPool.get("ui:list:remove-entry"))
-                            .setIcon(2131230983);
+                            .setIcon(R.drawable.icon_ui_list_remove_entry);
 
                     // At least two entries must exist, so with a count of 1 the last entry can
                     // never be removed.

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 
 import de.talmenex.imagemeter.ImageMeterApplication;
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.camera.CameraCaptureActivity;
 import de.talmenex.imagemeter.camera.CameraControlsView;
 import de.talmenex.imagemeter.cloud.dialogs.DeletionDetailsActivity;
@@ -266,13 +267,13 @@ public final class ClickHandler implements View.OnClickListener {
                     } catch (Exception ignored) {}
                     // The fixed entries use orders 51 to 60, which places them after the overflow
                     // actions, since those are ordered from 0.
-                    popupMenu.getMenu().add(0, 6, 51, TranslationPool.get("editor-menu:overlay-settings")).setIcon(2131230925);
+                    popupMenu.getMenu().add(0, 6, 51, TranslationPool.get("editor-menu:overlay-settings")).setIcon(R.drawable.tool_handler_icon_chain);
                     DataBundle dataBundle = fragment.dataBundle;
                     // The data-table entry is added only when the bundle's header has a template.
                     // It is shown disabled when the native core refuses template elements.
                     if (dataBundle != null && dataBundle.get_AnnoHeader_readonly_access().has_template()) {
                         boolean elementsTemplateSet = nativecore.can_add_template_elements_to_editorcore(dataBundle);
-                        popupMenu.getMenu().add(0, 5, 52, TranslationPool.get("editor-menu:add-data-table-elements")).setEnabled(elementsTemplateSet).setIcon(2131230925);
+                        popupMenu.getMenu().add(0, 5, 52, TranslationPool.get("editor-menu:add-data-table-elements")).setEnabled(elementsTemplateSet).setIcon(R.drawable.tool_handler_icon_chain);
                     }
                     BackgroundImage_PDF bkgImagePdf = null;
                     // With no editCore, the PDF-specific entries are left out.
@@ -283,16 +284,16 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                     if (bkgImagePdf != null) {
-                        popupMenu.getMenu().add(0, 8, 53, TranslationPool.get("editor:pdf:page-selection-dialog-title")).setIcon(2131230925);
+                        popupMenu.getMenu().add(0, 8, 53, TranslationPool.get("editor:pdf:page-selection-dialog-title")).setIcon(R.drawable.tool_handler_icon_chain);
                         BackgroundImage background = editCore.getBkgImage();
                         // The "all pages" toggle is offered only for an active element on a PDF
                         // background that shows more than one page. Its check mark mirrors the
                         // current state.
                         if (activeElement != null && background != null && background.has_multiple_visible_pages()) {
-                            popupMenu.getMenu().add(0, 9, 54, TranslationPool.get("editor:pdf:element-on-all-pages")).setCheckable(true).setChecked(editCore.is_active_element_on_all_pages()).setIcon(2131230925);
+                            popupMenu.getMenu().add(0, 9, 54, TranslationPool.get("editor:pdf:element-on-all-pages")).setCheckable(true).setChecked(editCore.is_active_element_on_all_pages()).setIcon(R.drawable.tool_handler_icon_chain);
                         }
                     }
-                    popupMenu.getMenu().add(0, 7, 60, TranslationPool.get("editor:toolbar:move-toolbar")).setIcon(2131230925);
+                    popupMenu.getMenu().add(0, 7, 60, TranslationPool.get("editor:toolbar:move-toolbar")).setIcon(R.drawable.tool_handler_icon_chain);
                     popupMenu.setOnMenuItemClickListener(
                             new OverflowMenuListener(controller, overflowActions, editCore, dataBundle)
                     );

@@ -94,13 +94,13 @@ public class CounterConfigDialogFragment extends DialogFragment {
 
         // The order of addItem calls fixes the spinner positions, from circle at 0 to dot at 6.
         // Reordering changes which position means which shape.
-        shapeAdapter.addItem(2131230988, TranslationPool.get("editor:styling:counter:shape:circle"));
-        shapeAdapter.addItem(2131230991, TranslationPool.get("editor:styling:counter:shape:square"));
-        shapeAdapter.addItem(2131230990, TranslationPool.get("editor:styling:counter:shape:pentagon"));
-        shapeAdapter.addItem(2131230992, TranslationPool.get("editor:styling:counter:shape:star5"));
-        shapeAdapter.addItem(2131230994, TranslationPool.get("editor:styling:counter:shape:triangle-up"));
-        shapeAdapter.addItem(2131230993, TranslationPool.get("editor:styling:counter:shape:triangle-down"));
-        shapeAdapter.addItem(2131230989, TranslationPool.get("editor:styling:counter:shape:dot"));
+        shapeAdapter.addItem(R.drawable.counter_shape_circle_icon, TranslationPool.get("editor:styling:counter:shape:circle"));
+        shapeAdapter.addItem(R.drawable.counter_shape_square_icon, TranslationPool.get("editor:styling:counter:shape:square"));
+        shapeAdapter.addItem(R.drawable.counter_shape_pentagon_icon, TranslationPool.get("editor:styling:counter:shape:pentagon"));
+        shapeAdapter.addItem(R.drawable.counter_shape_star5_icon, TranslationPool.get("editor:styling:counter:shape:star5"));
+        shapeAdapter.addItem(R.drawable.counter_shape_triangle_up_icon, TranslationPool.get("editor:styling:counter:shape:triangle-up"));
+        shapeAdapter.addItem(R.drawable.counter_shape_triangle_down_icon, TranslationPool.get("editor:styling:counter:shape:triangle-down"));
+        shapeAdapter.addItem(R.drawable.counter_shape_dot_icon, TranslationPool.get("editor:styling:counter:shape:dot"));
 
         shapeSpinner.setAdapter(shapeAdapter);
 

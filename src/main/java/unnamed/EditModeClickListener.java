@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.GChainEditMode;
 import de.talmenex.imagemeter.imcore.GDimString;
 
@@ -36,7 +37,7 @@ public final class EditModeClickListener implements View.OnClickListener {
                     dimString.setEditMode(GChainEditMode.AddMarkers);
                 }
 
-                menuItem.setIcon(2131231002);
+                menuItem.setIcon(R.drawable.dimstring_edit_mode_icon);
                 popup.dismiss();
                 break;
             case 1:
@@ -44,7 +45,7 @@ public final class EditModeClickListener implements View.OnClickListener {
                     dimString.setEditMode(GChainEditMode.MoveMarkers);
                 }
 
-                menuItem.setIcon(2131231005);
+                menuItem.setIcon(R.drawable.edit_mode_icon_d);
                 popup.dismiss();
                 break;
             case 2:
@@ -52,7 +53,7 @@ public final class EditModeClickListener implements View.OnClickListener {
                     dimString.setEditMode(GChainEditMode.ToggleSegments);
                 }
 
-                menuItem.setIcon(2131231008);
+                menuItem.setIcon(R.drawable.edit_mode_icon_f);
                 popup.dismiss();
                 break;
             case 3:
@@ -60,7 +61,7 @@ public final class EditModeClickListener implements View.OnClickListener {
                     dimString.setEditMode(GChainEditMode.MoveChains);
                 }
 
-                menuItem.setIcon(2131231004);
+                menuItem.setIcon(R.drawable.edit_mode_icon_c);
                 popup.dismiss();
                 break;
             case 4:
@@ -68,7 +69,7 @@ public final class EditModeClickListener implements View.OnClickListener {
                     dimString.setEditMode(GChainEditMode.SetValues);
                 }
 
-                menuItem.setIcon(2131231006);
+                menuItem.setIcon(R.drawable.edit_mode_icon_e);
                 popup.dismiss();
                 break;
             default:
@@ -76,7 +77,7 @@ public final class EditModeClickListener implements View.OnClickListener {
                     dimString.setEditMode(GChainEditMode.AdjustMarkerLengths);
                 }
 
-                menuItem.setIcon(2131231003);
+                menuItem.setIcon(R.drawable.edit_mode_icon_b);
                 popup.dismiss();
         }
     }

@@ -330,7 +330,7 @@ public class EditorFragment extends Fragment {
         toolbarSpacer = (View) view.findViewById(R.id.toolbar_spacer);
 
         toolbar = (Toolbar) view.findViewById(R.id.editor_toolbar);
-        toolbar.setNavigationIcon(2131230949);
+        toolbar.setNavigationIcon(R.drawable.editor_toolbar_navigation_icon);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(9,this));
 
         editorUi = new ToolbarHolder(toolbar, editorView, this);
@@ -879,30 +879,30 @@ public class EditorFragment extends Fragment {
         switch (toolIndex) {
             case 1:
                 ui.editCore.enterState_addMeasure(longPress);
-                help_text = R.string.help_text_add_measure; help_icon = 2131231120;
+                help_text = R.string.help_text_add_measure; help_icon = R.drawable.help_icon_add_measure;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 2:
                 ui.editCore.enterState_addRectRef();
-                help_text = R.string.help_text_add_rect_ref; help_icon = 2131231127;
+                help_text = R.string.help_text_add_rect_ref; help_icon = R.drawable.help_icon_add_rect_ref;
                 should_show_helptext = true;
                 break;
             case 3:
                 ui.editCore.enterState_addAngle(longPress);
-                help_text = R.string.help_text_add_angle; help_icon = 2131231110;
+                help_text = R.string.help_text_add_angle; help_icon = R.drawable.help_icon_add_angle;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 4:
                 ui.editCore.enterState_addArea(longPress);
-                help_text = R.string.help_text_add_area; help_icon = 2131231111;
+                help_text = R.string.help_text_add_area; help_icon = R.drawable.help_icon_add_area;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 5:
                 ui.editCore.enterState_addText(longPress);
-                help_text = R.string.help_text_add_text; help_icon = 2131231131;
+                help_text = R.string.help_text_add_text; help_icon = R.drawable.help_icon_add_text;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
@@ -916,57 +916,57 @@ public class EditorFragment extends Fragment {
                     Objects.requireNonNull(holder);
                     view.post(new EditorUiTask(holder, 1));
                 }
-                help_text = R.string.help_text_add_freehand; help_icon = 2131231118;
+                help_text = R.string.help_text_add_freehand; help_icon = R.drawable.help_icon_add_freehand;
                 should_show_helptext = false;
                 break;
             case 7:
                 ui.editCore.enterState_addCircle(longPress);
-                help_text = R.string.help_text_add_circle; help_icon = 2131231114;
+                help_text = R.string.help_text_add_circle; help_icon = R.drawable.help_icon_add_circle;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 8:
                 ui.editCore.enterState_addFlatRef();
-                help_text = R.string.help_text_add_flat_ref; help_icon = 2131231117;
+                help_text = R.string.help_text_add_flat_ref; help_icon = R.drawable.help_icon_add_flat_ref;
                 should_show_helptext = true;
                 break;
             case 9:
                 ui.editCore.enterState_addMeasurementPoint(longPress);
-                help_text = R.string.help_text_add_measurement_point; help_icon = 2131231122;
+                help_text = R.string.help_text_add_measurement_point; help_icon = R.drawable.help_icon_add_measurement_point;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 10:
                 ui.editCore.enterState_addMeasure(longPress, "line");
-                help_text = R.string.help_text_add_measure_line; help_icon = 2131231119;
+                help_text = R.string.help_text_add_measure_line; help_icon = R.drawable.help_icon_add_measure_line;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 11:
                 ui.editCore.enterState_addEllipse(longPress);
-                help_text = R.string.help_text_add_ellipse; help_icon = 2131231116;
+                help_text = R.string.help_text_add_ellipse; help_icon = R.drawable.help_icon_add_ellipse;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 12:
                 ui.editCore.enterState_addRectangle(longPress);
-                help_text = R.string.help_text_add_rectangle; help_icon = 2131231126;
+                help_text = R.string.help_text_add_rectangle; help_icon = R.drawable.help_icon_add_rectangle;
                 if (longPress) { ui.editorUi.onLongPressTool(); }
                 should_show_helptext = !longPress;
                 break;
             case 13:
                 ui.editCore.enterState_addPerspectiveLine();
-                help_text = R.string.help_text_add_perspective_line; help_icon = 2131231121;
+                help_text = R.string.help_text_add_perspective_line; help_icon = R.drawable.help_icon_add_perspective_line;
                 should_show_helptext = true;
                 break;
             case 14:
                 ui.editCore.enterState_addChain(false);
-                help_text = R.string.help_text_add_chain; help_icon = 2131231112;
+                help_text = R.string.help_text_add_chain; help_icon = R.drawable.help_icon_add_chain;
                 should_show_helptext = true;
                 break;
             case 15:
                 ui.editCore.enterState_addChain(true);
-                help_text = R.string.help_text_add_chain_variant; help_icon = 2131231113;
+                help_text = R.string.help_text_add_chain_variant; help_icon = R.drawable.help_icon_add_chain_variant;
                 should_show_helptext = true;
                 break;
             case 16: {
@@ -1013,7 +1013,7 @@ public class EditorFragment extends Fragment {
                 ui.editCore.enter_new_object_interaction(Interaction_NewResultsList.get_base_interaction(nrl), false);
 
                 help_text = R.string.help_text_new_results_list;
-                help_icon = 2131231128;
+                help_icon = R.drawable.help_icon_new_results_list;
                 should_show_helptext = true;
 
                 break;
@@ -1025,7 +1025,7 @@ public class EditorFragment extends Fragment {
                 ToolbarHolder holder = ui.editorUi;
                 Objects.requireNonNull(holder);
                 view.post(new EditorUiTask(holder, 0));
-                help_icon = 2131231124;
+                help_icon = R.drawable.help_icon_add_polyline;
                 should_show_helptext = false;
                 help_text = -1;
                 break;

@@ -76,11 +76,11 @@ public final class LayerList extends RecyclerView.Adapter {
       }
 
       if (layers.get_layer_is_original_image_at(index)) {
-         icon.setImageResource(2131231018);
+         icon.setImageResource(R.drawable.layer_icon_a);
       } else if (layers.get_layer_is_image_type_at(index)) {
-         icon.setImageResource(2131231017);
+         icon.setImageResource(R.drawable.layer_icon_b);
       } else {
-         icon.setImageResource(2131231016);
+         icon.setImageResource(R.drawable.layer_icon_c);
       }
 
       // Cleared before setText for the same reason. The name field starts non-editable on every

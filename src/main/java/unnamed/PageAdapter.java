@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import de.talmenex.imagemeter.R;
+
 /**
  * The ten fixed line-cap icons of LineCapSettingsFragment's two cap spinners. (The minifier had
  * merged appcompat's own menu list adapter in as a second kind; nothing in the app creates it,
@@ -45,25 +47,25 @@ public final class PageAdapter extends BaseAdapter {
 
         ImageView iv = new ImageView(context.getActivity());
         if (position == 0) {
-            iv.setImageResource(excludedCapType == 0 ? 2131231076 : 2131231077);
+            iv.setImageResource(excludedCapType == 0 ? R.drawable.line_cap_0_icon : R.drawable.line_cap_0_icon_alt);
         } else if (position == 1) {
-            iv.setImageResource(excludedCapType == 0 ? 2131231070 : 2131231071);
+            iv.setImageResource(excludedCapType == 0 ? R.drawable.line_cap_1_icon : R.drawable.line_cap_1_icon_alt);
         } else if (position == 2) {
-            iv.setImageResource(excludedCapType == 0 ? 2131231072 : 2131231073);
+            iv.setImageResource(excludedCapType == 0 ? R.drawable.line_cap_2_icon : R.drawable.line_cap_2_icon_alt);
         } else if (position == 3) {
-            iv.setImageResource(excludedCapType == 0 ? 2131231086 : 2131231087);
+            iv.setImageResource(excludedCapType == 0 ? R.drawable.line_cap_3_icon : R.drawable.line_cap_3_icon_alt);
         } else if (position == 4) {
-            iv.setImageResource(excludedCapType == 0 ? 2131231088 : 2131231089);
+            iv.setImageResource(excludedCapType == 0 ? R.drawable.line_cap_4_icon : R.drawable.line_cap_4_icon_alt);
         } else if (position == 5) {
-            iv.setImageResource(excludedCapType == 0 ? 2131231074 : 2131231075);
+            iv.setImageResource(excludedCapType == 0 ? R.drawable.line_cap_5_icon : R.drawable.line_cap_5_icon_alt);
         } else if (position == 6) {
-            iv.setImageResource(excludedCapType == 0 ? 2131231078 : 2131231079);
+            iv.setImageResource(excludedCapType == 0 ? R.drawable.line_cap_6_icon : R.drawable.line_cap_6_icon_alt);
         } else if (position == 7) {
-            iv.setImageResource(excludedCapType == 0 ? 2131231084 : 2131231085);
+            iv.setImageResource(excludedCapType == 0 ? R.drawable.line_cap_7_icon : R.drawable.line_cap_7_icon_alt);
         } else if (position == 8) {
-            iv.setImageResource(excludedCapType == 0 ? 2131231080 : 2131231081);
+            iv.setImageResource(excludedCapType == 0 ? R.drawable.line_cap_8_icon : R.drawable.line_cap_8_icon_alt);
         } else if (position == 9) {
-            iv.setImageResource(excludedCapType == 0 ? 2131231082 : 2131231083);
+            iv.setImageResource(excludedCapType == 0 ? R.drawable.line_cap_9_icon : R.drawable.line_cap_9_icon_alt);
         }
 
         float densityFactor = context.getActivity().getResources().getDisplayMetrics().density;

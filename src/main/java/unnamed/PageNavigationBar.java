@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.BackgroundImage;
 import de.talmenex.imagemeter.imcore.EditCore;
 import de.talmenex.imagemeter.imcore.TranslationPool;
@@ -34,8 +35,8 @@ public final class PageNavigationBar extends LinearLayout {
         boolean isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;
         // Each createButton call appends its view, so the call order fixes the left-to-right
         // order. The slider is added between previous and next.
-        this.firstPageButton = createButton(2131231030, "editor:pdf:first-page:tooltip");
-        this.prevPageButton = createButton(2131231033, "editor:pdf:prev-page:tooltip");
+        this.firstPageButton = createButton(R.drawable.pdf_first_page_icon, "editor:pdf:first-page:tooltip");
+        this.prevPageButton = createButton(R.drawable.pdf_prev_page_icon, "editor:pdf:prev-page:tooltip");
         this.pageSliderButton = new Button(context, null, android.R.attr.borderlessButtonStyle);
         this.pageSliderButton.setTextColor(androidx.appcompat.widget.ThemeUtils.getThemeAttrColor(context, android.R.attr.textColorPrimary));
         this.pageSliderButton.setAllCaps(false);
@@ -45,8 +46,8 @@ public final class PageNavigationBar extends LinearLayout {
         this.pageSliderButton.setContentDescription(TranslationPool.get("editor:pdf:page-slider:tooltip"));
         this.pageSliderButton.setOnClickListener(new PageNavigationClickListener(this, 0));
         addView(this.pageSliderButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        this.nextPageButton = createButton(2131231032, "editor:pdf:next-page:tooltip");
-        this.lastPageButton = createButton(2131231031, "editor:pdf:last-page:tooltip");
+        this.nextPageButton = createButton(R.drawable.pdf_next_page_icon, "editor:pdf:next-page:tooltip");
+        this.lastPageButton = createButton(R.drawable.pdf_last_page_icon, "editor:pdf:last-page:tooltip");
         if (!isTablet) {
             this.firstPageButton.setVisibility(GONE);
             this.lastPageButton.setVisibility(GONE);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.EditCore;
 
 /**
@@ -45,7 +46,7 @@ public final class PageNavigationClickListener implements View.OnClickListener {
                     popupWindow.setHeight(-2);
                     // A focusable popup takes key input, so back dismisses it.
                     popupWindow.setFocusable(true);
-                    popupWindow.setBackgroundDrawable(pageNavigationBar.getContext().getDrawable(2131231276));
+                    popupWindow.setBackgroundDrawable(pageNavigationBar.getContext().getDrawable(R.drawable.page_navigation_popup_background));
                     seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener2(6, pageNavigationBar));
                     popupWindow.showAsDropDown(pageNavigationBar.pageSliderButton);
                     return;

@@ -134,7 +134,7 @@ public class BluetoothService extends Service
 
     NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "notification-bluetooth");
 
-    builder.setSmallIcon(2131231268);
+    builder.setSmallIcon(R.drawable.bluetooth_notification_icon);
     builder.setContentTitle(res.getString(R.string.bluetooth_notification_title));
     builder.setOngoing(true);
     builder.setPriority(Notification.PRIORITY_DEFAULT);
@@ -178,7 +178,7 @@ public class BluetoothService extends Service
                                                               intent,
                                                               PendingIntent.FLAG_IMMUTABLE);
 
-      builder.addAction(2131230926, buttonTitle, pending_intent);
+      builder.addAction(R.drawable.tool_handler_icon_chain_variant, buttonTitle, pending_intent);
     }
 
     return builder.build();
@@ -193,7 +193,7 @@ public class BluetoothService extends Service
     Checks.check(Build.VERSION.SDK_INT >= 31);
 
     NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "notification-errors");
-    builder.setSmallIcon(2131231268);
+    builder.setSmallIcon(R.drawable.bluetooth_notification_icon);
     builder.setContentTitle(res.getString(R.string.bluetooth_notification_title));
     // The notification isn't ongoing, so the user can dismiss it. Its own id, 28562, keeps it from
     // replacing the connection notification.
