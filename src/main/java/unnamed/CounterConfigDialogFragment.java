@@ -107,7 +107,7 @@ public class CounterConfigDialogFragment extends DialogFragment {
         // --- buttons for the existing counters ---
 
         Context ctx = new ContextThemeWrapper(context,
-                2131952689);
+                R.style.counter_button_theme);
 
         for (int i = 0; i < ids.length; i++) {
             // An empty text still adds a child, as a plain TextView. Child i of the container

@@ -10,6 +10,7 @@ import android.widget.PopupMenu;
 
 import androidx.fragment.app.FragmentActivity;
 
+import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.Feature;
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.cloud.NewCloudSyncService;
@@ -151,7 +152,7 @@ public final class LibraryClickListener implements View.OnClickListener {
 
             default:
                 PopupMenu popup = new PopupMenu(f.getActivity(), view);
-                popup.inflate(2131623950);
+                popup.inflate(R.menu.menu_library_sorting);
                 // From API 29 PopupMenu can force icons directly. Older versions reach the private
                 // helper by reflection.
                 if (Build.VERSION.SDK_INT >= 29) {

@@ -130,12 +130,12 @@ public class PdfExportOptionsDialog extends DialogFragment {
 
 
     Resources resources = getResources();
-    paperSizeValues = resources.getStringArray(2130903087);
-    orientationValues = resources.getStringArray(2130903086);
-    imagesPerPageValues = resources.getStringArray(2130903082);
-    numberingStyleValues = resources.getStringArray(2130903085);
-    dpiValues = resources.getStringArray(2130903084);
-    tableOrientationValues = resources.getStringArray(2130903045);
+    paperSizeValues = resources.getStringArray(R.array.paper_size_values);
+    orientationValues = resources.getStringArray(R.array.orientation_values);
+    imagesPerPageValues = resources.getStringArray(R.array.images_per_page_values);
+    numberingStyleValues = resources.getStringArray(R.array.numbering_style_values);
+    dpiValues = resources.getStringArray(R.array.dpi_values);
+    tableOrientationValues = resources.getStringArray(R.array.table_orientation_values);
 
 
     ArrayAdapter<String> orientation_adapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_dropdown_item);
