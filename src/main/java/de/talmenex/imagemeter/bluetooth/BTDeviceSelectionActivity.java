@@ -138,7 +138,7 @@ public class BTDeviceSelectionActivity extends BaseActivity implements AdapterVi
 
         // On API 31+ reading bonded devices and their names needs BLUETOOTH_CONNECT, so the list
         // is only loaded once it is granted.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                 checkBluetoothEnabled();
             } else {
@@ -426,7 +426,7 @@ public class BTDeviceSelectionActivity extends BaseActivity implements AdapterVi
     {
         // On API 31+ cancelDiscovery needs BLUETOOTH_SCAN. Without it the method returns and does
         // nothing.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -506,7 +506,7 @@ public class BTDeviceSelectionActivity extends BaseActivity implements AdapterVi
 
     public synchronized void requestDiscovery()
     {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED) {
                 startClassicDiscovery();
             }
@@ -529,7 +529,7 @@ public class BTDeviceSelectionActivity extends BaseActivity implements AdapterVi
 
     public synchronized void requestLeScan()
     {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED) {
                 startLeScan();
             } else {
@@ -553,10 +553,10 @@ public class BTDeviceSelectionActivity extends BaseActivity implements AdapterVi
         {
             // Up to API 30, scanning needs ACCESS_FINE_LOCATION. From API 31 on, only the
             // BLUETOOTH_SCAN check in requestLeScan and requestDiscovery applies.
-            boolean requireGps = (Build.VERSION.SDK_INT <= 30);
+            boolean requireGps = (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R);
 
             // Up to API 30, a BLE scan also needs the location setting switched on.
-            if (Build.VERSION.SDK_INT <= 30 && device_type == 2) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R && device_type == 2) {
                 int locationMode = Settings.Secure.LOCATION_MODE_OFF;
                 try {
                     // If the setting cannot be read, locationMode stays OFF and the GPS dialog is

@@ -190,7 +190,7 @@ public class BluetoothService extends Service
 
     // This method is only called from the API 31+ permission branch in connectToBluetoothDevice2,
     // which matches this condition.
-    Checks.check(Build.VERSION.SDK_INT >= 31);
+    Checks.check(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S);
 
     NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "notification-errors");
     builder.setSmallIcon(R.drawable.bluetooth_notification_icon);
@@ -348,7 +348,7 @@ public class BluetoothService extends Service
 
     // From API 31 on, getName() and the connection calls need BLUETOOTH_CONNECT at runtime.
     // Without it, the user gets a separate error notification and disconnect2 stops the service.
-    if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
       Logging.d("BluetoothService", Logging.GROUP_BLUETOOTH, "connectToBluetoothDevice() -> no permission");
       Notification note = createErrorNotification(this);
       notificationManager.notify(28562, note);

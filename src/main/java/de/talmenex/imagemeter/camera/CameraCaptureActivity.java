@@ -20,6 +20,7 @@ import android.util.Rational;
 import android.util.Size;
 import android.view.Display;
 import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.Surface;
 import android.view.View;
@@ -229,7 +230,7 @@ public class CameraCaptureActivity extends BaseActivity implements CameraControl
     previewView.setOnTouchListener((view1, motionEvent) -> {
       scaleDetector.onTouchEvent(motionEvent);
       gestureDetector.onTouchEvent(motionEvent);
-      if (motionEvent.getAction() == 1)
+      if (motionEvent.getAction() == MotionEvent.ACTION_UP)
         view1.performClick();
       return true;
     });

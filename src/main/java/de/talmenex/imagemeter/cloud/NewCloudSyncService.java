@@ -103,7 +103,7 @@ public class NewCloudSyncService extends Service
       // before a new thread is started.
       if (syncThread == null) {
         NotificationCompat.Builder builder = notifier.createBaseNotification(true);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
           ServiceCompat.startForeground(this, 67234,
                   builder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {

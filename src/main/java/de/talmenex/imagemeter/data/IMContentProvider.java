@@ -964,7 +964,7 @@ public class IMContentProvider extends ContentProvider {
     notificationBuilder.setContentText(e.getCausalChainText());
     String f0 = app_context.getString(R.string.error_notification_show_later);
     notificationBuilder.setContentTitle(f0);
-    notificationBuilder.setPriority(0);
+    notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
     notificationBuilder.setOngoing(false);
     Notification notification = notificationBuilder.build();
 

@@ -183,7 +183,7 @@ public class ImageLibraryActivity extends BaseActivity
 
     ActivityUtils.initActivity(this);
 
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
       // Lets the window draw into the display cutout area, which is available from API 28.
       ApiCompat.setAlwaysCutoutMode(layoutParams);

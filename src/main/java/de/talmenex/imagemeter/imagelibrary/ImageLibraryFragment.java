@@ -326,7 +326,7 @@ public class ImageLibraryFragment extends Fragment {
 
         boolean show_deleted = ImageMeterApplication.appPreferences.get_image_library_ui_prefs().get_show_deleted_files();
         boolean show_image_numbers = ImageMeterApplication.appPreferences.get_image_library_ui_prefs().get_show_image_numbers();
-        SharedPreferences prefs = appContext.getSharedPreferences(AppPreferences2.getPreferencesName(appContext), 0);
+        SharedPreferences prefs = appContext.getSharedPreferences(AppPreferences2.getPreferencesName(appContext), Context.MODE_PRIVATE);
         // Mode 2 is the default when nothing is stored. Only 4, 5 and 6 give grids; every other
         // value gives the linear list.
         int displayMode = prefs.getInt("pref_storage_image_library_display_mode", 2);
@@ -737,7 +737,7 @@ public class ImageLibraryFragment extends Fragment {
                 ViewGroup.LayoutParams folderListLayoutParams = folderList.getLayoutParams();
 
                 int defaultWidth = folderListLayoutParams.width;
-                SharedPreferences prefs = ctx.getSharedPreferences(AppPreferences2.getPreferencesName(ctx), 0);
+                SharedPreferences prefs = ctx.getSharedPreferences(AppPreferences2.getPreferencesName(ctx), Context.MODE_PRIVATE);
                 // The saved width is in pixels, with the layout's own width as the default.
                 int folderListWidth = prefs.getInt("pref_folder_list_width_px", defaultWidth);
 
@@ -1038,7 +1038,7 @@ public class ImageLibraryFragment extends Fragment {
 
         // On API 28 and above, LibraryStorageService is bound only when the library root lies
         // inside the public Documents directory.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             ImageLibrary library = ImageLibrary.get_instance();
             if (library != null && library.is_library_root_accessible()) {
                 Path path = library.get_library_root();

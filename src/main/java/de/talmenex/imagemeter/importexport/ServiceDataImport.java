@@ -783,7 +783,7 @@ public class ServiceDataImport extends Service
 
     builder.setSmallIcon(R.drawable.logo_notification);
     builder.setContentTitle(title);
-    builder.setPriority(0);
+    builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
     builder.setContentText(error_text);
 
@@ -831,7 +831,7 @@ public class ServiceDataImport extends Service
       backgroundNotification = builder;
       builder.setSmallIcon(R.drawable.logo_notification);
       builder.setContentTitle(res.getString(R.string.Q_notification_background));
-      builder.setPriority(0);
+      builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
       
       // The foreground notification starts with a count of 1 because onStartCommand follows with
       // the first queued import.

@@ -258,7 +258,7 @@ public class PrefsStorageDirectory extends BaseActivity {
     }
 
     // From API 29 the access line is always "scoped", whatever accessType says.
-    if (Build.VERSION.SDK_INT >= 29) { // android API Q
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // android API Q
       access.setText(R.string.storage_access_scoped);
       return;
     }
@@ -339,7 +339,7 @@ public class PrefsStorageDirectory extends BaseActivity {
     // Stays 0 on devices below API 28 or when the package lookup fails. Either way the documents
     // folder is still offered.
     int targetSdkVersion = 0;
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       PackageManager packageManager = getPackageManager();
       try {
         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(getPackageName(), 0);
@@ -352,7 +352,7 @@ public class PrefsStorageDirectory extends BaseActivity {
     }
 
     // the public documents folder is not offered when both device and target SDK are 28 or later
-    if (Build.VERSION.SDK_INT < 28 || targetSdkVersion < 28) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || targetSdkVersion < Build.VERSION_CODES.P) {
       File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
       if (documentsDir != null) {
         StorageItem item = new StorageItem();

@@ -82,7 +82,7 @@ public class ServiceDuplicate extends JobIntentService {
         NotificationCompat.Builder builder;
         // From API 26 a notification must name a channel. Older versions use the channel-less
         // builder.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder = new NotificationCompat.Builder(this, "notification-errors");
         } else {
             builder = new NotificationCompat.Builder(this);
@@ -90,7 +90,7 @@ public class ServiceDuplicate extends JobIntentService {
 
         String error_msg = error.getCausalChainText();
         String title = resources.getString(R.string.notification_error_duplicating_image);
-        builder.setSmallIcon(R.drawable.notification_generic).setContentTitle(title).setPriority(0).setContentText(error_msg).setStyle(new NotificationCompat.BigTextStyle().bigText(error_msg));
+        builder.setSmallIcon(R.drawable.notification_generic).setContentTitle(title).setPriority(NotificationCompat.PRIORITY_DEFAULT).setContentText(error_msg).setStyle(new NotificationCompat.BigTextStyle().bigText(error_msg));
 
         Notification notification2 = builder.build();
         // The fixed tag and id mean each new error replaces the previous error notification
@@ -175,7 +175,7 @@ public class ServiceDuplicate extends JobIntentService {
             throw new AssertionError("26734598732468724");
         }
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationBuilder = new NotificationCompat.Builder(this, "notification-background");
         } else {
             notificationBuilder = new NotificationCompat.Builder(this);
@@ -184,6 +184,6 @@ public class ServiceDuplicate extends JobIntentService {
         notificationBuilder
                 .setSmallIcon(R.drawable.notification_generic)
                 .setContentTitle(resources.getString(R.string.notification_duplicate_title))
-                .setPriority(0);
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT);
     }
 }

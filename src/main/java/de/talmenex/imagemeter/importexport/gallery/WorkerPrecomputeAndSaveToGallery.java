@@ -112,7 +112,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
 
     NotificationCompat.Builder b = new NotificationCompat.Builder(context, "notification-rendering");
     b.setSmallIcon(R.drawable.ic_stat_rendering);
-    b.setPriority(0);
+    b.setPriority(NotificationCompat.PRIORITY_DEFAULT);
     b.setTicker(resources.getQuantityString(R.plurals.rendering_notification_singular, 1, 1));
 
     if (getInputData().getBoolean("save-to-gallery", false)) {
@@ -178,7 +178,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
     if (saveToGallery) {
       // From API 29 the image goes through MediaStore, which needs no storage permission. Only
       // older versions write the file directly.
-      if (Build.VERSION.SDK_INT < 29) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
             PackageManager.PERMISSION_GRANTED) {
           // show a permission error and abort
@@ -567,7 +567,7 @@ public class WorkerPrecomputeAndSaveToGallery extends Worker
     NotificationCompat.Builder b = new NotificationCompat.Builder(ctx, CHANNEL_ID);
     b.setSmallIcon(R.drawable.ic_stat_rendering);
     b.setContentTitle(title);
-    b.setPriority(0);
+    b.setPriority(NotificationCompat.PRIORITY_DEFAULT);
     b.setContentText(text);
     NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
     style.bigText(text);

@@ -53,7 +53,7 @@ class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(con
         val notification = NotificationCompat.Builder(ctx, "notification-background")
                 .setSmallIcon(R.drawable.ic_duplicate_white_24dp)
                 .setContentTitle(ctx.resources.getString(R.string.loc_duplicate_title))
-                .setPriority(0)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .build()
         return ForegroundInfo(4, notification)
     }
@@ -73,7 +73,7 @@ class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(con
 
         notificationBuilder.setSmallIcon(R.drawable.ic_duplicate_white_24dp)
                 .setContentTitle(resources.getString(R.string.loc_duplicate_title))
-                .setPriority(0)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
 
         // A missing "paths" key throws here rather than duplicating nothing.
         val dataPaths = inputData.getStringArray("paths")!!
@@ -125,7 +125,7 @@ class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(con
         val errorCology = error.getCausalChainText()
         b.setSmallIcon(R.drawable.ic_duplicate_white_24dp)
                 .setContentTitle(resources.getString(R.string.loc_duplicate_error))
-                .setPriority(0)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setContentText(errorCology)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(errorCology))
 
