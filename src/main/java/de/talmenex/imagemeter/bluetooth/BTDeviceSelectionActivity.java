@@ -110,7 +110,7 @@ public class BTDeviceSelectionActivity extends BaseActivity implements AdapterVi
 
         ProgressBar spinner = (ProgressBar) findViewById(R.id.scan_spinner);
 
-        scanningView = (View)findViewById(R.id.scanning_text);
+        scanningView = findViewById(R.id.scanning_text);
 
         // buttons stay disabled until Bluetooth is known to be enabled
         scanButton.setEnabled(false);

@@ -53,7 +53,7 @@ public class ToolChooserView extends ViewGroup {
     mToolIcon = mToolFrame.findViewById(R.id.toolchooser_icon);
     ToolRegistry registry = ToolRegistry.getInstance(getContext());
     // The icon is set from the registry's active tool once, at construction.
-    ToolItem activeTool = (ToolItem) registry.tools.get(registry.activeTool);
+    ToolItem activeTool = registry.tools.get(registry.activeTool);
     if (mToolIcon != null) {
       mToolIcon.setImageResource(activeTool.iconResId);
     }
