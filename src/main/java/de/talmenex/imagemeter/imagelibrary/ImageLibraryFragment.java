@@ -294,7 +294,7 @@ public class ImageLibraryFragment extends Fragment {
         }
         Intent intent = new Intent(getContext(), NewCloudSyncService.class);
         intent.setAction("sync");
-        intent.putExtra("path", ((FileBrowserContent) actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path().getString());
+        intent.putExtra("path", actionHandler.browserHolder.getValue().get_current_folder().get_entity_storage_path().getString());
         intent.putExtra("module", "anno-image");
         intent.putExtra("forced-paths", paths);
         requireContext().startService(intent);
@@ -481,14 +481,14 @@ public class ImageLibraryFragment extends Fragment {
         Checks.checkNotNull(actionHandler);
 
         // Both presentations wrap the same browser content taken from the view model.
-        imagePresentation = new FileBrowserContentPresentation((FileBrowserContent) actionHandler.browserHolder.getValue());
+        imagePresentation = new FileBrowserContentPresentation(actionHandler.browserHolder.getValue());
         imagePresentation.set_sorter_byName(nameSorter);
 
         FileBrowserContentPresentation folders = null;
         // With a separate folder list the content is split: the image presentation hides folders
         // and the folder presentation hides images. Without that list, the image list shows both.
         if (folderList != null) {
-            folders = new FileBrowserContentPresentation((FileBrowserContent) actionHandler.browserHolder.getValue());
+            folders = new FileBrowserContentPresentation(actionHandler.browserHolder.getValue());
             folders.set_sorter_byName(nameSorter);
 
             imagePresentation.set_show_folders(false);
@@ -593,7 +593,7 @@ public class ImageLibraryFragment extends Fragment {
 
             // Importing needs a current folder. Without one an error dialog is shown and the
             // result is dropped.
-            final ProjectFolder folder = ((FileBrowserContent) actionHandler.browserHolder.getValue()).get_current_folder();
+            final ProjectFolder folder = actionHandler.browserHolder.getValue().get_current_folder();
             if (folder == null) {
                 DisplayableException.showErrorDialog(getActivity(),"no current directory available",false);
                 return;
@@ -1154,7 +1154,7 @@ public class ImageLibraryFragment extends Fragment {
      */
     public final boolean checkCompanyPolicy(Prefs_Company.CompanyPolicyOp op, ProjectFolder op_entity) {
         if (op_entity == null) {
-            FileBrowserContent browser = (FileBrowserContent) actionHandler.browserHolder.getValue();
+            FileBrowserContent browser = actionHandler.browserHolder.getValue();
             op_entity = browser.get_current_folder();
         }
 
