@@ -975,7 +975,7 @@ public class ImageLibraryFragment extends Fragment {
         if (button != null) {
             button.setBluetoothButtonViewListener(new BluetoothButtonHandler(7, ui));
         }
-        ContextCompat.registerReceiver((Context) ui.context, (MultiplexReceiver) ui.receiver, new IntentFilter("BluetoothAction"), 4);
+        ContextCompat.registerReceiver((Context) ui.context, (MultiplexReceiver) ui.receiver, new IntentFilter("BluetoothAction"), ContextCompat.RECEIVER_NOT_EXPORTED);
         ui.updateState(BluetoothService.connectionState);
 
         // register at the event bus

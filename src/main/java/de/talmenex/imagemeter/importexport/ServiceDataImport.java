@@ -886,10 +886,9 @@ public class ServiceDataImport extends Service
       if (importResult.error != null) {
         showImportError(importResult.code, importResult.error);
       }
-      // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. The persisted read grant is released only for
-      // dirty entries.
+      // The persisted read grant is released only for dirty entries.
       if (projectSettings.dirty) {
-        getContentResolver().releasePersistableUriPermission(projectSettings.uri, 1);
+        getContentResolver().releasePersistableUriPermission(projectSettings.uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
       }
     }
   }
