@@ -962,8 +962,7 @@ public class IMContentProvider extends ContentProvider {
     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(app_context, "notification-errors");
     notificationBuilder.setSmallIcon(R.drawable.ic_error_outline_black_24dp);
     notificationBuilder.setContentText(e.getCausalChainText());
-    String f0 = app_context.getString(R.string.error_notification_show_later);
-    notificationBuilder.setContentTitle(f0);
+    notificationBuilder.setContentTitle(app_context.getString(R.string.error_notification_show_later));
     notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
     notificationBuilder.setOngoing(false);
     Notification notification = notificationBuilder.build();
