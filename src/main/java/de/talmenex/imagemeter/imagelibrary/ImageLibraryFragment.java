@@ -1047,7 +1047,7 @@ public class ImageLibraryFragment extends Fragment {
                 if (path.is_child_of(new Path(absolutePath))) {
                     Context context = getContext();
                     storageConnection = new BoundServiceConnection();
-                    context.bindService(new Intent(context, LibraryStorageService.class), storageConnection, 1);
+                    context.bindService(new Intent(context, LibraryStorageService.class), storageConnection, Context.BIND_AUTO_CREATE);
                     return;
                 }
             } else if (library == null) {
