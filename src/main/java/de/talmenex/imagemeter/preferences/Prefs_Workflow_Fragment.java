@@ -116,8 +116,8 @@ public class Prefs_Workflow_Fragment extends PreferenceFragmentCompat {
       Preference increment = findPreference("imagelibrary_image_auto_numbering_increment");
 
       // Both entries become enabled or disabled together, following the toggle's new value.
-      active.setOnPreferenceChangeListener((preference, o) -> {
-        boolean enabled = (Boolean) o;
+      active.setOnPreferenceChangeListener((preference, newValue) -> {
+        boolean enabled = (Boolean) newValue;
         start.setEnabled(enabled);
         increment.setEnabled(enabled);
         return true;
