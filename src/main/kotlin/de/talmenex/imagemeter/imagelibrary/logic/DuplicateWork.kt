@@ -89,8 +89,8 @@ class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(con
         // add input entities to duplicator
 
         for (dataPath in dataPaths) {
-            val obj = nativecore.load_data_entity(Path(dataPath))
-            val loadError = obj.error
+            val loadResult = nativecore.load_data_entity(Path(dataPath))
+            val loadError = loadResult.error
             // The first entity that fails to load or add ends the job, so nothing is duplicated,
             // not even the entities already added.
             if (loadError != null) {
@@ -98,8 +98,8 @@ class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(con
                 return Result.failure()
             }
 
-            Assert.assertTrue(null, obj.isChecked)
-            val res = logic.add_entity(obj.value())
+            Assert.assertTrue(null, loadResult.isChecked)
+            val res = logic.add_entity(loadResult.value())
             val addError = res.error
             if (addError != null) {
                 showErrorNotification(addError)
@@ -122,16 +122,16 @@ class DuplicateWork(context: Context, parameters: WorkerParameters) : Worker(con
 
         // Errors go to a separate channel from the progress notification.
         val b = NotificationCompat.Builder(ctx, "notification-errors")
-        val errorCology = error.getCausalChainText()
+        val errorText = error.getCausalChainText()
         b.setSmallIcon(R.drawable.ic_duplicate_white_24dp)
                 .setContentTitle(resources.getString(R.string.loc_duplicate_error))
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
-                .setContentText(errorCology)
-                .setStyle(NotificationCompat.BigTextStyle().bigText(errorCology))
+                .setContentText(errorText)
+                .setStyle(NotificationCompat.BigTextStyle().bigText(errorText))
 
-        val not = b.build()
+        val notification = b.build()
         // The fixed tag and id mean a later error replaces the previous error notification instead
         // of adding another.
-        notificationManager.notify("duplicate-error", 1, not)
+        notificationManager.notify("duplicate-error", 1, notification)
     }
 }
