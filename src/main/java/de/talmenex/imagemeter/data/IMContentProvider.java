@@ -113,9 +113,9 @@ public class IMContentProvider extends ContentProvider {
     // Mode letters are ORed, so "rw" sets both the read-only (0x10000000) and write-only
     // (0x20000000) bits, giving 0x30000000, which equals ParcelFileDescriptor.MODE_READ_WRITE. "+"
     // adds the append bit.
-    if (mode.contains("w")) fm |= (536870912 /* ParcelFileDescriptor.MODE_WRITE_ONLY */);
-    if (mode.contains("r")) fm |= (268435456 /* ParcelFileDescriptor.MODE_READ_ONLY */);
-    if (mode.contains("+")) fm |= (33554432 /* ParcelFileDescriptor.MODE_APPEND */);
+    if (mode.contains("w")) fm |= ParcelFileDescriptor.MODE_WRITE_ONLY;
+    if (mode.contains("r")) fm |= ParcelFileDescriptor.MODE_READ_ONLY;
+    if (mode.contains("+")) fm |= ParcelFileDescriptor.MODE_APPEND;
 
     List<String> path_array = uri.getPathSegments();
 
