@@ -105,7 +105,7 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
       if (newState == 2) {
          this.device.gatt.discoverServices();
       } else if (newState == 0) {
-         this.device.service.laserDisconnected2();
+         this.device.service.laserDisconnected();
       }
 
    }

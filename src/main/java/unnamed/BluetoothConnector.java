@@ -54,7 +54,7 @@ public final class BluetoothConnector extends BaseGattConnector {
     BluetoothDevice device = this.adapter.getRemoteDevice(this.address);
     this.handler.postDelayed(new SwitchRunnable2(12, this, device), 10);
     this.handler.postDelayed(() -> {
-      if (RunnableAction.giveUp(this.gatt, this.connecting)) this.bluetoothService.laserDisconnected2();
+      if (RunnableAction.giveUp(this.gatt, this.connecting)) this.bluetoothService.laserDisconnected();
     }, 5000);
   }
 }

@@ -49,7 +49,7 @@ public final class BluetoothGattSession extends BaseGattConnector {
         // run().
         this.handler.postDelayed(new ConnectRunnable(this, device, 23, false), 10L);
         this.handler.postDelayed(() -> {
-            if (RunnableAction.giveUp(this.gatt, this.connected)) this.service.laserDisconnected2();
+            if (RunnableAction.giveUp(this.gatt, this.connected)) this.service.laserDisconnected();
         }, 5000L);
     }
 }

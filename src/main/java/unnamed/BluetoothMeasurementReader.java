@@ -52,7 +52,7 @@ public final class BluetoothMeasurementReader extends BaseGattConnector {
         BTDeviceSelectionActivity.stopDiscovery(service);
         BluetoothSocket sock = this.socket;
         if (sock == null) {
-            service.laserDisconnected2();
+            service.laserDisconnected();
             return;
         }
         try {
@@ -62,7 +62,7 @@ public final class BluetoothMeasurementReader extends BaseGattConnector {
                 sock.close();
             } catch (IOException ignored) {
             }
-            service.laserDisconnected2();
+            service.laserDisconnected();
             return;
         } catch (SecurityException e) {
             int version = Build.VERSION.SDK_INT;
@@ -90,7 +90,7 @@ public final class BluetoothMeasurementReader extends BaseGattConnector {
         try {
             sock.getOutputStream().write(new byte[]{});
         } catch (IOException e) {
-            service.laserDisconnected2();
+            service.laserDisconnected();
             return;
         }
         try {
@@ -199,9 +199,9 @@ public final class BluetoothMeasurementReader extends BaseGattConnector {
                 sock.close();
             } catch (IOException ignored) {
             }
-            service.laserDisconnected2();
+            service.laserDisconnected();
         } catch (IOException e) {
-            service.laserDisconnected2();
+            service.laserDisconnected();
         }
     }
 }

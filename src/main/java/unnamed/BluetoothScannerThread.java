@@ -38,7 +38,7 @@ public final class BluetoothScannerThread extends BaseGattConnector {
         BTDeviceSelectionActivity.stopDiscovery(this.service);
 
         if (this.socket == null) {
-            this.service.laserDisconnected2();
+            this.service.laserDisconnected();
         } else {
             BluetoothSocket socket = this.socket;
 
@@ -52,7 +52,7 @@ public final class BluetoothScannerThread extends BaseGattConnector {
                 } catch (IOException ignored) {
                 }
 
-                this.service.laserDisconnected2();
+                this.service.laserDisconnected();
                 return;
             }
 
@@ -62,7 +62,7 @@ public final class BluetoothScannerThread extends BaseGattConnector {
             try {
                 instream = socket.getInputStream();
             } catch (IOException e) {
-                this.service.laserDisconnected2();
+                this.service.laserDisconnected();
                 return;
             }
 
@@ -256,7 +256,7 @@ public final class BluetoothScannerThread extends BaseGattConnector {
             } catch (IOException ignored) {
             }
 
-            this.service.laserDisconnected2();
+            this.service.laserDisconnected();
         }
     }
 

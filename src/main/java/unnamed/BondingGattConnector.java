@@ -95,7 +95,7 @@ public final class BondingGattConnector extends BaseGattConnector {
             // connection failed.
             if (!bondingSuccess) {
                 unregisterBondReceiver();
-                this.bluetoothService.laserDisconnected2();
+                this.bluetoothService.laserDisconnected();
             }
 
         }

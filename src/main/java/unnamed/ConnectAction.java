@@ -19,7 +19,7 @@ public final class ConnectAction implements Runnable {
     @Override
     public final void run() {
         if (kind == 1) {
-            ui.service.disconnect2();
+            ui.service.disconnect();
             return;
         }
         Prefs_Bluetooth prefs = ImageMeterApplication.appPreferences.get_bluetooth_prefs();

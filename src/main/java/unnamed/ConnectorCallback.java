@@ -19,7 +19,7 @@ public final class ConnectorCallback extends BluetoothGattCallback {
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
         // 0 is BluetoothProfile.STATE_DISCONNECTED.
         if (newState == 0) {
-            connector.bluetoothService.laserDisconnected2();
+            connector.bluetoothService.laserDisconnected();
         }
     }
 }

@@ -150,7 +150,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 } else {
                     if (newState == 0) {
-                        fnirsiConnector.service.laserDisconnected2();
+                        fnirsiConnector.service.laserDisconnected();
                         return;
                     }
                     return;
@@ -163,7 +163,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 } else {
                     if (newState == 0) {
-                        hozoConnector.service.laserDisconnected2();
+                        hozoConnector.service.laserDisconnected();
                         return;
                     }
                     return;
@@ -176,7 +176,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 } else {
                     if (newState == 0) {
-                        hueparBleConnector.service.laserDisconnected2();
+                        hueparBleConnector.service.laserDisconnected();
                         return;
                     }
                     return;
@@ -189,7 +189,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 } else {
                     if (newState == 0) {
-                        deviceSessionF.service.laserDisconnected2();
+                        deviceSessionF.service.laserDisconnected();
                         return;
                     }
                     return;
@@ -202,7 +202,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 } else {
                     if (newState == 0) {
-                        solaCitoConnector.service.laserDisconnected2();
+                        solaCitoConnector.service.laserDisconnected();
                         return;
                     }
                     return;
@@ -215,7 +215,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 } else {
                     if (newState == 0) {
-                        solaGoGattConnector.service.laserDisconnected2();
+                        solaGoGattConnector.service.laserDisconnected();
                         return;
                     }
                     return;

@@ -1406,7 +1406,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     myBleService.gatt.discoverServices();
                     Log.d("","MTU changed successfully! New MTU = " + mtu);
                 } else {
-                    myBleService.service.laserDisconnected2();
+                    myBleService.service.laserDisconnected();
                     Log.d("","MTU change failed with status: " + status);
                 }
                 return;
@@ -1426,7 +1426,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 if (newState == BluetoothGatt.STATE_CONNECTED) {
                     laserDeviceService.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    laserDeviceService.service.laserDisconnected2();
+                    laserDeviceService.service.laserDisconnected();
                 }
                 return;
             }
@@ -1437,7 +1437,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     laserDeviceService.retries = 1;
                     laserDeviceService.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    laserDeviceService.service.laserDisconnected2();
+                    laserDeviceService.service.laserDisconnected();
 
                     laserDeviceService.retries = 0;
                 }
@@ -1452,7 +1452,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                     laserDeviceService.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    laserDeviceService.service.laserDisconnected2();
+                    laserDeviceService.service.laserDisconnected();
 
                     laserDeviceService.state = 0;
                 }
@@ -1465,7 +1465,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 if (newState == BluetoothGatt.STATE_CONNECTED) {
                     laserDeviceService.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    laserDeviceService.service.laserDisconnected2();
+                    laserDeviceService.service.laserDisconnected();
                 }
                 return;
             }
@@ -1475,7 +1475,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 if (newState == BluetoothGatt.STATE_CONNECTED) {
                     laserDeviceService.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    laserDeviceService.service.laserDisconnected2();
+                    laserDeviceService.service.laserDisconnected();
                 }
                 return;
             }
@@ -1485,7 +1485,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 if (newState == BluetoothGatt.STATE_CONNECTED) {
                     laserDeviceService.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    laserDeviceService.service.laserDisconnected2();
+                    laserDeviceService.service.laserDisconnected();
                 }
                 return;
             }
@@ -1495,7 +1495,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 if (newState == BluetoothGatt.STATE_CONNECTED) {
                     bluetoothService.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    bluetoothService.service.laserDisconnected2();
+                    bluetoothService.service.laserDisconnected();
                 }
                 return;
             }
@@ -1505,7 +1505,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 if (newState == BluetoothGatt.STATE_CONNECTED) {
                     laserDeviceService.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    laserDeviceService.service.laserDisconnected2();
+                    laserDeviceService.service.laserDisconnected();
                 }
                 return;
             }
@@ -1516,7 +1516,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     bluetoothService.retryCount = 1;
                     bluetoothService.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    bluetoothService.service.laserDisconnected2();
+                    bluetoothService.service.laserDisconnected();
 
                     bluetoothService.retryCount = 0;
                     bluetoothService.gatt.close();
@@ -1530,7 +1530,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 if (newState == BluetoothGatt.STATE_CONNECTED) {
                     gatt.requestMtu(498);
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    laserMeterService.service.laserDisconnected2();
+                    laserMeterService.service.laserDisconnected();
                 }
                 return;
             }
@@ -1540,7 +1540,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 if (newState == BluetoothGatt.STATE_CONNECTED) {
                     connection.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    connection.service.laserDisconnected2();
+                    connection.service.laserDisconnected();
                 }
                 return;
             }
@@ -1550,7 +1550,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 if (newState == BluetoothGatt.STATE_CONNECTED) {
                     connection.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    connection.service.laserDisconnected2();
+                    connection.service.laserDisconnected();
                 }
                 return;
             }
@@ -1560,7 +1560,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 if (newState == BluetoothGatt.STATE_CONNECTED) {
                     connection.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    connection.service.laserDisconnected2();
+                    connection.service.laserDisconnected();
                 }
                 return;
             }
@@ -1570,7 +1570,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 if (newState == BluetoothGatt.STATE_CONNECTED) {
                     connection.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    connection.service.laserDisconnected2();
+                    connection.service.laserDisconnected();
                 }
                 return;
             }
@@ -1581,7 +1581,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     bluetoothService.retryCount = 1;
                     bluetoothService.gatt.discoverServices();
                 } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    bluetoothService.service.laserDisconnected2();
+                    bluetoothService.service.laserDisconnected();
 
                     bluetoothService.retryCount = 0;
                     bluetoothService.gatt.close();

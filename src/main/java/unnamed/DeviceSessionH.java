@@ -88,7 +88,7 @@ public final class DeviceSessionH extends BaseGattConnector {
       ConnectRunnable connect = new ConnectRunnable(this, device, 20, false);
       this.handler.postDelayed(connect, 10L);
       this.handler.postDelayed(() -> {
-         if (RunnableAction.giveUp(this.gatt, this.connected)) this.bluetoothService.laserDisconnected2();
+         if (RunnableAction.giveUp(this.gatt, this.connected)) this.bluetoothService.laserDisconnected();
       }, 5000L);
    }
 }

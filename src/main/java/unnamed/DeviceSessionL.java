@@ -57,7 +57,7 @@ public final class DeviceSessionL extends BaseGattConnector {
         BluetoothDevice device = adapter.getRemoteDevice(address);
         handler.postDelayed(() -> gatt = device.connectGatt(service, false, callback), 10L);
         handler.postDelayed(() -> {
-            if (RunnableAction.giveUp(gatt, connected)) service.laserDisconnected2();
+            if (RunnableAction.giveUp(gatt, connected)) service.laserDisconnected();
         }, 5000L);
     }
 }

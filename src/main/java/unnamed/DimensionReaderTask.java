@@ -44,7 +44,7 @@ public final class DimensionReaderTask extends BaseGattConnector {
         BluetoothSocket bluetoothSocket = this.socket;
         // Without a socket there is nothing to connect, so the loss is reported at once.
         if (bluetoothSocket == null) {
-            this.service.laserDisconnected2();
+            this.service.laserDisconnected();
             return;
         }
         try {
@@ -55,7 +55,7 @@ public final class DimensionReaderTask extends BaseGattConnector {
                 bluetoothSocket.close();
             } catch (IOException unused) {
             }
-            this.service.laserDisconnected2();
+            this.service.laserDisconnected();
             return;
         }
         this.service.laserConnected2(this.protocol, "HI");
@@ -63,7 +63,7 @@ public final class DimensionReaderTask extends BaseGattConnector {
         try {
             inputStream = bluetoothSocket.getInputStream();
         } catch (IOException e) {
-            this.service.laserDisconnected2();
+            this.service.laserDisconnected();
             return;
         }
         byte[] buffer = new byte[100];
@@ -210,6 +210,6 @@ public final class DimensionReaderTask extends BaseGattConnector {
             bluetoothSocket.close();
         } catch (IOException unused) {
         }
-        this.service.laserDisconnected2();
+        this.service.laserDisconnected();
     }
 }

@@ -24,6 +24,6 @@ public final class DistoClassicLaser extends BaseGattConnector {
                 // nothing was opened
             }
         }
-        service.laserDisconnected2();
+        service.laserDisconnected();
     }
 }

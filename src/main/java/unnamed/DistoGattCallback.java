@@ -158,7 +158,7 @@ public final class DistoGattCallback extends BluetoothGattCallback {
         device.gatt = null;
         oldGatt.close();
       }
-      device.service.laserDisconnected2();
+      device.service.laserDisconnected();
     }
   }
 

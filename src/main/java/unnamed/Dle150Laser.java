@@ -24,6 +24,6 @@ public final class Dle150Laser extends BaseGattConnector {
                 // nothing was opened
             }
         }
-        service.laserDisconnected2();
+        service.laserDisconnected();
     }
 }

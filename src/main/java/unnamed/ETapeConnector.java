@@ -19,6 +19,6 @@ public final class ETapeConnector extends BaseGattConnector {
 
     @Override
     public void run() {
-        service.laserDisconnected2();
+        service.laserDisconnected();
     }
 }

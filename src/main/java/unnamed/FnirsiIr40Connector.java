@@ -54,7 +54,7 @@ public final class FnirsiIr40Connector extends BaseGattConnector {
         BluetoothDevice device = adapter.getRemoteDevice(address);
         handler.postDelayed(() -> gatt = device.connectGatt(service, false, callback), 200L);
         handler.postDelayed(() -> {
-            if (RunnableAction.giveUp(gatt, connected)) service.laserDisconnected2();
+            if (RunnableAction.giveUp(gatt, connected)) service.laserDisconnected();
         }, 5000L);
     }
 }

@@ -267,7 +267,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             instance.gatt.discoverServices();
 
         } else if (newState == 0) {
-            instance.service.laserDisconnected2();
+            instance.service.laserDisconnected();
         }
     }
 

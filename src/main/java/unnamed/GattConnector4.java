@@ -64,7 +64,7 @@ public final class GattConnector4 extends BaseGattConnector {
         // run().
         this.handler.postDelayed(connectRunnable, 200);
         this.handler.postDelayed(() -> {
-            if (RunnableAction.giveUp(this.gatt, this.connected)) this.service.laserDisconnected2();
+            if (RunnableAction.giveUp(this.gatt, this.connected)) this.service.laserDisconnected();
         }, 5000);
     }
 }

@@ -49,7 +49,7 @@ public final class GattSessionConnector extends BaseGattConnector {
         BluetoothDevice device = this.adapter.getRemoteDevice(this.address);
         this.handler.postDelayed(() -> this.gatt = device.connectGatt(this.service, false, this.callback), 10L);
         this.handler.postDelayed(() -> {
-            if (RunnableAction.giveUp(this.gatt, this.connected)) this.service.laserDisconnected2();
+            if (RunnableAction.giveUp(this.gatt, this.connected)) this.service.laserDisconnected();
         }, 5000L);
     }
 }

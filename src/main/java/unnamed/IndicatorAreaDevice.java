@@ -53,7 +53,7 @@ public final class IndicatorAreaDevice extends BaseGattConnector {
         BluetoothDevice device = adapter.getRemoteDevice(address);
         handler.postDelayed(() -> gatt = device.connectGatt(service, false, callback), 10L);
         handler.postDelayed(() -> {
-            if (RunnableAction.giveUp(gatt, state == 4)) service.laserDisconnected2();
+            if (RunnableAction.giveUp(gatt, state == 4)) service.laserDisconnected();
         }, 5000L);
     }
 }

@@ -267,7 +267,7 @@ public final class MeterGattCallback extends BluetoothGattCallback {
             // ignored.
             this.meter.gatt.discoverServices();
         } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-            this.meter.service.laserDisconnected2();
+            this.meter.service.laserDisconnected();
         }
 
     }

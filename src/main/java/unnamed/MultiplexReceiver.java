@@ -203,7 +203,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                      // Listening stops before the failure is reported, so the service hears it once per
                      // registration.
                      dev.unregisterBondReceiver();
-                     dev.bluetoothService.laserDisconnected2();
+                     dev.bluetoothService.laserDisconnected();
                   }
                }
             }

@@ -18,6 +18,6 @@ public final class PlrLaser extends BaseGattConnector {
 
     @Override
     public void run() {
-        service.laserDisconnected2();
+        service.laserDisconnected();
     }
 }

@@ -31,40 +31,40 @@ public final class RunnableAction implements Runnable {
         switch (kind) {
             case 1: {
                 GattConnector2 c = (GattConnector2) target;
-                if (giveUp(c.gatt, c.connected)) c.service.laserDisconnected2();
+                if (giveUp(c.gatt, c.connected)) c.service.laserDisconnected();
                 return;
             }
             case 3: {
                 // retries reaches 4 once the scale has reported itself connected.
                 BluetoothScaleConnection c = (BluetoothScaleConnection) target;
-                if (giveUp(c.gatt, c.retries == 4)) c.service.laserDisconnected2();
+                if (giveUp(c.gatt, c.retries == 4)) c.service.laserDisconnected();
                 return;
             }
             case 9: {
                 GattConnection c = (GattConnection) target;
-                if (giveUp(c.gatt, c.connected)) c.service.laserDisconnected2();
+                if (giveUp(c.gatt, c.connected)) c.service.laserDisconnected();
                 return;
             }
             case 11: {
                 DistoGattConnection c = (DistoGattConnection) target;
-                if (giveUp(c.gatt, c.isConnected())) c.service.laserDisconnected2();
+                if (giveUp(c.gatt, c.isConnected())) c.service.laserDisconnected();
                 return;
             }
             case 12: {
                 // bondRequested is set when the device's service has been set up.
                 BondingGattConnector c = (BondingGattConnector) target;
-                if (giveUp(c.gatt, c.bondRequested)) c.bluetoothService.laserDisconnected2();
+                if (giveUp(c.gatt, c.bondRequested)) c.bluetoothService.laserDisconnected();
                 return;
             }
             case 18: {
                 GattConnector c = (GattConnector) target;
-                if (giveUp(c.gatt, c.isConnected())) c.service.laserDisconnected2();
+                if (giveUp(c.gatt, c.isConnected())) c.service.laserDisconnected();
                 return;
             }
             default: {
                 // 28: the Huepar driver.
                 HueparBleConnector c = (HueparBleConnector) target;
-                if (giveUp(c.gatt, c.connected)) c.service.laserDisconnected2();
+                if (giveUp(c.gatt, c.connected)) c.service.laserDisconnected();
             }
         }
     }

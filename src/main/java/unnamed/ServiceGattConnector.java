@@ -55,7 +55,7 @@ public final class ServiceGattConnector extends BaseGattConnector {
         // The connect attempt runs 10 ms after run(), and the second task 15000 ms after it.
         this.handler.postDelayed(new ConnectRunnable(this, device, 27, false), 10);
         this.handler.postDelayed(() -> {
-            if (RunnableAction.giveUp(this.gatt, this.retryCount == 4)) this.bluetoothService.laserDisconnected2();
+            if (RunnableAction.giveUp(this.gatt, this.retryCount == 4)) this.bluetoothService.laserDisconnected();
         }, 15000);
     }
 }

@@ -54,7 +54,7 @@ public final class SolaGoGattConnector extends BaseGattConnector {
         BluetoothDevice device = this.adapter.getRemoteDevice(this.address);
         this.handler.postDelayed(() -> this.gatt = device.connectGatt(this.service, false, this.callback), 200L);
         this.handler.postDelayed(() -> {
-            if (RunnableAction.giveUp(this.gatt, this.connected)) this.service.laserDisconnected2();
+            if (RunnableAction.giveUp(this.gatt, this.connected)) this.service.laserDisconnected();
         }, 5000L);
     }
 

@@ -368,7 +368,7 @@ public final class TruPulseBluetoothThread extends BaseGattConnector
 
         if (socket==null)
         {
-            service.laserDisconnected2();
+            service.laserDisconnected();
             return;
         }
 
@@ -385,7 +385,7 @@ public final class TruPulseBluetoothThread extends BaseGattConnector
             catch (IOException closeException)
             {
             }
-            service.laserDisconnected2();
+            service.laserDisconnected();
             return;
         }
 
@@ -397,7 +397,7 @@ public final class TruPulseBluetoothThread extends BaseGattConnector
         }
         catch (IOException readException)
         {
-            service.laserDisconnected2();
+            service.laserDisconnected();
             return;
         }
 
@@ -553,6 +553,6 @@ public final class TruPulseBluetoothThread extends BaseGattConnector
         {
         }
 
-        service.laserDisconnected2();
+        service.laserDisconnected();
     }
 }

@@ -42,7 +42,7 @@ public final class UartLink extends BaseGattConnector {
         // later, whether or not the connection succeeded.
         handler.postDelayed(new ConnectRunnable(this, device, 17, false), 10);
         handler.postDelayed(() -> {
-            if (RunnableAction.giveUp(gatt, isConnected())) service.laserDisconnected2();
+            if (RunnableAction.giveUp(gatt, isConnected())) service.laserDisconnected();
         }, 5000);
     }
 

@@ -349,7 +349,7 @@ public class SettingsJobTest {
     shadowOf(glm.socket).getInputStreamFeeder().close();
     glm.join();
     assertEquals(4, BluetoothService.connectionState);
-    service.disconnect2();
+    service.disconnect();
     assertEquals(0, BluetoothService.connectionState);
   }
 

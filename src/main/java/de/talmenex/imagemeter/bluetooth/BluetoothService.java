@@ -242,10 +242,10 @@ public class BluetoothService extends Service
     Logging.d("BluetoothService", Logging.GROUP_BLUETOOTH, "onStartCommand(" + action + ")");
 
     // The notification button sends this action. userDisconnectRequested is static and is read
-    // later by laserDisconnected2 when it decides on reconnecting.
+    // later by laserDisconnected when it decides on reconnecting.
     if (action != null && action.equals("user-disconnect-request")) {
       userDisconnectRequested = true;
-      disconnect2();
+      disconnect();
     }
     else {
       // The foreground start comes before connecting, because a service launched with
@@ -347,12 +347,12 @@ public class BluetoothService extends Service
     }
 
     // From API 31 on, getName() and the connection calls need BLUETOOTH_CONNECT at runtime.
-    // Without it, the user gets a separate error notification and disconnect2 stops the service.
+    // Without it, the user gets a separate error notification and disconnect stops the service.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
       Logging.d("BluetoothService", Logging.GROUP_BLUETOOTH, "connectToBluetoothDevice() -> no permission");
       Notification note = createErrorNotification(this);
       notificationManager.notify(28562, note);
-      disconnect2();
+      disconnect();
 
       return;
     }
@@ -918,11 +918,11 @@ public class BluetoothService extends Service
   }
 
 
-  public final synchronized void disconnect2()
+  public final synchronized void disconnect()
   {
     Logging.d("BluetoothService", Logging.GROUP_BLUETOOTH, "disconnect()");
 
-    // State 0 is set before the driver is told to disconnect, so a later laserDisconnected2 call
+    // State 0 is set before the driver is told to disconnect, so a later laserDisconnected call
     // lands in case 0 and schedules no reconnect. Both methods are synchronized, so they never run
     // at the same time on this instance.
     if (connectionState == 1 || connectionState == 2 || connectionState == 3) {
@@ -979,11 +979,11 @@ public class BluetoothService extends Service
   }
 
 
-  public final synchronized void laserDisconnected2()
+  public final synchronized void laserDisconnected()
   {
     Logging.d("BluetoothService", Logging.GROUP_BLUETOOTH, "laserDisconnected()");
 
-    // Clears the reference so that triggerMeasurement and disconnect2 no longer address this
+    // Clears the reference so that triggerMeasurement and disconnect no longer address this
     // driver.
     if (laser != null) {
       laser = null;

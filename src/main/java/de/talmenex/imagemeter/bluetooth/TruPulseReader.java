@@ -99,7 +99,7 @@ public class TruPulseReader extends BaseGattConnector {
         mBluetoothAdapter.cancelDiscovery();
 
         if (socket==null) {
-            service.laserDisconnected2();
+            service.laserDisconnected();
             return;
         }
             try {
@@ -109,7 +109,7 @@ public class TruPulseReader extends BaseGattConnector {
                 try {
                     socket.close();
                 } catch (IOException closeException) { }
-                service.laserDisconnected2();
+                service.laserDisconnected();
                 return;
             }
             service.laserConnected2(protocol, "TP");
@@ -118,7 +118,7 @@ public class TruPulseReader extends BaseGattConnector {
             try { inputStream = socket.getInputStream(); }
             catch (IOException connectException) {
                 // no input stream; get out
-                service.laserDisconnected2();
+                service.laserDisconnected();
                 return;
             }
 
@@ -197,7 +197,7 @@ public class TruPulseReader extends BaseGattConnector {
 
             try { socket.close(); } catch (IOException closeException) { } // ignore any error on close
 
-         service.laserDisconnected2();
+         service.laserDisconnected();
      }
 
     @Override
