@@ -541,22 +541,22 @@ public class CameraCaptureActivity extends BaseActivity implements CameraControl
           throw new IOException();
         }
 
-        BitmapFactory.Options options2 = new BitmapFactory.Options();
-        options2.inSampleSize = 1;
+        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+        decodeOptions.inSampleSize = 1;
 
         // Doubles inSampleSize while both sides would stay at least 120 px after the next halving.
         // For example, 4000x3000 stops at 16 (250x187) because 32 would give 125x93. An image
         // already below 120 px keeps 1. The size is always a power of two.
         for (;;) {
-          int new_width = options.outWidth/(options2.inSampleSize*2);
-          int new_height = options.outHeight/(options2.inSampleSize*2);
+          int new_width = options.outWidth/(decodeOptions.inSampleSize*2);
+          int new_height = options.outHeight/(decodeOptions.inSampleSize*2);
           if (new_width<wanted_width || new_height<wanted_width) {
             break;
           }
-          options2.inSampleSize*=2;
+          decodeOptions.inSampleSize*=2;
         }
 
-        tn = BitmapFactory.decodeFile(file.getPath(), options2);
+        tn = BitmapFactory.decodeFile(file.getPath(), decodeOptions);
         if (tn == null) {
           throw new IOException();
         }

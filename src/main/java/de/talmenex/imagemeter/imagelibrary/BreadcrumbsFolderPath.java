@@ -62,12 +62,12 @@ public class BreadcrumbsFolderPath extends BreadcrumbsView {
       return;
     }
 
-    ArrayList<ProjectFolder> folders2 = new ArrayList<>();
+    ArrayList<ProjectFolder> newFolders = new ArrayList<>();
 
     // Walks upward until the library root is reached or a parent lookup fails; in the failing case
     // the path starts below the root.
     for (;;) {
-      folders2.add(folder);
+      newFolders.add(folder);
 
       if (folder.get_entity_storage_path().equals(ImageLibrary.get_instance().get_library_root())) {
         break;
@@ -83,7 +83,7 @@ public class BreadcrumbsFolderPath extends BreadcrumbsView {
 
     // reverse
 
-    Collections.reverse(folders2);
+    Collections.reverse(newFolders);
 
     // run through scanned path and update folder path in breadcrumb (if necessary)
 
@@ -98,8 +98,8 @@ public class BreadcrumbsFolderPath extends BreadcrumbsView {
     // r ends as the length of the common prefix, compared by title. For example, old [root, A, B]
     // and new [root, A, C] give r = 2, so only B is cut and C is appended.
     for (r = 0 ; r<folders.size() ; r++) {
-      if (folders2.size() <= r ||
-          !folders.get(r).get_title().equals(folders2.get(r).get_title())) {
+      if (newFolders.size() <= r ||
+          !folders.get(r).get_title().equals(newFolders.get(r).get_title())) {
         break;
       }
     }
@@ -116,13 +116,13 @@ public class BreadcrumbsFolderPath extends BreadcrumbsView {
 
     // add new folders that have not been present on this run
 
-    for (int i=folders.size(); i<folders2.size(); i++) {
-      folders.add(folders2.get(i));
+    for (int i=folders.size(); i<newFolders.size(); i++) {
+      folders.add(newFolders.get(i));
 
       addItem(new BreadcrumbItem(Collections.singletonList(
-          i==0 && folders2.get(i).get_entity_storage_path().equals(ImageLibrary.get_instance().get_library_root())
+          i==0 && newFolders.get(i).get_entity_storage_path().equals(ImageLibrary.get_instance().get_library_root())
                ? TranslationPool.get("image-library:breadcrumbs:root-folder")
-               : folders2.get(i).get_title())));
+               : newFolders.get(i).get_title())));
     }
 
   }

@@ -321,17 +321,17 @@ public class Prefs_Bluetooth_Fragment extends PreferenceFragmentCompat {
     clipboard_category.setTitle(bltxt);
 
     ListPreference clipboard_enable = (ListPreference)findPreference("bluetooth_clipboard_enable");
-    // items and values2 are filled in matching order. Label k corresponds to stored value k.
+    // items and clipboardValues are filled in matching order. Label k corresponds to stored value k.
     ArrayList<String> items = new ArrayList<String>();
-    ArrayList<String> values2 = new ArrayList<String>();
+    ArrayList<String> clipboardValues = new ArrayList<String>();
     items.add(TranslationPool.get("prefs:bluetooth:clipboard:never"));
     items.add(TranslationPool.get("prefs:bluetooth:clipboard:when-not-in-editor"));
     items.add(TranslationPool.get("prefs:bluetooth:clipboard:always"));
-    values2.add("never");
-    values2.add("when-not-in-editor");
-    values2.add("always");
+    clipboardValues.add("never");
+    clipboardValues.add("when-not-in-editor");
+    clipboardValues.add("always");
     clipboard_enable.setEntries(items.toArray(new String[0]));
-    clipboard_enable.setEntryValues(values2.toArray(new String[0]));
+    clipboard_enable.setEntryValues(clipboardValues.toArray(new String[0]));
     clipboard_enable.setDialogTitle(NamedValuesSummaryProvider.install("prefs:bluetooth:clipboard:enable", clipboard_enable, "prefs:bluetooth:clipboard:enable"));
 
     CheckBoxPreference use_device_unit_checkbox = (CheckBoxPreference)findPreference("bluetooth_clipboard_with_unit");

@@ -45,9 +45,9 @@ public class Prefs_Export_Fragment extends PreferenceFragmentCompat {
     // inflated XML.
     boolean show_dialog_choice = ImageMeterApplication.appPreferences.get_export_prefs().get_show_format_selection_dialog();
 
-    Preference pref2 = findPreference("pref_export_single_image_format");
-    if (pref2 != null) {
-      pref2.setEnabled(!show_dialog_choice);
+    Preference formatPref = findPreference("pref_export_single_image_format");
+    if (formatPref != null) {
+      formatPref.setEnabled(!show_dialog_choice);
     }
 
     // Precondition: the host must be PrefsCommonActivity, or the cast throws.

@@ -35,7 +35,7 @@ public class UnitSpinner extends UserSpinner {
     public boolean showMil = true;
     public boolean showYard = true;
 
-    public int selectedPosition2 = 0;
+    public int lastPosition = 0;
 
   public UnitSpinner(Context context) {
     super(context);
@@ -253,7 +253,7 @@ public class UnitSpinner extends UserSpinner {
                   CrashContextRemover ctx = CrashLogUploader.push_context("setPosition-a");
                   selectedPosition = idx;
                   setSelection(idx, false);
-                  selectedPosition2 = idx;
+                  lastPosition = idx;
                   ctx.release();
                   template = t;
                   this.unit = unit;
@@ -270,7 +270,7 @@ public class UnitSpinner extends UserSpinner {
               // Without a unit, the previous position is kept, or reset to 0 if the new list is
               // shorter. For example, position 6 on the metric length list becomes 0 on the four
               // angle units.
-              if (selectedPosition2 >= getCount()) {
+              if (lastPosition >= getCount()) {
 
                 String tmp = "last-t: ";
                 tmp += (template==null ? "null" : template.toString());
@@ -281,17 +281,17 @@ public class UnitSpinner extends UserSpinner {
                 tmp += " u:";
                 tmp += (unit==null ? "null" : unit.getUnitText(Unit.UnitStyle.Name));
 
-                tmp += " last-pos:" + selectedPosition2 + " count:" + getCount();
+                tmp += " last-pos:" + lastPosition + " count:" + getCount();
 
                 for (int i=0;i<adapter.getCount();i++) {
                   tmp += ">" + i + ": " + adapter.getItem(i);
                 }
 
-                selectedPosition2 = 0;
+                lastPosition = 0;
               }
 
-              selectedPosition = selectedPosition2;
-              setSelection(selectedPosition2, false);
+              selectedPosition = lastPosition;
+              setSelection(lastPosition, false);
             }
 
             template = t;

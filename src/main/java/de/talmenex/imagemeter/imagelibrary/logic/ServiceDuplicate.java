@@ -121,17 +121,17 @@ public class ServiceDuplicate extends JobIntentService {
         for (String path : paths) {
             // Stops at the first entity that fails to load or add. do_duplicate is never reached
             // then, so nothing is duplicated, not even entities already added.
-            IMResultDataEntity res2 = nativecore.load_data_entity(new Path(path));
+            IMResultDataEntity loadResult = nativecore.load_data_entity(new Path(path));
 
-            IMError error = res2.getError();
+            IMError error = loadResult.getError();
             if (error != null) {
                 showDuplicateError(error);
                 return;
             }
 
-            Checks.check(res2.isChecked());
+            Checks.check(loadResult.isChecked());
 
-            IMError dup_error = duplicateLogic.add_entity(res2.value()).getError();
+            IMError dup_error = duplicateLogic.add_entity(loadResult.value()).getError();
             if (dup_error != null) {
                 showDuplicateError(dup_error);
                 return;
