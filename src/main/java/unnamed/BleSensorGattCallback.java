@@ -137,7 +137,7 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
                // Marked ready as soon as the float characteristic is found, before its indication
                // write has run.
                this.device.connectRequested = true;
-               this.device.service.laserConnected2(this.device.protocol, "LD1");
+               this.device.service.laserConnected(this.device.protocol, "LD1");
             }
 
             if (characteristic.getUuid().equals(DistoGattConnection.FLOAT2_UUID)) {

@@ -86,7 +86,7 @@ public final class BluetoothMeasurementReader extends BaseGattConnector {
             CrashLogUploader.send_crash_log("Bluetooth", message.toString());
             throw e;
         }
-        service.laserConnected2(this.protocol, "");
+        service.laserConnected(this.protocol, "");
         try {
             sock.getOutputStream().write(new byte[]{});
         } catch (IOException e) {

@@ -56,7 +56,7 @@ public final class BluetoothScannerThread extends BaseGattConnector {
                 return;
             }
 
-            this.service.laserConnected2(this.protocol, "CI1");
+            this.service.laserConnected(this.protocol, "CI1");
 
             InputStream instream;
             try {

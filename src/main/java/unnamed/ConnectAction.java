@@ -23,6 +23,6 @@ public final class ConnectAction implements Runnable {
             return;
         }
         Prefs_Bluetooth prefs = ImageMeterApplication.appPreferences.get_bluetooth_prefs();
-        ui.service.connectToBluetoothDevice2(prefs.get_android_bluetooth_device_mac(), prefs.get_android_bluetooth_device_name());
+        ui.service.connectToBluetoothDevice(prefs.get_android_bluetooth_device_mac(), prefs.get_android_bluetooth_device_name());
     }
 }

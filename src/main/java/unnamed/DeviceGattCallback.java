@@ -302,7 +302,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic2, FnirsiIr40Connector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, hashSet);
                             // Set before the descriptor write has been sent or confirmed.
                             fnirsiConnector.connected = true;
-                            fnirsiConnector.service.laserConnected2(device.protocol, "FN");
+                            fnirsiConnector.service.laserConnected(device.protocol, "FN");
                             continue;
                         }
                         if (bluetoothGattCharacteristic.getUuid().equals(FnirsiIr40Connector.WRITE_CHARACTERISTIC_UUID) == true) {
@@ -330,7 +330,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             byte[] ENABLE_NOTIFICATION_VALUE2 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                             MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic4, NeoRulerGoConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE2, hashSet);
                             hozoConnector.connected = true;
-                            hozoConnector.service.laserConnected2(device.protocol, "NeoR");
+                            hozoConnector.service.laserConnected(device.protocol, "NeoR");
                             // Here one characteristic serves both roles, so onReady follows
                             // onConnected right away.
                             hozoConnector.service.broadcastRemoteTrigger();
@@ -354,7 +354,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             byte[] ENABLE_NOTIFICATION_VALUE3 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                             MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic6, HueparBleConnector.CLIENT_CONFIG_DESCRIPTOR_UUID, ENABLE_NOTIFICATION_VALUE3, hashSet);
                             hueparBleConnector.connected = true;
-                            hueparBleConnector.service.laserConnected2(device.protocol, "Huepar");
+                            hueparBleConnector.service.laserConnected(device.protocol, "Huepar");
                             hueparBleConnector.service.broadcastRemoteTrigger();
                         }
                     }
@@ -376,7 +376,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             byte[] ENABLE_NOTIFICATION_VALUE4 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                             MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic8, DeviceSessionF.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE4, hashSet);
                             deviceSessionF.connected = true;
-                            deviceSessionF.service.laserConnected2(device.protocol, "NF");
+                            deviceSessionF.service.laserConnected(device.protocol, "NF");
                             deviceSessionF.service.broadcastRemoteTrigger();
                         }
                     }
@@ -398,7 +398,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             byte[] ENABLE_NOTIFICATION_VALUE5 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                             MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic10, GattConnector4.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE5, hashSet);
                             solaCitoConnector.connected = true;
-                            solaCitoConnector.service.laserConnected2(device.protocol, "CITO");
+                            solaCitoConnector.service.laserConnected(device.protocol, "CITO");
                             solaCitoConnector.service.broadcastRemoteTrigger();
                         }
                     }
@@ -420,7 +420,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             byte[] ENABLE_NOTIFICATION_VALUE6 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                             MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic12, SolaGoGattConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE6, hashSet);
                             solaGoGattConnector.connected = true;
-                            solaGoGattConnector.service.laserConnected2(device.protocol, "SGO");
+                            solaGoGattConnector.service.laserConnected(device.protocol, "SGO");
                             solaGoGattConnector.service.broadcastRemoteTrigger();
                         }
                     }

@@ -1612,7 +1612,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, GattConnector2.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             laserDeviceService.connected = true;
-                            laserDeviceService.service.laserConnected2(device.protocol, "");
+                            laserDeviceService.service.laserConnected(device.protocol, "");
                         }
                     }
                 }
@@ -1698,7 +1698,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, GattConnection.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             laserDeviceService.connected = true;
-                            laserDeviceService.service.laserConnected2(device.protocol, "");
+                            laserDeviceService.service.laserConnected(device.protocol, "");
                             laserDeviceService.service.broadcastRemoteTrigger();
                         }
                         if (newCharacteristic.getUuid().equals(GattConnection.NOTIFY_CHARACTERISTIC_UUID)) {
@@ -1724,7 +1724,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                         if (newCharacteristic.getUuid().equals(GattConnector.CHARACTERISTIC_UUID) || newCharacteristic.getUuid().equals(GattConnector.SERVICE_UUID)) {
                             laserDeviceService.busy = true;
-                            laserDeviceService.service.laserConnected2(device.protocol, "");
+                            laserDeviceService.service.laserConnected(device.protocol, "");
                         }
                         if (newCharacteristic.getUuid().equals(GattConnector.CHARACTERISTIC_UUID)) {
                             laserDeviceService.characteristic = newCharacteristic;
@@ -1764,7 +1764,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, AreaSensorDevice.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             laserDeviceService.connected = true;
-                            laserDeviceService.service.laserConnected2(device.protocol, "");
+                            laserDeviceService.service.laserConnected(device.protocol, "");
                             laserDeviceService.service.broadcastRemoteTrigger();
                         }
                     }
@@ -1787,7 +1787,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                         if (!newCharacteristic.getUuid().equals(DeviceSessionE.CHARACTERISTIC_UUID))
                             continue;
                         bluetoothService.connected = true;
-                        bluetoothService.service.laserConnected2(device.protocol, "");
+                        bluetoothService.service.laserConnected(device.protocol, "");
                     }
 
 
@@ -1823,7 +1823,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, DistanceSensorDevice.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             laserDeviceService.connected = true;
-                            laserDeviceService.service.laserConnected2(device.protocol, "");
+                            laserDeviceService.service.laserConnected(device.protocol, "");
                             laserDeviceService.service.broadcastRemoteTrigger();
                         }
                     }
@@ -1881,7 +1881,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     for (BluetoothGattCharacteristic newCharacteristic : gattCharacteristics) {
                         if (newCharacteristic.getUuid().equals(DeviceSessionH.MEASUREMENT_CHAR_UUID)) {
                             laserMeterService.connected = true;
-                            laserMeterService.service.laserConnected2(device.protocol, "ReekonT1");
+                            laserMeterService.service.laserConnected(device.protocol, "ReekonT1");
 
                             // if characteristic supports notifications, schedule a delayed task for it
 
@@ -1916,7 +1916,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, BluetoothGattSession.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             bluetoothService.connected = true;
-                            bluetoothService.service.laserConnected2(device.protocol, "");
+                            bluetoothService.service.laserConnected(device.protocol, "");
                         }
                     }
                 }
@@ -1943,7 +1943,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                             MessageBuilder3.enqueueDescriptorWrite(newCharacteristic, GattSessionConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, pendingDescriptors);
 
                             bluetoothService.connected = true;
-                            bluetoothService.service.laserConnected2(device.protocol, "");
+                            bluetoothService.service.laserConnected(device.protocol, "");
                         }
                     }
                 }
@@ -1970,7 +1970,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
 
                             bluetoothService.connected = true;
-                            bluetoothService.service.laserConnected2(device.protocol, "");
+                            bluetoothService.service.laserConnected(device.protocol, "");
                         }
                     }
                 }
@@ -1998,7 +1998,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
 
                             bluetoothService.connected = true;
                             bluetoothService.characteristic = newCharacteristic;
-                            bluetoothService.service.laserConnected2(device.protocol, "");
+                            bluetoothService.service.laserConnected(device.protocol, "");
                             bluetoothService.service.broadcastRemoteTrigger();
                         }
                     }
@@ -2068,7 +2068,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     bluetoothScaleConnection.gatt.writeCharacteristic(bluetoothScaleConnection.characteristic);
 
                     laserDeviceService.retries = 4;
-                    laserDeviceService.service.laserConnected2(device.protocol, "");
+                    laserDeviceService.service.laserConnected(device.protocol, "");
                 }
                 return;
             }
@@ -2088,7 +2088,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     bluetoothScaleConnection.gatt.writeCharacteristic(bluetoothScaleConnection.characteristic);
 
                     laserDeviceService.state = 4;
-                    laserDeviceService.service.laserConnected2(device.protocol, "");
+                    laserDeviceService.service.laserConnected(device.protocol, "");
                 }
                 return;
             }
@@ -2143,7 +2143,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     bluetoothService.gatt.writeCharacteristic(characteristic);
 
                     bluetoothService.retryCount = 4;
-                    bluetoothService.service.laserConnected2(device.protocol, "");
+                    bluetoothService.service.laserConnected(device.protocol, "");
                 }
                 return;
             }
@@ -2192,7 +2192,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     bluetoothService.gatt.writeDescriptor(d);
                 } else if (bluetoothService.retryCount == 2) {
                     bluetoothService.retryCount = 4;
-                    bluetoothService.service.laserConnected2(device.protocol, "");
+                    bluetoothService.service.laserConnected(device.protocol, "");
                 }
             }
         }

@@ -58,7 +58,7 @@ public final class DimensionReaderTask extends BaseGattConnector {
             this.service.laserDisconnected();
             return;
         }
-        this.service.laserConnected2(this.protocol, "HI");
+        this.service.laserConnected(this.protocol, "HI");
         InputStream inputStream;
         try {
             inputStream = bluetoothSocket.getInputStream();

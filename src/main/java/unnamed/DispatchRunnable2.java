@@ -46,7 +46,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 bluetoothService.reconnectAttempts++;
-                bluetoothService.connectToBluetoothDevice2(bluetoothService.deviceMac, bluetoothService.deviceName);
+                bluetoothService.connectToBluetoothDevice(bluetoothService.deviceMac, bluetoothService.deviceName);
                 return;
             case 9:
                 Runnable runnable = (Runnable) payload;

@@ -195,7 +195,7 @@ public final class DistoGattCallback extends BluetoothGattCallback {
 
         device.bondRequested = true;
 
-        device.service.laserConnected2(device.protocol, "LX");
+        device.service.laserConnected(device.protocol, "LX");
       }
     }
 

@@ -298,7 +298,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
 
                     UartLink instance = this.manager;
                     instance.connecting = true;
-                    instance.service.laserConnected2(instance.protocol, "MP");
+                    instance.service.laserConnected(instance.protocol, "MP");
                 }
 
                 // The RX characteristic is kept for outgoing writes.

@@ -295,7 +295,7 @@ public final class MeterGattCallback extends BluetoothGattCallback {
                     // Every characteristic matching DATA_UUID reports a connection. So several
                     // matches raise these calls several times.
                     this.meter.connected = true;
-                    this.meter.service.laserConnected2(this.meter.protocol, "LRM");
+                    this.meter.service.laserConnected(this.meter.protocol, "LRM");
                     this.meter.service.broadcastRemoteTrigger();
                 }
             }

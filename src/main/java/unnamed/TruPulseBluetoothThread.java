@@ -389,7 +389,7 @@ public final class TruPulseBluetoothThread extends BaseGattConnector
             return;
         }
 
-        service.laserConnected2(protocol, "TP");
+        service.laserConnected(protocol, "TP");
 
         try
         {

@@ -334,7 +334,7 @@ public class SettingsJobTest {
   public void tapeAndGlmConnectionsEndAsTheirSiblings() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
     BluetoothService service = Robolectric.buildService(BluetoothService.class).create().get();
-    service.connectToBluetoothDevice2("00:11:22:33:44:55", "ES-Tape 123");
+    service.connectToBluetoothDevice("00:11:22:33:44:55", "ES-Tape 123");
     BluetoothConnector tape = (BluetoothConnector) service.laser;
     tape.join();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -342,7 +342,7 @@ public class SettingsJobTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     assertEquals(0, BluetoothService.connectionState);
 
-    service.connectToBluetoothDevice2("00:11:22:33:44:66", "GLM 50C");
+    service.connectToBluetoothDevice("00:11:22:33:44:66", "GLM 50C");
     BluetoothMeasurementReader glm = (BluetoothMeasurementReader) service.laser;
     for (int i = 0; i < 500 && BluetoothService.connectionState != 2; i++) Thread.sleep(10);
     assertEquals(2, BluetoothService.connectionState);

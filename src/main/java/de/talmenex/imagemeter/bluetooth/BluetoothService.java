@@ -188,7 +188,7 @@ public class BluetoothService extends Service
   {
     Resources res = context.getResources();
 
-    // This method is only called from the API 31+ permission branch in connectToBluetoothDevice2,
+    // This method is only called from the API 31+ permission branch in connectToBluetoothDevice,
     // which matches this condition.
     Checks.check(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S);
 
@@ -282,7 +282,7 @@ public class BluetoothService extends Service
       intent.getStringExtra("bt-advertisement");
       // Any action other than the disconnect request takes this branch, including no action at
       // all, which is what startConnectService sends.
-      connectToBluetoothDevice2(deviceMac, deviceName);
+      connectToBluetoothDevice(deviceMac, deviceName);
     }
 
     return START_NOT_STICKY;
@@ -325,7 +325,7 @@ public class BluetoothService extends Service
   }
 
 
-  public final void connectToBluetoothDevice2(String macStr, String nameStr)
+  public final void connectToBluetoothDevice(String macStr, String nameStr)
   {
     Logging.d("BluetoothService", Logging.GROUP_BLUETOOTH, "connectToBluetoothDevice()");
 
@@ -940,7 +940,7 @@ public class BluetoothService extends Service
   }
 
 
-  public final void laserConnected2(String apiString, String apiMac)
+  public final void laserConnected(String apiString, String apiMac)
   {
     Logging.d("BluetoothService", Logging.GROUP_BLUETOOTH, "laserConnected()");
 

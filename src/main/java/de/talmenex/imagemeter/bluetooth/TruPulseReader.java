@@ -112,7 +112,7 @@ public class TruPulseReader extends BaseGattConnector {
                 service.laserDisconnected();
                 return;
             }
-            service.laserConnected2(protocol, "TP");
+            service.laserConnected(protocol, "TP");
 
         {
             try { inputStream = socket.getInputStream(); }
