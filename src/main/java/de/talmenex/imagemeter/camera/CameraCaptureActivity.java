@@ -138,7 +138,7 @@ public class CameraCaptureActivity extends BaseActivity implements CameraControl
     // set up subviews
 
     controlsView.setListener(this);
-    controlsView.zoomEnabled = seriesMode;
+    controlsView.seriesMode = seriesMode;
     ImageView closeButton = controlsView.closeButton;
     if (seriesMode) {
       closeButton.setImageResource(R.drawable.ic_app_accept);
@@ -599,8 +599,8 @@ public class CameraCaptureActivity extends BaseActivity implements CameraControl
 
     // show the latest capture and the number of captures
 
-    int count = controlsView.zoomLevel = capturedPaths.size();
-    controlsView.zoomLabel.setText(String.valueOf(count));
+    int count = controlsView.capturedCount = capturedPaths.size();
+    controlsView.capturedCountLabel.setText(String.valueOf(count));
     controlsView.thumbnail.setImageBitmap(tn);
     controlsView.updateVisibility();
   }

@@ -39,7 +39,7 @@ public class CameraControlsView extends FrameLayout {
     public final ImageButton levelButton;
     public final ImageButton switchCameraButton;
     public final ImageButton undoButton;
-    public final TextView zoomLabel;
+    public final TextView capturedCountLabel;
     public final ImageView thumbnail;
     public final LinearLayout lensContainer;
     public final ArrayList<TextView> lensViews = new ArrayList<>();
@@ -51,13 +51,13 @@ public class CameraControlsView extends FrameLayout {
     public final ArrayList<Boolean> lensAvailable = new ArrayList<>();
 
     public boolean landscape = false;
-    public boolean zoomEnabled = false;
+    public boolean seriesMode = false;
     public boolean capturing = false;
     public boolean controlsHidden = true;
     public boolean hasFlash = false;
     public boolean canSwitchCamera = false;
     public boolean levelToggleAvailable = false;
-    public int zoomLevel = 0;
+    public int capturedCount = 0;
 
     public CameraControlsListener listener;
 
@@ -105,19 +105,19 @@ public class CameraControlsView extends FrameLayout {
         thumbnail.setBackground(thumbBg);
         addView(thumbnail);
 
-        zoomLabel = new TextView(ctx);
-        zoomLabel.setTextColor(0xFFFFFFFF);
-        zoomLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        zoomLabel.setTypeface(Typeface.DEFAULT_BOLD);
-        zoomLabel.setGravity(android.view.Gravity.CENTER);
-        zoomLabel.setMinWidth(dpToPx(20));
-        zoomLabel.setMinHeight(dpToPx(20));
-        zoomLabel.setPadding(dpToPx(4), 0, dpToPx(4), 0);
+        capturedCountLabel = new TextView(ctx);
+        capturedCountLabel.setTextColor(0xFFFFFFFF);
+        capturedCountLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        capturedCountLabel.setTypeface(Typeface.DEFAULT_BOLD);
+        capturedCountLabel.setGravity(android.view.Gravity.CENTER);
+        capturedCountLabel.setMinWidth(dpToPx(20));
+        capturedCountLabel.setMinHeight(dpToPx(20));
+        capturedCountLabel.setPadding(dpToPx(4), 0, dpToPx(4), 0);
         GradientDrawable badgeBg = new GradientDrawable();
         badgeBg.setColor(0xFFFF3B30);
         badgeBg.setCornerRadius(dpToPx(10));
-        zoomLabel.setBackground(badgeBg);
-        addView(zoomLabel);
+        capturedCountLabel.setBackground(badgeBg);
+        addView(capturedCountLabel);
 
         undoButton = createButton(R.drawable.ic_baseline_undo_24, TranslationPool.get("camera-capture:button:undo"), this::fireUndo);
         addView(undoButton);
@@ -194,7 +194,7 @@ public class CameraControlsView extends FrameLayout {
             // column; the badge below sits 10 dp up and 10 dp further toward the end, on the
             // thumbnail's corner.
             placeView(thumbnail, thumbSize, thumbSize, Gravity.END | Gravity.TOP, 0, 72, 40, 0);
-            placeView(zoomLabel, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+            placeView(capturedCountLabel, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                       Gravity.END | Gravity.TOP, 0, 62, 30, 0);
         } else {
             // Portrait: shutter center-bottom
@@ -212,7 +212,7 @@ public class CameraControlsView extends FrameLayout {
             placeView(thumbnail, thumbSize, thumbSize, Gravity.START | Gravity.BOTTOM, 16, 0, 0, 40);
 
             // Bottom-left: zoom text
-            placeView(zoomLabel, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+            placeView(capturedCountLabel, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                       Gravity.START | Gravity.BOTTOM, 54, 0, 0, 78);
 
             // Start margin 76 = 16 + 48 thumbnail + 12 gap. The switch button's 42 = 28 + (72 -
@@ -261,11 +261,11 @@ public class CameraControlsView extends FrameLayout {
         // Lens container
         lensContainer.setVisibility(lensViews.isEmpty() ? GONE : VISIBLE);
 
-        // Thumbnail, badge and undo appear together, and only once zoomLevel is above zero with
-        // zoom enabled.
-        boolean showCapturedLabel = zoomEnabled && (zoomLevel > 0);
+        // Thumbnail, badge and undo appear together, and only once capturedCount is above zero in
+        // series mode.
+        boolean showCapturedLabel = seriesMode && (capturedCount > 0);
         thumbnail.setVisibility(showCapturedLabel ? VISIBLE : GONE);
-        zoomLabel.setVisibility(showCapturedLabel ? VISIBLE : GONE);
+        capturedCountLabel.setVisibility(showCapturedLabel ? VISIBLE : GONE);
         undoButton.setVisibility(showCapturedLabel ? VISIBLE : GONE);
         undoButton.setEnabled(!capturing);
     }

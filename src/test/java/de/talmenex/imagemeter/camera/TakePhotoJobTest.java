@@ -89,7 +89,7 @@ public class TakePhotoJobTest {
       Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
     new PhotoCaptureCallback(camera, photo).onImageSaved(null);
-    assertEquals("1", camera.controlsView.zoomLabel.getText().toString());
+    assertEquals("1", camera.controlsView.capturedCountLabel.getText().toString());
 
     // finishing the series hands the photo to the library
     camera.controlsView.closeButton.performClick();
