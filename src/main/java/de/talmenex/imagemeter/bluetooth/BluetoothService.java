@@ -290,8 +290,7 @@ public class BluetoothService extends Service
 
   public final void startConnectService(final String macStr, final String nameStr, final String advertisementInfo)
   {
-    Context ctx = this;
-    Intent intent = new Intent(ctx, BluetoothService.class);
+    Intent intent = new Intent(this, BluetoothService.class);
     intent.putExtra("bt-mac", macStr);
     intent.putExtra("bt-name", nameStr);
     intent.putExtra("bt-advertisement", advertisementInfo);
