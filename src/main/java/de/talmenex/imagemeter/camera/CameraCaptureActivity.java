@@ -211,7 +211,7 @@ public class CameraCaptureActivity extends BaseActivity implements CameraControl
     settingsButton.setOnClickListener(v -> {
       // Builds a "package:" URI with no fragment for this app, so the system settings screen opens
       // on this app's details.
-      Uri uri = Uri.fromParts("package", getPackageName(), (String) null);
+      Uri uri = Uri.fromParts("package", getPackageName(), null);
       startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
     });
 
