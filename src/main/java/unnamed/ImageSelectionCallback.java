@@ -32,10 +32,10 @@ public final class ImageSelectionCallback extends SelectionTracker.SelectionObse
     switch(tag) {
       case 0:
         ImageLibraryFragment this_ = (ImageLibraryFragment)target;
-        // The action mode is started only on the first addition; a non-null pendingDialog means it
+        // The action mode is started only on the first addition; a non-null selectionActionMode means it
         // is already active.
-        if (added && this_.pendingDialog == null) {
-          this_.pendingDialog = ((BaseActivity)this_.getActivity()).startSupportActionMode(this_.viewStateListener);
+        if (added && this_.selectionActionMode == null) {
+          this_.selectionActionMode = ((BaseActivity)this_.getActivity()).startSupportActionMode(this_.viewStateListener);
           this_.selectionToolbar.setVisibility(View.VISIBLE);
         }
         return;
@@ -56,17 +56,17 @@ public final class ImageSelectionCallback extends SelectionTracker.SelectionObse
         enableButtons |= this_.folderSelection.hasSelection();
       }
       if (!enableButtons) {
-        if (this_.pendingDialog != null) {
-          this_.pendingDialog.finish();
+        if (this_.selectionActionMode != null) {
+          this_.selectionActionMode.finish();
         }
       }
-      if (this_.pendingDialog != null) {
+      if (this_.selectionActionMode != null) {
         // The title is the combined count, e.g. 3 images and 2 folders give "5".
         int selectionCount = this_.imageSelection.getSelection().size();
         if (this_.folderSelection != null) {
           selectionCount += this_.folderSelection.getSelection().size();
         }
-        this_.pendingDialog.setTitle(String.valueOf(selectionCount));
+        this_.selectionActionMode.setTitle(String.valueOf(selectionCount));
 
         boolean projectDataSelected = false;
         int projectFolders = 0;
@@ -93,12 +93,12 @@ public final class ImageSelectionCallback extends SelectionTracker.SelectionObse
         // Moving is refused only for a mix, e.g. a data bundle together with a project folder or
         // folder.
         boolean moveableSelection = noProjectData || projectFolderOnly;
-        this_.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder).setEnabled(moveableSelection);
+        this_.selectionActionMode.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder).setEnabled(moveableSelection);
         // Renaming needs exactly one selected item that is not a project folder.
-        this_.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_rename_element).setEnabled(selectionCount == 1 && projectFolderOnly);
+        this_.selectionActionMode.getMenu().findItem(R.id.action_image_library_mode_rename_element).setEnabled(selectionCount == 1 && projectFolderOnly);
         CloudServerType cloudServerType = ImageMeterApplication.remoteStorage.get_cloud_server_type();
         boolean syncButtons = IdUtils.getSyncEnabled(this_.getContext(), cloudServerType, SyncModule.AnnoImage);
-        this_.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_sync_images).setEnabled(syncButtons);
+        this_.selectionActionMode.getMenu().findItem(R.id.action_image_library_mode_sync_images).setEnabled(syncButtons);
       }
       return;
     }

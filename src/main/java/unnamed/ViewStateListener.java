@@ -85,7 +85,7 @@ public final class ViewStateListener implements ActionMode.Callback {
 
     @Override
     public final void onDestroyActionMode(ActionMode mode) {
-        fragment.pendingDialog = null;
+        fragment.selectionActionMode = null;
         fragment.selectionToolbar.setVisibility(View.GONE);
         fragment.imageSelection.clearSelection();
         if (fragment.folderSelection != null) {

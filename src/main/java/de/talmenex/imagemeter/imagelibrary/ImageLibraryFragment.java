@@ -960,7 +960,7 @@ public class ImageLibraryFragment extends Fragment {
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public ActionMode pendingDialog = null;
+    public ActionMode selectionActionMode = null;
 
     @Override
     public final void onStart() {

@@ -44,8 +44,8 @@ public class DuplicateJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(activity.getFragmentManager().findFragmentByTag("error-dialog"));
 
-    fragment.viewStateListener.onActionItemClicked(fragment.pendingDialog,
-        fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_duplicate));
+    fragment.viewStateListener.onActionItemClicked(fragment.selectionActionMode,
+        fragment.selectionActionMode.getMenu().findItem(R.id.action_image_library_mode_duplicate));
     shadowOf(Looper.getMainLooper()).idle();
 
     // the options dialog asks (the setting's default); its duplicate button hands the entries to the duplicate work,

@@ -140,16 +140,16 @@ public class LibraryJobTest {
     };
     fragment.imageSelection.select(5L);
     shadowOf(Looper.getMainLooper()).idle();
-    assertNotNull(fragment.pendingDialog);
+    assertNotNull(fragment.selectionActionMode);
     // its bar stands over the library's toolbar instead of pushing the library down
     int[] toolbarAt = new int[2];
     fragment.toolbar.getLocationInWindow(toolbarAt);
     assertEquals(0, toolbarAt[1]);
-    assertTrue(fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder).isEnabled());
+    assertTrue(fragment.selectionActionMode.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder).isEnabled());
 
     // move opens the folder picker on the library's folders; cancel closes it
-    fragment.viewStateListener.onActionItemClicked(fragment.pendingDialog,
-        fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder));
+    fragment.viewStateListener.onActionItemClicked(fragment.selectionActionMode,
+        fragment.selectionActionMode.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder));
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("folder-selector");
     assertTrue(picker.getDialog().isShowing());
@@ -161,8 +161,8 @@ public class LibraryJobTest {
     fragment.imageSelection.select(5L);
     fragment.imageSelection.select(6L);
     shadowOf(Looper.getMainLooper()).idle();
-    fragment.viewStateListener.onActionItemClicked(fragment.pendingDialog,
-        fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_print));
+    fragment.viewStateListener.onActionItemClicked(fragment.selectionActionMode,
+        fragment.selectionActionMode.getMenu().findItem(R.id.action_image_library_mode_print));
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("pdf-options-dialog"));
   }

@@ -76,7 +76,7 @@ public class LibraryRulesTest {
     };
 
     fragment.imageSelection.select(1L);
-    Menu menu = fragment.pendingDialog.getMenu();
+    Menu menu = fragment.selectionActionMode.getMenu();
     assertTrue(menu.findItem(R.id.action_image_library_mode_move_elements_to_folder).isEnabled());
     assertTrue(menu.findItem(R.id.action_image_library_mode_rename_element).isEnabled());
 
@@ -90,7 +90,7 @@ public class LibraryRulesTest {
 
     // nothing selected any more ends the selection mode
     fragment.imageSelection.deselect(2L);
-    assertNull(fragment.pendingDialog);
+    assertNull(fragment.selectionActionMode);
   }
 
   /** A search before the list exists waits and is applied once when the list is built; later ones apply at once. */
@@ -160,8 +160,8 @@ public class LibraryRulesTest {
       @Override public DataEntity get_data_entity_with_id(int id) { return entity; }
     };
     fragment.imageSelection.select(1L);
-    fragment.viewStateListener.onActionItemClicked(fragment.pendingDialog,
-        fragment.pendingDialog.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder));
+    fragment.viewStateListener.onActionItemClicked(fragment.selectionActionMode,
+        fragment.selectionActionMode.getMenu().findItem(R.id.action_image_library_mode_move_elements_to_folder));
     shadowOf(Looper.getMainLooper()).idle();
     return fragment.getActivity().getSupportFragmentManager().findFragmentByTag("dialog-need-upgrade") != null;
   }
