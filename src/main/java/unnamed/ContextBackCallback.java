@@ -38,11 +38,11 @@ public final class ContextBackCallback extends OnBackPressedCallback {
 
       default: {
         ImageLibraryFragment fragment = (ImageLibraryFragment) target;
-        int clicks = fragment.actionHandler.folderStack.size();
+        int clicks = fragment.viewModel.folderStack.size();
         if (clicks <= 1) {
           fragment.getActivity().finish();
         } else {
-          FileBrowserViewModel m = fragment.actionHandler;
+          FileBrowserViewModel m = fragment.viewModel;
           MutableLiveData<FileBrowserContent> d = m.browserHolder;
           Stack<Path> folderStack = m.folderStack;
 

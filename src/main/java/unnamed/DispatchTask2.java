@@ -27,7 +27,7 @@ public final class DispatchTask2 implements Runnable {
 
             case 11:
                 // A created entity shows up once the library's list is read again.
-                ((ImageLibraryEventListener) target).fragment.actionHandler.refreshEntries();
+                ((ImageLibraryEventListener) target).fragment.viewModel.refreshEntries();
                 return;
 
             case 13:

@@ -141,7 +141,7 @@ public final class ImageLibraryActionHandler implements
                 // Without a current folder no canvas is created. The browser and library state are
                 // logged to help trace why the folder is missing.
                 if (folder == null) {
-                    var browser_content = (FileBrowserContent) fragment.actionHandler.browserHolder.getValue();
+                    var browser_content = (FileBrowserContent) fragment.viewModel.browserHolder.getValue();
                     String browser_state_name = "no content";
                     IMError loading_error = null;
                     String loading_error_name = "none";
@@ -222,7 +222,7 @@ public final class ImageLibraryActionHandler implements
 
                 final ProjectFolder current_folder = fragment.imageAdapter.browserContent.get_current_folder();
                 if (current_folder == null) {
-                    var browser_content = (FileBrowserContent) fragment.actionHandler.browserHolder.getValue();
+                    var browser_content = (FileBrowserContent) fragment.viewModel.browserHolder.getValue();
                     String browser_state_name = "no content";
                     IMError loading_error = null;
                     String loading_error_name = "none";
@@ -275,7 +275,7 @@ public final class ImageLibraryActionHandler implements
                     }
 
                     // Reloads before showing the rename dialog so the new folder is listed.
-                    fragment.actionHandler.refreshEntries();
+                    fragment.viewModel.refreshEntries();
 
                     var entity_init = Prefs_EntityInitialization.get_instance();
                     boolean use_custom_folder_name = entity_init.is_custom_new_folder_title_expr();
@@ -292,6 +292,6 @@ public final class ImageLibraryActionHandler implements
 
     @Override
     public void onFolderAction(ProjectFolder folder, final int action) {
-        fragment.actionHandler.goBack(folder, action);
+        fragment.viewModel.goBack(folder, action);
     }
 }

@@ -72,7 +72,7 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                     // dialog is shown and nothing moves.
                     if (ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Subfolders)) {
                         // The picker opens on the folder currently shown in the browser.
-                        FolderPickerDialogFragment newInstance = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
+                        FolderPickerDialogFragment newInstance = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.viewModel.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
                         Path path = projectFolder.get_entity_storage_path();
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(path.getString());
@@ -155,7 +155,7 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
             // Moving a bundle checks only the policy and has no feature check, unlike moving a
             // folder.
             if (this.fragment.checkCompanyPolicy(Prefs_Company.CompanyPolicyOp.DeleteAnything, null)) {
-                FolderPickerDialogFragment newInstance2 = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
+                FolderPickerDialogFragment newInstance2 = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.viewModel.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
                 Path path2 = dataBundle.get_entity_storage_path();
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add(path2.getString());

@@ -33,8 +33,8 @@ public final class ImageLibraryMenuListener2 implements MenuItem.OnMenuItemClick
             case 0:
                 ImageLibraryFragment fragment = (ImageLibraryFragment) this.target;
                 // Without a current folder nothing opens, yet the click still counts as handled.
-                if (((FileBrowserContent)fragment.actionHandler.browserHolder.getValue()).get_current_folder() != null) {
-                    ProjectFolder folder = ((FileBrowserContent)fragment.actionHandler.browserHolder.getValue()).get_current_folder();
+                if (((FileBrowserContent)fragment.viewModel.browserHolder.getValue()).get_current_folder() != null) {
+                    ProjectFolder folder = ((FileBrowserContent)fragment.viewModel.browserHolder.getValue()).get_current_folder();
                     EntitySortingCriterion criterion = fragment.sortingCriterion;
                     SortingDirection direction = fragment.sortingDirection;
                     RenumberFragment numbering_dialog = new RenumberFragment();

@@ -43,7 +43,7 @@ public final class LocationResultCallback implements CaptureResultListener {
             return;
         }
 
-        ProjectFolder folder = ((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()).get_current_folder();
+        ProjectFolder folder = ((FileBrowserContent) fragment.viewModel.browserHolder.getValue()).get_current_folder();
         if (folder == null) {
             DisplayableException.showErrorDialog(activity, "no current directory available", false);
             return;
@@ -70,7 +70,7 @@ public final class LocationResultCallback implements CaptureResultListener {
         if (imported == 1 && !result.series && lastBundle != null) {
             fragment.onBundleCaptured(lastBundle);
         } else {
-            fragment.actionHandler.refreshEntries();
+            fragment.viewModel.refreshEntries();
         }
     }
 }

@@ -46,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
 
                 // The view is refreshed once, after all restores have run.
-                fragment.actionHandler.refreshEntries();
+                fragment.viewModel.refreshEntries();
                 return;
             }
             default: {

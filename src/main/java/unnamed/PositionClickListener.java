@@ -25,7 +25,7 @@ public final class PositionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ImageLibraryFragment fragment = (ImageLibraryFragment) adapter.helper.data;
-        FileBrowserViewModel model = fragment.actionHandler;
+        FileBrowserViewModel model = fragment.viewModel;
         FileBrowserContent.Entry entry = adapter.browserContent.get_entry(position);
         if (entry.getSpecialEntry() == FileBrowserContent.SpecialEntry.ParentFolder) {
             IMResultProjectFolder parent = adapter.browserContent.get_current_folder().get_parent_folder();

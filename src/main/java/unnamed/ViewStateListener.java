@@ -59,7 +59,7 @@ public final class ViewStateListener implements ActionMode.Callback {
                 if (!folders.isEmpty() && !ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Subfolders)) {
                     UpgradeDialogFragment.showForFeature(fragment.getActivity(), Feature.Subfolders);
                 } else {
-                    FolderPickerDialogFragment picker = FolderPickerDialogFragment.newInstance(((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
+                    FolderPickerDialogFragment picker = FolderPickerDialogFragment.newInstance(((FileBrowserContent) fragment.viewModel.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
                     picker.setMoveArguments(bundles, folders);
                     picker.show(fragment.getActivity().getSupportFragmentManager(), "folder-selector");
                 }

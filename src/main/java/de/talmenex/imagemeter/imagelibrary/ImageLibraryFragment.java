@@ -179,7 +179,7 @@ public class ImageLibraryFragment extends Fragment {
 
     public final LicenseHolder infoMessages;
 
-    public FileBrowserViewModel actionHandler;
+    public FileBrowserViewModel viewModel;
 
     public FileBrowserContentPresentation imagePresentation = null;
     public FileBrowserContentPresentation folderPresentation = null;
@@ -242,7 +242,7 @@ public class ImageLibraryFragment extends Fragment {
                 return;
             }
         }
-        actionHandler.refreshEntries();
+        viewModel.refreshEntries();
     }
 
     /**
@@ -294,7 +294,7 @@ public class ImageLibraryFragment extends Fragment {
         }
         Intent intent = new Intent(getContext(), NewCloudSyncService.class);
         intent.setAction("sync");
-        intent.putExtra("path", actionHandler.browserHolder.getValue().get_current_folder().get_entity_storage_path().getString());
+        intent.putExtra("path", viewModel.browserHolder.getValue().get_current_folder().get_entity_storage_path().getString());
         intent.putExtra("module", "anno-image");
         intent.putExtra("forced-paths", paths);
         requireContext().startService(intent);
@@ -306,7 +306,7 @@ public class ImageLibraryFragment extends Fragment {
      * presentation.
      */
     public final void refreshAndScrollTo(DataEntity entity) {
-        FileBrowserViewModel handler = this.actionHandler;
+        FileBrowserViewModel handler = this.viewModel;
         if (handler != null && imagePresentation != null) {
             handler.refreshEntries();
             imagePresentation.updateEntryList();
@@ -468,7 +468,7 @@ public class ImageLibraryFragment extends Fragment {
                 return;
             }
         }
-        actionHandler.refreshEntries();
+        viewModel.refreshEntries();
     }
 
 
@@ -477,18 +477,18 @@ public class ImageLibraryFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         Context ctx = getContext();
 
-        actionHandler = ((ImageLibraryActivity)getActivity()).viewModel;
-        Checks.checkNotNull(actionHandler);
+        viewModel = ((ImageLibraryActivity)getActivity()).viewModel;
+        Checks.checkNotNull(viewModel);
 
         // Both presentations wrap the same browser content taken from the view model.
-        imagePresentation = new FileBrowserContentPresentation(actionHandler.browserHolder.getValue());
+        imagePresentation = new FileBrowserContentPresentation(viewModel.browserHolder.getValue());
         imagePresentation.set_sorter_byName(nameSorter);
 
         FileBrowserContentPresentation folders = null;
         // With a separate folder list the content is split: the image presentation hides folders
         // and the folder presentation hides images. Without that list, the image list shows both.
         if (folderList != null) {
-            folders = new FileBrowserContentPresentation(actionHandler.browserHolder.getValue());
+            folders = new FileBrowserContentPresentation(viewModel.browserHolder.getValue());
             folders.set_sorter_byName(nameSorter);
 
             imagePresentation.set_show_folders(false);
@@ -498,7 +498,7 @@ public class ImageLibraryFragment extends Fragment {
         }
         imagePresentation.updateEntryList();
 
-        actionHandler.browserHolder.observe(getViewLifecycleOwner(), new TaskCallback(0, this));
+        viewModel.browserHolder.observe(getViewLifecycleOwner(), new TaskCallback(0, this));
 
         // Sorting and layout read the presentations created above, so these calls must stay after
         // them.
@@ -593,7 +593,7 @@ public class ImageLibraryFragment extends Fragment {
 
             // Importing needs a current folder. Without one an error dialog is shown and the
             // result is dropped.
-            final ProjectFolder folder = actionHandler.browserHolder.getValue().get_current_folder();
+            final ProjectFolder folder = viewModel.browserHolder.getValue().get_current_folder();
             if (folder == null) {
                 DisplayableException.showErrorDialog(getActivity(),"no current directory available",false);
                 return;
@@ -616,7 +616,7 @@ public class ImageLibraryFragment extends Fragment {
             }
 
             if (err == null) {
-                actionHandler.refreshEntries();
+                viewModel.refreshEntries();
             }
         }
         else if (requestCode == 3) { // ENABLE_BLUETOOTH_REQUEST
@@ -850,7 +850,7 @@ public class ImageLibraryFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BundleHolder event){
-        actionHandler.initialized = false;
+        viewModel.initialized = false;
         refreshAndScrollTo(event.bundle);
         processPendingActions();
     }
@@ -1112,7 +1112,7 @@ public class ImageLibraryFragment extends Fragment {
     }
 
     public final void onBundleCaptured(DataBundle bundle) {
-        if (actionHandler == null) {
+        if (viewModel == null) {
             return;
         }
 
@@ -1125,7 +1125,7 @@ public class ImageLibraryFragment extends Fragment {
             WorkflowAction action = new WorkflowAction();
             action.action = "rename";
             action.bundle = bundle;
-            actionHandler.pendingActions.add(action);
+            viewModel.pendingActions.add(action);
         }
         else {
             refreshAndScrollTo(bundle);
@@ -1135,7 +1135,7 @@ public class ImageLibraryFragment extends Fragment {
             WorkflowAction action = new WorkflowAction();
             action.action = "edit";
             action.bundle = bundle;
-            actionHandler.pendingActions.add(action);
+            viewModel.pendingActions.add(action);
         }
 
         processPendingActions();
@@ -1154,7 +1154,7 @@ public class ImageLibraryFragment extends Fragment {
      */
     public final boolean checkCompanyPolicy(Prefs_Company.CompanyPolicyOp op, ProjectFolder op_entity) {
         if (op_entity == null) {
-            FileBrowserContent browser = actionHandler.browserHolder.getValue();
+            FileBrowserContent browser = viewModel.browserHolder.getValue();
             op_entity = browser.get_current_folder();
         }
 
@@ -1215,7 +1215,7 @@ public class ImageLibraryFragment extends Fragment {
                 return;
             }
         }
-        actionHandler.refreshEntries();
+        viewModel.refreshEntries();
 
         // count deleted images and folders to choose the message
 
@@ -1429,15 +1429,15 @@ public class ImageLibraryFragment extends Fragment {
         // Actions run only while the fragment is added and its state is not saved, because showing
         // a dialog after the state is saved throws. Actions skipped here stay queued for a later
         // call, for example from onResume.
-        if (actionHandler != null && isAdded() && !getParentFragmentManager().isStateSaved()) {
-            FileBrowserViewModel handler = actionHandler;
+        if (viewModel != null && isAdded() && !getParentFragmentManager().isStateSaved()) {
+            FileBrowserViewModel handler = viewModel;
             // initialized acts as a gate. A rename sets it and holds the queue until
             // onMessageEvent clears it.
             if (!handler.initialized) {
                 WorkflowAction action = (WorkflowAction) handler.pendingActions.poll();
                 if (action != null) {
                     if (action.action.equals("rename")) {
-                        actionHandler.initialized = true;
+                        viewModel.initialized = true;
                         showRenameDialog(action.bundle, false);
                         return;
                     }

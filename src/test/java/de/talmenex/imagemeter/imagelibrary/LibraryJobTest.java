@@ -135,7 +135,7 @@ public class LibraryJobTest {
     numbering.dismiss();
 
     // selecting an image starts the selection mode with its actions (the engine stand-in's listed entries are folders)
-    fragment.imagePresentation = new FileBrowserContentPresentation((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()) {
+    fragment.imagePresentation = new FileBrowserContentPresentation((FileBrowserContent) fragment.viewModel.browserHolder.getValue()) {
       @Override public DataEntity get_data_entity_with_id(int id) { return new DataBundle(); }
     };
     fragment.imageSelection.select(5L);
@@ -173,7 +173,7 @@ public class LibraryJobTest {
     ImageLibraryActivity activity = Robolectric.buildActivity(ImageLibraryActivity.class).setup().get();
     ImageLibraryFragment fragment = (ImageLibraryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
     // one image in the folder (the engine stand-in lists none)
-    fragment.imageAdapter.browserContent = new FileBrowserContentPresentation((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()) {
+    fragment.imageAdapter.browserContent = new FileBrowserContentPresentation((FileBrowserContent) fragment.viewModel.browserHolder.getValue()) {
       @Override public int length() { return 1; }
       @Override public boolean is_data_bundle(int idx) { return true; }
     };

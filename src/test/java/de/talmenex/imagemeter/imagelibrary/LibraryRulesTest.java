@@ -71,7 +71,7 @@ public class LibraryRulesTest {
   public void selectionModeEnablesMoveAndRenameByWhatIsSelected() {
     ImageLibraryFragment fragment = start();
     // entry 1 is an image, entry 2 a folder
-    fragment.imagePresentation = new FileBrowserContentPresentation((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()) {
+    fragment.imagePresentation = new FileBrowserContentPresentation((FileBrowserContent) fragment.viewModel.browserHolder.getValue()) {
       @Override public DataEntity get_data_entity_with_id(int id) { return id == 1 ? image() : folder(); }
     };
 
@@ -156,7 +156,7 @@ public class LibraryRulesTest {
   /** The selection mode's move of the one selected entry. */
   private static boolean selectionMoveAsksForUpgrade(DataEntity entity) {
     ImageLibraryFragment fragment = start();
-    fragment.imagePresentation = new FileBrowserContentPresentation((FileBrowserContent) fragment.actionHandler.browserHolder.getValue()) {
+    fragment.imagePresentation = new FileBrowserContentPresentation((FileBrowserContent) fragment.viewModel.browserHolder.getValue()) {
       @Override public DataEntity get_data_entity_with_id(int id) { return entity; }
     };
     fragment.imageSelection.select(1L);
