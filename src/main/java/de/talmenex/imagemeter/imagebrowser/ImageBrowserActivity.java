@@ -81,7 +81,7 @@ public class ImageBrowserActivity extends BaseActivity implements ListenerEntry.
 
     public boolean reloadOnResume = false;
 
-    public ListenerEntry pageChangeCallback;
+    public ListenerEntry renderingListener;
     public EntitySortingComparator sorter;
 
     @Override
@@ -158,8 +158,8 @@ public class ImageBrowserActivity extends BaseActivity implements ListenerEntry.
 
         // The pipeline's listener list outlives this activity, so the entry must be removed again
         // in onDestroy.
-        pageChangeCallback = new ListenerEntry(0, this);
-        ImageMeterApplication.renderingPipeline.listeners.add(pageChangeCallback);
+        renderingListener = new ListenerEntry(0, this);
+        ImageMeterApplication.renderingPipeline.listeners.add(renderingListener);
 
         // The start image comes from saved state, then the intent, then index 0. A path no longer
         // in the folder gives a negative index and falls back to 0.
@@ -333,8 +333,8 @@ public class ImageBrowserActivity extends BaseActivity implements ListenerEntry.
         super.onDestroy();
         // onCreate can finish early, before these fields are assigned, and onDestroy still runs
         // then.
-        if (pageChangeCallback != null) {
-            ImageMeterApplication.renderingPipeline.listeners.remove(pageChangeCallback);
+        if (renderingListener != null) {
+            ImageMeterApplication.renderingPipeline.listeners.remove(renderingListener);
         }
         if (pagerAdapter != null) {
             pagerAdapter.paused = true;
