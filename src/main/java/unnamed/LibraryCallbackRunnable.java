@@ -29,22 +29,22 @@ public final class LibraryCallbackRunnable implements Runnable {
         switch(mode) {
             case 0: {
                 ImageLibraryFragment fragment = owner.fragment;
-                OAuthCallbacks callback = fragment.contentListener;
+                OAuthCallbacks callback = fragment.loginCallback;
                 // Clearing the field after removal makes repeated runs harmless, because later
                 // runs find null and skip the removal.
                 if (callback != null) {
                     storage.remove_callback(callback);
-                    fragment.contentListener = null;
+                    fragment.loginCallback = null;
                 }
                 return;
             }
 
             default: {
                 ImageLibraryFragment fragment = owner.fragment;
-                OAuthCallbacks callback = fragment.contentListener;
+                OAuthCallbacks callback = fragment.loginCallback;
                 if (callback != null) {
                     storage.remove_callback(callback);
-                    fragment.contentListener = null;
+                    fragment.loginCallback = null;
                 }
 
                 fragment.rationaleHolderFirst.refresh();

@@ -124,7 +124,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                                     ? !((CloudStorageCallbacks) storage).hasAccount() : needsLogin) {
                                 // A callback already set means a login is running, so the click is
                                 // ignored.
-                                if (f.contentListener != null) {
+                                if (f.loginCallback != null) {
                                     return;
                                 }
                                 RemoteStorage storage1 = remoteStorageFor(f.getActivity(), type);
@@ -134,7 +134,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                                 }
                                 // Storing the callback before startLogin makes a second click
                                 // return early at the check above.
-                                storage1.add_callback(f.contentListener = new OAuthCallbacks(f, storage1));
+                                storage1.add_callback(f.loginCallback = new OAuthCallbacks(f, storage1));
                                 ((CloudStorageCallbacks) storage1).signIn(new ActivityHolder(f.getActivity(), f.getLifecycle()));
                                 return;
                             }

@@ -160,7 +160,7 @@ public class ImageLibraryFragment extends Fragment {
     public SortingDirection sortingDirection;
 
     /** The login listener a library sync start registers on the remote storage (LibraryClickListener). */
-    public OAuthCallbacks contentListener;
+    public OAuthCallbacks loginCallback;
     public SelectionTracker<Long> imageSelection;
     public SelectionTracker<Long> folderSelection;
 
