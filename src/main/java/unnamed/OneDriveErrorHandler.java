@@ -88,7 +88,7 @@ public final class OneDriveErrorHandler implements Function
 
                     // A 404 means the file does not exist, not that the check failed. The holder
                     // therefore carries no error.
-                    holder.hasError = false;
+                    holder.exists = false;
                     // The holder is stored before complete() so that whoever waits on upCall sees
                     // the result.
                     atomicReference.set(holder);

@@ -572,7 +572,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
             returnResult.set(result.get().error);
         }
         else {
-            returnResult.set(result.get().hasError);
+            returnResult.set(result.get().exists);
         }
 
         return returnResult;

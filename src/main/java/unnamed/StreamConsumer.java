@@ -14,7 +14,7 @@ import java.util.function.Consumer;
  * Written for this build (no class of this name stood in the tree): the answers of the two OneDrive
  * reads. Kind 0 (OneDriveHelpers.downloadFile; first: the local destination, second: the remote
  * source): the content stream is written to the destination file. Kind 1 (checkExists; first: the
- * path, second: the caller's reference): the item was found, so a ResultHolder4 saying "exists"
+ * path, second: the caller's reference): the item was found, so an ResultHolder4 saying "exists"
  * is stored. Either way the waiting CallResult is released (with an error when the file could not
  * be written).
  */
@@ -51,8 +51,8 @@ public final class StreamConsumer implements Consumer {
             callResult.markReady();
         } else {
             ResultHolder4 holder = new ResultHolder4();
-            // hasError carries the answer: true means the item exists.
-            holder.hasError = true;
+            // true means the item exists.
+            holder.exists = true;
             Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "exists(" + path.getString() + ") -> success (found)");
             ((AtomicReference) second).set(holder);
             callResult.markReady();
