@@ -48,17 +48,17 @@ public final class RemoteOperationResult implements Serializable {
     }
 
     /**
-     * z is the success flag, i the HTTP status and str its reason phrase; headerArr may be null. A
-     * failed result with status 0 or below keeps code 8.
+     * httpPhrase is the reason phrase of the HTTP status httpCode; headerArr may be null. A failed
+     * result with status 0 or below keeps code 8.
      */
-    public RemoteOperationResult(boolean z, int i, String str, Header[] headerArr) {
-        this.success = z;
-        this.httpCode = i;
-        this.httpPhrase = str;
-        if (z) {
+    public RemoteOperationResult(boolean success, int httpCode, String httpPhrase, Header[] headerArr) {
+        this.success = success;
+        this.httpCode = httpCode;
+        this.httpPhrase = httpPhrase;
+        if (success) {
             this.code = 1;
-        } else if (i > 0) {
-            switch (i) {
+        } else if (httpCode > 0) {
+            switch (httpCode) {
                 case 401:
                     this.code = 5;
                     break;
@@ -83,7 +83,7 @@ public final class RemoteOperationResult implements Serializable {
                 // Any other status, including redirects, maps to 4 and is logged.
                 default:
                     this.code = 4;
-                    ShareLogic.logDebug("b43", "RemoteOperationResult has processed UNHANDLED_HTTP_CODE: " + i + " " + str);
+                    ShareLogic.logDebug("b43", "RemoteOperationResult has processed UNHANDLED_HTTP_CODE: " + httpCode + " " + httpPhrase);
                     break;
             }
         }
@@ -102,15 +102,15 @@ public final class RemoteOperationResult implements Serializable {
                 }
             }
         }
-        // A redirect mentioning SAML or wayf forces code 5 even when z was true, and success is
+        // A redirect mentioning SAML or wayf forces code 5 even on success, and success is
         // left as passed.
         if (this.redirectLocation != null && (this.redirectLocation.toUpperCase(Locale.US).contains("SAML") || this.redirectLocation.toLowerCase(Locale.US).contains("wayf"))) {
             this.code = 5;
         }
     }
 
-    public RemoteOperationResult(boolean z, HttpMethod httpMethod) {
-        this(z, httpMethod.getStatusCode(), httpMethod.getStatusText(), httpMethod.getResponseHeaders());
+    public RemoteOperationResult(boolean success, HttpMethod httpMethod) {
+        this(success, httpMethod.getStatusCode(), httpMethod.getStatusText(), httpMethod.getResponseHeaders());
         // Only 400 and 415 responses have their body parsed for a server exception class. A null
         // or empty body keeps the code from the status mapping.
         if (this.httpCode == 400 || this.httpCode == 415) {
@@ -238,192 +238,192 @@ public final class RemoteOperationResult implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sbAppend = new StringBuilder().append("RemoteOperationResult(").append("mSuccess=").append(this.success).append(", ").append("mHttpCode=").append(this.httpCode).append(", ").append("mHttpPhrase=").append(this.httpPhrase).append(", ").append("mException=").append(this.exception).append(", ").append("mCode=");
+        StringBuilder builder = new StringBuilder().append("RemoteOperationResult(").append("mSuccess=").append(this.success).append(", ").append("mHttpCode=").append(this.httpCode).append(", ").append("mHttpPhrase=").append(this.httpPhrase).append(", ").append("mException=").append(this.exception).append(", ").append("mCode=");
         // Stays "null" for any code outside 1 to 60.
-        String str = "null";
+        String codeName = "null";
         switch (this.code) {
             case 1:
-                str = "OK";
+                codeName = "OK";
                 break;
             case 2:
-                str = "OK_SSL";
+                codeName = "OK_SSL";
                 break;
             case 3:
-                str = "OK_NO_SSL";
+                codeName = "OK_NO_SSL";
                 break;
             case 4:
-                str = "UNHANDLED_HTTP_CODE";
+                codeName = "UNHANDLED_HTTP_CODE";
                 break;
             case 5:
-                str = "UNAUTHORIZED";
+                codeName = "UNAUTHORIZED";
                 break;
             case 6:
-                str = "FILE_NOT_FOUND";
+                codeName = "FILE_NOT_FOUND";
                 break;
             case 7:
-                str = "INSTANCE_NOT_CONFIGURED";
+                codeName = "INSTANCE_NOT_CONFIGURED";
                 break;
             case 8:
-                str = "UNKNOWN_ERROR";
+                codeName = "UNKNOWN_ERROR";
                 break;
             case 9:
-                str = "WRONG_CONNECTION";
+                codeName = "WRONG_CONNECTION";
                 break;
             case 10:
-                str = "TIMEOUT";
+                codeName = "TIMEOUT";
                 break;
             case 11:
-                str = "INCORRECT_ADDRESS";
+                codeName = "INCORRECT_ADDRESS";
                 break;
             case 12:
-                str = "HOST_NOT_AVAILABLE";
+                codeName = "HOST_NOT_AVAILABLE";
                 break;
             case 13:
-                str = "NO_NETWORK_CONNECTION";
+                codeName = "NO_NETWORK_CONNECTION";
                 break;
             case 14:
-                str = "SSL_ERROR";
+                codeName = "SSL_ERROR";
                 break;
             case 15:
-                str = "SSL_RECOVERABLE_PEER_UNVERIFIED";
+                codeName = "SSL_RECOVERABLE_PEER_UNVERIFIED";
                 break;
             case 16:
-                str = "BAD_OC_VERSION";
+                codeName = "BAD_OC_VERSION";
                 break;
             case 17:
-                str = "CANCELLED";
+                codeName = "CANCELLED";
                 break;
             case 18:
-                str = "INVALID_LOCAL_FILE_NAME";
+                codeName = "INVALID_LOCAL_FILE_NAME";
                 break;
             case 19:
-                str = "INVALID_OVERWRITE";
+                codeName = "INVALID_OVERWRITE";
                 break;
             case 20:
-                str = "CONFLICT";
+                codeName = "CONFLICT";
                 break;
             case 21:
-                str = "OAUTH2_ERROR";
+                codeName = "OAUTH2_ERROR";
                 break;
             case 22:
-                str = "SYNC_CONFLICT";
+                codeName = "SYNC_CONFLICT";
                 break;
             case 23:
-                str = "LOCAL_STORAGE_FULL";
+                codeName = "LOCAL_STORAGE_FULL";
                 break;
             case 24:
-                str = "LOCAL_STORAGE_NOT_MOVED";
+                codeName = "LOCAL_STORAGE_NOT_MOVED";
                 break;
             case 25:
-                str = "LOCAL_STORAGE_NOT_COPIED";
+                codeName = "LOCAL_STORAGE_NOT_COPIED";
                 break;
             case 26:
-                str = "OAUTH2_ERROR_ACCESS_DENIED";
+                codeName = "OAUTH2_ERROR_ACCESS_DENIED";
                 break;
             case 27:
-                str = "QUOTA_EXCEEDED";
+                codeName = "QUOTA_EXCEEDED";
                 break;
             case 28:
-                str = "ACCOUNT_NOT_FOUND";
+                codeName = "ACCOUNT_NOT_FOUND";
                 break;
             case 29:
-                str = "ACCOUNT_EXCEPTION";
+                codeName = "ACCOUNT_EXCEPTION";
                 break;
             case 30:
-                str = "ACCOUNT_NOT_NEW";
+                codeName = "ACCOUNT_NOT_NEW";
                 break;
             case 31:
-                str = "ACCOUNT_NOT_THE_SAME";
+                codeName = "ACCOUNT_NOT_THE_SAME";
                 break;
             case 32:
-                str = "INVALID_CHARACTER_IN_NAME";
+                codeName = "INVALID_CHARACTER_IN_NAME";
                 break;
             case 33:
-                str = "SHARE_NOT_FOUND";
+                codeName = "SHARE_NOT_FOUND";
                 break;
             case 34:
-                str = "LOCAL_STORAGE_NOT_REMOVED";
+                codeName = "LOCAL_STORAGE_NOT_REMOVED";
                 break;
             case 35:
-                str = "FORBIDDEN";
+                codeName = "FORBIDDEN";
                 break;
             case 36:
-                str = "SHARE_FORBIDDEN";
+                codeName = "SHARE_FORBIDDEN";
                 break;
             case 37:
-                str = "OK_REDIRECT_TO_NON_SECURE_CONNECTION";
+                codeName = "OK_REDIRECT_TO_NON_SECURE_CONNECTION";
                 break;
             case 38:
-                str = "INVALID_MOVE_INTO_DESCENDANT";
+                codeName = "INVALID_MOVE_INTO_DESCENDANT";
                 break;
             case 39:
-                str = "INVALID_COPY_INTO_DESCENDANT";
+                codeName = "INVALID_COPY_INTO_DESCENDANT";
                 break;
             case 40:
-                str = "PARTIAL_MOVE_DONE";
+                codeName = "PARTIAL_MOVE_DONE";
                 break;
             case 41:
-                str = "PARTIAL_COPY_DONE";
+                codeName = "PARTIAL_COPY_DONE";
                 break;
             case 42:
-                str = "SHARE_WRONG_PARAMETER";
+                codeName = "SHARE_WRONG_PARAMETER";
                 break;
             case 43:
-                str = "WRONG_SERVER_RESPONSE";
+                codeName = "WRONG_SERVER_RESPONSE";
                 break;
             case 44:
-                str = "INVALID_CHARACTER_DETECT_IN_SERVER";
+                codeName = "INVALID_CHARACTER_DETECT_IN_SERVER";
                 break;
             case 45:
-                str = "DELAYED_FOR_WIFI";
+                codeName = "DELAYED_FOR_WIFI";
                 break;
             case 46:
-                str = "DELAYED_FOR_CHARGING";
+                codeName = "DELAYED_FOR_CHARGING";
                 break;
             case 47:
-                str = "LOCAL_FILE_NOT_FOUND";
+                codeName = "LOCAL_FILE_NOT_FOUND";
                 break;
             case 48:
-                str = "NOT_AVAILABLE";
+                codeName = "NOT_AVAILABLE";
                 break;
             case 49:
-                str = "MAINTENANCE_MODE";
+                codeName = "MAINTENANCE_MODE";
                 break;
             case 50:
-                str = "LOCK_FAILED";
+                codeName = "LOCK_FAILED";
                 break;
             case 51:
-                str = "DELAYED_IN_POWER_SAVE_MODE";
+                codeName = "DELAYED_IN_POWER_SAVE_MODE";
                 break;
             case 52:
-                str = "ACCOUNT_USES_STANDARD_PASSWORD";
+                codeName = "ACCOUNT_USES_STANDARD_PASSWORD";
                 break;
             case 53:
-                str = "METADATA_NOT_FOUND";
+                codeName = "METADATA_NOT_FOUND";
                 break;
             case 54:
-                str = "OLD_ANDROID_API";
+                codeName = "OLD_ANDROID_API";
                 break;
             case 55:
-                str = "UNTRUSTED_DOMAIN";
+                codeName = "UNTRUSTED_DOMAIN";
                 break;
             case 56:
-                str = "ETAG_CHANGED";
+                codeName = "ETAG_CHANGED";
                 break;
             case 57:
-                str = "ETAG_UNCHANGED";
+                codeName = "ETAG_UNCHANGED";
                 break;
             case 58:
-                str = "VIRUS_DETECTED";
+                codeName = "VIRUS_DETECTED";
                 break;
             case 59:
-                str = "FOLDER_ALREADY_EXISTS";
+                codeName = "FOLDER_ALREADY_EXISTS";
                 break;
             case 60:
-                str = "CANNOT_CREATE_FILE";
+                codeName = "CANNOT_CREATE_FILE";
                 break;
         }
-        return sbAppend.append(str).append(", ").append("getLogMessage=").append(getLogMessage()).append(")").toString();
+        return builder.append(codeName).append(", ").append("getLogMessage=").append(getLogMessage()).append(")").toString();
     }
 
     /**

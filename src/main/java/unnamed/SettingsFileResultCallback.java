@@ -29,20 +29,20 @@ public final class SettingsFileResultCallback implements ActivityResultCallback 
     public final int kind;
     public final Object target;
 
-    public SettingsFileResultCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public SettingsFileResultCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // Kind 22 receives the export destination, and every other kind receives the settings
         // import source (the camera and Bluetooth permission results are CameraCaptureActivity's
         // and CallbackDispatcher2's kind 5).
         switch (this.kind) {
             case 22:
                 DialogSettingsExportActivity dialogSettingsExportActivity = (DialogSettingsExportActivity) this.target;
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) result;
                 int i2 = DialogSettingsExportActivity.EXPORT_UNUSED_CODE;
                 File file = dialogSettingsExportActivity.file;
                 // The pending file is taken and the field cleared first. A repeated result then
@@ -115,10 +115,10 @@ public final class SettingsFileResultCallback implements ActivityResultCallback 
                 break;
             default:
                 DialogSettingsImportActivity dialogSettingsImportActivity = (DialogSettingsImportActivity) this.target;
-                Uri uri2 = (Uri) obj;
+                Uri sourceUri = (Uri) result;
                 int i3 = DialogSettingsImportActivity.IMPORT_UNUSED_CODE;
                 // No source was picked, so the import activity simply closes.
-                if (uri2 == null) {
+                if (sourceUri == null) {
                     dialogSettingsImportActivity.finish();
                 } else {
                     try {
@@ -126,14 +126,14 @@ public final class SettingsFileResultCallback implements ActivityResultCallback 
                         // directory because SettingsBundle.read takes a file path, not a stream.
                         File tempFile = File.createTempFile("imsettings-import-", ".imsettings", dialogSettingsImportActivity.getCacheDir());
                         try {
-                        InputStream inputStream2 = dialogSettingsImportActivity.getContentResolver().openInputStream(uri2);
+                        InputStream sourceStream = dialogSettingsImportActivity.getContentResolver().openInputStream(sourceUri);
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
                             try {
-                                if (inputStream2 != null) {
-                                    byte[] buffer2 = new byte[8192];
-                                    for (int r2 = inputStream2.read(buffer2); r2 > 0; r2 = inputStream2.read(buffer2)) {
-                                        fileOutputStream.write(buffer2, 0, r2);
+                                if (sourceStream != null) {
+                                    byte[] buffer = new byte[8192];
+                                    for (int r = sourceStream.read(buffer); r > 0; r = sourceStream.read(buffer)) {
+                                        fileOutputStream.write(buffer, 0, r);
                                     }
                                 } else {
                                     dialogSettingsImportActivity.finish();
@@ -148,9 +148,9 @@ public final class SettingsFileResultCallback implements ActivityResultCallback 
                             }
                             fileOutputStream.close();
                         } catch (Throwable th6) {
-                            if (inputStream2 != null) {
+                            if (sourceStream != null) {
                                 try {
-                                    inputStream2.close();
+                                    sourceStream.close();
                                 } catch (Throwable th7) {
                                     th6.addSuppressed(th7);
                                 }
@@ -159,10 +159,10 @@ public final class SettingsFileResultCallback implements ActivityResultCallback 
                         }
                         // Parsing runs only when the source stream could be opened. A null stream
                         // has already finished the activity.
-                        if (inputStream2 != null) {
-                            inputStream2.close();
-                            IMResultSettingsImportContents postErrorMessage = SettingsBundle.read(new Path(tempFile.getAbsolutePath()));
-                            IMError import_error = postErrorMessage.getError();
+                        if (sourceStream != null) {
+                            sourceStream.close();
+                            IMResultSettingsImportContents importResult = SettingsBundle.read(new Path(tempFile.getAbsolutePath()));
+                            IMError import_error = importResult.getError();
                             if (import_error != null) {
                                 // The whole error chain is shown, and the import button stays in
                                 // its previous state.
@@ -170,7 +170,7 @@ public final class SettingsFileResultCallback implements ActivityResultCallback 
                             } else {
                                 // The parsed contents are kept for the later import. The import
                                 // button is enabled only after a successful parse.
-                                dialogSettingsImportActivity.contents = postErrorMessage.value();
+                                dialogSettingsImportActivity.contents = importResult.value();
                                 StringSet available_node_ids = dialogSettingsImportActivity.contents.get_available_node_ids();
                                 dialogSettingsImportActivity.adapter = new NodeSelectionAdapter(dialogSettingsImportActivity.getResources().getDisplayMetrics().density, dialogSettingsImportActivity.contents.get_nodes(), available_node_ids);
                                 dialogSettingsImportActivity.nodeList.setAdapter(dialogSettingsImportActivity.adapter);
@@ -180,10 +180,10 @@ public final class SettingsFileResultCallback implements ActivityResultCallback 
                         } finally {
                             tempFile.delete();
                         }
-                    } catch (IOException e2) {
+                    } catch (IOException e) {
                         // A failure to create, copy or close the file is shown as a dialog rather
                         // than closing the activity.
-                        dialogSettingsImportActivity.showResultDialog(e2.getMessage());
+                        dialogSettingsImportActivity.showResultDialog(e.getMessage());
                     }
                 }
                 break;

@@ -18,9 +18,9 @@ public final class TextWatcherAdapter implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public TextWatcherAdapter(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TextWatcherAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void onEditableChanged1(Editable editable) {
@@ -92,39 +92,39 @@ public final class TextWatcherAdapter implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0: {
-                ActivitySettingsRectRefSizes activity = (ActivitySettingsRectRefSizes) obj;
-                int n = activity.selectedId;
+                ActivitySettingsRectRefSizes activity = (ActivitySettingsRectRefSizes) target;
+                int selectedId = activity.selectedId;
                 // A selectedId of -1 means nothing is selected, so the edit changes no object.
-                if (n != -1) {
-                    int position = activity.referenceObjects.get_position_of_object_with_id(n);
+                if (selectedId != -1) {
+                    int position = activity.referenceObjects.get_position_of_object_with_id(selectedId);
                     ReferenceObject referenceObject = activity.referenceObjects.get_object_at_pos(position);
-                    String string = activity.nameEdit.getText().toString();
-                    referenceObject.set_custom_name(string);
+                    String name = activity.nameEdit.getText().toString();
+                    referenceObject.set_custom_name(name);
                     // Renaming a built-in reference object turns it into a custom one with a new
                     // id; selectedId follows so the selection stays on it.
                     if (!referenceObject.is_custom_object()) {
-                        int n2 = activity.referenceObjects.get_new_id_for_custom_object();
-                        referenceObject.set_id(n2);
-                        activity.selectedId = n2;
+                        int newId = activity.referenceObjects.get_new_id_for_custom_object();
+                        referenceObject.set_id(newId);
+                        activity.selectedId = newId;
                     }
                     activity.listAdapter.notifyItemChanged(position, new Object());
                 }
                 return;
             }
             case 1:
-                ((StylingDialogBase) obj).onSettingsChanged();
+                ((StylingDialogBase) target).onSettingsChanged();
                 return;
             // Enabled for any non-empty text, whitespace included.
             case 2: {
                 boolean empty = editable.toString().isEmpty();
-                ((Button) obj).setEnabled(!empty);
+                ((Button) target).setEnabled(!empty);
                 return;
             }
             case 4: {
-                TemplatePropertiesFragment fragment = (TemplatePropertiesFragment) obj;
+                TemplatePropertiesFragment fragment = (TemplatePropertiesFragment) target;
                 // Kinds 4 and 6 store the name on every keystroke and mark their fragment as
                 // modified.
                 fragment.template.set_template_name(editable.toString());
@@ -134,7 +134,7 @@ public final class TextWatcherAdapter implements TextWatcher {
             case 5:
                 break;
             case 6: {
-                TemplatePropertiesFragment fragment = (TemplatePropertiesFragment) obj;
+                TemplatePropertiesFragment fragment = (TemplatePropertiesFragment) target;
                 fragment.template.set_template_name(editable.toString());
                 fragment.modified = true;
                 break;
@@ -145,14 +145,14 @@ public final class TextWatcherAdapter implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
         int kind = this.kind;
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
             case 1:
@@ -173,11 +173,11 @@ public final class TextWatcherAdapter implements TextWatcher {
             // each change goes to the core as keyboard entry once the fragment has started and has
             // a controller.
             default: {
-                DimensionEditFragment2 fragment = (DimensionEditFragment2) obj;
+                DimensionEditFragment2 fragment = (DimensionEditFragment2) target;
                 if (fragment.started) {
                     ValueEntryController controller = fragment.inputController;
                     if (controller != null) {
-                        controller.onKeyboardEntry(charSequence.toString());
+                        controller.onKeyboardEntry(text.toString());
                     }
                 }
                 return;
