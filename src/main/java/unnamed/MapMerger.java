@@ -4,11 +4,11 @@ import java.util.AbstractMap;
 
 public final class MapMerger {
     /**
-     * An empty other map returns obj itself unchanged. A map not in building state is never
+     * An empty other map returns map itself unchanged. A map not in building state is never
      * modified; the entries go into a new map instead.
      */
-    public static final FrozenMap merge(Object obj, Object other) {
-        FrozenMap frozenMap = (FrozenMap) obj;
+    public static final FrozenMap merge(Object map, Object other) {
+        FrozenMap frozenMap = (FrozenMap) map;
         AbstractMap otherMap = (FrozenMap) other;
         if (!otherMap.isEmpty()) {
             if (!frozenMap.building) {

@@ -77,12 +77,12 @@ public final class OneDriveErrorHandler implements Function
             // was not a GraphServiceException.
             default: {
                 Path path = (Path) arg1;
-                AtomicReference atomicReference = (AtomicReference) arg2;
+                AtomicReference resultReference = (AtomicReference) arg2;
                 CallResult upCall = (CallResult) arg3;
                 OneDriveRemoteStorage storage = (OneDriveRemoteStorage) arg4;
-                Throwable tr = (Throwable) input;
+                Throwable throwable = (Throwable) input;
                 ResultHolder4 holder = new ResultHolder4();
-                int statusCode = !(tr.getCause() instanceof GraphServiceException)? -1 : (((GraphServiceException) tr.getCause())).getResponseCode();
+                int statusCode = !(throwable.getCause() instanceof GraphServiceException)? -1 : (((GraphServiceException) throwable.getCause())).getResponseCode();
                 if (statusCode == 404) {
                     Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "exists(" + path.getString() + ") -> failure (not found)");
 
@@ -91,7 +91,7 @@ public final class OneDriveErrorHandler implements Function
                     holder.exists = false;
                     // The holder is stored before complete() so that whoever waits on upCall sees
                     // the result.
-                    atomicReference.set(holder);
+                    resultReference.set(holder);
                     upCall.markReady();
                 } else if (statusCode == 401) {
                     Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "exists(...) -> 401, refreshing token");
@@ -104,14 +104,14 @@ public final class OneDriveErrorHandler implements Function
                     if (error == null) {
                         // The check restarts with the same reference and upCall, which are filled
                         // in by that call.
-                        OneDriveHelpers.checkExists(storage, path, upCall, atomicReference);
+                        OneDriveHelpers.checkExists(storage, path, upCall, resultReference);
                     } else {
                         holder.error = error;
-                        atomicReference.set(holder);
+                        resultReference.set(holder);
                         upCall.markReady();
                     }
                 } else {
-                    String message = tr.getLocalizedMessage();
+                    String message = throwable.getLocalizedMessage();
                     if (message == null) {
                         // This replacement is only for the log line.
                         message = "NULL";
@@ -120,8 +120,8 @@ public final class OneDriveErrorHandler implements Function
                     Logging.e("IM-OneDriveHelpers", Logging.GROUP_SYNC, "exists(" + path.getString() + ") -> failure (error): " + message);
                     // The underlying cloud error is kept as the reason for the higher-level error.
                     holder.error = new IMError_Cloud_CannotCheckIfFileExists(path.getString());
-                    holder.error.setReason(OneDriveHelpers.toCloudError(tr));
-                    atomicReference.set(holder);
+                    holder.error.setReason(OneDriveHelpers.toCloudError(throwable));
+                    resultReference.set(holder);
                     upCall.markReady();
                 }
 

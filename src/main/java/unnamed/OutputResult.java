@@ -3,8 +3,8 @@ package unnamed;
 public final class OutputResult {
     public final Object value;
 
-    public OutputResult(Object obj) {
-        this.value = obj;
+    public OutputResult(Object value) {
+        this.value = value;
     }
 
     /**
@@ -18,11 +18,11 @@ public final class OutputResult {
     }
 
     public final int hashCode() {
-        Object obj = this.value;
-        if (obj == null) {
+        Object value = this.value;
+        if (value == null) {
             return 0;
         }
-        return obj.hashCode();
+        return value.hashCode();
     }
 
     public final String toString() {

@@ -20,9 +20,9 @@ public final class SessionSupportChecker {
         this.source = list;
     }
 
-    public SessionSupportChecker(CameraManager cameraManager, String str) throws CameraAccessException {
+    public SessionSupportChecker(CameraManager cameraManager, String cameraId) throws CameraAccessException {
         this.mode = 1;
-        this.source = cameraManager.getCameraDeviceSetup(str);
+        this.source = cameraManager.getCameraDeviceSetup(cameraId);
     }
 
     public final Logger3 checkSession(SessionConfiguration sessionConfiguration) throws CameraAccessException {
@@ -41,7 +41,7 @@ public final class SessionSupportChecker {
                 return new Logger3(0);
             default:
                 // 1 means the setup reports the configuration supported, 2 means it does not.
-                int i2 = ((CameraDevice.CameraDeviceSetup) this.source).isSessionConfigurationSupported(sessionConfiguration) ? 1 : 2;
+                int supportResult = ((CameraDevice.CameraDeviceSetup) this.source).isSessionConfigurationSupported(sessionConfiguration) ? 1 : 2;
                 String property = System.getProperty("ro.build.date.utc");
                 if (property != null) {
                     try {
@@ -49,7 +49,7 @@ public final class SessionSupportChecker {
                     } catch (NumberFormatException e) {
                     }
                 }
-                return new Logger3(i2);
+                return new Logger3(supportResult);
         }
     }
 }

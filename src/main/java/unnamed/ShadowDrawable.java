@@ -5,18 +5,18 @@ import android.graphics.drawable.Drawable;
 public abstract class ShadowDrawable extends Drawable {
 
   /**
-   * About 0.7071, so an adjust with z true adds about 0.2929 * f2.
+   * About 0.7071, so an adjust with addPaddingForCorners true adds about 0.2929 * cornerRadius.
    */
   public static final double COS_45 = Math.cos(Math.toRadians(45.0d));
 
-  public static float shadowAdjust(float f, float f2, boolean z) {
-    return z ? (float) (((1.0d - COS_45) * ((double) f2)) + ((double) f)) : f;
+  public static float shadowAdjust(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
+    return addPaddingForCorners ? (float) (((1.0d - COS_45) * ((double) cornerRadius)) + ((double) maxShadowSize)) : maxShadowSize;
   }
 
   /**
-   * Example: f 10, f2 4 and z true give 15 + 1.17 = 16.17.
+   * Example: maxShadowSize 10, cornerRadius 4 and addPaddingForCorners true give 15 + 1.17 = 16.17.
    */
-  public static float shadowAdjustScaled(float f, float f2, boolean z) {
-    return z ? (float) (((1.0d - COS_45) * ((double) f2)) + ((double) (f * 1.5f))) : f * 1.5f;
+  public static float shadowAdjustScaled(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
+    return addPaddingForCorners ? (float) (((1.0d - COS_45) * ((double) cornerRadius)) + ((double) (maxShadowSize * 1.5f))) : maxShadowSize * 1.5f;
   }
 }

@@ -115,8 +115,8 @@ public abstract class ShareLogic {
      * about 21.6, and 0 gives 0.
      */
     public static float channelToLuminance(int channelValue) {
-        final float sr8 = ((float) channelValue) / 255;
-        final float f = (sr8 <= 0.04045F) ? (sr8 / 12.92f) : ((float) Math.pow((sr8 + 0.055f) / 1.055f, 2.4f));
+        final float channel = ((float) channelValue) / 255;
+        final float f = (channel <= 0.04045F) ? (channel / 12.92f) : ((float) Math.pow((channel + 0.055f) / 1.055f, 2.4f));
         return f * 100f;
     }
 
@@ -493,9 +493,9 @@ public abstract class ShareLogic {
             ExportFormatDialog dialog = new ExportFormatDialog();
             Checks.checkNotNull(dialog);
             dialog.exportImages = selectedExportImages;
-            FragmentManager fm2 = fragment.getFragmentManager();
-            Checks.checkNotNull(fm2);
-            dialog.show(fm2, "export-format-dialog");
+            FragmentManager fragmentManager = fragment.getFragmentManager();
+            Checks.checkNotNull(fragmentManager);
+            dialog.show(fragmentManager, "export-format-dialog");
         }
     }
 
@@ -579,18 +579,18 @@ public abstract class ShareLogic {
             filename = filename + pageNumber;
         }
 
-        String filename2 = nativecore.transformToValidFilename(filename + "." + outputFormatExtension, FilenameTarget.ExportFile, FilenamePathSegment.File);
-        StringBuilder b2 = new StringBuilder();
-        b2.append("content://");
-        b2.append(authority);
-        b2.append("/");
-        b2.append("image");
-        b2.append("/");
-        b2.append(bundleRelativePath);
-        b2.append("/");
-        b2.append(filename2);
+        String validFilename = nativecore.transformToValidFilename(filename + "." + outputFormatExtension, FilenameTarget.ExportFile, FilenamePathSegment.File);
+        StringBuilder uriText = new StringBuilder();
+        uriText.append("content://");
+        uriText.append(authority);
+        uriText.append("/");
+        uriText.append("image");
+        uriText.append("/");
+        uriText.append(bundleRelativePath);
+        uriText.append("/");
+        uriText.append(validFilename);
 
-        String uriString = b2.toString();
+        String uriString = uriText.toString();
         Uri.Builder builder = Uri.parse(uriString).buildUpon();
 
         // An options reference keeps the URI short. Without one, the full options JSON goes into

@@ -15,32 +15,32 @@ public final class SyncStateUpdater implements Runnable {
     public final boolean syncRunning;
     public final SyncerCallbacks callbacks;
 
-    public SyncStateUpdater(SyncerCallbacks syncerCallbacks, boolean z, int i) {
-        this.which = i;
+    public SyncStateUpdater(SyncerCallbacks syncerCallbacks, boolean syncRunning, int which) {
+        this.which = which;
         this.callbacks = syncerCallbacks;
-        this.syncRunning = z;
+        this.syncRunning = syncRunning;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.which;
-        boolean z = this.syncRunning;
+        int which = this.which;
+        boolean syncRunning = this.syncRunning;
         FragmentHost2 fragmentHost2 = (FragmentHost2) this.callbacks;
-        switch (i) {
+        switch (which) {
             case 0:
                 ImageLibraryFragment imageLibraryFragment = (ImageLibraryFragment) fragmentHost2.fragment;
                 boolean isLibraryValid = imageLibraryFragment.isLibraryValid();
                 View view = imageLibraryFragment.addButton;
                 // Adding is allowed only while no sync runs and the library is valid.
-                boolean z2 = !z && isLibraryValid;
-                view.setEnabled(z2);
+                boolean enabled = !syncRunning && isLibraryValid;
+                view.setEnabled(enabled);
                 // A disabled button stays visible but dimmed.
-                view.setAlpha(z2 ? 1.0f : 0.2509804f);
+                view.setAlpha(enabled ? 1.0f : 0.2509804f);
                 return;
             default:
                 Prefs_Storage_Fragment prefs_Storage_Fragment = (Prefs_Storage_Fragment) fragmentHost2.fragment;
                 // Stores the flag before refreshing so updateEnabledStates sees the new value.
-                prefs_Storage_Fragment.syncRunning = z;
+                prefs_Storage_Fragment.syncRunning = syncRunning;
                 prefs_Storage_Fragment.updateEnabledStates();
                 return;
         }

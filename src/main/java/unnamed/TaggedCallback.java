@@ -14,17 +14,17 @@ public final class TaggedCallback implements OnRefreshListener {
     public final int kind;
     public final Object target;
 
-    public TaggedCallback(int taggedCallbackId, Object obj) {
-        this.kind = taggedCallbackId;
-        this.target = obj;
+    public TaggedCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, int i, boolean z) {
+    public void onItemSelected(AdapterView<?> adapterView, int position, boolean changed) {
         DimensionEditFragment2 valueEntryFragment = (DimensionEditFragment2) this.target;
-        // Ignored when z is false. The unit is passed on only when both the unit and the
+        // Ignored when changed is false. The unit is passed on only when both the unit and the
         // controller are non-null.
-        if (z) {
+        if (changed) {
             Unit selectedUnit = valueEntryFragment.unitSpinner.getSelectedUnit();
             if (selectedUnit != null && valueEntryFragment.inputController != null) {
                 valueEntryFragment.inputController.onSetUnit(selectedUnit);
