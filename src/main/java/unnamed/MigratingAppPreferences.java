@@ -438,45 +438,45 @@ public final class MigratingAppPreferences extends AppPreferences {
                     preferences2.contains(sizeModeKeys[0]))
             {
                 // The index 1 key set wins when both are present.
-                int i = preferences2.contains(sizeModeKeys[1]) ? 1 : 0;
+                int keySet = preferences2.contains(sizeModeKeys[1]) ? 1 : 0;
 
                 ImageExportOptions options = new ImageExportOptions();
                 SharedPreferences preferences3 = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE);
 
                 // Missing width or height default to 1920 x 1080.
-                IntSize size = new IntSize(preferences3.getInt(widthKeys[i], 1920), preferences3.getInt(heightKeys[i], 1080));
+                IntSize size = new IntSize(preferences3.getInt(widthKeys[keySet], 1920), preferences3.getInt(heightKeys[keySet], 1080));
                 options.setCustomCanvasSize(size);
 
                 // Size modes other than these two leave the mode at the options' default.
-                String s = preferences3.getString(sizeModeKeys[i], "custom-fit-expand");
-                if (s.equals("original")) options.setCanvasSizeMode(CanvasSizeMode.Original);
-                else if (s.equals("custom-fit-expand")) options.setCanvasSizeMode(CanvasSizeMode.CustomFitExpand);
+                String sizeMode = preferences3.getString(sizeModeKeys[keySet], "custom-fit-expand");
+                if (sizeMode.equals("original")) options.setCanvasSizeMode(CanvasSizeMode.Original);
+                else if (sizeMode.equals("custom-fit-expand")) options.setCanvasSizeMode(CanvasSizeMode.CustomFitExpand);
 
                 // Only "1" and "0" are mapped; any other value keeps the options' default format.
-                String format = preferences3.getString(formatKeys[i], "1"); // default: JPEG
+                String format = preferences3.getString(formatKeys[keySet], "1"); // default: JPEG
                 if (format.equals("1")) options.setImageFormatMimeType("image/jpeg");
                 if (format.equals("0")) options.setImageFormatMimeType("image/png");
 
-                int quality = preferences3.getInt(qualityKeys[i], 85);
+                int quality = preferences3.getInt(qualityKeys[keySet], 85);
                 options.setImageQuality(quality);
 
-                boolean show_title = preferences3.getBoolean(renderTitleKeys[i], false);
+                boolean show_title = preferences3.getBoolean(renderTitleKeys[keySet], false);
                 options.setShowTitle(show_title);
 
                 // An empty string is passed through when no override was stored.
-                String show_company_logo_override = preferences3.getString(showCompanyLogoOverrideKeys[i], "");
+                String show_company_logo_override = preferences3.getString(showCompanyLogoOverrideKeys[keySet], "");
                 options.setShow_company_logo_override(nativecore.map_BoolOverride_from_string(show_company_logo_override));
 
-                String show_overlay_text_override = preferences3.getString(showOverlayTextOverrideKeys[i], "");
+                String show_overlay_text_override = preferences3.getString(showOverlayTextOverrideKeys[keySet], "");
                 options.setShow_overlay_text_override(nativecore.map_BoolOverride_from_string(show_overlay_text_override));
 
-                String overlay_text_expr = preferences3.getString(overlayTextExprKeys[i], "{image.title}");
+                String overlay_text_expr = preferences3.getString(overlayTextExprKeys[keySet], "{image.title}");
                 options.setTitle_expr(overlay_text_expr);
 
-                boolean hide_measurement_labels = preferences3.getBoolean(hideMeasurementsKeys[i], false);
+                boolean hide_measurement_labels = preferences3.getBoolean(hideMeasurementsKeys[keySet], false);
                 options.setHide_all_measurement_labels(hide_measurement_labels);
 
-                boolean export_original_image = preferences3.getBoolean(originalImageKeys[i], false);
+                boolean export_original_image = preferences3.getBoolean(originalImageKeys[keySet], false);
                 options.setExport_original_image(export_original_image);
 
                 // all loaded, now save them

@@ -237,9 +237,9 @@ public final class MultiFunctionHelper implements PreferenceChangeListener, Pref
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat win) {
         // 647 is the mask of inset types used for the padding
-        Insets i = win.getInsets(647);
+        Insets insets = win.getInsets(647);
         // Replaces any existing padding on v with the inset values.
-        v.setPadding(i.left, i.top, i.right, i.bottom);
+        v.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         return WindowInsetsCompat.CONSUMED;
     }
 }

@@ -30,11 +30,11 @@ public final class OAuthCallbacks extends RemoteStorageCallbacks {
     }
 
     @Override
-    public final void on_oauth_error(IMError iMError) {
+    public final void on_oauth_error(IMError error) {
         // Runnable kind 0 is posted before the error is reported through ErrorDisplay with the
         // fragment's activity. Success posts kind 1.
         new Handler(Looper.getMainLooper()).post(new LibraryCallbackRunnable(this, this.storage, 0));
-        new ErrorDisplay(iMError).showWithCause(this.fragment.getActivity(), false);
+        new ErrorDisplay(error).showWithCause(this.fragment.getActivity(), false);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class PdfPageFilter extends SelectionTracker.SelectionPredicate<Lon
     }
 
     @Override
-    public boolean canSetStateAtPosition(int i, boolean nextState) {
+    public boolean canSetStateAtPosition(int position, boolean nextState) {
         // While selection is disabled, no position is selectable.
         if (this.pageView.selectionEnabled) {
             return true;

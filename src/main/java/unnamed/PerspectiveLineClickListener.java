@@ -10,22 +10,22 @@ public final class PerspectiveLineClickListener implements View.OnClickListener 
     public final int which;
     public final PerspectiveLineFragment fragment;
 
-    public PerspectiveLineClickListener(PerspectiveLineFragment perspectiveLineFragment, int i) {
-        this.which = i;
-        this.fragment = perspectiveLineFragment;
+    public PerspectiveLineClickListener(PerspectiveLineFragment fragment, int which) {
+        this.which = which;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.which;
-        PerspectiveLineFragment perspectiveLineFragment = this.fragment;
-        switch (i) {
+        int which = this.which;
+        PerspectiveLineFragment fragment = this.fragment;
+        switch (which) {
             case 0:
                 // Reads perspLineId when clicked, so the element shown now is used.
-                perspectiveLineFragment.setAsDefault(perspectiveLineFragment.perspLineId);
+                fragment.setAsDefault(fragment.perspLineId);
                 return;
             default:
-                perspectiveLineFragment.dismiss();
+                fragment.dismiss();
                 return;
         }
     }

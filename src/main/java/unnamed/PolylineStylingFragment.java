@@ -50,10 +50,10 @@ public class PolylineStylingFragment extends StylingDialogBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        LayoutInflater i = getActivity().getLayoutInflater();
+        LayoutInflater activityInflater = getActivity().getLayoutInflater();
 
         // Inflated without a parent, so no parent layout params are applied to the root.
-        View view = i.inflate(R.layout.fragment_polyline_styling, null);
+        View view = activityInflater.inflate(R.layout.fragment_polyline_styling, null);
 
         linePatternSpinner = view.findViewById(R.id.line_pattern);
         lineWidthSpinner   = view.findViewById(R.id.polyline_line_width_magnification);

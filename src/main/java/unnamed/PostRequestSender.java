@@ -15,9 +15,9 @@ public final class PostRequestSender extends NetworkInterface_WithCallback {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
-    public final void send_POST_request_callback(Url url, String str, NetworkInterface.SendingParams sendingParams, NetworkInterface_Callback networkInterface_Callback) {
+    public final void send_POST_request_callback(Url url, String body, NetworkInterface.SendingParams sendingParams, NetworkInterface_Callback networkInterface_Callback) {
         // Each request gets a new thread, so this returns before the POST completes.
-        JsonPostThread thread = new JsonPostThread(this, url, sendingParams, str, networkInterface_Callback);
+        JsonPostThread thread = new JsonPostThread(this, url, sendingParams, body, networkInterface_Callback);
         thread.start();
     }
 }

@@ -25,18 +25,18 @@ public final class PreferenceCallbackRouter implements PreferenceChangeListener,
 
     @Override
     public void onPreferenceChanged(Preference changedPref, Object newValue) {
-        final int r = kind;
-        final Object i = target;
-        switch (r) {
+        final int kind = this.kind;
+        final Object target = this.target;
+        switch (kind) {
             // Kind 23 hides the checkbox for "0" and shows it for anything else, null included,
             // as the Bluetooth page does when it opens.
             case 23 -> {
-                final CheckBoxPreference check = (CheckBoxPreference) i;
+                final CheckBoxPreference check = (CheckBoxPreference) target;
                 final boolean chkValue = !"0".equals(newValue);
                 check.setVisible(chkValue);
             }
             case 24 -> {
-                final Prefs_Export_Fragment fragment = (Prefs_Export_Fragment) i;
+                final Prefs_Export_Fragment fragment = (Prefs_Export_Fragment) target;
                 // Unboxing throws NullPointerException on a null newValue. The lookup may find no
                 // preference, hence the null check.
                 final boolean itemsSel = (Boolean) newValue;
@@ -48,7 +48,7 @@ public final class PreferenceCallbackRouter implements PreferenceChangeListener,
             default -> {
                 // All other kinds treat target as Prefs_Measures_Fragment and newValue as a
                 // String.
-                final Prefs_Measures_Fragment fragment = (Prefs_Measures_Fragment) i;
+                final Prefs_Measures_Fragment fragment = (Prefs_Measures_Fragment) target;
                 final String value = (String) newValue;
                 fragment.updateSecondaryLabelVisibility(value);
             }
@@ -56,7 +56,7 @@ public final class PreferenceCallbackRouter implements PreferenceChangeListener,
     }
 
     @Override
-    public boolean onPreferenceClick(Preference p1) {
+    public boolean onPreferenceClick(Preference preference) {
         final Prefs_Workflow_Fragment owner = (Prefs_Workflow_Fragment)target;
 
         // This describes image data for a PDF page import: the file name is known and EXIF is

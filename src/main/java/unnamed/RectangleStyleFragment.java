@@ -60,8 +60,8 @@ public class RectangleStyleFragment extends StylingDialogBase {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        LayoutInflater inflater2 = getActivity().getLayoutInflater();
-        View view = inflater2.inflate(R.layout.fragment_rectangle_styling, container, false);
+        LayoutInflater activityInflater = getActivity().getLayoutInflater();
+        View view = activityInflater.inflate(R.layout.fragment_rectangle_styling, container, false);
 
         sideLengthsCheck = view.findViewById(R.id.show_side_lengths);
         areaCheck = view.findViewById(R.id.show_area);

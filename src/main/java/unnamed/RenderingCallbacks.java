@@ -9,8 +9,8 @@ import de.talmenex.imagemeter.imcore.RenderingTask;
 public final class RenderingCallbacks extends RenderingPipelineCallbacks {
    public final AppHolder host;
 
-    public RenderingCallbacks(AppHolder mApp2) {
-        host = mApp2;
+    public RenderingCallbacks(AppHolder host) {
+        this.host = host;
     }
 
     @Override // de.talmenex.imagemeter.imcore.RenderingPipelineCallbacks

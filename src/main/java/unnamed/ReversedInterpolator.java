@@ -12,14 +12,14 @@ public final class ReversedInterpolator implements TimeInterpolator {
     /**
      * Note the polarity: true keeps the interpolator, false wraps it.
      */
-    public static TimeInterpolator maybeReverse(boolean z, TimeInterpolator timeInterpolator) {
-        return z ? timeInterpolator : new ReversedInterpolator(timeInterpolator);
+    public static TimeInterpolator maybeReverse(boolean forward, TimeInterpolator timeInterpolator) {
+        return forward ? timeInterpolator : new ReversedInterpolator(timeInterpolator);
     }
 
     @Override // android.animation.TimeInterpolator
-    public final float getInterpolation(float f) {
-        // Mirrors the output, not the time. An inner value of 0.25 becomes 0.75, and f itself is
+    public final float getInterpolation(float input) {
+        // Mirrors the output, not the time. An inner value of 0.25 becomes 0.75, and input itself is
         // passed through unchanged.
-        return 1.0f - this.interpolator.getInterpolation(f);
+        return 1.0f - this.interpolator.getInterpolation(input);
     }
 }

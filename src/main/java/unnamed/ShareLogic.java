@@ -399,12 +399,12 @@ public abstract class ShareLogic {
 
         Uri uriZip = builderZip.build();
 
-        Intent intent2 = new Intent();
-        intent2.setAction(Intent.ACTION_SEND);
-        intent2.putExtra(Intent.EXTRA_STREAM, uriZip);
-        intent2.putExtra(Intent.EXTRA_SUBJECT, title);
-        intent2.setType("application/zip");
-        context.startActivity(Intent.createChooser(intent2, null));
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_STREAM, uriZip);
+        intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent.setType("application/zip");
+        context.startActivity(Intent.createChooser(intent, null));
     }
 
 
@@ -632,9 +632,9 @@ public abstract class ShareLogic {
     /**
      * An index equal to size is allowed, as for an exclusive end.
      */
-    public static final void checkToIndex(int i, int size) {
-        if (i > size) {
-            throw new IndexOutOfBoundsException("toIndex (" + i + ") is greater than size (" + size + ").");
+    public static final void checkToIndex(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
 

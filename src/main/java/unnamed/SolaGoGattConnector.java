@@ -26,10 +26,10 @@ public final class SolaGoGattConnector extends BaseGattConnector {
     public BluetoothGatt gatt = null;
     public boolean connected = false;
 
-    public SolaGoGattConnector(String str, BluetoothAdapter bluetoothAdapter, BluetoothService bluetoothService) {
+    public SolaGoGattConnector(String address, BluetoothAdapter bluetoothAdapter, BluetoothService bluetoothService) {
         this.service = bluetoothService;
         this.adapter = bluetoothAdapter;
-        this.address = str;
+        this.address = address;
         // The protocol is attached before run() can schedule a connect.
         setProtocol(this.protocol, null);
     }

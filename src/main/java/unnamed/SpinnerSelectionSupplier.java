@@ -10,10 +10,10 @@ public final class SpinnerSelectionSupplier implements Supplier {
     public final Spinner[] spinners;
     public final ArrayList options;
 
-    public SpinnerSelectionSupplier(int i, Spinner[] spinnerArr, ArrayList arrayList) {
-        this.count = i;
-        this.spinners = spinnerArr;
-        this.options = arrayList;
+    public SpinnerSelectionSupplier(int count, Spinner[] spinners, ArrayList options) {
+        this.count = count;
+        this.spinners = spinners;
+        this.options = options;
     }
 
     /**
