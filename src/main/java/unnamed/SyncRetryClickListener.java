@@ -12,7 +12,7 @@ import de.talmenex.imagemeter.cloud.dialogs.RemoteRootMissingActivity;
  * resets sync state, and the others confirm deletions.
  */
 public final class SyncRetryClickListener implements View.OnClickListener {
-	public final int action; public final BaseActivity host; public final String path; public final String module; public final String[] forcedPaths; public SyncRetryClickListener(BaseActivity host, String path, String module, String[] forcedPaths, int switching_field){ this.action = switching_field; this.host = host; this.path = path; this.module = module; this.forcedPaths = forcedPaths; }
+	public final int action; public final BaseActivity host; public final String path; public final String module; public final String[] forcedPaths; public SyncRetryClickListener(BaseActivity host, String path, String module, String[] forcedPaths, int action){ this.action = action; this.host = host; this.path = path; this.module = module; this.forcedPaths = forcedPaths; }
 	@Override
 	public final void onClick(View view){
 		String[] forcedPaths = this.forcedPaths;
@@ -23,8 +23,8 @@ public final class SyncRetryClickListener implements View.OnClickListener {
 		case 0:
 			// Actions 0 and 1 need a RemoteRootMissingActivity host, others a
 			// DeletionDetailsActivity. A different host throws ClassCastException.
-			RemoteRootMissingActivity host_ = (RemoteRootMissingActivity)host;
-			Intent serviceIntent = new Intent(host_, NewCloudSyncService.class);
+			RemoteRootMissingActivity resetActivity = (RemoteRootMissingActivity)host;
+			Intent serviceIntent = new Intent(resetActivity, NewCloudSyncService.class);
 			serviceIntent.setAction("sync");
 			// A null path becomes "" and a null module becomes "all", so the service always gets
 			// both extras.
@@ -36,13 +36,13 @@ public final class SyncRetryClickListener implements View.OnClickListener {
 			if (forcedPaths != null) {
 				serviceIntent.putExtra("forced-paths", forcedPaths);
 			}
-			host_.startService(serviceIntent);
+			resetActivity.startService(serviceIntent);
 			// The activity finishes only after the service has been started.
-			host_.finish();
+			resetActivity.finish();
 			break;
 		case 1:
-			RemoteRootMissingActivity host__ = (RemoteRootMissingActivity)host;
-			Intent serviceIntent1 = new Intent(host__, NewCloudSyncService.class);
+			RemoteRootMissingActivity confirmActivity = (RemoteRootMissingActivity)host;
+			Intent serviceIntent1 = new Intent(confirmActivity, NewCloudSyncService.class);
 			serviceIntent1.setAction("sync");
 			serviceIntent1.putExtra("path", path != null ? path : "");
 			serviceIntent1.putExtra("module", module != null ? module : "all");
@@ -51,13 +51,13 @@ public final class SyncRetryClickListener implements View.OnClickListener {
 				serviceIntent1.putExtra("forced-paths", forcedPaths);
 			}
 
-			host__.startService(serviceIntent1);
+			confirmActivity.startService(serviceIntent1);
 
-			host__.finish();
+			confirmActivity.finish();
 			break;
 		default:
-			DeletionDetailsActivity host____ = (DeletionDetailsActivity)host;
-			Intent serviceIntent2 = new Intent(host____, NewCloudSyncService.class);
+			DeletionDetailsActivity deletionActivity = (DeletionDetailsActivity)host;
+			Intent serviceIntent2 = new Intent(deletionActivity, NewCloudSyncService.class);
 			serviceIntent2.setAction("sync");
 			serviceIntent2.putExtra("path", path != null ? path : "");
 			serviceIntent2.putExtra("module", module != null ? module : "all");
@@ -66,9 +66,9 @@ public final class SyncRetryClickListener implements View.OnClickListener {
 				serviceIntent2.putExtra("forced-paths", forcedPaths);
 			}
 
-			host____.startService(serviceIntent2);
+			deletionActivity.startService(serviceIntent2);
 
-			host____.finish();
+			deletionActivity.finish();
 			break;
 	}
 }

@@ -195,8 +195,8 @@ public final class TemplatePanel {
     /**
      * Only duplicates can be newer. Equal modification times count as newer.
      */
-    public boolean isSettingsNewer(int i) {
-        EntityTemplateUIItem entityTemplateUIItem = ((EntityTemplateUIItemVector) this.templates).get(i);
+    public boolean isSettingsNewer(int index) {
+        EntityTemplateUIItem entityTemplateUIItem = ((EntityTemplateUIItemVector) this.templates).get(index);
         if (!entityTemplateUIItem.getDuplicate()) {
             return false;
         }

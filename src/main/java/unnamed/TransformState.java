@@ -27,10 +27,10 @@ public final class TransformState {
     public final void advance(float advance) {
         // Adding π/2 turns the direction a quarter turn. With direction (1, 0), the point moves by
         // advance along +y. The length of direction is ignored.
-        float atan2 = (float) ((Math.atan2(this.direction[1], this.direction[0]) + 1.5707963267948966d) - 0.0d);
+        float angle = (float) ((Math.atan2(this.direction[1], this.direction[0]) + 1.5707963267948966d) - 0.0d);
         float[] pts = this.points;
-        pts[0] = (float) (pts[0] + (advance * Math.cos(atan2)));
-        pts[1] = (float) (pts[1] + (advance * Math.sin(atan2)));
+        pts[0] = (float) (pts[0] + (advance * Math.cos(angle)));
+        pts[1] = (float) (pts[1] + (advance * Math.sin(angle)));
     }
 
     public final void reset() {

@@ -531,8 +531,8 @@ public final class TruPulseBluetoothThread extends BaseGattConnector
                             sentenceWithoutChecksum = Arrays.copyOf(sentence, sentence.length);
                         }
 
-                        String str = new String(sentenceWithoutChecksum, "UTF-8");
-                        parseSentence(str);
+                        String sentenceText = new String(sentenceWithoutChecksum, "UTF-8");
+                        parseSentence(sentenceText);
                     }
                     catch (UnsupportedEncodingException encodingException)
                     {

@@ -23,13 +23,13 @@ public class TypedHolder implements FragmentResultListener {
     public final int type;
     public Object target;
 
-    public TypedHolder(int i) {
-        this.type = i;
+    public TypedHolder(int type) {
+        this.type = type;
     }
 
-    public TypedHolder(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public TypedHolder(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class UnitCodec {
    * PreferenceSettingsLoader.dimTemplateToCode is the inverse. An unknown code maps to Undefined,
    * which maps back to 0.
    */
-  public static DimTemplate decodeTemplate(int i) {
-    switch (i) {
+  public static DimTemplate decodeTemplate(int code) {
+    switch (code) {
       case 10: return DimTemplate.Length_Decimal_Metric;
       case 11: return DimTemplate.Length_Decimal_Imperial;
       case 13: return DimTemplate.Length_Imperial_FractionalInches;
@@ -34,8 +34,8 @@ public final class UnitCodec {
    * inverse. Code 1 gives a metric length without any prefix, and unknown codes give
    * Unit_Undefined.
    */
-  public static Unit decodeUnit(int i) {
-    switch (i) {
+  public static Unit decodeUnit(int code) {
+    switch (code) {
       case 1: return new Unit(UnitBase.Unit_Length_Metric);
       case 2: return new Unit(UnitBase.Unit_Length_Inch);
       case 3: return new Unit(UnitBase.Unit_Length_Foot);
@@ -65,10 +65,10 @@ public final class UnitCodec {
    * Codes 5 and 6 select are and hectare. Every other code is a metric area carrying the prefix
    * from decodeMetricPrefix. PreferenceSettingsLoader.unitPrefixToCode reverses this.
    */
-  public static Unit decodeMetricAreaUnit(int i) {
-    if (i==5) return new Unit(UnitBase.Unit_Area_Are);
-    if (i==6) return new Unit(UnitBase.Unit_Area_Hectare);
-    return new Unit(UnitBase.Unit_Area_Metric, decodeMetricPrefix(i));
+  public static Unit decodeMetricAreaUnit(int code) {
+    if (code==5) return new Unit(UnitBase.Unit_Area_Are);
+    if (code==6) return new Unit(UnitBase.Unit_Area_Hectare);
+    return new Unit(UnitBase.Unit_Area_Metric, decodeMetricPrefix(code));
   }
 
   public static int encodeUnit(Unit unit) {
@@ -101,8 +101,8 @@ public final class UnitCodec {
    * The byte is the power of ten, so code 4 (millimeter) stores -3 and code 22 stores 3. Unknown
    * codes fall back to no prefix.
    */
-  public static MetricPrefix decodeMetricPrefix(int i) {
-    switch (i) {
+  public static MetricPrefix decodeMetricPrefix(int code) {
+    switch (code) {
       case 1: return new MetricPrefix((byte)0);
       case 2: return new MetricPrefix((byte)-1);
       case 3: return new MetricPrefix((byte)-2);

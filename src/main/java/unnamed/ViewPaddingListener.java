@@ -13,8 +13,8 @@ public final class ViewPaddingListener implements OnApplyWindowInsetsListener {
     public final int mode;
     public final int padding;
 
-    public ViewPaddingListener(int padding, int i) {
-        this.mode = i;
+    public ViewPaddingListener(int padding, int mode) {
+        this.mode = mode;
         this.padding = padding;
     }
 

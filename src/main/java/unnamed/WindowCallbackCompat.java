@@ -13,9 +13,9 @@ public abstract class WindowCallbackCompat {
     }
 
     /**
-     * i is the action mode type passed straight through to the callback.
+     * type is the action mode type passed straight through to the callback.
      */
-    public static ActionMode startActionMode(Window.Callback callback, ActionMode.Callback callback2, int i) {
-        return callback.onWindowStartingActionMode(callback2, i);
+    public static ActionMode startActionMode(Window.Callback callback, ActionMode.Callback actionModeCallback, int type) {
+        return callback.onWindowStartingActionMode(actionModeCallback, type);
     }
 }
