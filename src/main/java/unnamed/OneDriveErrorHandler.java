@@ -36,20 +36,15 @@ public final class OneDriveErrorHandler implements Function
     @Override
     public final Object apply(Object input)
     {
-        int k = kind;
         String failedText = "failed";
-        Object arg4 = fourth;
-        Object arg3 = third;
-        Object arg2 = second;
-        Object arg1 = first;
-        switch (k) {
+        switch (kind) {
             // kind 1: a download failed. A 401 triggers a silent token refresh and then restarts
             // the download with the same result object.
             case 1: {
-                OneDriveRemoteStorage storage = (OneDriveRemoteStorage) arg1;
-                Path sourcePath = (Path) arg2;
-                Path targetPath = (Path) arg3;
-                CallResult result = (CallResult) arg4;
+                OneDriveRemoteStorage storage = (OneDriveRemoteStorage) first;
+                Path sourcePath = (Path) second;
+                Path targetPath = (Path) third;
+                CallResult result = (CallResult) fourth;
                 Throwable throwable = (Throwable) input;
                 if (throwable.getCause() instanceof GraphServiceException && ((GraphServiceException) throwable.getCause()).getResponseCode() == 401) {
                     Logging.d("IM-OneDriveHelpers", Logging.GROUP_SYNC, "download_file(...) -> 401, refreshing token");
@@ -76,10 +71,10 @@ public final class OneDriveErrorHandler implements Function
             // Any other kind handles an existence-check failure. A status of -1 means the cause
             // was not a GraphServiceException.
             default: {
-                Path path = (Path) arg1;
-                AtomicReference resultReference = (AtomicReference) arg2;
-                CallResult upCall = (CallResult) arg3;
-                OneDriveRemoteStorage storage = (OneDriveRemoteStorage) arg4;
+                Path path = (Path) first;
+                AtomicReference resultReference = (AtomicReference) second;
+                CallResult upCall = (CallResult) third;
+                OneDriveRemoteStorage storage = (OneDriveRemoteStorage) fourth;
                 Throwable throwable = (Throwable) input;
                 ResultHolder4 holder = new ResultHolder4();
                 int statusCode = !(throwable.getCause() instanceof GraphServiceException)? -1 : (((GraphServiceException) throwable.getCause())).getResponseCode();
