@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.view.View;
 
 import de.talmenex.imagemeter.ImageMeterApplication;
 import de.talmenex.imagemeter.bluetooth.BTDeviceSelectionActivity;
@@ -55,18 +56,17 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                   ((BTDeviceSelectionActivity) current).deviceFound(bluetoothDevice, null, new byte[0]);
                } else if (intent.getAction().equals("android.bluetooth.adapter.action.DISCOVERY_STARTED")) {
                   BTDeviceSelectionActivity activity = (BTDeviceSelectionActivity) current;
-                  // 8 is View.GONE and 0 is View.VISIBLE.
-                  activity.scanButton.setVisibility(8);
-                  activity.stopButton.setVisibility(8);
-                  activity.scanningView.setVisibility(0);
+                  activity.scanButton.setVisibility(View.GONE);
+                  activity.stopButton.setVisibility(View.GONE);
+                  activity.scanningView.setVisibility(View.VISIBLE);
                } else if (intent.getAction().equals("android.bluetooth.adapter.action.DISCOVERY_FINISHED")) {
                   BTDeviceSelectionActivity activity = (BTDeviceSelectionActivity) current;
                   // Holding the activity's monitor makes the check, unregister and clearing of
                   // discoveryReceiver one step for other code locking the activity.
                   synchronized (activity) {
-                     activity.scanButton.setVisibility(0);
-                     activity.stopButton.setVisibility(0);
-                     activity.scanningView.setVisibility(8);
+                     activity.scanButton.setVisibility(View.VISIBLE);
+                     activity.stopButton.setVisibility(View.VISIBLE);
+                     activity.scanningView.setVisibility(View.GONE);
                      MultiplexReceiver receiver = activity.discoveryReceiver;
                      if (receiver != null) {
                         // Clearing the field means a second DISCOVERY_FINISHED skips

@@ -383,7 +383,7 @@ public class PdfImportFragment extends androidx.fragment.app.Fragment {
                 resultIntent.putExtra("resolution", importDpi);
                 String uriString = fragment.uri.toString();
                 resultIntent.putExtra("uri", uriString);
-                fragment.getActivity().setResult(-1, resultIntent);
+                fragment.getActivity().setResult(Activity.RESULT_OK, resultIntent);
                 fragment.getActivity().finish();
             } else {
                 boolean calibrateChecked = fragment.calibrateCheckBox.isChecked();

@@ -22,12 +22,12 @@ public final class RecyclerTouchListener implements View.OnTouchListener {
         androidx.recyclerview.widget.RecyclerView.Adapter itemAdapter = this.adapter;
         switch (this.kind) {
             case 0:
-                if (motionEvent.getActionMasked() == 0) {
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     ((ActivitySettingsRectRefSizes) ((ItemAdapter) itemAdapter).owner).itemTouchHelper.startDrag(viewHolder);
                 }
                 return false;
             default:
-                if (motionEvent.getActionMasked() == 0) {
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     ((SelectableListController.RowAdapter) itemAdapter).controller.touchHelper.startDrag(viewHolder);
                 }
                 return false;

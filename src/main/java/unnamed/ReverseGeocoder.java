@@ -188,7 +188,7 @@ public final class ReverseGeocoder {
         geocoder = new Geocoder((Context)this.checkedChipIds);
         this.geocoder = geocoder;
       }
-      if (Build.VERSION.SDK_INT < 33) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
         try {
           List list = geocoder.getFromLocation(latitude, longitude, 1);
           this.onAddressesFound(list);

@@ -107,7 +107,7 @@ public final class SettingsFileResultCallback implements ActivityResultCallback 
                             file.delete();
                         }
                         if (exported) {
-                            Toast.makeText(dialogSettingsExportActivity, TranslationPool.get("settings-import-export:dialog:export:title"), 0).show();
+                            Toast.makeText(dialogSettingsExportActivity, TranslationPool.get("settings-import-export:dialog:export:title"), Toast.LENGTH_SHORT).show();
                             dialogSettingsExportActivity.finish();
                         }
                     }

@@ -53,7 +53,7 @@ public final class TaskCallback implements Observer<Object> {
                     if (browserFragment.imagePresentation.length() > 10) {
                         // POST_NOTIFICATIONS is a runtime permission only from API 33 on. A
                         // non-zero result means it is not granted.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             BaseActivity activity = (BaseActivity) browserFragment.getActivity();
                             if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                                 SharedPreferences prefs = activity.getSharedPreferences(

@@ -27,22 +27,22 @@ public final class TouchDispatcher implements View.OnTouchListener {
         switch (kind) {
             case 2: {
                 EditorFragment editorController = (EditorFragment)target;
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     zoomStartY = motionEvent.getY();
                     editorController.zoomRange = editorController.editCore.get_valid_interactive_scaling_range();
                 }
-                if (motionEvent.getAction() == 2) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     double d = (float) Math.pow(5.0D, ((zoomStartY - motionEvent.getY()) / (editorController.screenHeight / 2.0F)));
                     AffineTransform affineTransform = AffineTransform.scale(editorController.zoomRange.clip_to_range(d));
                     editorController.editCore.fix_interactive_transform(affineTransform);
                     (editorController.editCore.getRenderingGfx()).setInteractionTransform(affineTransform);
                     editorController.editCore.needsRedraw();
                 }
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     (editorController.editCore.getRenderingGfx()).registerViewTransform();
                     editorController.zoomRange = null;
                 }
-                if (motionEvent.getAction() == 3) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     AffineTransform affineTransform = AffineTransform.scale(1.0D);
                     (editorController.editCore.getRenderingGfx()).setInteractionTransform(affineTransform);
                     editorController.editCore.needsRedraw();

@@ -65,7 +65,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     a.overlayView.setScaleX(1.3f);
                     a.overlayView.setScaleY(1.3f);
                     a.overlayView.setAlpha(1.0f);
-                    a.overlayView.setVisibility(0);
+                    a.overlayView.setVisibility(View.VISIBLE);
                     // The indicator starts at 1.3x and shrinks to 1.0x over 150 ms, then fades out
                     // over 500 ms (the next tap sets its alpha back to 1).
                     a.overlayView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(150L)
