@@ -110,12 +110,12 @@ public final class MultiFunctionHelper implements PreferenceChangeListener, Pref
                 break;
 
             case 4: {
-                // A null value throws NullPointerException in this switch on String. "dark" maps
-                // to 2, "light" to 1, and anything else to -1.
+                // A null value throws NullPointerException in this switch on String. Anything but
+                // "dark" and "light" follows the system.
                 switch ((String) value) {
-                    case "dark": AppCompatDelegate.setDefaultNightMode(2); break;
-                    case "light": AppCompatDelegate.setDefaultNightMode(1); break;
-                    default: AppCompatDelegate.setDefaultNightMode(-1); break;
+                    case "dark": AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES); break;
+                    case "light": AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO); break;
+                    default: AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); break;
                 }
                 break;
             }

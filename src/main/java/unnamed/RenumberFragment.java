@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -138,7 +139,7 @@ public class RenumberFragment extends DialogFragment {
       Dialog dialog = super.onCreateDialog(savedState);
       // A window feature must be requested before the dialog's content is set, which is why it is
       // requested here.
-      dialog.getWindow().requestFeature(1);
+      dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
       return dialog;
    }
 

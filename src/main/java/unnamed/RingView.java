@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -15,17 +16,15 @@ public final class RingView extends View
 
   public RingView(Context context) {
     super(context);
-    // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-    this.strokePaint = new Paint(1);
-    this.fillPaint = new Paint(1);
+    this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     Resources resources = context.getResources();
     DisplayMetrics displayMetrics = resources.getDisplayMetrics();
     this.density = displayMetrics.density;
     this.strokePaint.setStyle(Paint.Style.STROKE);
     this.strokePaint.setStrokeWidth(4.0F * this.density);
-    // -1 is 0xFFFFFFFF, opaque white.
-    this.strokePaint.setColor(-1);
-    this.fillPaint.setColor(-1);
+    this.strokePaint.setColor(Color.WHITE);
+    this.fillPaint.setColor(Color.WHITE);
     this.setClickable(true);
   }
 

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.CheckBox;
 
@@ -96,9 +97,9 @@ public class ZipOptionsDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before the window gets content, so
-        // it is done right after creation.
-        dialog.getWindow().requestFeature(1);
+        // The feature has to be requested before the window gets content, so it is done right
+        // after creation.
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         return dialog;
     }
 }
