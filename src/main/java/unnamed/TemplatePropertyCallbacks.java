@@ -26,7 +26,7 @@ public final class TemplatePropertyCallbacks implements ItemActionCallback {
     @Override
     public boolean isSupportedType(int position) {
         // Position must be a valid index; ArrayList.get throws otherwise.
-        MetaPropertySpec metaPropertySpec = (MetaPropertySpec) this.fragment.propertySpecs.get(position);
+        MetaPropertySpec metaPropertySpec = this.fragment.propertySpecs.get(position);
         Fragment dialog = new PropertyDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("template-id", this.fragment.templateId);

@@ -26,7 +26,7 @@ public final class ToolChooserClickListener implements View.OnClickListener, Vie
             ToolRegistry registry = ToolRegistry.getInstance(chooser.getContext());
             // The third argument is false here. Only a long press with "keep-selected" passes
             // true.
-            ToolItem selected = (ToolItem) registry.tools.get(registry.activeTool);
+            ToolItem selected = registry.tools.get(registry.activeTool);
             ((EditorToolbarController) chooser.mCallback.target).fragment
                     .selectTool(selected.id, selected.feature, false);
         } else {
@@ -54,7 +54,7 @@ public final class ToolChooserClickListener implements View.OnClickListener, Vie
         FrameLayout toolFrame = chooser.mToolFrame;
         if (v == toolFrame) {
             ToolRegistry registry = ToolRegistry.getInstance(chooser.getContext());
-            ToolItem selectedTool = (ToolItem) registry.tools.get(registry.activeTool);
+            ToolItem selectedTool = registry.tools.get(registry.activeTool);
             chooser.getContext();
             // The press is consumed only when the tool supports long press and the preference is
             // "keep-selected". Returning false lets the view treat the press as a normal click.
