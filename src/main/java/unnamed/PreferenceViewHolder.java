@@ -22,7 +22,7 @@ public final class PreferenceViewHolder extends RecyclerView.ViewHolder {
     public PreferenceViewHolder(View view) {
         super(view);
         this.viewCache = new SparseArray(4);
-        TextView titleView = (TextView) view.findViewById(android.R.id.title);
+        TextView titleView = view.findViewById(android.R.id.title);
         this.viewCache.put(android.R.id.title, titleView);
         this.viewCache.put(android.R.id.summary, view.findViewById(android.R.id.summary));
         this.viewCache.put(android.R.id.icon, view.findViewById(android.R.id.icon));

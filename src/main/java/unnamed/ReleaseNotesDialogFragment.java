@@ -30,7 +30,7 @@ public class ReleaseNotesDialogFragment extends DialogFragment {
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     // No parent here; the builder supplies the container through setView.
     View dialog = inflater.inflate(R.layout.dialog_release_notes, null, false);
-    WebView dialog_view = (WebView) dialog.findViewById(R.id.releaseNotesWebView);
+    WebView dialog_view = dialog.findViewById(R.id.releaseNotesWebView);
 
 
     String fname = getString(R.string.release_notes_asset_filename);

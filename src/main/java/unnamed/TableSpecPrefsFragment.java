@@ -86,7 +86,7 @@ public class TableSpecPrefsFragment extends Fragment
     View v = inflater.inflate(R.layout.fragment_prefs_template_tablespec_config, container, false);
 
     // Each call labels the given section title and returns the next view of the layout.
-    TextView sectionTitle = (TextView) v.findViewById(R.id.tablespec_image_and_item_numbering_title);
+    TextView sectionTitle = v.findViewById(R.id.tablespec_image_and_item_numbering_title);
     sectionTitle = (TextView) ViewLabels.setLabelAndFindNext("prefs:template:partslist:tablespec:image-and-item-numbering:title",
         sectionTitle, v, R.id.tablespec_config_title);
     sectionTitle = (TextView) ViewLabels.setLabelAndFindNext("prefs:template:partslist:tablespec:column-config:title",

@@ -87,10 +87,10 @@ public class TextStylingFragment extends StylingDialogBase {
     adapter.add(TranslationPool.get("text-h-alignment:justify"));
     alignmentSpinner.setAdapter(adapter);
 
-    Button useAsDefaultButton = (Button) view.findViewById(R.id.buttonDefaults);
+    Button useAsDefaultButton = view.findViewById(R.id.buttonDefaults);
     useAsDefaultButton.setOnClickListener(new ClickActionListener(this, 0));
 
-    Button useBackgroundFromImageButton = (Button) view.findViewById(R.id.buttonFillBackgroundFromImage);
+    Button useBackgroundFromImageButton = view.findViewById(R.id.buttonFillBackgroundFromImage);
     useBackgroundFromImageButton.setOnClickListener(new ClickActionListener(this, 1));
 
     fontSizeSpinner.useDefaultValues();

@@ -49,7 +49,7 @@ public class ZipOptionsDialogFragment extends DialogFragment {
         this.detailImagesCheckBox = (CheckBox) inflate.findViewById(R.id.zip_export_checkbox_detail);
         this.audioNotesCheckBox = (CheckBox) inflate.findViewById(R.id.zip_export_checkbox_audio_notes);
         this.imfFileCheckBox = (CheckBox) inflate.findViewById(R.id.zip_export_checkbox_imfdata);
-        CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.zip_export_checkbox_confidential);
+        CheckBox checkBox = inflate.findViewById(R.id.zip_export_checkbox_confidential);
         this.originalImagesCheckBox.setText(TranslationPool.get("zip-export:include-original-images"));
         this.annotatedImagesCheckBox.setText(TranslationPool.get("zip-export:include-annotated-images"));
         this.detailImagesCheckBox.setText(TranslationPool.get("zip-export:include-detail-images"));
