@@ -42,16 +42,16 @@ public class NextcloudSettingsFragment extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       View rootView = inflater.inflate(R.layout.nextcloud_settings, group, false);
-      serverUrlField = (EditText)rootView.findViewById(R.id.nextcloudServerUrlField);
-      usernameField = (EditText)rootView.findViewById(R.id.nextcloudUsernameField);
-      passwordField = (EditText)rootView.findViewById(R.id.nextcloudPasswordField);
-      basePathField = (EditText)rootView.findViewById(R.id.nextcloudBasePathField);
-      annoBasePathField = (EditText)rootView.findViewById(R.id.nextcloudAnnoBasePathField);
-      twoWaySyncCheckBox = (CheckBox)rootView.findViewById(R.id.nextcloudDoTwoWaySync);
-      annoSyncCheckBox = (CheckBox)rootView.findViewById(R.id.nextcloudDoAnnoSync);
-      loginButton = (Button)rootView.findViewById(R.id.nextcloudLoginButton);
-      logoutButton = (Button)rootView.findViewById(R.id.nextcloudLogoutButton);
-      accountLabel = (TextView)rootView.findViewById(R.id.nextcloudUsername);
+      serverUrlField = rootView.findViewById(R.id.nextcloudServerUrlField);
+      usernameField = rootView.findViewById(R.id.nextcloudUsernameField);
+      passwordField = rootView.findViewById(R.id.nextcloudPasswordField);
+      basePathField = rootView.findViewById(R.id.nextcloudBasePathField);
+      annoBasePathField = rootView.findViewById(R.id.nextcloudAnnoBasePathField);
+      twoWaySyncCheckBox = rootView.findViewById(R.id.nextcloudDoTwoWaySync);
+      annoSyncCheckBox = rootView.findViewById(R.id.nextcloudDoAnnoSync);
+      loginButton = rootView.findViewById(R.id.nextcloudLoginButton);
+      logoutButton = rootView.findViewById(R.id.nextcloudLogoutButton);
+      accountLabel = rootView.findViewById(R.id.nextcloudUsername);
       statusView = rootView.findViewById(R.id.nextcloudLoginStatus);
       loginButton.setOnClickListener(new SettingsButtonListener(this, 0));
       logoutButton.setOnClickListener(new SettingsButtonListener(this, 1));

@@ -104,37 +104,37 @@ public class TableSpecPrefsFragment extends Fragment
     itemNumberSpinner = (Spinner) ViewLabels.setLabelAndFindNext("prefs:template:partslist:tablespec:row-config:image-name",
         sectionTitle, v, R.id.tablespec_item_number_selection);
 
-    useDataEntityImageNumberCheck = (CheckBox) v.findViewById(R.id.tablespec_use_data_entity_image_number);
+    useDataEntityImageNumberCheck = v.findViewById(R.id.tablespec_use_data_entity_image_number);
     useDataEntityImageNumberCheck.setText(TranslationPool.get("prefs:template:partslist:tablespec:use-data-entity-image-number"));
 
-    tagNameCheck = (CheckBox) v.findViewById(R.id.tablespec_show_tag_name);
+    tagNameCheck = v.findViewById(R.id.tablespec_show_tag_name);
     tagNameCheck.setText(TranslationPool.get("prefs:template:partslist:tablespec:tag-name"));
-    tableTypeSpinner = (Spinner) v.findViewById(R.id.tablespec_columns_selection);
-    rectangleModeSpinner = (Spinner) v.findViewById(R.id.tablespec_rectangle_mode_selection);
-    imageNameSpinner = (Spinner) v.findViewById(R.id.tablespec_image_numbering_mode_selection);
+    tableTypeSpinner = v.findViewById(R.id.tablespec_columns_selection);
+    rectangleModeSpinner = v.findViewById(R.id.tablespec_rectangle_mode_selection);
+    imageNameSpinner = v.findViewById(R.id.tablespec_image_numbering_mode_selection);
 
-    combineCountersCheck = (CheckBox) v.findViewById(R.id.tablespec_combine_counters_into_one_row);
+    combineCountersCheck = v.findViewById(R.id.tablespec_combine_counters_into_one_row);
     combineCountersCheck.setText(TranslationPool.get("prefs:template:partslist:tablespec:row-config:combine-counters-into-one-row"));
-    resetNumberingCheck = (CheckBox) v.findViewById(R.id.tablespec_reset_item_numbering_for_each_image);
+    resetNumberingCheck = v.findViewById(R.id.tablespec_reset_item_numbering_for_each_image);
     resetNumberingCheck.setText(TranslationPool.get("prefs:template:partslist:tablespec:row-config:item-numbering-for-each-image"));
-    footerCheck = (CheckBox) v.findViewById(R.id.tablespec_show_footer);
+    footerCheck = v.findViewById(R.id.tablespec_show_footer);
     footerCheck.setText(TranslationPool.get("prefs:template:partslist:tablespec:row-config:show-footer"));
-    includeUntaggedCheck = (CheckBox) v.findViewById(R.id.tablespec_include_untagged);
+    includeUntaggedCheck = v.findViewById(R.id.tablespec_include_untagged);
     includeUntaggedCheck.setText(TranslationPool.get("prefs:template:partslist:tablespec:row-config:include-untagged-elements"));
     // The lambda reads untaggedContainer only when it fires. The field is assigned a few lines
     // below, before the first check change in onActivityCreated.
     includeUntaggedCheck.setOnCheckedChangeListener((checkBox, checked) ->
         untaggedContainer.setVisibility(checked ? View.VISIBLE : View.GONE));
-    additionSubtractionCheck = (CheckBox) v.findViewById(R.id.tablespec_show_addition_subtraction_column);
+    additionSubtractionCheck = v.findViewById(R.id.tablespec_show_addition_subtraction_column);
     additionSubtractionCheck.setText(TranslationPool.get("prefs:template:partslist:tablespec:addition-subtraction-column"));
 
     untaggedContainer = v.findViewById(R.id.tablespec_untagged_container);
     // This labels the untagged-columns section title and returns the count title field.
     untaggedCountEdit = (EditText) ViewLabels.setLabelAndFindNext("prefs:template:partslist:tablespec:untagged-column-titles:section",
         (TextView) v.findViewById(R.id.tablespec_untagged_columns_section), v, R.id.tablespec_untagged_count_title);
-    untaggedLengthEdit = (EditText) v.findViewById(R.id.tablespec_untagged_length_title);
-    untaggedAreaEdit   = (EditText) v.findViewById(R.id.tablespec_untagged_area_title);
-    untaggedRectangleEdit   = (EditText) v.findViewById(R.id.tablespec_untagged_rectangle_title);
+    untaggedLengthEdit = v.findViewById(R.id.tablespec_untagged_length_title);
+    untaggedAreaEdit   = v.findViewById(R.id.tablespec_untagged_area_title);
+    untaggedRectangleEdit   = v.findViewById(R.id.tablespec_untagged_rectangle_title);
 
     // Hints show the generic column names while a title field is left empty.
     untaggedCountEdit.setHint(TranslationPool.get("templ:partslist:generic-column:count"));

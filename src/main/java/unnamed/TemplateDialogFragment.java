@@ -41,9 +41,9 @@ public class TemplateDialogFragment extends androidx.fragment.app.DialogFragment
         Context context = getActivity();
         // Inflated without a parent. The AlertDialog supplies the container through setView.
         View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_addtemplate_common, null, false);
-        titleView = (TextView) view.findViewById(R.id.dialog_add_template_title);
+        titleView = view.findViewById(R.id.dialog_add_template_title);
         ((TextView) ViewLabels.setLabelAndFindNext("prefs:template:add:dialog-title", ((TextView) ViewLabels.setLabelAndFindNext("prefs:template:add:general-description", ((TextView) view.findViewById(R.id.add_template_general_description)), view, R.id.add_template_general_description_small)), view, R.id.add_template_title)).setText(R.string.prefs_template_add_title);
-        templateSpinner = (Spinner) view.findViewById(R.id.dialog_add_template_spinner);
+        templateSpinner = view.findViewById(R.id.dialog_add_template_spinner);
         templateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // Written (SpinnerSelectionListener has no kind 2): the chosen kind's long description
             // is shown above the spinner.

@@ -363,12 +363,12 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
     {
         View view = inflater.inflate(R.layout.textinputdialogfragment, container);
 
-        textEditor = (EditText) view.findViewById(R.id.textEditor);
+        textEditor = view.findViewById(R.id.textEditor);
 
         //----- text OK button ----
 
         {
-            okTextButton = (Button) view.findViewById(R.id.okTextButton);
+            okTextButton = view.findViewById(R.id.okTextButton);
             okTextButton.setOnClickListener(new AnnotationActionListener(this, 0));
         }
 
@@ -376,10 +376,10 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
         // Either button closes the dialog; onDismiss commits the text.
 
         {
-            okButton = (Button) view.findViewById(R.id.OKbutton);
+            okButton = view.findViewById(R.id.OKbutton);
             okButton.setOnClickListener(v -> dismiss());
 
-            cancelButton = (Button) view.findViewById(R.id.Cancelbutton);
+            cancelButton = view.findViewById(R.id.Cancelbutton);
             cancelButton.setOnClickListener(v -> dismiss());
 
             boolean dialog_buttons_on_top = ImageMeterApplication
@@ -409,13 +409,13 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
         // ---- playing time label ----
 
         {
-            timeLabel = (TextView) view.findViewById(R.id.playTextView);
+            timeLabel = view.findViewById(R.id.playTextView);
         }
 
         // ---- seek bar ----
 
         {
-            progressSeekBar = (SeekBar) view.findViewById(R.id.progressSeekBar);
+            progressSeekBar = view.findViewById(R.id.progressSeekBar);
             progressSeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener2(8, this));
         }
 
@@ -433,7 +433,7 @@ public class TextInputDialogFragment extends DialogFragment implements Bluetooth
         playButton = (ImageButton) view.findViewById(R.id.playbutton);
         deleteButton = (ImageButton) view.findViewById(R.id.deletebutton);
 
-        detailImageView = (ImageView) view.findViewById(R.id.detail_image);
+        detailImageView = view.findViewById(R.id.detail_image);
 
         prevButton.setEnabled(false);
         startRecordButton.setEnabled(false);

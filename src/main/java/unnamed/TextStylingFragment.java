@@ -54,16 +54,16 @@ public class TextStylingFragment extends StylingDialogBase {
     LayoutInflater layoutInflater = getActivity().getLayoutInflater();
     View view = layoutInflater.inflate(R.layout.editor_styling_text, container, false);
 
-    showArrowsBox = (CheckBox) view.findViewById(R.id.checkBoxShowArrows);
-    showBorderBox = (CheckBox) view.findViewById(R.id.checkBoxShowBorder);
-    outlineBox = (CheckBox) view.findViewById(R.id.checkBoxTextOutline);
-    backgroundColorSelector = (ColorSelector)view.findViewById(R.id.backgroundColorSelector);
-    textColorSelector = (ColorSelector)view.findViewById(R.id.textTextColorSelector);
-    opacitySeekBar = (SeekBar) view.findViewById(R.id.seekBarBackgroundOpacity);
-    opacityValue = (TextView) view.findViewById(R.id.valueBackgroundOpacity);
-    fontSizeSpinner = (ValueSelectSpinner) view.findViewById(R.id.spinnerFontSize);
-    lineWidthSpinner = (ValueSelectSpinner) view.findViewById(R.id.spinnerLineWidth);
-    alignmentSpinner = (Spinner) view.findViewById(R.id.spinnerTextAlignment);
+    showArrowsBox = view.findViewById(R.id.checkBoxShowArrows);
+    showBorderBox = view.findViewById(R.id.checkBoxShowBorder);
+    outlineBox = view.findViewById(R.id.checkBoxTextOutline);
+    backgroundColorSelector = view.findViewById(R.id.backgroundColorSelector);
+    textColorSelector = view.findViewById(R.id.textTextColorSelector);
+    opacitySeekBar = view.findViewById(R.id.seekBarBackgroundOpacity);
+    opacityValue = view.findViewById(R.id.valueBackgroundOpacity);
+    fontSizeSpinner = view.findViewById(R.id.spinnerFontSize);
+    lineWidthSpinner = view.findViewById(R.id.spinnerLineWidth);
+    alignmentSpinner = view.findViewById(R.id.spinnerTextAlignment);
 
     setTranslatedText(view, R.id.editor_styling_textbox_show_arrows_label, "editor:styling:textbox:show-arrows");
     setTranslatedText(view, R.id.editor_styling_textbox_show_box_border_label, "editor:styling:textbox:show-box-border");
@@ -106,9 +106,9 @@ public class TextStylingFragment extends StylingDialogBase {
 
     opacitySeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
 
-    detailOpacitySeekBar = (SeekBar) view.findViewById(R.id.seekBarDetailImageOpacity);
-    detailOpacityValue = (TextView) view.findViewById(R.id.valueDetailPictureOpacity);
-    detailGroup = (Group) view.findViewById(R.id.groupDetailImage);
+    detailOpacitySeekBar = view.findViewById(R.id.seekBarDetailImageOpacity);
+    detailOpacityValue = view.findViewById(R.id.valueDetailPictureOpacity);
+    detailGroup = view.findViewById(R.id.groupDetailImage);
 
     detailOpacitySeekBar.setMin(0);
     detailOpacitySeekBar.setMax(255);

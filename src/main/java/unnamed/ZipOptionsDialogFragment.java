@@ -43,12 +43,12 @@ public class ZipOptionsDialogFragment extends DialogFragment {
         View inflate = getActivity().getLayoutInflater().inflate(R.layout.dialog_zip_options, null);
         ((Button) inflate.findViewById(R.id.zip_export_options_export_button)).setOnClickListener(new ExportClickListener(this, 0));
         ((Button) inflate.findViewById(R.id.zip_export_options_cancel_button)).setOnClickListener(new ExportClickListener(this, 1));
-        this.annotatedImagesCheckBox = (CheckBox) inflate.findViewById(R.id.zip_export_checkbox_annotated);
-        this.originalImagesCheckBox = (CheckBox) inflate.findViewById(R.id.zip_export_checkbox_original);
-        this.pdfFileCheckBox = (CheckBox) inflate.findViewById(R.id.zip_export_checkbox_pdf);
-        this.detailImagesCheckBox = (CheckBox) inflate.findViewById(R.id.zip_export_checkbox_detail);
-        this.audioNotesCheckBox = (CheckBox) inflate.findViewById(R.id.zip_export_checkbox_audio_notes);
-        this.imfFileCheckBox = (CheckBox) inflate.findViewById(R.id.zip_export_checkbox_imfdata);
+        this.annotatedImagesCheckBox = inflate.findViewById(R.id.zip_export_checkbox_annotated);
+        this.originalImagesCheckBox = inflate.findViewById(R.id.zip_export_checkbox_original);
+        this.pdfFileCheckBox = inflate.findViewById(R.id.zip_export_checkbox_pdf);
+        this.detailImagesCheckBox = inflate.findViewById(R.id.zip_export_checkbox_detail);
+        this.audioNotesCheckBox = inflate.findViewById(R.id.zip_export_checkbox_audio_notes);
+        this.imfFileCheckBox = inflate.findViewById(R.id.zip_export_checkbox_imfdata);
         CheckBox checkBox = inflate.findViewById(R.id.zip_export_checkbox_confidential);
         this.originalImagesCheckBox.setText(TranslationPool.get("zip-export:include-original-images"));
         this.annotatedImagesCheckBox.setText(TranslationPool.get("zip-export:include-annotated-images"));
