@@ -29,39 +29,39 @@ public final class SeekBarChangeListener2 implements SeekBar.OnSeekBarChangeList
     // Cases 0 to 3 differ only in fragment type. The value is kept in opacity even when no shape
     // is attached yet.
     case 0: {
-      AreaStylingFragment this_ = (AreaStylingFragment)target;
-      if (this_.area != null) {
-        this_.area.get_mixin_fillColor().set_fill_transparency((short) progress);
+      AreaStylingFragment fragment = (AreaStylingFragment)target;
+      if (fragment.area != null) {
+        fragment.area.get_mixin_fillColor().set_fill_transparency((short) progress);
       }
-      this_.opacityProgress = (short) progress;
-      this_.opacityText.setText(StylingDialogBase.formatPercent(this_.opacityProgress));
+      fragment.opacityProgress = (short) progress;
+      fragment.opacityText.setText(StylingDialogBase.formatPercent(fragment.opacityProgress));
       return;
     }
     case 1: {
-      CircleStylingFragment this_ = (CircleStylingFragment)target;
-      if (this_.circle != null) {
-        this_.circle.get_mixin_fillColor().set_fill_transparency((short) progress);
+      CircleStylingFragment fragment = (CircleStylingFragment)target;
+      if (fragment.circle != null) {
+        fragment.circle.get_mixin_fillColor().set_fill_transparency((short) progress);
       }
-      this_.fontSizeIndex = (short) progress;
-      this_.fontSizeLabel.setText(StylingDialogBase.formatPercent(this_.fontSizeIndex));
+      fragment.fontSizeIndex = (short) progress;
+      fragment.fontSizeLabel.setText(StylingDialogBase.formatPercent(fragment.fontSizeIndex));
       return;
     }
     case 2: {
-      EllipseStyleFragment this_ = (EllipseStyleFragment)target;
-      if (this_.ellipse != null) {
-        this_.ellipse.get_mixin_fillColor().set_fill_transparency((short) progress);
+      EllipseStyleFragment fragment = (EllipseStyleFragment)target;
+      if (fragment.ellipse != null) {
+        fragment.ellipse.get_mixin_fillColor().set_fill_transparency((short) progress);
       }
-      this_.opacity = (short) progress;
-      this_.opacityLabel.setText(StylingDialogBase.formatPercent(this_.opacity));
+      fragment.opacity = (short) progress;
+      fragment.opacityLabel.setText(StylingDialogBase.formatPercent(fragment.opacity));
       return;
     }
     case 3: {
-      RectangleStyleFragment this_ = (RectangleStyleFragment)target;
-      if (this_.rectangle != null) {
-        this_.rectangle.get_mixin_fillColor().set_fill_transparency((short) progress);
+      RectangleStyleFragment fragment = (RectangleStyleFragment)target;
+      if (fragment.rectangle != null) {
+        fragment.rectangle.get_mixin_fillColor().set_fill_transparency((short) progress);
       }
-      this_.opacity = (short) progress;
-      this_.opacityLabel.setText(StylingDialogBase.formatPercent(this_.opacity));
+      fragment.opacity = (short) progress;
+      fragment.opacityLabel.setText(StylingDialogBase.formatPercent(fragment.opacity));
       return;
     }
     case 5: {
@@ -69,18 +69,18 @@ public final class SeekBarChangeListener2 implements SeekBar.OnSeekBarChangeList
       // changed.
       if (!fromUser) return;
       int newIndex = progress;
-      LayersDialogFragment this_ = (LayersDialogFragment)target;
-      if (this_.annoLayers == null || this_.editCore == null) {
+      LayersDialogFragment fragment = (LayersDialogFragment)target;
+      if (fragment.annoLayers == null || fragment.editCore == null) {
         return;
       }
-      int layerId = this_.layerSelection.selectedLayerId;
-      this_.pendingUndoOp.set_changed(true);
+      int layerId = fragment.layerSelection.selectedLayerId;
+      fragment.pendingUndoOp.set_changed(true);
       // Progress is a percentage: 50 becomes opacity 0.5.
-      this_.annoLayers.set_layer_opacity(layerId, newIndex / 100.0f);
-      this_.opacityValueText.setText(""+newIndex+"%");
+      fragment.annoLayers.set_layer_opacity(layerId, newIndex / 100.0f);
+      fragment.opacityValueText.setText(""+newIndex+"%");
 
       // ensure that layerlist gets updated.
-      LayerList layerList = this_.layerSelection;
+      LayerList layerList = fragment.layerSelection;
       AnnoLayers layers = layerList.layers;
       int numLayers = layers.get_num_layers();
       for (int i = 0; i < numLayers; i++) {
@@ -90,7 +90,7 @@ public final class SeekBarChangeListener2 implements SeekBar.OnSeekBarChangeList
           break;
         }
       }
-      this_.editCore.needsRedraw();
+      fragment.editCore.needsRedraw();
       return;
     }
     case 6:
@@ -105,17 +105,17 @@ public final class SeekBarChangeListener2 implements SeekBar.OnSeekBarChangeList
     case 7: {
       // The preference's own tracking state and value label are not public; it is updated through
       // its public value while it updates continuously, and when the drag ends.
-      SeekBarPreference this_7 = (SeekBarPreference)target;
-      if (fromUser && this_7.getUpdatesContinuously()) {
-        this_7.setValue(this_7.getMin() + progress);
+      SeekBarPreference preference = (SeekBarPreference)target;
+      if (fromUser && preference.getUpdatesContinuously()) {
+        preference.setValue(preference.getMin() + progress);
       }
       return;
     }
 
     default: {
-      TextInputDialogFragment this_ = (TextInputDialogFragment)target;
-      this_.currentTime = progress;
-      this_.showTimeWithTotal(progress);
+      TextInputDialogFragment fragment = (TextInputDialogFragment)target;
+      fragment.currentTime = progress;
+      fragment.showTimeWithTotal(progress);
       return;
     }
     }
@@ -138,19 +138,19 @@ public final class SeekBarChangeListener2 implements SeekBar.OnSeekBarChangeList
         break;
 
       default:
-        TextInputDialogFragment this_ = (TextInputDialogFragment)target;
+        TextInputDialogFragment fragment = (TextInputDialogFragment)target;
         // A drag started in mode 4 pauses playback and switches to mode 5; only then does
         // releasing the bar seek.
-        if (this_.mediaPlayer != null && this_.mode == 4) {
-          if (this_.timer != null) {
-            this_.timer.cancel();
-            this_.timer = null;
+        if (fragment.mediaPlayer != null && fragment.mode == 4) {
+          if (fragment.timer != null) {
+            fragment.timer.cancel();
+            fragment.timer = null;
           }
 
-          if (this_.mediaPlayer !=null) {
-            this_.mediaPlayer.pause();
-            this_.currentTime = this_.mediaPlayer.getCurrentPosition();
-            this_.updateModeButtons(5);
+          if (fragment.mediaPlayer !=null) {
+            fragment.mediaPlayer.pause();
+            fragment.currentTime = fragment.mediaPlayer.getCurrentPosition();
+            fragment.updateModeButtons(5);
           }
         }
         break;
@@ -170,20 +170,20 @@ public final class SeekBarChangeListener2 implements SeekBar.OnSeekBarChangeList
       case 6:
         break;
       case 7: {
-        SeekBarPreference this_5 = (SeekBarPreference) target;
-        int newProgress = this_5.getMin() + seekBar.getProgress();
-        if (newProgress != this_5.getValue()) {
-          this_5.setValue(newProgress);
+        SeekBarPreference preference = (SeekBarPreference) target;
+        int newProgress = preference.getMin() + seekBar.getProgress();
+        if (newProgress != preference.getValue()) {
+          preference.setValue(newProgress);
         }
         break;
       }
       default:
-        TextInputDialogFragment this_ = (TextInputDialogFragment)target;
-        if (this_.mediaPlayer != null && this_.mode == 5) {
+        TextInputDialogFragment fragment = (TextInputDialogFragment)target;
+        if (fragment.mediaPlayer != null && fragment.mode == 5) {
           // onProgressChanged kept currentTime at the thumb during the drag, so this seeks to the
           // release point.
-          this_.mediaPlayer.seekTo(this_.currentTime);
-          this_.updateModeButtons(6);
+          fragment.mediaPlayer.seekTo(fragment.currentTime);
+          fragment.updateModeButtons(6);
         }
         break;
     }

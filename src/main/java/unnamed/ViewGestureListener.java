@@ -41,11 +41,11 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
 
         switch (kind) {
             case 1: {
-                CameraCaptureActivity a = (CameraCaptureActivity) target;
+                CameraCaptureActivity activity = (CameraCaptureActivity) target;
 
                 // Taps in any other camera state are consumed without focusing.
-                if (a.cameraState == 2) {
-                    CameraSession3 controller = a.cameraController;
+                if (activity.cameraState == 2) {
+                    CameraSession3 controller = activity.cameraController;
                     float x = event.getX();
                     float y = event.getY();
                     if (controller.boundCamera != null) {
@@ -55,21 +55,21 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     }
 
                     // The focus indicator is shown even when no camera is bound.
-                    a.overlayView.animate().cancel();
-                    View indicator = a.overlayView;
+                    activity.overlayView.animate().cancel();
+                    View indicator = activity.overlayView;
                     // Centers the indicator on the tap. For example, a width of 100 at x 300 gives
                     // setX 250.
                     indicator.setX(x - indicator.getLayoutParams().width / 2.0f);
-                    indicator = a.overlayView;
+                    indicator = activity.overlayView;
                     indicator.setY(y - indicator.getLayoutParams().height / 2.0f);
-                    a.overlayView.setScaleX(1.3f);
-                    a.overlayView.setScaleY(1.3f);
-                    a.overlayView.setAlpha(1.0f);
-                    a.overlayView.setVisibility(View.VISIBLE);
+                    activity.overlayView.setScaleX(1.3f);
+                    activity.overlayView.setScaleY(1.3f);
+                    activity.overlayView.setAlpha(1.0f);
+                    activity.overlayView.setVisibility(View.VISIBLE);
                     // The indicator starts at 1.3x and shrinks to 1.0x over 150 ms, then fades out
                     // over 500 ms (the next tap sets its alpha back to 1).
-                    a.overlayView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(150L)
-                            .withEndAction(() -> a.overlayView.animate().alpha(0.0f).setDuration(500L).start()).start();
+                    activity.overlayView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(150L)
+                            .withEndAction(() -> activity.overlayView.animate().alpha(0.0f).setDuration(500L).start()).start();
                 }
 
                 return true;
@@ -87,8 +87,8 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
         switch(kind) {
 
             case 5: {
-                ZoomableImageLayout this_title = (ZoomableImageLayout) target;
-                this_title.performClick();
+                ZoomableImageLayout layout = (ZoomableImageLayout) target;
+                layout.performClick();
                 return true;
             }
 
@@ -104,25 +104,25 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
         switch (kind) {
 
             case 5: {
-                ZoomableImageLayout this_title = (ZoomableImageLayout) target;
+                ZoomableImageLayout layout = (ZoomableImageLayout) target;
 
                 // Toggles between 1x and 2.5x zoom. The 1.01 margin makes a scale just above 1
                 // count as not zoomed.
-                float target = (this_title.zoomScale > 1.01f) ? 1.0f : 2.5f;
+                float target = (layout.zoomScale > 1.01f) ? 1.0f : 2.5f;
 
                 float x = event.getX();
                 float y = event.getY();
 
                 // A running zoom animation is cancelled first so that two animators never drive
                 // the same fields.
-                if (this_title.animator != null) {
-                    this_title.animator.cancel();
-                    this_title.animator = null;
+                if (layout.animator != null) {
+                    layout.animator.cancel();
+                    layout.animator = null;
                 }
 
-                float startScale = this_title.zoomScale;
-                float startX = this_title.translateX;
-                float startY = this_title.translateY;
+                float startScale = layout.zoomScale;
+                float startX = layout.translateX;
+                float startY = layout.translateY;
 
                 float endScale = target;
 
@@ -133,11 +133,11 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                 float targetX = x - (x - startX) * ratio;
                 float targetY = y - (y - startY) * ratio;
 
-                this_title.animator = ValueAnimator.ofFloat(0f, 1f);
-                this_title.animator.setDuration(250);
+                layout.animator = ValueAnimator.ofFloat(0f, 1f);
+                layout.animator.setDuration(250);
 
-                this_title.animator.addUpdateListener(new ZoomAnimationListener(this_title, startScale, endScale, startX, targetX, startY, targetY));
-                this_title.animator.start();
+                layout.animator.addUpdateListener(new ZoomAnimationListener(layout, startScale, endScale, startX, targetX, startY, targetY));
+                layout.animator.start();
 
                 return true;
             }
@@ -153,14 +153,14 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
         switch (kind) {
 
             case 5: {
-                ZoomableImageLayout this_title = (ZoomableImageLayout) target;
-                boolean isSingleFinger = e2.getPointerCount() == 1 && !this_title.scaleDetector.isInProgress();
+                ZoomableImageLayout layout = (ZoomableImageLayout) target;
+                boolean isSingleFinger = e2.getPointerCount() == 1 && !layout.scaleDetector.isInProgress();
 
                 // At 1x or below there is nothing to pan. A single-finger scroll lets the parent
                 // intercept again.
-                if (this_title.zoomScale <= 1.0f) {
+                if (layout.zoomScale <= 1.0f) {
                     if (isSingleFinger) {
-                        this_title.getParent().requestDisallowInterceptTouchEvent(false);
+                        layout.getParent().requestDisallowInterceptTouchEvent(false);
                     }
                     return false;
                 } else {
@@ -170,7 +170,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             e1 != null && Math.abs(e2.getX() - e1.getX()) > Math.abs(e2.getY() - e1.getY());
                     // The distances are negated because onScroll reports them as the previous
                     // position minus the current one.
-                    this_title.pan(-distanceX, -distanceY, isSingleFinger && mightBeSwipeToDelete);
+                    layout.pan(-distanceX, -distanceY, isSingleFinger && mightBeSwipeToDelete);
                     return true;
                 }
             }
