@@ -29,11 +29,11 @@ public final class OverflowMenuListener implements PopupMenu.OnMenuItemClickList
     public final EditCore editCore;
     public final DataBundle bundle;
 
-    public OverflowMenuListener(EditorToolbarController editorToolbarController, List list, EditCore editCore, DataBundle dataBundle) {
-        owner = editorToolbarController;
-        items = list;
+    public OverflowMenuListener(EditorToolbarController owner, List items, EditCore editCore, DataBundle bundle) {
+        this.owner = owner;
+        this.items = items;
         this.editCore = editCore;
-        bundle = dataBundle;
+        this.bundle = bundle;
     }
 
     @Override

@@ -52,16 +52,16 @@ public final class ReverseGeocoder {
   /*
    * Converts geocoder results into the data model.
    */
-  public void onAddressesFound(List list) {
+  public void onAddressesFound(List foundAddresses) {
     ReverseGeocodeListener result = (ReverseGeocodeListener) this.callback;
-    if (list.isEmpty()) {
+    if (foundAddresses.isEmpty()) {
       String msg = TranslationPool.get("geocoder:error:no-address-found");
       IMError_Android_ReverseGeocoder error = new IMError_Android_ReverseGeocoder(msg);
       result.onLocationResolved(null, error);
     } else {
       LocationAddressVector addresses = new LocationAddressVector();
-      for (int i = 0; i < list.size(); ++i) {
-        Address from = (Address) list.get(i);
+      for (int i = 0; i < foundAddresses.size(); ++i) {
+        Address from = (Address) foundAddresses.get(i);
         LocationAddress loc = new LocationAddress();
         loc.setLatitude(from.getLatitude());
         loc.setLongitude(from.getLongitude());
@@ -190,8 +190,8 @@ public final class ReverseGeocoder {
       }
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
         try {
-          List list = geocoder.getFromLocation(latitude, longitude, 1);
-          this.onAddressesFound(list);
+          List foundAddresses = geocoder.getFromLocation(latitude, longitude, 1);
+          this.onAddressesFound(foundAddresses);
         } catch (IllegalArgumentException unused) {
           String invalid = TranslationPool.get("geocoder:error:invalid-gps-location");
           StringBuilder b = new StringBuilder();

@@ -15,9 +15,9 @@ public final class SessionSupportChecker {
     public final int mode;
     public final Object source;
 
-    public SessionSupportChecker(ArrayList list) {
+    public SessionSupportChecker(ArrayList checkers) {
         this.mode = 0;
-        this.source = list;
+        this.source = checkers;
     }
 
     public SessionSupportChecker(CameraManager cameraManager, String cameraId) throws CameraAccessException {
@@ -28,12 +28,12 @@ public final class SessionSupportChecker {
     public final Logger3 checkSession(SessionConfiguration sessionConfiguration) throws CameraAccessException {
         switch (this.mode) {
             case 0:
-                ArrayList arrayList = (ArrayList) this.source;
-                int size = arrayList.size();
+                ArrayList checkers = (ArrayList) this.source;
+                int size = checkers.size();
                 // Returns the first child result with a nonzero logLevel. An empty list, or one
                 // where every child gives 0, yields Logger3(0).
                 for (int i = 0; i < size; i++) {
-                    Logger3 checkSession = ((SessionSupportChecker) arrayList.get(i)).checkSession(sessionConfiguration);
+                    Logger3 checkSession = ((SessionSupportChecker) checkers.get(i)).checkSession(sessionConfiguration);
                     if (checkSession.logLevel != 0) {
                         return checkSession;
                     }

@@ -168,15 +168,15 @@ public final class TemplatePanel {
      * match it, position 1 is selected. Later templates override earlier ones. An empty list, or
      * no match, selects 0. Null entries count as mismatches.
      */
-    public void selectMatchingTemplates(ArrayList list) {
+    public void selectMatchingTemplates(ArrayList elementTemplates) {
         int selection = 0;
         for (int index = 0; index < ((EntityTemplateUIItemVector) this.templates).size(); index++) {
             EntityTemplate templ = ((EntityTemplateUIItemVector) this.templates).get(index).getTempl();
-            int size = list.size();
+            int size = elementTemplates.size();
             boolean anyMatch = false;
             boolean allMatch = true;
             for (int listIndex = 0; listIndex < size; listIndex++) {
-                EntityTemplate entityTemplate = (EntityTemplate) list.get(listIndex);
+                EntityTemplate entityTemplate = (EntityTemplate) elementTemplates.get(listIndex);
                 if (entityTemplate == null || !templ.equals(entityTemplate)) {
                     allMatch = false;
                 } else {

@@ -40,16 +40,16 @@ public class ZipOptionsDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated without a parent. The dialog's size is set separately in onResume.
-        View inflate = getActivity().getLayoutInflater().inflate(R.layout.dialog_zip_options, null);
-        ((Button) inflate.findViewById(R.id.zip_export_options_export_button)).setOnClickListener(new ExportClickListener(this, 0));
-        ((Button) inflate.findViewById(R.id.zip_export_options_cancel_button)).setOnClickListener(new ExportClickListener(this, 1));
-        this.annotatedImagesCheckBox = inflate.findViewById(R.id.zip_export_checkbox_annotated);
-        this.originalImagesCheckBox = inflate.findViewById(R.id.zip_export_checkbox_original);
-        this.pdfFileCheckBox = inflate.findViewById(R.id.zip_export_checkbox_pdf);
-        this.detailImagesCheckBox = inflate.findViewById(R.id.zip_export_checkbox_detail);
-        this.audioNotesCheckBox = inflate.findViewById(R.id.zip_export_checkbox_audio_notes);
-        this.imfFileCheckBox = inflate.findViewById(R.id.zip_export_checkbox_imfdata);
-        CheckBox checkBox = inflate.findViewById(R.id.zip_export_checkbox_confidential);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_zip_options, null);
+        ((Button) view.findViewById(R.id.zip_export_options_export_button)).setOnClickListener(new ExportClickListener(this, 0));
+        ((Button) view.findViewById(R.id.zip_export_options_cancel_button)).setOnClickListener(new ExportClickListener(this, 1));
+        this.annotatedImagesCheckBox = view.findViewById(R.id.zip_export_checkbox_annotated);
+        this.originalImagesCheckBox = view.findViewById(R.id.zip_export_checkbox_original);
+        this.pdfFileCheckBox = view.findViewById(R.id.zip_export_checkbox_pdf);
+        this.detailImagesCheckBox = view.findViewById(R.id.zip_export_checkbox_detail);
+        this.audioNotesCheckBox = view.findViewById(R.id.zip_export_checkbox_audio_notes);
+        this.imfFileCheckBox = view.findViewById(R.id.zip_export_checkbox_imfdata);
+        CheckBox checkBox = view.findViewById(R.id.zip_export_checkbox_confidential);
         this.originalImagesCheckBox.setText(TranslationPool.get("zip-export:include-original-images"));
         this.annotatedImagesCheckBox.setText(TranslationPool.get("zip-export:include-annotated-images"));
         this.detailImagesCheckBox.setText(TranslationPool.get("zip-export:include-detail-images"));
@@ -76,7 +76,7 @@ public class ZipOptionsDialogFragment extends DialogFragment {
                 CrashLogUploader.send_crash_log("DialogZipOptions", "set_from_json failed: " + iMError.getCausalChainText());
             }
         }
-        return inflate;
+        return view;
     }
 
     @Override
