@@ -53,9 +53,9 @@ public final class StorageDirectoryClickListener implements View.OnClickListener
         defaultItem.setActivated(false);
         for (int index = 0; index < items.size(); index++)
         {
-          View listItem0 = (View) items.get(index);
-          listItem0.setActivated(listItem0 == listItem);
-          if (listItem0 == listItem)
+          View itemView = (View) items.get(index);
+          itemView.setActivated(itemView == listItem);
+          if (itemView == listItem)
           {
             directory.selectedIndex = index;
             directory.confirmButton.setEnabled(true);

@@ -25,10 +25,10 @@ public final class SyncStateUpdater implements Runnable {
     public final void run() {
         int which = this.which;
         boolean syncRunning = this.syncRunning;
-        FragmentHost2 fragmentHost2 = (FragmentHost2) this.callbacks;
+        FragmentHost2 host = (FragmentHost2) this.callbacks;
         switch (which) {
             case 0:
-                ImageLibraryFragment imageLibraryFragment = (ImageLibraryFragment) fragmentHost2.fragment;
+                ImageLibraryFragment imageLibraryFragment = (ImageLibraryFragment) host.fragment;
                 boolean isLibraryValid = imageLibraryFragment.isLibraryValid();
                 View view = imageLibraryFragment.addButton;
                 // Adding is allowed only while no sync runs and the library is valid.
@@ -38,10 +38,10 @@ public final class SyncStateUpdater implements Runnable {
                 view.setAlpha(enabled ? 1.0f : 0.2509804f);
                 return;
             default:
-                Prefs_Storage_Fragment prefs_Storage_Fragment = (Prefs_Storage_Fragment) fragmentHost2.fragment;
+                Prefs_Storage_Fragment storageFragment = (Prefs_Storage_Fragment) host.fragment;
                 // Stores the flag before refreshing so updateEnabledStates sees the new value.
-                prefs_Storage_Fragment.syncRunning = syncRunning;
-                prefs_Storage_Fragment.updateEnabledStates();
+                storageFragment.syncRunning = syncRunning;
+                storageFragment.updateEnabledStates();
                 return;
         }
     }

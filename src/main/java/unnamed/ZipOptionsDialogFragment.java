@@ -67,13 +67,13 @@ public class ZipOptionsDialogFragment extends DialogFragment {
         // exportImages is only rebuilt from a saved bundle. Otherwise it must be assigned before
         // onSaveInstanceState, which dereferences it.
         if (bundle != null) {
-            String string = bundle.getString("export-images");
+            String json = bundle.getString("export-images");
             this.exportImages = new ExportImagesSet();
-            IMError iMError = this.exportImages.set_from_json(string).getError();
+            IMError error = this.exportImages.set_from_json(json).getError();
             // A JSON parse failure is only reported. The dialog keeps whatever set_from_json
             // produced.
-            if (iMError != null) {
-                CrashLogUploader.send_crash_log("DialogZipOptions", "set_from_json failed: " + iMError.getCausalChainText());
+            if (error != null) {
+                CrashLogUploader.send_crash_log("DialogZipOptions", "set_from_json failed: " + error.getCausalChainText());
             }
         }
         return view;
