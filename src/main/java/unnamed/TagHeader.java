@@ -4,8 +4,8 @@ public final class TagHeader {
     public final byte highBits;
     public final byte lowBits;
 
-    public TagHeader(int i) {
-        this.highBits = (byte) (i & 224);
-        this.lowBits = (byte) (i & 31);
+    public TagHeader(int tag) {
+        this.highBits = (byte) (tag & 224);
+        this.lowBits = (byte) (tag & 31);
     }
 }
