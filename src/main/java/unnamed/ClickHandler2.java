@@ -17,7 +17,7 @@ import de.talmenex.imagemeter.imcore.StringScriptFormatter;
 import de.talmenex.imagemeter.imcore.SubdirectorySelection;
 
 /**
- * actionId picks the action: 0 saves the options and exports, 1 only calls q(false, false), and
+ * actionId picks the action: 0 saves the options and exports, 1 only closes the dialog, and
  * any other value shows help for the image title expression.
  */
 public final class ClickHandler2 implements View.OnClickListener {
