@@ -62,10 +62,9 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
     @Override
     public final void onCharacteristicChanged(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic) {
         String s = "";
-        int i = this.deviceType;
         BaseGattConnector obj = this.device;
         final char[] cArr = this.hexDigits;
-        switch (i) {
+        switch (deviceType) {
             case 0:
                 final FnirsiIr40Connector fnirsiConnector = (FnirsiIr40Connector) obj;
                 UUID uuid = bluetoothGattCharacteristic.getUuid();
@@ -139,9 +138,8 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onConnectionStateChange(BluetoothGatt bluetoothGatt, int status, int newState) {
-        int i = this.deviceType;
         BaseGattConnector obj = this.device;
-        switch (i) {
+        switch (deviceType) {
             case 0:
                 final FnirsiIr40Connector fnirsiConnector = (FnirsiIr40Connector) obj;
                 Log.d("IM-FnirsiIR40", "onConnectionStateChange ?");
@@ -225,10 +223,9 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onDescriptorWrite(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor bluetoothGattDescriptor, int i) {
-        int i2 = this.deviceType;
         BaseGattConnector obj = this.device;
         final LinkedList obj2 = this.pendingWrites;
-        switch (i2) {
+        switch (deviceType) {
             case 0:
                 // The size check is needed because LinkedList.remove() throws
                 // NoSuchElementException on an empty list.
@@ -278,10 +275,9 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onServicesDiscovered(BluetoothGatt bluetoothGatt, int i) {
-        int i2 = this.deviceType;
         BaseGattConnector obj = this.device;
         final LinkedList hashSet = this.pendingWrites;
-        switch (i2) {
+        switch (deviceType) {
             case 0:
                 final FnirsiIr40Connector fnirsiConnector = (FnirsiIr40Connector) obj;
                 Iterator it = bluetoothGatt.getServices().iterator();
@@ -291,15 +287,13 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                         // once the write characteristic is found. If that one comes first in the
                         // list, onReady runs before onConnected.
                         if (bluetoothGattCharacteristic.getUuid().equals(FnirsiIr40Connector.NOTIFY_CHARACTERISTIC_UUID)) {
-                            BluetoothGattCharacteristic bluetoothGattCharacteristic2 = bluetoothGattCharacteristic;
                             // This only turns on delivery on the phone. The device sends
                             // notifications only after its client configuration descriptor is
                             // written with ENABLE_NOTIFICATION_VALUE.
-                            fnirsiConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic2, true);
-                            byte[] ENABLE_NOTIFICATION_VALUE = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
+                            fnirsiConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic, true);
                             // Queued instead of written at once, because another GATT operation
                             // may still be pending during the scan.
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic2, FnirsiIr40Connector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic, FnirsiIr40Connector.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, hashSet);
                             // Set before the descriptor write has been sent or confirmed.
                             fnirsiConnector.connected = true;
                             fnirsiConnector.service.laserConnected(device.protocol, "FN");
@@ -325,10 +319,8 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 while (it2.hasNext()) {
                     for (BluetoothGattCharacteristic bluetoothGattCharacteristic3 : ((BluetoothGattService) it2.next()).getCharacteristics()) {
                         if (bluetoothGattCharacteristic3.getUuid().equals(NeoRulerGoConnector.CHARACTERISTIC_UUID)) {
-                            BluetoothGattCharacteristic bluetoothGattCharacteristic4 = bluetoothGattCharacteristic3;
-                            hozoConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic4, true);
-                            byte[] ENABLE_NOTIFICATION_VALUE2 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic4, NeoRulerGoConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE2, hashSet);
+                            hozoConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic3, true);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic3, NeoRulerGoConnector.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, hashSet);
                             hozoConnector.connected = true;
                             hozoConnector.service.laserConnected(device.protocol, "NeoR");
                             // Here one characteristic serves both roles, so onReady follows
@@ -349,10 +341,8 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 while (it3.hasNext()) {
                     for (BluetoothGattCharacteristic bluetoothGattCharacteristic5 : ((BluetoothGattService) it3.next()).getCharacteristics()) {
                         if (bluetoothGattCharacteristic5.getUuid().equals(HueparBleConnector.SERVICE_UUID)) {
-                            BluetoothGattCharacteristic bluetoothGattCharacteristic6 = bluetoothGattCharacteristic5;
-                            hueparBleConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic6, true);
-                            byte[] ENABLE_NOTIFICATION_VALUE3 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic6, HueparBleConnector.CLIENT_CONFIG_DESCRIPTOR_UUID, ENABLE_NOTIFICATION_VALUE3, hashSet);
+                            hueparBleConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic5, true);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic5, HueparBleConnector.CLIENT_CONFIG_DESCRIPTOR_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, hashSet);
                             hueparBleConnector.connected = true;
                             hueparBleConnector.service.laserConnected(device.protocol, "Huepar");
                             hueparBleConnector.service.broadcastRemoteTrigger();
@@ -371,10 +361,8 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 while (it4.hasNext()) {
                     for (BluetoothGattCharacteristic bluetoothGattCharacteristic7 : ((BluetoothGattService) it4.next()).getCharacteristics()) {
                         if (bluetoothGattCharacteristic7.getUuid().equals(DeviceSessionF.CHARACTERISTIC_UUID)) {
-                            BluetoothGattCharacteristic bluetoothGattCharacteristic8 = bluetoothGattCharacteristic7;
-                            deviceSessionF.gatt.setCharacteristicNotification(bluetoothGattCharacteristic8, true);
-                            byte[] ENABLE_NOTIFICATION_VALUE4 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic8, DeviceSessionF.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE4, hashSet);
+                            deviceSessionF.gatt.setCharacteristicNotification(bluetoothGattCharacteristic7, true);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic7, DeviceSessionF.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, hashSet);
                             deviceSessionF.connected = true;
                             deviceSessionF.service.laserConnected(device.protocol, "NF");
                             deviceSessionF.service.broadcastRemoteTrigger();
@@ -393,10 +381,8 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 while (it5.hasNext()) {
                     for (BluetoothGattCharacteristic bluetoothGattCharacteristic9 : ((BluetoothGattService) it5.next()).getCharacteristics()) {
                         if (bluetoothGattCharacteristic9.getUuid().equals(GattConnector4.CHARACTERISTIC_UUID)) {
-                            BluetoothGattCharacteristic bluetoothGattCharacteristic10 = bluetoothGattCharacteristic9;
-                            solaCitoConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic10, true);
-                            byte[] ENABLE_NOTIFICATION_VALUE5 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic10, GattConnector4.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE5, hashSet);
+                            solaCitoConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic9, true);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic9, GattConnector4.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, hashSet);
                             solaCitoConnector.connected = true;
                             solaCitoConnector.service.laserConnected(device.protocol, "CITO");
                             solaCitoConnector.service.broadcastRemoteTrigger();
@@ -415,10 +401,8 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                 while (it6.hasNext()) {
                     for (BluetoothGattCharacteristic bluetoothGattCharacteristic11 : ((BluetoothGattService) it6.next()).getCharacteristics()) {
                         if (bluetoothGattCharacteristic11.getUuid().equals(SolaGoGattConnector.SERVICE_UUID)) {
-                            BluetoothGattCharacteristic bluetoothGattCharacteristic12 = bluetoothGattCharacteristic11;
-                            solaGoGattConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic12, true);
-                            byte[] ENABLE_NOTIFICATION_VALUE6 = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic12, SolaGoGattConnector.CLIENT_CONFIG_UUID, ENABLE_NOTIFICATION_VALUE6, hashSet);
+                            solaGoGattConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic11, true);
+                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic11, SolaGoGattConnector.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, hashSet);
                             solaGoGattConnector.connected = true;
                             solaGoGattConnector.service.laserConnected(device.protocol, "SGO");
                             solaGoGattConnector.service.broadcastRemoteTrigger();
