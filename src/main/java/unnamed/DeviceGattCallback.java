@@ -60,77 +60,77 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
     public final char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     @Override
-    public final void onCharacteristicChanged(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic) {
+    public final void onCharacteristicChanged(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic characteristic) {
         String s = "";
-        BaseGattConnector obj = this.device;
-        final char[] cArr = this.hexDigits;
+        BaseGattConnector connector = this.device;
+        final char[] digits = this.hexDigits;
         switch (deviceType) {
             case 0:
-                final FnirsiIr40Connector fnirsiConnector = (FnirsiIr40Connector) obj;
-                UUID uuid = bluetoothGattCharacteristic.getUuid();
-                byte[] value = bluetoothGattCharacteristic.getValue();
+                final FnirsiIr40Connector fnirsiConnector = (FnirsiIr40Connector) connector;
+                UUID uuid = characteristic.getUuid();
+                byte[] value = characteristic.getValue();
                 VectorInt8 vectorInt8 = new VectorInt8(value);
                 fnirsiConnector.protocol.send_data_from_java(uuid.toString(), vectorInt8);
-                for (int i2 = 0; i2 < value.length; i2++) {
+                for (int index = 0; index < value.length; index++) {
                     // Bytes are signed, so the shift extends the sign; the mask keeps only four
                     // bits. Example: 0xA3 is -93, -93 >> 4 is -6, -6 & 15 is 10, giving "a3".
-                    byte b = value[i2];
-                    s = new StringBuilder(s).append(" ").append("" + cArr[(b >> 4) & 15] + cArr[b & 15]).toString();
+                    byte b = value[index];
+                    s = new StringBuilder(s).append(" ").append("" + digits[(b >> 4) & 15] + digits[b & 15]).toString();
                 }
                 return;
             case 1:
-                final NeoRulerGoConnector hozoConnector = (NeoRulerGoConnector) obj;
-                UUID uuid2 = bluetoothGattCharacteristic.getUuid();
-                byte[] value2 = bluetoothGattCharacteristic.getValue();
+                final NeoRulerGoConnector hozoConnector = (NeoRulerGoConnector) connector;
+                UUID uuid2 = characteristic.getUuid();
+                byte[] value2 = characteristic.getValue();
                 VectorInt8 vectorInt82 = new VectorInt8(value2);
                 hozoConnector.protocol.send_data_from_java(uuid2.toString(), vectorInt82);
-                for (int i3 = 0; i3 < value2.length; i3++) {
-                    byte b2 = value2[i3];
-                    s = new StringBuilder(s).append(" ").append("" + cArr[(b2 >> 4) & 15] + cArr[b2 & 15]).toString();
+                for (int index = 0; index < value2.length; index++) {
+                    byte b = value2[index];
+                    s = new StringBuilder(s).append(" ").append("" + digits[(b >> 4) & 15] + digits[b & 15]).toString();
                 }
                 return;
             case 2:
-                final HueparBleConnector hueparBleConnector = (HueparBleConnector) obj;
-                UUID uuid3 = bluetoothGattCharacteristic.getUuid();
-                byte[] value3 = bluetoothGattCharacteristic.getValue();
+                final HueparBleConnector hueparBleConnector = (HueparBleConnector) connector;
+                UUID uuid3 = characteristic.getUuid();
+                byte[] value3 = characteristic.getValue();
                 VectorInt8 vectorInt83 = new VectorInt8(value3);
                 hueparBleConnector.protocol.send_data_from_java(uuid3.toString(), vectorInt83);
-                for (int i4 = 0; i4 < value3.length; i4++) {
-                    byte b3 = value3[i4];
-                    s = new StringBuilder(s).append(" ").append("" + cArr[(b3 >> 4) & 15] + cArr[b3 & 15]).toString();
+                for (int index = 0; index < value3.length; index++) {
+                    byte b = value3[index];
+                    s = new StringBuilder(s).append(" ").append("" + digits[(b >> 4) & 15] + digits[b & 15]).toString();
                 }
                 return;
             case 3:
-                final DeviceSessionF deviceSessionF = (DeviceSessionF) obj;
-                UUID uuid4 = bluetoothGattCharacteristic.getUuid();
-                byte[] value4 = bluetoothGattCharacteristic.getValue();
+                final DeviceSessionF deviceSessionF = (DeviceSessionF) connector;
+                UUID uuid4 = characteristic.getUuid();
+                byte[] value4 = characteristic.getValue();
                 VectorInt8 vectorInt84 = new VectorInt8(value4);
                 deviceSessionF.protocol.send_data_from_java(uuid4.toString(), vectorInt84);
-                for (int i5 = 0; i5 < value4.length; i5++) {
-                    byte b4 = value4[i5];
-                    s = new StringBuilder(s).append(" ").append("" + cArr[(b4 >> 4) & 15] + cArr[b4 & 15]).toString();
+                for (int index = 0; index < value4.length; index++) {
+                    byte b = value4[index];
+                    s = new StringBuilder(s).append(" ").append("" + digits[(b >> 4) & 15] + digits[b & 15]).toString();
                 }
                 return;
             case 4:
-                final GattConnector4 solaCitoConnector = (GattConnector4) obj;
-                UUID uuid5 = bluetoothGattCharacteristic.getUuid();
-                byte[] value5 = bluetoothGattCharacteristic.getValue();
+                final GattConnector4 solaCitoConnector = (GattConnector4) connector;
+                UUID uuid5 = characteristic.getUuid();
+                byte[] value5 = characteristic.getValue();
                 VectorInt8 vectorInt85 = new VectorInt8(value5);
                 solaCitoConnector.protocol.send_data_from_java(uuid5.toString(), vectorInt85);
-                for (int i6 = 0; i6 < value5.length; i6++) {
-                    byte b5 = value5[i6];
-                    s = new StringBuilder(s).append(" ").append("" + cArr[(b5 >> 4) & 15] + cArr[b5 & 15]).toString();
+                for (int index = 0; index < value5.length; index++) {
+                    byte b = value5[index];
+                    s = new StringBuilder(s).append(" ").append("" + digits[(b >> 4) & 15] + digits[b & 15]).toString();
                 }
                 return;
             default:
-                final SolaGoGattConnector solaGoGattConnector = (SolaGoGattConnector) obj;
-                UUID uuid6 = bluetoothGattCharacteristic.getUuid();
-                byte[] value6 = bluetoothGattCharacteristic.getValue();
+                final SolaGoGattConnector solaGoGattConnector = (SolaGoGattConnector) connector;
+                UUID uuid6 = characteristic.getUuid();
+                byte[] value6 = characteristic.getValue();
                 VectorInt8 vectorInt86 = new VectorInt8(value6);
                 solaGoGattConnector.protocol.send_data_from_java(uuid6.toString(), vectorInt86);
-                for (int i7 = 0; i7 < value6.length; i7++) {
-                    byte b6 = value6[i7];
-                    s = new StringBuilder(s).append(" ").append("" + cArr[(b6 >> 4) & 15] + cArr[b6 & 15]).toString();
+                for (int index = 0; index < value6.length; index++) {
+                    byte b = value6[index];
+                    s = new StringBuilder(s).append(" ").append("" + digits[(b >> 4) & 15] + digits[b & 15]).toString();
                 }
                 return;
         }
@@ -138,10 +138,10 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onConnectionStateChange(BluetoothGatt bluetoothGatt, int status, int newState) {
-        BaseGattConnector obj = this.device;
+        BaseGattConnector connector = this.device;
         switch (deviceType) {
             case 0:
-                final FnirsiIr40Connector fnirsiConnector = (FnirsiIr40Connector) obj;
+                final FnirsiIr40Connector fnirsiConnector = (FnirsiIr40Connector) connector;
                 Log.d("IM-FnirsiIR40", "onConnectionStateChange ?");
                 if (newState == 2) {
                     fnirsiConnector.gatt.discoverServices();
@@ -154,7 +154,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 }
             case 1:
-                final NeoRulerGoConnector hozoConnector = (NeoRulerGoConnector) obj;
+                final NeoRulerGoConnector hozoConnector = (NeoRulerGoConnector) connector;
                 Log.d("IM-HozoNeoRuler", "onConnectionStateChange ?");
                 if (newState == 2) {
                     hozoConnector.gatt.discoverServices();
@@ -167,7 +167,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 }
             case 2:
-                final HueparBleConnector hueparBleConnector = (HueparBleConnector) obj;
+                final HueparBleConnector hueparBleConnector = (HueparBleConnector) connector;
                 Log.d("IM-Huepar", "onConnectionStateChange ?");
                 if (newState == 2) {
                     hueparBleConnector.gatt.discoverServices();
@@ -180,7 +180,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 }
             case 3:
-                final DeviceSessionF deviceSessionF = (DeviceSessionF) obj;
+                final DeviceSessionF deviceSessionF = (DeviceSessionF) connector;
                 Log.d("IM-FnirsiIR40", "onConnectionStateChange ?");
                 if (newState == 2) {
                     deviceSessionF.gatt.discoverServices();
@@ -193,7 +193,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 }
             case 4:
-                final GattConnector4 solaCitoConnector = (GattConnector4) obj;
+                final GattConnector4 solaCitoConnector = (GattConnector4) connector;
                 Log.d("IM-SolaCito", "onConnectionStateChange ?");
                 if (newState == 2) {
                     solaCitoConnector.gatt.discoverServices();
@@ -206,7 +206,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     return;
                 }
             default:
-                final SolaGoGattConnector solaGoGattConnector = (SolaGoGattConnector) obj;
+                final SolaGoGattConnector solaGoGattConnector = (SolaGoGattConnector) connector;
                 Log.d("IM-SolaGoSmart", "onConnectionStateChange ?");
                 if (newState == 2) {
                     solaGoGattConnector.gatt.discoverServices();
@@ -222,51 +222,51 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
     }
 
     @Override
-    public final void onDescriptorWrite(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor bluetoothGattDescriptor, int i) {
-        BaseGattConnector obj = this.device;
-        final LinkedList obj2 = this.pendingWrites;
+    public final void onDescriptorWrite(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor bluetoothGattDescriptor, int status) {
+        BaseGattConnector connector = this.device;
+        final LinkedList queue = this.pendingWrites;
         switch (deviceType) {
             case 0:
                 // The size check is needed because LinkedList.remove() throws
                 // NoSuchElementException on an empty list.
-                if (obj2.size() > 0) {
-                    BluetoothGattDescriptor pop = (BluetoothGattDescriptor) obj2.remove();
-                    ((FnirsiIr40Connector) obj).gatt.writeDescriptor(pop);
+                if (queue.size() > 0) {
+                    BluetoothGattDescriptor next = (BluetoothGattDescriptor) queue.remove();
+                    ((FnirsiIr40Connector) connector).gatt.writeDescriptor(next);
                     return;
                 }
                 return;
             case 1:
-                if (obj2.size() > 0) {
-                    BluetoothGattDescriptor pop2 = (BluetoothGattDescriptor) obj2.remove();
-                    ((NeoRulerGoConnector) obj).gatt.writeDescriptor(pop2);
+                if (queue.size() > 0) {
+                    BluetoothGattDescriptor next = (BluetoothGattDescriptor) queue.remove();
+                    ((NeoRulerGoConnector) connector).gatt.writeDescriptor(next);
                     return;
                 }
                 return;
             case 2:
-                if (obj2.size() > 0) {
-                    BluetoothGattDescriptor pop3 = (BluetoothGattDescriptor) obj2.remove();
-                    ((HueparBleConnector) obj).gatt.writeDescriptor(pop3);
+                if (queue.size() > 0) {
+                    BluetoothGattDescriptor next = (BluetoothGattDescriptor) queue.remove();
+                    ((HueparBleConnector) connector).gatt.writeDescriptor(next);
                     return;
                 }
                 return;
             case 3:
-                if (obj2.size() > 0) {
-                    BluetoothGattDescriptor pop4 = (BluetoothGattDescriptor) obj2.remove();
-                    ((DeviceSessionF) obj).gatt.writeDescriptor(pop4);
+                if (queue.size() > 0) {
+                    BluetoothGattDescriptor next = (BluetoothGattDescriptor) queue.remove();
+                    ((DeviceSessionF) connector).gatt.writeDescriptor(next);
                     return;
                 }
                 return;
             case 4:
-                if (obj2.size() > 0) {
-                    BluetoothGattDescriptor pop5 = (BluetoothGattDescriptor) obj2.remove();
-                    ((GattConnector4) obj).gatt.writeDescriptor(pop5);
+                if (queue.size() > 0) {
+                    BluetoothGattDescriptor next = (BluetoothGattDescriptor) queue.remove();
+                    ((GattConnector4) connector).gatt.writeDescriptor(next);
                     return;
                 }
                 return;
             default:
-                if (obj2.size() > 0) {
-                    BluetoothGattDescriptor pop6 = (BluetoothGattDescriptor) obj2.remove();
-                    ((SolaGoGattConnector) obj).gatt.writeDescriptor(pop6);
+                if (queue.size() > 0) {
+                    BluetoothGattDescriptor next = (BluetoothGattDescriptor) queue.remove();
+                    ((SolaGoGattConnector) connector).gatt.writeDescriptor(next);
                     return;
                 }
                 return;
@@ -274,53 +274,53 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
     }
 
     @Override
-    public final void onServicesDiscovered(BluetoothGatt bluetoothGatt, int i) {
-        BaseGattConnector obj = this.device;
-        final LinkedList hashSet = this.pendingWrites;
+    public final void onServicesDiscovered(BluetoothGatt bluetoothGatt, int status) {
+        BaseGattConnector connector = this.device;
+        final LinkedList queue = this.pendingWrites;
         switch (deviceType) {
             case 0:
-                final FnirsiIr40Connector fnirsiConnector = (FnirsiIr40Connector) obj;
+                final FnirsiIr40Connector fnirsiConnector = (FnirsiIr40Connector) connector;
                 Iterator it = bluetoothGatt.getServices().iterator();
                 while (it.hasNext()) {
-                    for (BluetoothGattCharacteristic bluetoothGattCharacteristic : ((BluetoothGattService) it.next()).getCharacteristics()) {
+                    for (BluetoothGattCharacteristic characteristic : ((BluetoothGattService) it.next()).getCharacteristics()) {
                         // Here notify and write are separate characteristics. onReady fires only
                         // once the write characteristic is found. If that one comes first in the
                         // list, onReady runs before onConnected.
-                        if (bluetoothGattCharacteristic.getUuid().equals(FnirsiIr40Connector.NOTIFY_CHARACTERISTIC_UUID)) {
+                        if (characteristic.getUuid().equals(FnirsiIr40Connector.NOTIFY_CHARACTERISTIC_UUID)) {
                             // This only turns on delivery on the phone. The device sends
                             // notifications only after its client configuration descriptor is
                             // written with ENABLE_NOTIFICATION_VALUE.
-                            fnirsiConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic, true);
+                            fnirsiConnector.gatt.setCharacteristicNotification(characteristic, true);
                             // Queued instead of written at once, because another GATT operation
                             // may still be pending during the scan.
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic, FnirsiIr40Connector.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, hashSet);
+                            MessageBuilder3.enqueueDescriptorWrite(characteristic, FnirsiIr40Connector.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, queue);
                             // Set before the descriptor write has been sent or confirmed.
                             fnirsiConnector.connected = true;
                             fnirsiConnector.service.laserConnected(device.protocol, "FN");
                             continue;
                         }
-                        if (bluetoothGattCharacteristic.getUuid().equals(FnirsiIr40Connector.WRITE_CHARACTERISTIC_UUID) == true) {
-                            fnirsiConnector.writeCharacteristic = bluetoothGattCharacteristic;
+                        if (characteristic.getUuid().equals(FnirsiIr40Connector.WRITE_CHARACTERISTIC_UUID) == true) {
+                            fnirsiConnector.writeCharacteristic = characteristic;
                             fnirsiConnector.service.broadcastRemoteTrigger();
                         }
                     }
                 }
                 // Starts the write chain after the scan, so every match is queued before the first
                 // write goes out.
-                if (hashSet.size() > 0) {
-                    BluetoothGattDescriptor popFirst = (BluetoothGattDescriptor) hashSet.remove();
-                    fnirsiConnector.gatt.writeDescriptor(popFirst);
+                if (queue.size() > 0) {
+                    BluetoothGattDescriptor next = (BluetoothGattDescriptor) queue.remove();
+                    fnirsiConnector.gatt.writeDescriptor(next);
                     return;
                 }
                 return;
             case 1:
-                final NeoRulerGoConnector hozoConnector = (NeoRulerGoConnector) obj;
+                final NeoRulerGoConnector hozoConnector = (NeoRulerGoConnector) connector;
                 Iterator it2 = bluetoothGatt.getServices().iterator();
                 while (it2.hasNext()) {
-                    for (BluetoothGattCharacteristic bluetoothGattCharacteristic3 : ((BluetoothGattService) it2.next()).getCharacteristics()) {
-                        if (bluetoothGattCharacteristic3.getUuid().equals(NeoRulerGoConnector.CHARACTERISTIC_UUID)) {
-                            hozoConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic3, true);
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic3, NeoRulerGoConnector.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, hashSet);
+                    for (BluetoothGattCharacteristic characteristic : ((BluetoothGattService) it2.next()).getCharacteristics()) {
+                        if (characteristic.getUuid().equals(NeoRulerGoConnector.CHARACTERISTIC_UUID)) {
+                            hozoConnector.gatt.setCharacteristicNotification(characteristic, true);
+                            MessageBuilder3.enqueueDescriptorWrite(characteristic, NeoRulerGoConnector.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, queue);
                             hozoConnector.connected = true;
                             hozoConnector.service.laserConnected(device.protocol, "NeoR");
                             // Here one characteristic serves both roles, so onReady follows
@@ -329,89 +329,89 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                         }
                     }
                 }
-                if (hashSet.size() > 0) {
-                    BluetoothGattDescriptor popFirst2 = (BluetoothGattDescriptor) hashSet.remove();
-                    hozoConnector.gatt.writeDescriptor(popFirst2);
+                if (queue.size() > 0) {
+                    BluetoothGattDescriptor next = (BluetoothGattDescriptor) queue.remove();
+                    hozoConnector.gatt.writeDescriptor(next);
                     return;
                 }
                 return;
             case 2:
-                final HueparBleConnector hueparBleConnector = (HueparBleConnector) obj;
+                final HueparBleConnector hueparBleConnector = (HueparBleConnector) connector;
                 Iterator it3 = bluetoothGatt.getServices().iterator();
                 while (it3.hasNext()) {
-                    for (BluetoothGattCharacteristic bluetoothGattCharacteristic5 : ((BluetoothGattService) it3.next()).getCharacteristics()) {
-                        if (bluetoothGattCharacteristic5.getUuid().equals(HueparBleConnector.SERVICE_UUID)) {
-                            hueparBleConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic5, true);
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic5, HueparBleConnector.CLIENT_CONFIG_DESCRIPTOR_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, hashSet);
+                    for (BluetoothGattCharacteristic characteristic : ((BluetoothGattService) it3.next()).getCharacteristics()) {
+                        if (characteristic.getUuid().equals(HueparBleConnector.SERVICE_UUID)) {
+                            hueparBleConnector.gatt.setCharacteristicNotification(characteristic, true);
+                            MessageBuilder3.enqueueDescriptorWrite(characteristic, HueparBleConnector.CLIENT_CONFIG_DESCRIPTOR_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, queue);
                             hueparBleConnector.connected = true;
                             hueparBleConnector.service.laserConnected(device.protocol, "Huepar");
                             hueparBleConnector.service.broadcastRemoteTrigger();
                         }
                     }
                 }
-                if (hashSet.size() > 0) {
-                    BluetoothGattDescriptor popFirst3 = (BluetoothGattDescriptor) hashSet.remove();
-                    hueparBleConnector.gatt.writeDescriptor(popFirst3);
+                if (queue.size() > 0) {
+                    BluetoothGattDescriptor next = (BluetoothGattDescriptor) queue.remove();
+                    hueparBleConnector.gatt.writeDescriptor(next);
                     return;
                 }
                 return;
             case 3:
-                final DeviceSessionF deviceSessionF = (DeviceSessionF) obj;
+                final DeviceSessionF deviceSessionF = (DeviceSessionF) connector;
                 Iterator it4 = bluetoothGatt.getServices().iterator();
                 while (it4.hasNext()) {
-                    for (BluetoothGattCharacteristic bluetoothGattCharacteristic7 : ((BluetoothGattService) it4.next()).getCharacteristics()) {
-                        if (bluetoothGattCharacteristic7.getUuid().equals(DeviceSessionF.CHARACTERISTIC_UUID)) {
-                            deviceSessionF.gatt.setCharacteristicNotification(bluetoothGattCharacteristic7, true);
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic7, DeviceSessionF.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, hashSet);
+                    for (BluetoothGattCharacteristic characteristic : ((BluetoothGattService) it4.next()).getCharacteristics()) {
+                        if (characteristic.getUuid().equals(DeviceSessionF.CHARACTERISTIC_UUID)) {
+                            deviceSessionF.gatt.setCharacteristicNotification(characteristic, true);
+                            MessageBuilder3.enqueueDescriptorWrite(characteristic, DeviceSessionF.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, queue);
                             deviceSessionF.connected = true;
                             deviceSessionF.service.laserConnected(device.protocol, "NF");
                             deviceSessionF.service.broadcastRemoteTrigger();
                         }
                     }
                 }
-                if (hashSet.size() > 0) {
-                    BluetoothGattDescriptor popFirst4 = (BluetoothGattDescriptor) hashSet.remove();
-                    deviceSessionF.gatt.writeDescriptor(popFirst4);
+                if (queue.size() > 0) {
+                    BluetoothGattDescriptor next = (BluetoothGattDescriptor) queue.remove();
+                    deviceSessionF.gatt.writeDescriptor(next);
                     return;
                 }
                 return;
             case 4:
-                final GattConnector4 solaCitoConnector = (GattConnector4) obj;
+                final GattConnector4 solaCitoConnector = (GattConnector4) connector;
                 Iterator it5 = bluetoothGatt.getServices().iterator();
                 while (it5.hasNext()) {
-                    for (BluetoothGattCharacteristic bluetoothGattCharacteristic9 : ((BluetoothGattService) it5.next()).getCharacteristics()) {
-                        if (bluetoothGattCharacteristic9.getUuid().equals(GattConnector4.CHARACTERISTIC_UUID)) {
-                            solaCitoConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic9, true);
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic9, GattConnector4.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, hashSet);
+                    for (BluetoothGattCharacteristic characteristic : ((BluetoothGattService) it5.next()).getCharacteristics()) {
+                        if (characteristic.getUuid().equals(GattConnector4.CHARACTERISTIC_UUID)) {
+                            solaCitoConnector.gatt.setCharacteristicNotification(characteristic, true);
+                            MessageBuilder3.enqueueDescriptorWrite(characteristic, GattConnector4.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, queue);
                             solaCitoConnector.connected = true;
                             solaCitoConnector.service.laserConnected(device.protocol, "CITO");
                             solaCitoConnector.service.broadcastRemoteTrigger();
                         }
                     }
                 }
-                if (hashSet.size() > 0) {
-                    BluetoothGattDescriptor popFirst5 = (BluetoothGattDescriptor) hashSet.remove();
-                    solaCitoConnector.gatt.writeDescriptor(popFirst5);
+                if (queue.size() > 0) {
+                    BluetoothGattDescriptor next = (BluetoothGattDescriptor) queue.remove();
+                    solaCitoConnector.gatt.writeDescriptor(next);
                     return;
                 }
                 return;
             default:
-                final SolaGoGattConnector solaGoGattConnector = (SolaGoGattConnector) obj;
+                final SolaGoGattConnector solaGoGattConnector = (SolaGoGattConnector) connector;
                 Iterator it6 = bluetoothGatt.getServices().iterator();
                 while (it6.hasNext()) {
-                    for (BluetoothGattCharacteristic bluetoothGattCharacteristic11 : ((BluetoothGattService) it6.next()).getCharacteristics()) {
-                        if (bluetoothGattCharacteristic11.getUuid().equals(SolaGoGattConnector.SERVICE_UUID)) {
-                            solaGoGattConnector.gatt.setCharacteristicNotification(bluetoothGattCharacteristic11, true);
-                            MessageBuilder3.enqueueDescriptorWrite(bluetoothGattCharacteristic11, SolaGoGattConnector.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, hashSet);
+                    for (BluetoothGattCharacteristic characteristic : ((BluetoothGattService) it6.next()).getCharacteristics()) {
+                        if (characteristic.getUuid().equals(SolaGoGattConnector.SERVICE_UUID)) {
+                            solaGoGattConnector.gatt.setCharacteristicNotification(characteristic, true);
+                            MessageBuilder3.enqueueDescriptorWrite(characteristic, SolaGoGattConnector.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, queue);
                             solaGoGattConnector.connected = true;
                             solaGoGattConnector.service.laserConnected(device.protocol, "SGO");
                             solaGoGattConnector.service.broadcastRemoteTrigger();
                         }
                     }
                 }
-                if (hashSet.size() > 0) {
-                    BluetoothGattDescriptor popFirst6 = (BluetoothGattDescriptor) hashSet.remove();
-                    solaGoGattConnector.gatt.writeDescriptor(popFirst6);
+                if (queue.size() > 0) {
+                    BluetoothGattDescriptor next = (BluetoothGattDescriptor) queue.remove();
+                    solaGoGattConnector.gatt.writeDescriptor(next);
                     return;
                 }
                 return;
