@@ -143,11 +143,11 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
             case 0:
                 final FnirsiIr40Connector fnirsiConnector = (FnirsiIr40Connector) connector;
                 Log.d("IM-FnirsiIR40", "onConnectionStateChange ?");
-                if (newState == 2) {
+                if (newState == BluetoothGatt.STATE_CONNECTED) {
                     fnirsiConnector.gatt.discoverServices();
                     return;
                 } else {
-                    if (newState == 0) {
+                    if (newState == BluetoothGatt.STATE_DISCONNECTED) {
                         fnirsiConnector.service.laserDisconnected();
                         return;
                     }
@@ -156,11 +156,11 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
             case 1:
                 final NeoRulerGoConnector hozoConnector = (NeoRulerGoConnector) connector;
                 Log.d("IM-HozoNeoRuler", "onConnectionStateChange ?");
-                if (newState == 2) {
+                if (newState == BluetoothGatt.STATE_CONNECTED) {
                     hozoConnector.gatt.discoverServices();
                     return;
                 } else {
-                    if (newState == 0) {
+                    if (newState == BluetoothGatt.STATE_DISCONNECTED) {
                         hozoConnector.service.laserDisconnected();
                         return;
                     }
@@ -169,11 +169,11 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
             case 2:
                 final HueparBleConnector hueparBleConnector = (HueparBleConnector) connector;
                 Log.d("IM-Huepar", "onConnectionStateChange ?");
-                if (newState == 2) {
+                if (newState == BluetoothGatt.STATE_CONNECTED) {
                     hueparBleConnector.gatt.discoverServices();
                     return;
                 } else {
-                    if (newState == 0) {
+                    if (newState == BluetoothGatt.STATE_DISCONNECTED) {
                         hueparBleConnector.service.laserDisconnected();
                         return;
                     }
@@ -182,11 +182,11 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
             case 3:
                 final DeviceSessionF deviceSessionF = (DeviceSessionF) connector;
                 Log.d("IM-FnirsiIR40", "onConnectionStateChange ?");
-                if (newState == 2) {
+                if (newState == BluetoothGatt.STATE_CONNECTED) {
                     deviceSessionF.gatt.discoverServices();
                     return;
                 } else {
-                    if (newState == 0) {
+                    if (newState == BluetoothGatt.STATE_DISCONNECTED) {
                         deviceSessionF.service.laserDisconnected();
                         return;
                     }
@@ -195,11 +195,11 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
             case 4:
                 final GattConnector4 solaCitoConnector = (GattConnector4) connector;
                 Log.d("IM-SolaCito", "onConnectionStateChange ?");
-                if (newState == 2) {
+                if (newState == BluetoothGatt.STATE_CONNECTED) {
                     solaCitoConnector.gatt.discoverServices();
                     return;
                 } else {
-                    if (newState == 0) {
+                    if (newState == BluetoothGatt.STATE_DISCONNECTED) {
                         solaCitoConnector.service.laserDisconnected();
                         return;
                     }
@@ -208,11 +208,11 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
             default:
                 final SolaGoGattConnector solaGoGattConnector = (SolaGoGattConnector) connector;
                 Log.d("IM-SolaGoSmart", "onConnectionStateChange ?");
-                if (newState == 2) {
+                if (newState == BluetoothGatt.STATE_CONNECTED) {
                     solaGoGattConnector.gatt.discoverServices();
                     return;
                 } else {
-                    if (newState == 0) {
+                    if (newState == BluetoothGatt.STATE_DISCONNECTED) {
                         solaGoGattConnector.service.laserDisconnected();
                         return;
                     }
