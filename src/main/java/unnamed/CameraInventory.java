@@ -124,7 +124,7 @@ public final class CameraInventory {
 
             info.maxDigitalZoom = c.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
 
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Range<Float> range = c.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
                 if (range != null) {
                     info.minZoomRatio = range.getLower();
@@ -136,7 +136,7 @@ public final class CameraInventory {
             info.preCorrectionArray = c.get(CameraCharacteristics.SENSOR_INFO_PRE_CORRECTION_ACTIVE_ARRAY_SIZE);
             info.activeArray = c.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 info.distortionModes = c.get(CameraCharacteristics.DISTORTION_CORRECTION_AVAILABLE_MODES);
                 info.lensDistortion = c.get(CameraCharacteristics.LENS_DISTORTION);
             }

@@ -285,7 +285,7 @@ public final class CameraSession3 {
         // Distortion correction is only set on API 28+ with a known camera id, and only if the camera
         // has a correcting mode. The preview gets the fast mode, the capture the high-quality one
         // (each falling back to the other). A lookup failure leaves both at the camera defaults.
-        if (Build.VERSION.SDK_INT >= 28 && selectedId != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && selectedId != null) {
             try {
                 CameraManager cm = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
                 CameraCharacteristics chars = cm.getCameraCharacteristics(selectedId);
@@ -380,7 +380,7 @@ public final class CameraSession3 {
 
         // Physical lenses behind the main logical camera, relative to the main camera.
         ArrayList<PhysicalLens> lensInfos = new ArrayList<>();
-        if (mainInfo != null && Build.VERSION.SDK_INT >= 28) {
+        if (mainInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 String mainCameraId = Camera2CameraInfo.from(mainInfo).getCameraId();
                 CameraManager cm = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
@@ -584,7 +584,7 @@ public final class CameraSession3 {
         if (focal35 <= 0 || focal35 >= 18.0f) return false;
 
         boolean hasDistortionCorrection = false;
-        if (Build.VERSION.SDK_INT >= 28 && cameraId != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && cameraId != null) {
             try {
                 CameraManager cm = (CameraManager) context.getSystemService(
                     Context.CAMERA_SERVICE);

@@ -140,7 +140,7 @@ public final class ClickCallbackA implements View.OnClickListener {
 
                 // From API 29 the helper forces icons. Earlier versions reach the private mPopup
                 // field by reflection.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     popupMenu.setForceShowIcon(true);
                 } else {
                     // force menu icons via the popup helper before API 29

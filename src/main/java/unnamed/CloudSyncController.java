@@ -616,7 +616,7 @@ public final class CloudSyncController {
       // From API 29 on, the foreground update carries the data-sync service type. Older versions
       // pass 0. Both branches use id 67234, so each update replaces the previous progress
       // notification.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         worker.setForegroundAsync(new ForegroundInfo(67234, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC));
       }
       else {

@@ -125,7 +125,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // From API 29 icons are forced through PopupMenu.setForceShowIcon. Below that, the private
                 // "mPopup" field is reached by reflection and setForceShowIcon(true) is called on
                 // it. Any failure is swallowed, and the menu is still shown, without icons.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     popupMenu.setForceShowIcon(true);
                 }
                 else {
