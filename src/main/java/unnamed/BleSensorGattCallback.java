@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 
 import de.talmenex.imagemeter.bluetooth.BluetoothResponse;
 
@@ -101,10 +102,9 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
 
    @Override
    public final void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-      // 2 and 0 are BluetoothProfile.STATE_CONNECTED and STATE_DISCONNECTED.
-      if (newState == 2) {
+      if (newState == BluetoothProfile.STATE_CONNECTED) {
          this.device.gatt.discoverServices();
-      } else if (newState == 0) {
+      } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
          this.device.service.laserDisconnected();
       }
 

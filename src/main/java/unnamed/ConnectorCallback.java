@@ -2,6 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothProfile;
 
 /**
  * Plain stand-in for the GATT callback of the "renpho-tapemeasure" driver (BluetoothConnector): the
@@ -17,8 +18,7 @@ public final class ConnectorCallback extends BluetoothGattCallback {
 
     @Override
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-        // 0 is BluetoothProfile.STATE_DISCONNECTED.
-        if (newState == 0) {
+        if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             connector.bluetoothService.laserDisconnected();
         }
     }
