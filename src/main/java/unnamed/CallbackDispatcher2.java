@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Tasks;
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -175,7 +176,7 @@ public final class CallbackDispatcher2 implements Runnable, ActivityResultCallba
                     controller.bindToBluetoothService();
                 } else {
                     Notification notification = BluetoothService.createErrorNotification(context1);
-                    ((NotificationManager) context1.getSystemService("notification"))
+                    ((NotificationManager) context1.getSystemService(Context.NOTIFICATION_SERVICE))
                             .notify(28562, notification);
                 }
                 break;
@@ -194,7 +195,7 @@ public final class CallbackDispatcher2 implements Runnable, ActivityResultCallba
                     holder.unregister();
                 }
                 int resultCode = result.getResultCode();
-                if (resultCode == -1) { // Activity.RESULT_OK
+                if (resultCode == Activity.RESULT_OK) {
                     try {
                         AuthorizationResult authorizationResult = Identity.getAuthorizationClient(context)
                                 .getAuthorizationResultFromIntent(result.getData());

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.core.util.Preconditions;
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Build;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -99,7 +100,7 @@ public final class ClickCallbackA implements View.OnClickListener {
                 SyncErrorsActivity activity =
                         (SyncErrorsActivity) target;
                 int unused = SyncErrorsActivity.initialMode;
-                ((NotificationManager) activity.getSystemService("notification")).cancel("sync-error", 14654);
+                ((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).cancel("sync-error", 14654);
                 activity.finish();
                 return;
             }

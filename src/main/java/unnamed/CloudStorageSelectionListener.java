@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -90,7 +91,7 @@ public final class CloudStorageSelectionListener implements AdapterView.OnItemSe
                this.storage.selectedServerIndex = position;
                // The server is saved by key rather than index.
                String selectedKey = ((CloudStorageOption) options.get(position)).key;
-               this.storage.getSharedPreferences(AppPreferences2.getPreferencesName(this.storage), 0)
+               this.storage.getSharedPreferences(AppPreferences2.getPreferencesName(this.storage), Context.MODE_PRIVATE)
                        .edit().putString("cloud_storage_server", selectedKey).apply();
                ImageMeterApplication.selectRemoteStorage(this.storage);
             }
@@ -99,7 +100,7 @@ public final class CloudStorageSelectionListener implements AdapterView.OnItemSe
             // Cautiousness is saved as the raw spinner position.
             if (position != this.storage.selectedCautiousness) {
                this.storage.selectedCautiousness = position;
-               this.storage.getSharedPreferences(AppPreferences2.getPreferencesName(this.storage), 0)
+               this.storage.getSharedPreferences(AppPreferences2.getPreferencesName(this.storage), Context.MODE_PRIVATE)
                        .edit().putInt("cloud_storage_cautiousness", position).apply();
             }
             break;

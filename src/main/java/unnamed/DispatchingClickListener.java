@@ -175,9 +175,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 5:
                 final OverflowPanel overflowPanel = (OverflowPanel)target;
                 final String prefKey = (String)payload;
-                // 8 is View.GONE, so the panel gives up its space. apply() writes the flag
-                // asynchronously.
-                overflowPanel.panelView.setVisibility(8);
+                // The panel gives up its space. apply() writes the flag asynchronously.
+                overflowPanel.panelView.setVisibility(View.GONE);
                 overflowPanel.preferences.edit().putBoolean(prefKey, true).apply();
                 return;
             case 7:

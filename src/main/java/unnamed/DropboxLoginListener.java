@@ -51,7 +51,7 @@ public final class DropboxLoginListener implements DefaultLifecycleObserver {
             if (this.storage.credential == null && this.storage.get_state() == RemoteStorageState.LoggingIn) {
                 Context context = this.activity;
                 String prefsName = AppPreferences2.getPreferencesName(context);
-                SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+                SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 DbxCredential token2 = null;
                 // A stored credential wins over the auth activity result. One that fails to parse
                 // counts as absent.
