@@ -36,18 +36,18 @@ public final class AndroidEnvironment extends Environment {
     }
 
     @Override
-    public final void delay(int i) {
+    public final void delay(int millisec) {
         try {
-            Thread.sleep(i);
+            Thread.sleep(millisec);
         } catch (InterruptedException unused) {
         }
     }
 
     @Override
-    public final void delayed_call(int i, Environment.DelayCallback delayCallback) {
+    public final void delayed_call(int delay, Environment.DelayCallback delayCallback) {
         Handler handler = new Handler(Looper.getMainLooper());
         Objects.requireNonNull(delayCallback);
-        handler.postDelayed(delayCallback::call, i);
+        handler.postDelayed(delayCallback::call, delay);
     }
 
     @Override
@@ -79,20 +79,20 @@ public final class AndroidEnvironment extends Environment {
     }
 
     @Override
-    public final synchronized void impl_cancel_timer(long j) {
-        this.timers.remove(Long.valueOf(j));
+    public final synchronized void impl_cancel_timer(long timerId) {
+        this.timers.remove(Long.valueOf(timerId));
     }
 
     @Override
-    public final synchronized void impl_request_timer(long j, int i, Environment.TimerType timerType) {
+    public final synchronized void impl_request_timer(long timerId, int millisec, Environment.TimerType timerType) {
         Timer timer = new Timer();
-        TimerCallbackTask timerCallbackTask = new TimerCallbackTask(this, j, timerType);
-        this.timers.put(j, timer);
+        TimerCallbackTask timerCallbackTask = new TimerCallbackTask(this, timerId, timerType);
+        this.timers.put(timerId, timer);
         if (timerType == Environment.TimerType.Once) {
-            timer.schedule(timerCallbackTask, (long) i);
+            timer.schedule(timerCallbackTask, (long) millisec);
         } else {
-            long j2 = (long) i;
-            timer.schedule(timerCallbackTask, j2, j2);
+            long period = (long) millisec;
+            timer.schedule(timerCallbackTask, period, period);
         }
     }
 

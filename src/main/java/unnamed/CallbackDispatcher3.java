@@ -19,16 +19,16 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
     public final int kind;
     public final Object target;
 
-    public CallbackDispatcher3(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackDispatcher3(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    private final void handleDownloadProgress(Path path, int i) {
+    private final void handleDownloadProgress(Path path, int progress) {
 
     }
 
-    private final void handleUploadProgress(Path path, int i) {
+    private final void handleUploadProgress(Path path, int progress) {
 
     }
 
@@ -36,12 +36,12 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
      * Kind 6 drops progress reports, and every other kind passes them to the base class.
      */
     @Override
-    public void on_download_progress(Path path, int i) {
+    public void on_download_progress(Path path, int progress) {
         switch(this.kind) {
             case 6:
                 break;
             default:
-                super.on_download_progress(path, i);
+                super.on_download_progress(path, progress);
         }
         return;
     }
@@ -179,12 +179,12 @@ public final class CallbackDispatcher3 extends RemoteStorageCallbacks {
      * Same rule as download progress: kind 6 drops the reports.
      */
     @Override
-    public void on_upload_progress(Path path, int i) {
+    public void on_upload_progress(Path path, int progress) {
         switch(this.kind) {
             case 6:
                 break;
             default:
-                super.on_upload_progress(path, i);
+                super.on_upload_progress(path, progress);
         }
         return;
     }

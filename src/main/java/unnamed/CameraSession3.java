@@ -362,16 +362,16 @@ public final class CameraSession3 {
         boolean hasTorch = boundImpl.hasFlashUnit();
 
         // Enumerate zoom options based on the main camera, falling back to the bound one.
-        String id2 = findMainCameraId(backFacing);
-        CameraInfo mainInfo = findCameraInfo(id2);
+        String mainId = findMainCameraId(backFacing);
+        CameraInfo mainInfo = findCameraInfo(mainId);
         if (mainInfo == null && boundCamera != null) mainInfo = boundCamera.getCameraInfo();
 
         float menuMinZoom;
         float menuMaxZoom;
-        ZoomState zoom2;
-        if (mainInfo != null && (zoom2 = (ZoomState) mainInfo.getZoomState().getValue()) != null) {
-            menuMinZoom = zoom2.getMinZoomRatio();
-            menuMaxZoom = Math.min(zoom2.getMaxZoomRatio(), 10.0f);
+        ZoomState mainZoom;
+        if (mainInfo != null && (mainZoom = (ZoomState) mainInfo.getZoomState().getValue()) != null) {
+            menuMinZoom = mainZoom.getMinZoomRatio();
+            menuMaxZoom = Math.min(mainZoom.getMaxZoomRatio(), 10.0f);
         }
         else {
             menuMaxZoom = 1;
@@ -487,10 +487,10 @@ public final class CameraSession3 {
 
         // 35 mm-equivalent focal length of the main camera (43.27 mm is the 35 mm frame diagonal).
         float mainFocal35mm = 0;
-        if (id2 != null) {
+        if (mainId != null) {
             try {
                 CameraManager cm = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
-                CameraCharacteristics hwMain = cm.getCameraCharacteristics(id2);
+                CameraCharacteristics hwMain = cm.getCameraCharacteristics(mainId);
                 float ratio = getFocalLengthRatio(hwMain);
                 // 43.27 mm is the 35 mm diagonal. Ratio 0.53125 gives about 23 mm. A ratio of 0
                 // gives 0, so no primary option counts as distortion-free.
@@ -503,8 +503,8 @@ public final class CameraSession3 {
             String primaryLabel = formatZoomRatio(factor);
             // The option's equivalent focal length is its factor times the main one, e.g. 0.6 x 23
             // mm = 13.8 mm, which is below the 18 mm limit.
-            boolean isDistortionFree = isLensDistortionFree(id2, factor * mainFocal35mm);
-            lensOptions.add(new LensOption(primaryLabel, factor, id2, isDistortionFree));
+            boolean isDistortionFree = isLensDistortionFree(mainId, factor * mainFocal35mm);
+            lensOptions.add(new LensOption(primaryLabel, factor, mainId, isDistortionFree));
         }
 
         outloop:
@@ -513,7 +513,7 @@ public final class CameraSession3 {
             // itself, and not when an option already lies within 5% of their scale.
             if (lens.backFacing != backFacing) continue;
             // Skip the main camera itself.
-            if (lens.cameraId.equals(id2)) continue;
+            if (lens.cameraId.equals(mainId)) continue;
             for (LensOption option : lensOptions)
                 if (Math.abs(option.zoomRatio - lens.relativeZoom) <= 0.05f * lens.relativeZoom)
                     continue outloop;

@@ -91,9 +91,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                     }
                     else if (cameraController.boundCamera != null) {
-                        final ValueAnimator animator2 = cameraController.animator;
-                        if (animator2 != null) {
-                            animator2.cancel();
+                        final ValueAnimator animator = cameraController.animator;
+                        if (animator != null) {
+                            animator.cancel();
                             cameraController.animator = null;
                         }
                         (cameraController.animator = ValueAnimator.ofFloat(new float[] { cameraController.getZoomRatio(), Math.max(cameraController.minZoom, Math.min(zoom, cameraController.maxZoom)) })).setDuration(200L);
@@ -109,10 +109,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 2:
                 final ContentListAdapter contentListAdapter = (ContentListAdapter)target;
                 final DataBundle dataBundle = (DataBundle)payload;
-                final PermissionCallback helper2 = contentListAdapter.helper;
+                final PermissionCallback helper = contentListAdapter.helper;
                 // statusFlag is set below while this menu is shown, so a second tap while it is
                 // set opens no second menu.
-                final ImageLibraryFragment imageLibraryFragment = (ImageLibraryFragment)helper2.data;
+                final ImageLibraryFragment imageLibraryFragment = (ImageLibraryFragment)helper.data;
                 if (imageLibraryFragment.statusFlag) {
                     return;
                 }
@@ -144,16 +144,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                     catch (Exception ex) {}
                 }
-                final MenuItem item = popupMenu.getMenu().findItem(R.id.action_rename_image);
-                final MenuItem item2 = popupMenu.getMenu().findItem(R.id.action_restore_image);
-                final MenuItem item3 = popupMenu.getMenu().findItem(R.id.action_delete_image_permanently);
+                final MenuItem renameItem = popupMenu.getMenu().findItem(R.id.action_rename_image);
+                final MenuItem restoreItem = popupMenu.getMenu().findItem(R.id.action_restore_image);
+                final MenuItem deleteItem = popupMenu.getMenu().findItem(R.id.action_delete_image_permanently);
                 // Bundles marked as deleted offer restore and permanent delete. All others offer
                 // rename and browse.
                 final boolean marked_as_deleted = dataBundle.is_marked_as_deleted();
                 final boolean notDeleted = !marked_as_deleted;
-                item.setVisible(notDeleted);
-                item2.setVisible(marked_as_deleted);
-                item3.setVisible(marked_as_deleted);
+                renameItem.setVisible(notDeleted);
+                restoreItem.setVisible(marked_as_deleted);
+                deleteItem.setVisible(marked_as_deleted);
                 popupMenu.getMenu().findItem(R.id.action_browse_images).setVisible(notDeleted);
                 // Copy and paste need exactly one visible page. Paste also needs a non-empty
                 // clipboard.
