@@ -97,7 +97,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             cameraController.animator = null;
                         }
                         (cameraController.animator = ValueAnimator.ofFloat(new float[] { cameraController.getZoomRatio(), Math.max(cameraController.minZoom, Math.min(zoom, cameraController.maxZoom)) })).setDuration(200L);
-                        cameraController.animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener)new AnimatorUpdateDispatcher(0, cameraController));
+                        cameraController.animator.addUpdateListener(new AnimatorUpdateDispatcher(0, cameraController));
                         cameraController.animator.start();
                     }
                     return;
@@ -131,7 +131,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 else {
                     // older platforms: enable menu icons through the hidden popup helper
                     try {
-                        final Field[] declaredFields = ((Object)popupMenu).getClass().getDeclaredFields();
+                        final Field[] declaredFields = popupMenu.getClass().getDeclaredFields();
                         for (int i = 0; i < declaredFields.length; ++i) {
                             final Field field = declaredFields[i];
                             if ("mPopup".equals(field.getName())) {
