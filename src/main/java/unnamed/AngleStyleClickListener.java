@@ -9,8 +9,8 @@ public final class AngleStyleClickListener implements View.OnClickListener {
     public final int which;
     public final AngleStyleDialog dialog;
 
-    public AngleStyleClickListener(AngleStyleDialog angleStyleDialog, int i) {
-        this.which = i;
+    public AngleStyleClickListener(AngleStyleDialog angleStyleDialog, int which) {
+        this.which = which;
         this.dialog = angleStyleDialog;
     }
 

@@ -158,17 +158,17 @@ public final class AnnotationActionListener
 
           Context context = fragment.getActivity();
           // In mode 2 a recording exists, and this button asks to confirm deleting it. The red
-          // positive reply is passed to the listener as i1.
+          // positive reply is passed to the listener as positiveItem.
           PopupMenu popupMenu = new PopupMenu(context, fragment.rotateLeftButton);
 
           @SuppressLint("RestrictedApi") Menu menu = popupMenu.getMenu();
 
-          SpannableString s1 = new SpannableString(fragment.getResources().getString(R.string.confirm_audio_deletion_positive_reply));
-          s1.setSpan(new ForegroundColorSpan(Color.RED), 0, s1.length(), 0);
-          @SuppressLint("RestrictedApi") MenuItem i1 = menu.add(s1);
+          SpannableString positiveReply = new SpannableString(fragment.getResources().getString(R.string.confirm_audio_deletion_positive_reply));
+          positiveReply.setSpan(new ForegroundColorSpan(Color.RED), 0, positiveReply.length(), 0);
+          @SuppressLint("RestrictedApi") MenuItem positiveItem = menu.add(positiveReply);
           menu.add(fragment.getResources().getString(R.string.confirm_audio_deletion_negative_reply));
 
-          popupMenu.setOnMenuItemClickListener(new PopupItemClickListener(2, fragment, i1));
+          popupMenu.setOnMenuItemClickListener(new PopupItemClickListener(2, fragment, positiveItem));
 
           popupMenu.show();
         }
@@ -375,12 +375,12 @@ public final class AnnotationActionListener
 
         @SuppressLint("RestrictedApi") Menu menu = popupMenu.getMenu();
 
-        SpannableString s1 = new SpannableString(fragment.getResources().getString(R.string.confirm_audio_deletion_positive_reply));
-        s1.setSpan(new ForegroundColorSpan(Color.RED), 0, s1.length(), 0);
-        @SuppressLint("RestrictedApi") MenuItem i1 = menu.add(s1);
+        SpannableString positiveReply = new SpannableString(fragment.getResources().getString(R.string.confirm_audio_deletion_positive_reply));
+        positiveReply.setSpan(new ForegroundColorSpan(Color.RED), 0, positiveReply.length(), 0);
+        @SuppressLint("RestrictedApi") MenuItem positiveItem = menu.add(positiveReply);
         menu.add(fragment.getResources().getString(R.string.confirm_audio_deletion_negative_reply));
 
-        popupMenu.setOnMenuItemClickListener(new PopupItemClickListener(0, fragment, i1));
+        popupMenu.setOnMenuItemClickListener(new PopupItemClickListener(0, fragment, positiveItem));
 
         popupMenu.show();
         break;

@@ -73,9 +73,9 @@ public final class CallbackDispatcher implements ColorChangeNotifier, OnValueCha
      * kind and target are fixed for the object's lifetime. They must match the interface method
      * that will be invoked on this instance.
      */
-    public CallbackDispatcher(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class CallbackDispatcher implements ColorChangeNotifier, OnValueCha
     }
 
     @Override
-    public final void onColorSelected(int i, int i2, ElementColor elementColor) {
+    public final void onColorSelected(int row, int column, ElementColor elementColor) {
         ColorTextDialog colorTextDialog = (ColorTextDialog) this.target;
         // Sends the colour as the dialog's result and closes it.
         colorTextDialog.sendResult(false, 0, elementColor);

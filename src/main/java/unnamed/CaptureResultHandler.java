@@ -47,13 +47,13 @@ public final class CaptureResultHandler implements OnSuccessListener, OnCanceled
         }
     }
 
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         int i = this.kind;
         ImageLocationHelper imageLocationHelper = this.controller;
         switch (i) {
             case 0:
                 // -1 is Activity.RESULT_OK. Any other code discards the photos taken so far.
-                if (((ActivityResult) obj).getResultCode() == -1) {
+                if (((ActivityResult) result).getResultCode() == -1) {
                     imageLocationHelper.checkMetadata();
                     return;
                 } else {
@@ -68,9 +68,9 @@ public final class CaptureResultHandler implements OnSuccessListener, OnCanceled
                 }
             case 1:
             default:
-                // obj is the camera permission grant. If it is refused, a dialog offers to open
+                // result is the camera permission grant. If it is refused, a dialog offers to open
                 // settings instead of capturing.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) result).booleanValue()) {
                     imageLocationHelper.launchImageCapture();
                     return;
                 }
@@ -83,7 +83,7 @@ public final class CaptureResultHandler implements OnSuccessListener, OnCanceled
                 builder.show();
                 return;
             case 3:
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) result;
                 CaptureResultListener callbackScope = (CaptureResultListener) imageLocationHelper.listener;
                 ArrayList arrayList = (ArrayList) imageLocationHelper.photoFiles;
                 // Emptied before refilling, so files from an earlier capture never mix with this
@@ -114,7 +114,7 @@ public final class CaptureResultHandler implements OnSuccessListener, OnCanceled
                 callbackScope.getClass();
                 return;
             case 4:
-                ((Boolean) obj).getClass();
+                ((Boolean) result).getClass();
                 Context context = (Context) imageLocationHelper.context;
                 if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     imageLocationHelper.fineLocation = true;

@@ -70,8 +70,8 @@ public final class CheckerboardDrawable extends Drawable {
     }
 
     @Override
-    public final void setAlpha(int i) {
-        paint.setAlpha(i);
+    public final void setAlpha(int alpha) {
+        paint.setAlpha(alpha);
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class ClickCallbackA implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public ClickCallbackA(int i, Object target) {
-        this.kind = i;
+    public ClickCallbackA(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -10,8 +10,8 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final SyncOptionsDialogFragment syncOptions;
 
     /** The storage directory page's buttons: 0 confirms the selected directory, 1 leaves. */
-    public DialogButtonListener(PrefsStorageDirectory storageDirectory, int i) {
-        this.action = i;
+    public DialogButtonListener(PrefsStorageDirectory storageDirectory, int action) {
+        this.action = action;
         this.storageDirectory = storageDirectory;
         this.syncOptions = null;
     }
@@ -20,8 +20,8 @@ public final class DialogButtonListener implements View.OnClickListener {
      * The two-way sync options dialog's buttons: 0 stores the chosen mode (the storage page follows
      * through its preference listener) and closes, 1 closes.
      */
-    public DialogButtonListener(SyncOptionsDialogFragment syncOptions, int i) {
-        this.action = i;
+    public DialogButtonListener(SyncOptionsDialogFragment syncOptions, int action) {
+        this.action = action;
         this.storageDirectory = null;
         this.syncOptions = syncOptions;
     }
