@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
@@ -325,7 +326,7 @@ public final class AnnotationActionListener
         }
         else
         {
-          if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) != 0)
+          if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
           {
             // Without CAMERA the launcher is asked for the permission instead of opening the
             // camera.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 import android.bluetooth.BluetoothSocket;
 import android.os.Build;
@@ -66,9 +67,9 @@ public final class BluetoothMeasurementReader extends BaseGattConnector {
             return;
         } catch (SecurityException e) {
             int version = Build.VERSION.SDK_INT;
-            boolean requestConnect = version >= 31 && ContextCompat.checkSelfPermission(service, "android.permission.BLUETOOTH_CONNECT") == 0;
-            boolean requestBluetooth = ContextCompat.checkSelfPermission(service, "android.permission.BLUETOOTH") == 0;
-            boolean requestAdmin = ContextCompat.checkSelfPermission(service, "android.permission.BLUETOOTH_ADMIN") == 0;
+            boolean requestConnect = version >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(service, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED;
+            boolean requestBluetooth = ContextCompat.checkSelfPermission(service, "android.permission.BLUETOOTH") == PackageManager.PERMISSION_GRANTED;
+            boolean requestAdmin = ContextCompat.checkSelfPermission(service, "android.permission.BLUETOOTH_ADMIN") == PackageManager.PERMISSION_GRANTED;
             StringWriter stringWriter = new StringWriter();
             e.printStackTrace(new PrintWriter(stringWriter));
             StringBuilder message = new StringBuilder();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 
 import androidx.activity.result.ActivityResult;
@@ -52,8 +54,8 @@ public final class CaptureResultHandler implements OnSuccessListener, OnCanceled
         ImageLocationHelper imageLocationHelper = this.controller;
         switch (i) {
             case 0:
-                // -1 is Activity.RESULT_OK. Any other code discards the photos taken so far.
-                if (((ActivityResult) result).getResultCode() == -1) {
+                // Any code other than RESULT_OK discards the photos taken so far.
+                if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
                     imageLocationHelper.checkMetadata();
                     return;
                 } else {
@@ -90,7 +92,7 @@ public final class CaptureResultHandler implements OnSuccessListener, OnCanceled
                 // result.
                 arrayList.clear();
                 Intent intent = activityResult.getData();
-                if (activityResult.getResultCode() == -1 && intent != null) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK && intent != null) {
                     ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("photo-paths");
                     if (stringArrayListExtra != null) {
                         for (String str : stringArrayListExtra) {
@@ -116,11 +118,11 @@ public final class CaptureResultHandler implements OnSuccessListener, OnCanceled
             case 4:
                 ((Boolean) result).getClass();
                 Context context = (Context) imageLocationHelper.context;
-                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     imageLocationHelper.fineLocation = true;
                     imageLocationHelper.requestCurrentLocation();
                     return;
-                } else if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                } else if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     imageLocationHelper.fineLocation = false;
                     imageLocationHelper.requestCurrentLocation();
                     return;
