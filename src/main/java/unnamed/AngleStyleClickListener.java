@@ -16,9 +16,8 @@ public final class AngleStyleClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.which;
         AngleStyleDialog angleStyleDialog = this.dialog;
-        switch (i) {
+        switch (this.which) {
             case 0:
                 angleStyleDialog.setAsDefault(angleStyleDialog.elementId);
                 return;

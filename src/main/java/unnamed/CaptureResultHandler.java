@@ -50,9 +50,8 @@ public final class CaptureResultHandler implements OnSuccessListener, OnCanceled
     }
 
     public final void onResult(Object result) {
-        int i = this.kind;
         ImageLocationHelper imageLocationHelper = this.controller;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Any code other than RESULT_OK discards the photos taken so far.
                 if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {

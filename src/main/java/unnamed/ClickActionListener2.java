@@ -13,9 +13,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
         EllipseStyleFragment ellipseStyleFragment = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 ellipseStyleFragment.setAsDefault(ellipseStyleFragment.ellipseId);
                 return;

@@ -29,9 +29,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.which;
         androidx.fragment.app.DialogFragment fragment = this.owner;
-        switch (i2) {
+        switch (this.which) {
             case 0:
                 FolderPickerDialogFragment folderPickerDialogFragment = (FolderPickerDialogFragment) fragment;
                 String string = folderPickerDialogFragment.getArguments().getString("action");
