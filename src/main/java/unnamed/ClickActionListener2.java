@@ -6,8 +6,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
     public final int mode;
     public final EllipseStyleFragment owner;
 
-    public ClickActionListener2(EllipseStyleFragment ellipseStyleFragment, int i) {
-        this.mode = i;
+    public ClickActionListener2(EllipseStyleFragment ellipseStyleFragment, int mode) {
+        this.mode = mode;
         this.owner = ellipseStyleFragment;
     }
 

@@ -33,42 +33,42 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         switch (this.which) {
             case 0:
                 FolderPickerDialogFragment folderPickerDialogFragment = (FolderPickerDialogFragment) fragment;
-                String string = folderPickerDialogFragment.getArguments().getString("action");
-                if (string != null) {
+                String action = folderPickerDialogFragment.getArguments().getString("action");
+                if (action != null) {
                     // Only the "move" action is accepted; any other value fails through
                     // Checks.fail. A missing action does nothing.
-                    if (!string.equals("move")) {
+                    if (!action.equals("move")) {
                         Checks.fail(null);
                         throw null;
                     }
                     ProjectFolder projectFolder = folderPickerDialogFragment.browserContent.get_current_folder();
-                    ArrayList<String> stringArrayList = folderPickerDialogFragment.getArguments().getStringArrayList("bundles");
+                    ArrayList<String> bundlePaths = folderPickerDialogFragment.getArguments().getStringArrayList("bundles");
                     // Both policy checks run before anything moves. If either list is refused,
                     // nothing is moved at all.
-                    if (stringArrayList != null && !stringArrayList.isEmpty() && !AppPreferences.get_instance().get_company_prefs().may_create_new_image_in_folder(projectFolder)) {
+                    if (bundlePaths != null && !bundlePaths.isEmpty() && !AppPreferences.get_instance().get_company_prefs().may_create_new_image_in_folder(projectFolder)) {
                         DisplayableException.showErrorDialog(folderPickerDialogFragment.getActivity(), TranslationPool.get("image-library:company-policy:may-not-add-image-here"), false);
                         return;
                     }
-                    ArrayList<String> stringArrayList2 = folderPickerDialogFragment.getArguments().getStringArrayList("folders");
-                    if (stringArrayList2 != null && !stringArrayList2.isEmpty() && !AppPreferences.get_instance().get_company_prefs().may_create_new_folder_in_folder(projectFolder)) {
+                    ArrayList<String> folderPaths = folderPickerDialogFragment.getArguments().getStringArrayList("folders");
+                    if (folderPaths != null && !folderPaths.isEmpty() && !AppPreferences.get_instance().get_company_prefs().may_create_new_folder_in_folder(projectFolder)) {
                         DisplayableException.showErrorDialog(folderPickerDialogFragment.getActivity(), TranslationPool.get("image-library:company-policy:may-not-add-folder-here"), false);
                         return;
                     }
-                    if (stringArrayList != null) {
-                        for (String str : stringArrayList) {
-                            IMResultDataBundle load = DataBundle.load(new Path(str));
+                    if (bundlePaths != null) {
+                        for (String bundlePath : bundlePaths) {
+                            IMResultDataBundle bundleResult = DataBundle.load(new Path(bundlePath));
                             // Stops at the first load or move error. Bundles already moved stay
                             // moved and no folders are processed.
-                            if (load.getError() != null) {
-                                new ErrorDisplay(load.getError()).show(folderPickerDialogFragment.getActivity(), false);
+                            if (bundleResult.getError() != null) {
+                                new ErrorDisplay(bundleResult.getError()).show(folderPickerDialogFragment.getActivity(), false);
                                 return;
                             }
-                            DataBundle value = load.value();
+                            DataBundle bundle = bundleResult.value();
                             // A load without error but with no value is skipped rather than
                             // treated as failure.
-                            if (value != null) {
+                            if (bundle != null) {
                                 MoveEntityLogic moveEntityLogic = new MoveEntityLogic();
-                                moveEntityLogic.move_entity(value, projectFolder.get_entity_storage_path());
+                                moveEntityLogic.move_entity(bundle, projectFolder.get_entity_storage_path());
                                 // Name clashes in the target folder are resolved by changing both
                                 // the filesystem name and the title.
                                 moveEntityLogic.set_name_conflict_resolution(DataEntity.MoveConflictResolution.ChangeFilesystemNameAndTitle);
@@ -80,19 +80,19 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             }
                         }
                     }
-                    if (stringArrayList2 != null) {
-                        for (String str2 : stringArrayList2) {
-                            IMResultProjectFolder load2 = ProjectFolder.load(new Path(str2), false);
+                    if (folderPaths != null) {
+                        for (String folderPath : folderPaths) {
+                            IMResultProjectFolder folderResult = ProjectFolder.load(new Path(folderPath), false);
                             // Folders follow the same rules as bundles. An error here leaves
                             // earlier moves in place.
-                            if (load2.getError() != null) {
-                                new ErrorDisplay(load2.getError()).show(folderPickerDialogFragment.getActivity(), false);
+                            if (folderResult.getError() != null) {
+                                new ErrorDisplay(folderResult.getError()).show(folderPickerDialogFragment.getActivity(), false);
                                 return;
                             }
-                            ProjectFolder value2 = load2.value();
-                            if (value2 != null) {
+                            ProjectFolder folder = folderResult.value();
+                            if (folder != null) {
                                 MoveEntityLogic moveEntityLogic2 = new MoveEntityLogic();
-                                moveEntityLogic2.move_entity(value2, projectFolder.get_entity_storage_path());
+                                moveEntityLogic2.move_entity(folder, projectFolder.get_entity_storage_path());
                                 moveEntityLogic2.set_name_conflict_resolution(DataEntity.MoveConflictResolution.ChangeFilesystemNameAndTitle);
                                 IMError moveError2 = moveEntityLogic2.do_move().getError();
                                 if (moveError2 != null) {
