@@ -36,10 +36,10 @@ public final class BluetoothGattSession extends BaseGattConnector {
         }
     }
 
-    public BluetoothGattSession(String str, BluetoothAdapter bluetoothAdapter, BluetoothService bluetoothService) {
+    public BluetoothGattSession(String address, BluetoothAdapter bluetoothAdapter, BluetoothService bluetoothService) {
         this.service = bluetoothService;
         this.adapter = bluetoothAdapter;
-        this.address = str;
+        this.address = address;
     }
 
     @Override

@@ -12,14 +12,11 @@ public final class ButtonEnabler implements Runnable {
   public final Button secondButton;
   public final Button thirdButton;
 
-  /**
-   * The first argument becomes firstButton, and button and button2 become the second and third.
-   */
-  public ButtonEnabler(Button button3, boolean disabled, Button button, Button button2) {
-    firstButton = button3;
+  public ButtonEnabler(Button firstButton, boolean disabled, Button secondButton, Button thirdButton) {
+    this.firstButton = firstButton;
     this.disabled = disabled;
-    secondButton = button;
-    thirdButton = button2;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
   }
 
   @Override

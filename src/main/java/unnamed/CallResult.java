@@ -16,8 +16,8 @@ public final class CallResult {
         this.ready = false;
     }
 
-    public CallResult(Object obj) {
-        this.state = obj;
+    public CallResult(Object state) {
+        this.state = state;
     }
 
     /**

@@ -35,7 +35,7 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
     }
 
     @Override
-    public void onColorChanged(String p1) {
+    public void onColorChanged(String color) {
         final int r = kind;
         final Object instance = target;
         switch (r) {
@@ -44,17 +44,17 @@ public final class CallbackRouter implements ColorChangeNotifier, TextSink, Task
             case 0 -> {
                 PolylineStylingFragment owner = (PolylineStylingFragment) instance;
                 FragmentManager supportFragmentManager = owner.getActivity().getSupportFragmentManager();
-                ColorTextDialog.newInstance(2, 1, p1).show(supportFragmentManager, "color-text-dialog");
+                ColorTextDialog.newInstance(2, 1, color).show(supportFragmentManager, "color-text-dialog");
             }
             case 1 -> {
                 RectangleStyleFragment owner = (RectangleStyleFragment) instance;
                 FragmentManager supportFragmentManager = owner.getActivity().getSupportFragmentManager();
-                ColorTextDialog.newInstance(3, 1, p1).show(supportFragmentManager, "color-bkg-dialog");
+                ColorTextDialog.newInstance(3, 1, color).show(supportFragmentManager, "color-bkg-dialog");
             }
             default -> {
                 final ResultsListStylingFragment fragment = (ResultsListStylingFragment) instance;
-                final FragmentManager supportFragmentManager2 = fragment.getActivity().getSupportFragmentManager();
-                ColorTextDialog.newInstance(3, 1, p1).show(supportFragmentManager2, "color-bkg-dialog");
+                final FragmentManager supportFragmentManager = fragment.getActivity().getSupportFragmentManager();
+                ColorTextDialog.newInstance(3, 1, color).show(supportFragmentManager, "color-bkg-dialog");
             }
         }
     }

@@ -92,10 +92,10 @@ public final class CaptureResultHandler implements OnSuccessListener, OnCanceled
                 arrayList.clear();
                 Intent intent = activityResult.getData();
                 if (activityResult.getResultCode() == Activity.RESULT_OK && intent != null) {
-                    ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("photo-paths");
-                    if (stringArrayListExtra != null) {
-                        for (String str : stringArrayListExtra) {
-                            File file = new File(str);
+                    ArrayList<String> photoPaths = intent.getStringArrayListExtra("photo-paths");
+                    if (photoPaths != null) {
+                        for (String path : photoPaths) {
+                            File file = new File(path);
                             // Paths whose file no longer exists are skipped, so the list only
                             // holds existing files.
                             if (file.exists()) {

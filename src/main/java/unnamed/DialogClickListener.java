@@ -23,12 +23,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 data.putString("name", owner.symbolEdit.getText().toString());
                 data.putLong("color", owner.elementColor.getARGB());
                 data.putInt("shape", owner.shapeSpinner.getSelectedItemPosition());
-                String string3 = owner.nameEdit.getText().toString();
-                boolean empty = string3.isEmpty();
+                String nameText = owner.nameEdit.getText().toString();
+                boolean empty = nameText.isEmpty();
                 int number = 1;
                 if (!empty) {
                     try {
-                        number = Integer.parseInt(string3);
+                        number = Integer.parseInt(nameText);
                     }
                     catch (NumberFormatException ignored) {}
                 }

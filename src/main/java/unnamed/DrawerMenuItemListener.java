@@ -34,10 +34,10 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
     public final KeyEvent.Callback target;
     public final Object extra;
 
-    public DrawerMenuItemListener(KeyEvent.Callback callback, Object obj, int action) {
+    public DrawerMenuItemListener(KeyEvent.Callback callback, Object extra, int action) {
         this.action = action;
         this.target = callback;
-        this.extra = obj;
+        this.extra = extra;
     }
 
     @Override

@@ -241,10 +241,10 @@ public final class DropboxRemoteStorage extends RemoteStorage implements CloudSt
       if (credential == null) {
         // no stored credential: wait for the result of the interactive OAuth login
         FragmentActivity activity2 = (FragmentActivity) client_argument.activity;
-        Lifecycle activity_ids2 = (Lifecycle) client_argument.attachable;
+        Lifecycle lifecycle = (Lifecycle) client_argument.attachable;
         // The listener is attached before the OAuth flow starts. On this path the state stays
         // LoggingIn when the method returns.
-        activity_ids2.addObserver(new DropboxLoginListener(this, activity_ids2, activity2));
+        lifecycle.addObserver(new DropboxLoginListener(this, lifecycle, activity2));
         DropboxAuth.startLogin(activity, new DbxRequestConfig("ImageMeter"));
       }
       else {
