@@ -169,7 +169,6 @@ public final class ClickCallbackA implements View.OnClickListener {
             case 10: {
                 ToolbarCustomizationActivity activity =
                         (ToolbarCustomizationActivity) target;
-                int i2 = ToolbarCustomizationActivity.DEFAULT_POSITION;
                 activity.finish();
                 return;
             }
