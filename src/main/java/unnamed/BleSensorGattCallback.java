@@ -22,16 +22,16 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
    public double lastValue;
    public final LinkedList pendingDescriptors = new LinkedList();
 
-   public int firstCount = 0;
+   public int lengthCount = 0;
    public int pendingCount = 0;
-   public BluetoothResponse response1;
-   public final Runnable firstRunnable = () -> report(0);
+   public BluetoothResponse lengthResponse;
+   public final Runnable lengthReport = () -> report(0);
 
-   public int secondCount = 0;
+   public int angleCount = 0;
    public int spareCount = 0;
-   public BluetoothResponse response2;
+   public BluetoothResponse angleResponse;
    private double lastAngle;
-   public final Runnable secondRunnable = () -> report(1);
+   public final Runnable angleReport = () -> report(1);
 
    public BleSensorGattCallback(DistoGattConnection device) {
       this.device = device;
@@ -42,11 +42,11 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
     * unit byte goes to the service once, and is cleared.
     */
    public final void report(int which) {
-      BluetoothResponse response = which == 0 ? this.response1 : this.response2;
+      BluetoothResponse response = which == 0 ? this.lengthResponse : this.angleResponse;
       if (which == 0) {
-         this.response1 = null;
+         this.lengthResponse = null;
       } else {
-         this.response2 = null;
+         this.angleResponse = null;
       }
       if (response != null) {
          this.device.service.sendLaserMeasurement(response);
@@ -74,28 +74,28 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
             this.lastValue = decodeFloat(val);
          }
 
-         ++this.firstCount;
+         ++this.lengthCount;
          // Each float pushes the report 500 ms further out. A byte value pulls it in to 10 ms.
-         this.device.handler.removeCallbacks(this.firstRunnable);
-         this.device.handler.postDelayed(this.firstRunnable, 500L);
+         this.device.handler.removeCallbacks(this.lengthReport);
+         this.device.handler.postDelayed(this.lengthReport, 500L);
       } else if (uuid.equals(DistoGattConnection.BYTE_UUID)) {
          // Pairs with the latest float seen, so the float must arrive first. An empty payload
          // throws here.
-         this.response1 = DistoGattConnection.convertLength(this.device.service, val[0], this.lastValue);
-         this.device.handler.removeCallbacks(this.firstRunnable);
-         this.device.handler.postDelayed(this.firstRunnable, 10L);
+         this.lengthResponse = DistoGattConnection.convertLength(this.device.service, val[0], this.lastValue);
+         this.device.handler.removeCallbacks(this.lengthReport);
+         this.device.handler.postDelayed(this.lengthReport, 10L);
       } else if (uuid.equals(DistoGattConnection.FLOAT2_UUID)) {
          if (val.length == 4) {
             this.lastAngle = decodeFloat(val);
          }
 
-         ++this.secondCount;
-         this.device.handler.removeCallbacks(this.secondRunnable);
-         this.device.handler.postDelayed(this.secondRunnable, 500L);
+         ++this.angleCount;
+         this.device.handler.removeCallbacks(this.angleReport);
+         this.device.handler.postDelayed(this.angleReport, 500L);
       } else if (uuid.equals(DistoGattConnection.BYTE2_UUID)) {
-         this.response2 = DistoGattConnection.convertAngle(this.device.service, val[0], this.lastAngle);
-         this.device.handler.removeCallbacks(this.secondRunnable);
-         this.device.handler.postDelayed(this.secondRunnable, 10L);
+         this.angleResponse = DistoGattConnection.convertAngle(this.device.service, val[0], this.lastAngle);
+         this.device.handler.removeCallbacks(this.angleReport);
+         this.device.handler.postDelayed(this.angleReport, 10L);
       }
 
    }

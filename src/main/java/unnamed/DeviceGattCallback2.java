@@ -116,10 +116,10 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
         this.device = deviceSessionL;
     }
 
-    public DeviceGattCallback2(ServiceGattConnector gattConnector2) {
+    public DeviceGattCallback2(ServiceGattConnector serviceGattConnector) {
         kind = 14;
         this.pendingDescriptors = new LinkedList();
-        this.device = gattConnector2;
+        this.device = serviceGattConnector;
     }
 
     // decodes two ASCII hex digits ('0'-'9', 'A'-'F') into a byte value
