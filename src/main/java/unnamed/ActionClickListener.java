@@ -16,11 +16,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int k = kind;
         RenumberFragment r = fragment;
-        // kind 0 saves, 1 calls q without saving, 2 saves then renumbers, and any other value
-        // removes all numbers. q is skipped when saving fails.
-        switch (k) {
+        // kind 0 saves, 1 closes without saving, 2 saves then renumbers, and any other value
+        // removes all numbers. The dialog stays open when saving fails.
+        switch (kind) {
             case 0:
                 if (r.saveNumbering()) {
                     r.dismiss();
