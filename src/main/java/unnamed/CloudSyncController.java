@@ -15,6 +15,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 import androidx.work.ForegroundInfo;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
@@ -611,7 +612,7 @@ public final class CloudSyncController {
   public final void postNotification(final Notification n) {
     if (worker != null) {
       // A stopped worker gets no update. The notification is dropped, not queued.
-      if (worker.getStopReason() != -256) { return; } // make sure this worker is still running
+      if (worker.getStopReason() != WorkInfo.STOP_REASON_NOT_STOPPED) { return; } // make sure this worker is still running
 
       // From API 29 on, the foreground update carries the data-sync service type. Older versions
       // pass 0. Both branches use id 67234, so each update replaces the previous progress

@@ -238,7 +238,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
             bg.setBackgroundColor(bg.getContext().getColor(R.color.file_browser_grid_background));
         } else {
             View bg = holder.checkbox;
-            bg.setBackgroundColor(0);
+            bg.setBackgroundColor(Color.TRANSPARENT);
         }
 
         String text = entry.getTitle();
@@ -314,7 +314,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
 
             holder.image.setScaleType(ImageView.ScaleType.FIT_START);
 
-            holder.image.setBackgroundColor(0);
+            holder.image.setBackgroundColor(Color.TRANSPARENT);
             holder.image.setForeground(null);
 
             if (holder.placeholder != null) {
@@ -360,7 +360,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                     Bitmap image = thumbnails.loadThumbnail(bundle,
                             entry.get_entity().is_marked_as_deleted());
                     if (image != null) {
-                        holder.image.setBackgroundColor(0);
+                        holder.image.setBackgroundColor(Color.TRANSPARENT);
                         holder.image.setVisibility(View.VISIBLE);
                         holder.placeholder.setVisibility(View.GONE);
                         holder.image.setImageBitmap(image);
