@@ -89,9 +89,9 @@ public final class AndroidEnvironment extends Environment {
         TimerCallbackTask timerCallbackTask = new TimerCallbackTask(this, timerId, timerType);
         this.timers.put(timerId, timer);
         if (timerType == Environment.TimerType.Once) {
-            timer.schedule(timerCallbackTask, (long) millisec);
+            timer.schedule(timerCallbackTask, millisec);
         } else {
-            long period = (long) millisec;
+            long period = millisec;
             timer.schedule(timerCallbackTask, period, period);
         }
     }

@@ -186,10 +186,10 @@ public final class BleSensorGattCallback extends BluetoothGattCallback {
          sign = 1.0D;
       }
 
-      double v2 = Math.pow(2.0D, (double)(exponent - 127));
+      double v2 = Math.pow(2.0D, exponent - 127);
       // v3 always equals v2, so the result is 2^(exponent-127) * (1 + mantissa/2^23). Exponent 0
       // and 255 go through the same formula with no special cases.
-      double v3 = Math.pow(2.0D, (double)(exponent - 126)) - v2;
+      double v3 = Math.pow(2.0D, exponent - 126) - v2;
       double dmantissa = v3 * ((double)mantissa / 8388608.0D) + v2;
       return sign * dmantissa;
    }

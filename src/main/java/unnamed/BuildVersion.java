@@ -18,7 +18,7 @@ public abstract class BuildVersion {
         if(!(sdk_int instanceof Integer)) {
             sdk_int = fallback;
         }
-        if(((Integer)sdk_int) == null || (((int)((Integer)sdk_int))) <= 0) {
+        if(sdk_int == null || ((Integer)sdk_int) <= 0) {
             sdk_int = fallback;
         }
         SDK_INT = (Integer)sdk_int;
