@@ -123,9 +123,8 @@ public final class CrashLogReporter extends CrashLogUploader {
   @Override
   public final void replacePendingCrashLog(int id, String tag, String message) {
     String entry = MessageBuilder3.concat("[", tag, "] ", message);
-    HashMap hashMap = this.pendingLogs;
     // Reusing an id replaces that entry; every change rewrites the whole stored set.
-    hashMap.put(Integer.valueOf(id), entry);
+    this.pendingLogs.put(Integer.valueOf(id), entry);
     persistPendingLogs();
   }
 
