@@ -115,12 +115,12 @@ public final class BluetoothMeasurementReader extends BaseGattConnector {
                     break;
                 }
                 // hex dump of the bytes just received
-                String str = "";
+                String hexDump = "";
                 for (int i = num_bytes - num_read; i < num_bytes; i++) {
-                    StringBuilder sb = new StringBuilder(str);
+                    StringBuilder sb = new StringBuilder(hexDump);
                     byte b = buf[i];
                     char[] digits = HEX_DIGITS;
-                    str = sb.append("" + digits[(b >> 4) & 15] + digits[b & 15]).append(' ').toString();
+                    hexDump = sb.append("" + digits[(b >> 4) & 15] + digits[b & 15]).append(' ').toString();
                 }
                 // drop leading bytes until a frame header (80 33 or 0 33) is at the start of the buffer
                 if (num_bytes >= 2) {

@@ -86,10 +86,10 @@ public final class CaptureResultHandler implements OnSuccessListener, OnCanceled
             case 3:
                 ActivityResult activityResult = (ActivityResult) result;
                 CaptureResultListener callbackScope = (CaptureResultListener) imageLocationHelper.listener;
-                ArrayList arrayList = (ArrayList) imageLocationHelper.photoFiles;
+                ArrayList photoFiles = (ArrayList) imageLocationHelper.photoFiles;
                 // Emptied before refilling, so files from an earlier capture never mix with this
                 // result.
-                arrayList.clear();
+                photoFiles.clear();
                 Intent intent = activityResult.getData();
                 if (activityResult.getResultCode() == Activity.RESULT_OK && intent != null) {
                     ArrayList<String> photoPaths = intent.getStringArrayListExtra("photo-paths");
@@ -99,11 +99,11 @@ public final class CaptureResultHandler implements OnSuccessListener, OnCanceled
                             // Paths whose file no longer exists are skipped, so the list only
                             // holds existing files.
                             if (file.exists()) {
-                                arrayList.add(file);
+                                photoFiles.add(file);
                             }
                         }
                     }
-                    if (arrayList.isEmpty()) {
+                    if (photoFiles.isEmpty()) {
                         // Only a null check. An empty result ends here without checking metadata.
                         callbackScope.getClass();
                         return;

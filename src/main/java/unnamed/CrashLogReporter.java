@@ -77,13 +77,13 @@ public final class CrashLogReporter extends CrashLogUploader {
    */
   public final void persistPendingLogs() {
     SharedPreferences sharedPreferences = AppPreferences2.getSharedPreferences(this.context);
-    HashMap hashMap = this.pendingLogs;
-    if (hashMap.isEmpty()) {
+    HashMap logs = this.pendingLogs;
+    if (logs.isEmpty()) {
       sharedPreferences.edit().remove("pending-crash").commit();
       return;
     }
     StringBuilder sb = new StringBuilder();
-    Iterator it = hashMap.values().iterator();
+    Iterator it = logs.values().iterator();
     while (it.hasNext()) {
       sb.append((String) it.next());
       sb.append("\n");
