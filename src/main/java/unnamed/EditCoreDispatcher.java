@@ -54,8 +54,8 @@ public final class EditCoreDispatcher implements EditCoreAction {
     public final int mode;
     public final androidx.fragment.app.Fragment owner;
 
-    public EditCoreDispatcher(androidx.fragment.app.Fragment owner, int i) {
-        this.mode = i;
+    public EditCoreDispatcher(androidx.fragment.app.Fragment owner, int mode) {
+        this.mode = mode;
         this.owner = owner;
     }
 

@@ -15,30 +15,30 @@ public final class FinishOnCancelListener implements DialogInterface.OnClickList
 
     public final boolean finishActivity;
 
-    public FinishOnCancelListener(DialogFragment dialogFragment, boolean z, int i) {
-        this.kind = i;
+    public FinishOnCancelListener(DialogFragment dialogFragment, boolean finishActivity, int kind) {
+        this.kind = kind;
         this.fragment = dialogFragment;
-        this.finishActivity = z;
+        this.finishActivity = finishActivity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int kind = this.kind;
         DialogFragment dialogFragment = this.fragment;
-        boolean z = this.finishActivity;
-        switch (i2) {
+        boolean finishActivity = this.finishActivity;
+        switch (kind) {
             case 0:
                 // The dialog is cancelled first. The host activity is finished only when
                 // finishActivity is set.
                 dialogInterface.cancel();
-                if (z) {
+                if (finishActivity) {
                     ((ErrorDialogFragment) dialogFragment).getActivity().finish();
                     return;
                 }
                 return;
             default:
                 dialogInterface.cancel();
-                if (z) {
+                if (finishActivity) {
                     ((ErrorDialogFragment2) dialogFragment).getActivity().finish();
                     return;
                 }

@@ -8,16 +8,16 @@ public final class FragmentDismissListener implements PopupMenu.OnDismissListene
     public final int mode;
     public final ImageLibraryFragment fragment;
 
-    public FragmentDismissListener(ImageLibraryFragment imageLibraryFragment, int i) {
-        this.mode = i;
+    public FragmentDismissListener(ImageLibraryFragment imageLibraryFragment, int mode) {
+        this.mode = mode;
         this.fragment = imageLibraryFragment;
     }
 
     @Override
     public final void onDismiss(PopupMenu popupMenu) {
-        int i = this.mode;
+        int mode = this.mode;
         ImageLibraryFragment imageLibraryFragment = this.fragment;
-        switch (i) {
+        switch (mode) {
             case 0:
                 imageLibraryFragment.statusFlag = false;
                 return;

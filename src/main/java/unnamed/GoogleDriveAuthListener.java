@@ -20,38 +20,38 @@ public final class GoogleDriveAuthListener
     public final int kind;
     public final GoogleDriveRemoteStorage owner;
 
-    public GoogleDriveAuthListener(GoogleDriveRemoteStorage googleDriveRemoteStorageB, int i) {
-        this.kind = i;
-        this.owner = googleDriveRemoteStorageB;
+    public GoogleDriveAuthListener(GoogleDriveRemoteStorage owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public void initialize(HttpRequest request) {
-        GoogleDriveRemoteStorage obj = owner;
+        GoogleDriveRemoteStorage storage = owner;
         // The token is read as each request is initialised, so one refreshed later applies to
         // later requests.
-        request.getHeaders().setAuthorization("Bearer " + obj.accessToken);
+        request.getHeaders().setAuthorization("Bearer " + storage.accessToken);
 
         // A one-element array gives the failure handler a mutable flag starting at false.
         boolean[] flagHolder = { false };
-        request.setUnsuccessfulResponseHandler(new CallbackDispatcher2(11, obj, flagHolder));
+        request.setUnsuccessfulResponseHandler(new CallbackDispatcher2(11, storage, flagHolder));
     }
 
     @Override
     public void onFailure(Exception exc) {
-        int i = kind;
-        GoogleDriveRemoteStorage googleDriveRemoteStorageB = owner;
-        switch (i) {
+        int kind = this.kind;
+        GoogleDriveRemoteStorage storage = owner;
+        switch (kind) {
             // Kind 1 logs as silent authorization, every other kind as plain authorization; both
             // turn the error code into a login error posted to the owner.
             default: {
                 Logging.e("IM-GoogleDriveStorageB", Logging.GROUP_SYNC, "Drive authorization failed: statusCode=" + GoogleDriveRemoteStorage.errorCodeOf(exc));
-                googleDriveRemoteStorageB.postLoginError(GoogleDriveRemoteStorage.toLoginError(GoogleDriveRemoteStorage.errorCodeOf(exc)));
+                storage.postLoginError(GoogleDriveRemoteStorage.toLoginError(GoogleDriveRemoteStorage.errorCodeOf(exc)));
                 return;
             }
             case 1: {
                 Logging.e("IM-GoogleDriveStorageB", Logging.GROUP_SYNC, "Drive silent authorization failed: statusCode=" + GoogleDriveRemoteStorage.errorCodeOf(exc));
-                googleDriveRemoteStorageB.postLoginError(GoogleDriveRemoteStorage.toLoginError(GoogleDriveRemoteStorage.errorCodeOf(exc)));
+                storage.postLoginError(GoogleDriveRemoteStorage.toLoginError(GoogleDriveRemoteStorage.errorCodeOf(exc)));
             }
         }
     }

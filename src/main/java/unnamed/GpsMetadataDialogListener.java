@@ -16,18 +16,18 @@ public final class GpsMetadataDialogListener implements DialogInterface.OnClickL
     public final CheckBox checkBox;
     public final ImageLocationHelper helper;
 
-    public GpsMetadataDialogListener(ImageLocationHelper imageLocationHelper, CheckBox checkBox, int i) {
-        this.which = i;
+    public GpsMetadataDialogListener(ImageLocationHelper imageLocationHelper, CheckBox checkBox, int which) {
+        this.which = which;
         this.helper = imageLocationHelper;
         this.checkBox = checkBox;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.which;
+    public final void onClick(DialogInterface dialogInterface, int button) {
+        int which = this.which;
         CheckBox checkBox = this.checkBox;
         ImageLocationHelper imageLocationHelper = this.helper;
-        switch (i2) {
+        switch (which) {
             case 0:
                 if (checkBox.isChecked()) {
                     AppPreferences2.getSharedPreferences((Context) imageLocationHelper.context);

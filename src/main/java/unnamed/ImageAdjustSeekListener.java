@@ -11,28 +11,28 @@ public final class ImageAdjustSeekListener implements SeekBar.OnSeekBarChangeLis
 
   public final ImageSettingsDialogFragment2 owner;
 
-  public ImageAdjustSeekListener(ImageSettingsDialogFragment2 settingsDialog, int i) {
-    this.mode = i;
+  public ImageAdjustSeekListener(ImageSettingsDialogFragment2 settingsDialog, int mode) {
+    this.mode = mode;
     this.owner = settingsDialog;
   }
 
   @Override
-  public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-    int i2 = this.mode;
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    int mode = this.mode;
     ImageSettingsDialogFragment2 settingsDialog = this.owner;
-    switch (i2) {
+    switch (mode) {
       case 0:
         // Progress is scaled by 1/100, so 100 gives 1.0.
-        settingsDialog.backgroundImage.setSaturation(((float) i) / 100.0f);
+        settingsDialog.backgroundImage.setSaturation(((float) progress) / 100.0f);
         settingsDialog.editCore.needsRedraw();
         return;
       case 1:
         // Brightness is centred on progress 100: 0 gives -1.0, 100 gives 0.0 and 200 gives 1.0.
-        settingsDialog.backgroundImage.setBrightness(((float) (i - 100)) / 100.0f);
+        settingsDialog.backgroundImage.setBrightness(((float) (progress - 100)) / 100.0f);
         settingsDialog.editCore.needsRedraw();
         return;
       default:
-        settingsDialog.backgroundImage.setContrast(((float) i) / 100.0f);
+        settingsDialog.backgroundImage.setContrast(((float) progress) / 100.0f);
         settingsDialog.editCore.needsRedraw();
         return;
     }

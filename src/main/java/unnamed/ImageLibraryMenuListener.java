@@ -32,18 +32,18 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
     public final ImageLibraryFragment fragment;
     public final DataEntity entity;
 
-    public ImageLibraryMenuListener(ImageLibraryFragment imageLibraryFragment, DataEntity dataEntity, int i) {
-        this.mode = i;
+    public ImageLibraryMenuListener(ImageLibraryFragment imageLibraryFragment, DataEntity dataEntity, int mode) {
+        this.mode = mode;
         this.fragment = imageLibraryFragment;
         this.entity = dataEntity;
     }
 
     @Override // android.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = this.mode;
+        int mode = this.mode;
         // A non-zero mode requires entity to be a ProjectFolder, and zero requires a DataBundle. A
         // mismatch throws ClassCastException.
-        if (i != 0) {
+        if (mode != 0) {
             ProjectFolder projectFolder = (ProjectFolder) this.entity;
             if (menuItem.getItemId() == R.id.action_folder_delete) {
                 // The fragment actions take a list, so each one is handed a list with just this

@@ -20,9 +20,9 @@ import de.talmenex.imagemeter.preferences.PrefsCommonActivity;
 public final class ImageLibraryMenuListener2 implements MenuItem.OnMenuItemClickListener {
     public final int actionId;
 
-    public ImageLibraryMenuListener2(int i, Object obj) {
-        this.actionId = i;
-        this.target = obj;
+    public ImageLibraryMenuListener2(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     public final Object target;

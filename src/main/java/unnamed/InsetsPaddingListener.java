@@ -15,8 +15,8 @@ import java.util.NoSuchElementException;
 public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
     public final int mode;
 
-    public InsetsPaddingListener(int i) {
-        this.mode = i;
+    public InsetsPaddingListener(int mode) {
+        this.mode = mode;
     }
 
     public static void throwUnsupportedOperation() {

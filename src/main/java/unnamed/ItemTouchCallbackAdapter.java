@@ -17,10 +17,10 @@ public final class ItemTouchCallbackAdapter extends ItemTouchHelper.SimpleCallba
     public final int kind;
     public final Object owner;
 
-    public ItemTouchCallbackAdapter(int i, Object obj) {
+    public ItemTouchCallbackAdapter(int kind, Object owner) {
         super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
-        this.kind = i;
-        this.owner = obj;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     private final void handleHolder1(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {

@@ -29,10 +29,10 @@ public final class LayerImportCallback implements ResultCallback7 {
 
     @Override
     public final void onResult(Object obj) {
-        int i = this.kind;
-        String str = "image/jpeg";
+        int kind = this.kind;
+        String defaultMimeType = "image/jpeg";
         LayersDialogFragment layerEditor = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 // -1 is Activity.RESULT_OK. A cancelled or failed pick returns without changing
@@ -74,7 +74,7 @@ public final class LayerImportCallback implements ResultCallback7 {
                                     openInputStream2.close();
                                     // Falls back to image/jpeg when the resolver reports no MIME
                                     // type.
-                                    String mode = type != null ? type : str;
+                                    String mimeType = type != null ? type : defaultMimeType;
                                     // The layer is named after the last URI path segment, or
                                     // "image" when the URI has none.
                                     String lastPathSegment = data2.getLastPathSegment();
@@ -85,7 +85,7 @@ public final class LayerImportCallback implements ResultCallback7 {
                                     // The add result is discarded, so the undo flag, redraw and
                                     // selection reset below run even if the core does not accept
                                     // the file.
-                                    editCore.get_imm().add_image_layer_from_file(path, lastPathSegment, mode).ignore();
+                                    editCore.get_imm().add_image_layer_from_file(path, lastPathSegment, mimeType).ignore();
                                     layerEditor.pendingUndoOp.set_changed(true);
                                     editCore.needsRedraw();
                                     // The buttons are refreshed after the selection is cleared.
