@@ -8,21 +8,19 @@ public final class InfoButtonClickListener implements View.OnClickListener {
     public final int kind;
     public final InfoButtonView view;
 
-    public InfoButtonClickListener(InfoButtonView v, int kind) {
+    public InfoButtonClickListener(InfoButtonView view, int kind) {
         this.kind = kind;
-        this.view = v;
+        this.view = view;
     }
 
     @Override
     public final void onClick(View v) {
         switch (this.kind) {
             case 0: {
-                int infoButtonViewId1 = InfoButtonView.DEFAULT_VALUE;
                 this.view.messageBox.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
-                int infoButtonViewId2 = InfoButtonView.DEFAULT_VALUE;
                 this.view.messageBox.setVisibility(View.GONE);
             }
         }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import de.talmenex.imagemeter.imagelibrary.info_messages.InfoButtonView;
-
 /**
  * Mode 0 runs onShow; any other mode runs onDismiss.
  */
@@ -18,11 +16,10 @@ public final class InfoButtonClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View button) {
-        int i = this.mode;
+        int mode = this.mode;
 
-        int id = InfoButtonView.DEFAULT_VALUE;
         InfoMessage owner = this.owner;
-        if (i != 0) {
+        if (mode != 0) {
             owner.onDismiss.run();
         } else {
             owner.onShow.run();
