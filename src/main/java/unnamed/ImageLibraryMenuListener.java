@@ -63,23 +63,23 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 this.fragment.undeleteEntities(entityList);
-            } else if (menuItem.getItemId() == R.id.action_folder_move) {
-                ImageLibraryFragment imageLibraryFragment5 = this.fragment;
+            } else if (menuItem.getItemId() == 2131297237) {
+                ImageLibraryFragment libraryFragment = this.fragment;
                 // Moving is gated by the DeleteAnything policy. When it is refused, nothing
                 // happens here.
-                if (imageLibraryFragment5.checkCompanyPolicy(Prefs_Company.CompanyPolicyOp.DeleteAnything, null)) {
+                if (libraryFragment.checkCompanyPolicy(Prefs_Company.CompanyPolicyOp.DeleteAnything, null)) {
                     // Moving a folder also needs the Subfolders feature. Without it, the upgrade
                     // dialog is shown and nothing moves.
                     if (ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Subfolders)) {
                         // The picker opens on the folder currently shown in the browser.
-                        FolderPickerDialogFragment newInstance = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.viewModel.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
+                        FolderPickerDialogFragment folderPicker = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
                         Path path = projectFolder.get_entity_storage_path();
-                        ArrayList arrayList = new ArrayList();
-                        arrayList.add(path.getString());
+                        ArrayList folderPaths = new ArrayList();
+                        folderPaths.add(path.getString());
                         // Folder paths go in the second move argument, while bundle paths go in
                         // the first.
-                        newInstance.setMoveArguments(null, arrayList);
-                        newInstance.show(this.fragment.getActivity().getSupportFragmentManager(), "folder-selector");
+                        folderPicker.setMoveArguments(null, folderPaths);
+                        folderPicker.show(this.fragment.getActivity().getSupportFragmentManager(), "folder-selector");
                     } else {
                         UpgradeDialogFragment.showForFeature(this.fragment.getActivity(), Feature.Subfolders);
                     }
@@ -92,18 +92,18 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 ShareLogic.exportWithAutoFormat(this.fragment, entityList);
-            } else if (menuItem.getItemId() == R.id.action_folder_browse) {
-                ImageLibraryFragment imageLibraryFragment8 = this.fragment;
-                FragmentActivity activity = imageLibraryFragment8.getActivity();
-                String string = projectFolder.get_entity_storage_path().getString();
+            } else if (menuItem.getItemId() == 2131297234) {
+                ImageLibraryFragment libraryFragment = this.fragment;
+                FragmentActivity activity = libraryFragment.getActivity();
+                String folderPath = projectFolder.get_entity_storage_path().getString();
                 Intent intent = new Intent(activity, ImageBrowserActivity.class);
                 // The browser opens on this folder, with no start image given.
-                intent.putExtra("de.talmenex.imagemeter.browser_folder_path", string);
-                imageLibraryFragment8.startActivity(intent);
-            } else if (menuItem.getItemId() == R.id.action_folder_print) {
-                ArrayList entityList2 = new ArrayList(0);
-                entityList2.add(projectFolder);
-                ShareLogic.printEntities(this.fragment, entityList2);
+                intent.putExtra("de.talmenex.imagemeter.browser_folder_path", folderPath);
+                libraryFragment.startActivity(intent);
+            } else if (menuItem.getItemId() == 2131297238) {
+                ArrayList entityList = new ArrayList(0);
+                entityList.add(projectFolder);
+                ShareLogic.printEntities(this.fragment, entityList);
             }
             // Every click is reported as handled, including ids that match no branch.
             return true;
@@ -111,22 +111,22 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
         DataBundle dataBundle = (DataBundle) this.entity;
         if (menuItem.getItemId() == R.id.action_delete_image) {
             // A single-element list is built for this bundle, in the same way as for folders.
-            ArrayList entityList3 = new ArrayList(0);
-            entityList3.add(dataBundle);
-            this.fragment.deleteEntities(entityList3);
-        } else if (menuItem.getItemId() == R.id.action_image_sync) {
-            ArrayList entityList3 = new ArrayList(0);
-            entityList3.add(dataBundle);
-            this.fragment.syncEntities(entityList3);
-        } else if (menuItem.getItemId() == R.id.action_rename_image) {
-            ArrayList entityList3 = new ArrayList(0);
-            entityList3.add(dataBundle);
-            this.fragment.renameEntities(entityList3);
-        } else if (menuItem.getItemId() == R.id.action_delete_image_permanently) {
-            ArrayList entityList3 = new ArrayList(0);
-            entityList3.add(dataBundle);
-            this.fragment.deleteEntitiesFinally(entityList3);
-        } else if (menuItem.getItemId() == R.id.action_copy) {
+            ArrayList entityList = new ArrayList(0);
+            entityList.add(dataBundle);
+            this.fragment.deleteEntities(entityList);
+        } else if (menuItem.getItemId() == 2131297260) {
+            ArrayList entityList = new ArrayList(0);
+            entityList.add(dataBundle);
+            this.fragment.syncEntities(entityList);
+        } else if (menuItem.getItemId() == 2131297257) {
+            ArrayList entityList = new ArrayList(0);
+            entityList.add(dataBundle);
+            this.fragment.renameEntities(entityList);
+        } else if (menuItem.getItemId() == 2131297252) {
+            ArrayList entityList = new ArrayList(0);
+            entityList.add(dataBundle);
+            this.fragment.deleteEntitiesFinally(entityList);
+        } else if (menuItem.getItemId() == 2131297250) {
             // Copying to the clipboard needs the Clipboard feature. Otherwise the upgrade dialog
             // is shown and nothing is copied.
             if (ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Clipboard)) {
@@ -147,50 +147,50 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
             } else {
                 UpgradeDialogFragment.showForFeature(this.fragment.getActivity(), Feature.Clipboard);
             }
-        } else if (menuItem.getItemId() == R.id.action_restore_image) {
-            ArrayList entityList3 = new ArrayList(0);
-            entityList3.add(dataBundle);
-            this.fragment.undeleteEntities(entityList3);
-        } else if (menuItem.getItemId() == R.id.action_image_move) {
+        } else if (menuItem.getItemId() == 2131297258) {
+            ArrayList entityList = new ArrayList(0);
+            entityList.add(dataBundle);
+            this.fragment.undeleteEntities(entityList);
+        } else if (menuItem.getItemId() == 2131297254) {
             // Moving a bundle checks only the policy and has no feature check, unlike moving a
             // folder.
             if (this.fragment.checkCompanyPolicy(Prefs_Company.CompanyPolicyOp.DeleteAnything, null)) {
-                FolderPickerDialogFragment newInstance2 = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.viewModel.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
-                Path path2 = dataBundle.get_entity_storage_path();
-                ArrayList arrayList2 = new ArrayList();
-                arrayList2.add(path2.getString());
-                newInstance2.setMoveArguments(arrayList2, null);
-                newInstance2.show(this.fragment.getActivity().getSupportFragmentManager(), "folder-selector");
+                FolderPickerDialogFragment folderPicker = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
+                Path path = dataBundle.get_entity_storage_path();
+                ArrayList bundlePaths = new ArrayList();
+                bundlePaths.add(path.getString());
+                folderPicker.setMoveArguments(bundlePaths, null);
+                folderPicker.show(this.fragment.getActivity().getSupportFragmentManager(), "folder-selector");
             }
-        } else if (menuItem.getItemId() == R.id.action_image_info) {
-            String string2 = dataBundle.get_bundle_folder_path().getString();
+        } else if (menuItem.getItemId() == 2131297253) {
+            String bundlePath = dataBundle.get_bundle_folder_path().getString();
             ImageInfoDialog imageInfoDialog = new ImageInfoDialog();
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("uri", string2);
-            imageInfoDialog.setArguments(bundle2);
+            Bundle args = new Bundle();
+            args.putString("uri", bundlePath);
+            imageInfoDialog.setArguments(args);
             imageInfoDialog.show(this.fragment.getActivity().getSupportFragmentManager(), "image-info-dialog");
         } else if (menuItem.getItemId() == R.id.action_browse_images) {
             // The browser opens on the bundle's parent folder, starting at the bundle itself.
-            Path path3 = dataBundle.get_entity_storage_path();
+            Path entityPath = dataBundle.get_entity_storage_path();
             FragmentActivity activity = this.fragment.getActivity();
-            String string3 = path3.get_parent().getString();
-            String string4 = path3.getString();
-            Intent intent2 = new Intent(activity, ImageBrowserActivity.class);
-            intent2.putExtra("de.talmenex.imagemeter.browser_folder_path", string3);
+            String folderPath = entityPath.get_parent().getString();
+            String startImagePath = entityPath.getString();
+            Intent intent = new Intent(activity, ImageBrowserActivity.class);
+            intent.putExtra("de.talmenex.imagemeter.browser_folder_path", folderPath);
             // The start image extra is only added when the path string is non-null. Otherwise the
             // browser gets just the folder.
-            if (string4 != null) {
-                intent2.putExtra("de.talmenex.imagemeter.browser_start_image_path", string4);
+            if (startImagePath != null) {
+                intent.putExtra("de.talmenex.imagemeter.browser_start_image_path", startImagePath);
             }
-            this.fragment.startActivity(intent2);
-        } else if (menuItem.getItemId() == R.id.action_image_share) {
-            ArrayList entityList3 = new ArrayList(0);
-            entityList3.add(dataBundle);
-            ShareLogic.exportWithAutoFormat(this.fragment, entityList3);
-        } else if (menuItem.getItemId() == R.id.action_image_print) {
-            ArrayList entityList4 = new ArrayList(0);
-            entityList4.add(dataBundle);
-            ShareLogic.printEntities(this.fragment, entityList4);
+            this.fragment.startActivity(intent);
+        } else if (menuItem.getItemId() == 2131297259) {
+            ArrayList entityList = new ArrayList(0);
+            entityList.add(dataBundle);
+            ShareLogic.exportWithAutoFormat(this.fragment, entityList);
+        } else if (menuItem.getItemId() == 2131297256) {
+            ArrayList entityList = new ArrayList(0);
+            entityList.add(dataBundle);
+            ShareLogic.printEntities(this.fragment, entityList);
         }
         // As with folders, every click is consumed, even when no branch matched.
         return true;
