@@ -107,32 +107,22 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       this.fontSizeSeekBar = fontSizeSeekBar;
       // Progress is the font size in tenths, so 100–400 spans 10.0–40.0.
       fontSizeSeekBar.setMax(400);
-      SeekBar fontBar = this.fontSizeSeekBar;
-      int fontSizeSeekBarMin = 100;
-      fontBar.setMin(fontSizeSeekBarMin);
-      SeekBar fontBarForListener = this.fontSizeSeekBar;
-      SeekBar.OnSeekBarChangeListener listener = new OverlaySeekBarListener(this, 0);
-      fontBarForListener.setOnSeekBarChangeListener(listener);
-      TextView textView = (TextView) view.findViewById(R.id.font_size_value_label);
-      this.fontSizeLabel = textView;
+      this.fontSizeSeekBar.setMin(100);
+      this.fontSizeSeekBar.setOnSeekBarChangeListener(new OverlaySeekBarListener(this, 0));
+      TextView fontSizeLabel = (TextView) view.findViewById(2131297627);
+      this.fontSizeLabel = fontSizeLabel;
 
       SeekBar borderSeekBar = (SeekBar)ViewLabels.setLabelAndFindNext("overlay-settings:overlay-text:border-offset", (TextView) view.findViewById(R.id.overlay_settings_overlay_text_border_offset_label), view, R.id.border_seek_bar);
       this.borderOffsetSeekBar = borderSeekBar;
       // Progress is the border offset in whole units, from 0 to 40.
       borderSeekBar.setMax(40);
-      SeekBar borderBar = this.borderOffsetSeekBar;
-      int borderOffsetSeekBarMin = 0;
-      borderBar.setMin(borderOffsetSeekBarMin);
-      SeekBar borderBarForListener = this.borderOffsetSeekBar;
-      int id1 = 1;
-      SeekBar.OnSeekBarChangeListener listener1 = new OverlaySeekBarListener(this, id1);
-      borderBarForListener.setOnSeekBarChangeListener(listener1);
-      TextView textView1 = (TextView) view.findViewById(R.id.border_offset_value_label);
-      this.borderOffsetLabel = textView1;
+      this.borderOffsetSeekBar.setMin(0);
+      this.borderOffsetSeekBar.setOnSeekBarChangeListener(new OverlaySeekBarListener(this, 1));
+      TextView borderOffsetLabel = (TextView) view.findViewById(2131297620);
+      this.borderOffsetLabel = borderOffsetLabel;
 
-      Button pickerButton = (Button) view.findViewById(R.id.picker_button);
-      int logoIds = 16;
-      pickerButton.setOnClickListener(new ClickDispatcher(logoIds, this));
+      Button pickerButton = (Button) view.findViewById(2131297615);
+      pickerButton.setOnClickListener(new ClickDispatcher(16, this));
       this.getParentFragmentManager().setFragmentResultListener("company-logo", this, new OverlaySettingsListener(18, this));
       // "save-as-default" carries the "company-logo" and "overlay-text" booleans sent by
       // DialogClickHandler.
@@ -158,13 +148,10 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       DynamicTextSelectionButton selectionButton = (DynamicTextSelectionButton) view.findViewById(R.id.selection_button);
       this.textSelectionButton = selectionButton;
       EditText scriptEdit = this.overlayTextEdit;
-      String addButtonText = TranslationPool.get("rename-images:script-expr:add:button");
 
-      selectionButton.setText(addButtonText);
+      selectionButton.setText(TranslationPool.get("rename-images:script-expr:add:button"));
 
-      int clickAction = 2;
-      ScriptExprClickListener clickListener = new ScriptExprClickListener(clickAction, 0, selectionButton, scriptEdit);
-      selectionButton.setOnClickListener(clickListener);
+      selectionButton.setOnClickListener(new ScriptExprClickListener(2, 0, selectionButton, scriptEdit));
       this.textSelectionButton.selectionEnabled = true;
 
       Button saveAsDefaultButton = (Button) view.findViewById(R.id.save_as_default_button);
@@ -173,8 +160,7 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       Button okButton = (Button) view.findViewById(R.id.ok_button);
       okButton.setText(TranslationPool.get("ui:dialog:ok"));
 
-      CheckedChangeHandler checkedChangeHandler = new CheckedChangeHandler(12, this);
-      this.overlayTextCheckBox.setOnCheckedChangeListener(checkedChangeHandler);
+      this.overlayTextCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(12, this));
 
       TextView licenseNote = (TextView) view.findViewById(2131297611);
       License license = ImageMeterApplication.licenseManager.get_license();
@@ -200,9 +186,9 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       }
 
       if (state != null) {
-         String text1 = state.getString("image-settings-json");
+         String settingsJson = state.getString("image-settings-json");
          EntityVersion version = EntityVersion.current_executable_entity_version();
-         this.imageSettings.readFromJsonString(text1, version);
+         this.imageSettings.readFromJsonString(settingsJson, version);
          String bundlePathText = state.getString("bundle-path");
          if (bundlePathText != null) {
             this.bundlePath = new Path(bundlePathText);
