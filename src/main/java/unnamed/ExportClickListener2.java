@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
-import android.widget.Spinner;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.imcore.CSVExportOptions;
@@ -42,11 +41,11 @@ public final class ExportClickListener2 implements View.OnClickListener {
                 exportCsvOptionsDialog.dismiss();
                 Context context = exportCsvOptionsDialog.getContext();
                 Checks.checkNotNull(context);
-                TableLayoutChoices editTextWatcher = exportCsvOptionsDialog.selectionState;
+                TableLayoutChoices layoutChoices = exportCsvOptionsDialog.selectionState;
                 // Entries are indexed by the spinner's selected position, so both lists must stay
                 // in the same order.
-                ArrayList entries = (ArrayList) editTextWatcher.entries;
-                StringPair selectedPair = (StringPair) entries.get(((Spinner) editTextWatcher.view).getSelectedItemPosition());
+                ArrayList entries = layoutChoices.entries;
+                StringPair selectedPair = (StringPair) entries.get(layoutChoices.view.getSelectedItemPosition());
                 // A null template id becomes "", so the preference and the isEmpty check below
                 // never see null.
                 String templateId = selectedPair.first;
@@ -55,7 +54,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                 }
                 // The spec id is kept only when the template id is non-null. Otherwise it is "",
                 // so a spec is never saved without its template.
-                StringPair selectedPairAgain = (StringPair) entries.get(((Spinner) editTextWatcher.view).getSelectedItemPosition());
+                StringPair selectedPairAgain = (StringPair) entries.get(layoutChoices.view.getSelectedItemPosition());
                 if (selectedPairAgain.first != null) {
                     specId = selectedPairAgain.second;
                 } else {
@@ -65,7 +64,7 @@ public final class ExportClickListener2 implements View.OnClickListener {
                 // even when nothing is exported.
                 AppPreferences2.getSharedPreferences(context).edit().putString("pref_export_table_template_id", templateId).putString("pref_export_table_spec_id", specId).apply();
                 if (exportCsvOptionsDialog.exportSet != null) {
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE);
                     sharedPreferences.getString("pref_export_datatable_file_format", "csv");
                     // Spinner position 1 means CSV and position 0 means XLSX. Any other position
                     // exports nothing.

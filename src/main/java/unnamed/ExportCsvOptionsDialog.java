@@ -101,17 +101,17 @@ public class ExportCsvOptionsDialog extends DialogFragment {
 
     ExportImagesSet images = this.exportSet;
 
-    ArrayList<StringPair> items = (ArrayList)selectionState.entries;
+    ArrayList<StringPair> items = selectionState.entries;
 
-    Context context1 = layoutSpinner.getContext();
+    Context spinnerContext = layoutSpinner.getContext();
 
-    selectionState.view = ((Spinner)layoutSpinner);
+    selectionState.view = layoutSpinner;
 
     boolean found_any_spec = false;
     int preselect_pos = 0;
-    ArrayAdapter<String> adapter = new ArrayAdapter<String>(context1, android.R.layout.simple_spinner_item);
+    ArrayAdapter<String> adapter = new ArrayAdapter<String>(spinnerContext, android.R.layout.simple_spinner_item);
     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-    ((Spinner)selectionState.view).setAdapter(adapter);
+    selectionState.view.setAdapter(adapter);
 
     EntityTemplateVectorConst template_list = nativecore.get_any_templates_enabled_for(images);
     for (int i = 0; i < template_list.size(); i++) {
@@ -127,7 +127,7 @@ public class ExportCsvOptionsDialog extends DialogFragment {
           items.add(data);
 
           if (data.first.equals(saved_table_template_id) && data.second.equals(saved_table_spec_id)) {
-            preselect_pos = (int)items.size() - 1;
+            preselect_pos = items.size() - 1;
           }
           found_any_spec = true;
         }
@@ -136,12 +136,12 @@ public class ExportCsvOptionsDialog extends DialogFragment {
 
     // Without any valid table spec, show a placeholder entry with no spec.
     if (!found_any_spec) {
-      adapter.insert(context1.getString(R.string.no_table_spec), 0);
+      adapter.insert(spinnerContext.getString(2131887273), 0);
       items.add(new StringPair());
     }
 
-    ((Spinner)selectionState.view).setSelection(preselect_pos);
-    ((Spinner)selectionState.view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+    selectionState.view.setSelection(preselect_pos);
+    selectionState.view.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       // Export is possible only with a table spec chosen.
       @Override
       public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
@@ -153,8 +153,8 @@ public class ExportCsvOptionsDialog extends DialogFragment {
         export.setEnabled(false);
       }
     });
-    if (!(((Spinner)selectionState.view).getSelectedItemPosition() >= items.size() ||
-          items.get(((Spinner)selectionState.view).getSelectedItemPosition()).second == null)) {
+    if (!(selectionState.view.getSelectedItemPosition() >= items.size() ||
+          items.get(selectionState.view.getSelectedItemPosition()).second == null)) {
       export.setEnabled(true);
     } else {
       export.setEnabled(false);
