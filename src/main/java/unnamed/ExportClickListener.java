@@ -23,11 +23,11 @@ public final class ExportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Variant 0 exports. Any other variant only calls q on the owner.
+        // Variant 0 exports. Any other variant only dismisses the owner.
         switch (this.variant) {
             case 0: {
                 ZipOptionsDialogFragment fragment = this.owner;
-                // q is called before the options are read, so the checkbox fields must stay
+                // dismiss() runs before the options are read, so the checkbox fields must stay
                 // readable after it.
                 fragment.dismiss();
                 Context context = fragment.getContext();
