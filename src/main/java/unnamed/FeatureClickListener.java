@@ -20,7 +20,7 @@ public final class FeatureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Reports the selection before calling q on the panel.
+        // Reports the selection before dismissing the panel.
         this.panel.sendSelection(this.index, this.holder.feature, false);
         this.panel.dismiss();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Action 0 reads the controls first, so applyDimString sees the values just entered. Any other
- * action calls q.
+ * action dismisses the fragment.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int action;

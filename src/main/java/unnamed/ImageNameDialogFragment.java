@@ -516,7 +516,7 @@ public class ImageNameDialogFragment extends DialogFragment {
       publishDismissResult();
     }
 
-    // q is reached only when every lock was upgraded and every entered number parsed.
+    // dismiss() is reached only when every lock was upgraded and every entered number parsed.
     if (locks_ok && headers_ok) {
       dismiss();
     }
