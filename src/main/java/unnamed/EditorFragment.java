@@ -664,7 +664,7 @@ public class EditorFragment extends Fragment {
             // From API 31 the BLUETOOTH_CONNECT permission must be granted at runtime before
             // connecting. A result of 0 means granted; otherwise the launcher registered in
             // onAttach asks for it.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (ContextCompat.checkSelfPermission(fragmentContext, "android.permission.BLUETOOTH_CONNECT") == 0) {
                     bt.bindToBluetoothService();
                 }

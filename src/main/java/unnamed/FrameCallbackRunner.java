@@ -41,7 +41,7 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback {
                 Context context = (Context) payload;
                 // From API 28 the handler is async, so its messages are not held back by sync
                 // barriers.
-                Handler handler = Build.VERSION.SDK_INT >= 28
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? Handler.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // Posts the work after 5 seconds plus a random jitter.

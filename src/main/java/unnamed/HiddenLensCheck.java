@@ -45,7 +45,7 @@ public final class HiddenLensCheck implements Runnable {
     }
 
     private boolean hasHiddenLenses() {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }
         CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);

@@ -59,7 +59,7 @@ public final class ImageLibraryAction implements Runnable {
                             }
 
                         } else {
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 Context ctx = (Context) ui.context;
                                 String perm = "android.permission.BLUETOOTH_CONNECT";
                                 int result = ContextCompat.checkSelfPermission(ctx, perm);

@@ -37,7 +37,7 @@ public final class Keyset implements FragmentResultListener {
 
     public final void refresh() {
         Fragment f = (Fragment) fragment;
-        if (Build.VERSION.SDK_INT >= 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && ContextCompat.checkSelfPermission(f.requireContext(), PERMISSION) != PackageManager.PERMISSION_GRANTED) {
             if (f.shouldShowRequestPermissionRationale(PERMISSION)) {
                 if (f.getParentFragmentManager().findFragmentByTag("rationale-dialog") == null) {

@@ -155,7 +155,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                 popup.inflate(R.menu.menu_library_sorting);
                 // From API 29 PopupMenu can force icons directly. Older versions reach the private
                 // helper by reflection.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     popup.setForceShowIcon(true);
                 } else {
                     try {
