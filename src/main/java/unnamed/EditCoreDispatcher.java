@@ -153,9 +153,9 @@ public final class EditCoreDispatcher implements EditCoreAction {
                             BackgroundImage_Canvas.Pattern gridPattern = BackgroundImage_Canvas.Pattern.Grid;
                             boolean isGrid = pattern == gridPattern;
                             if (imageSettingsDialogFragment2.backgroundCanvas.get_pattern() == gridPattern) {
-                                imageSettingsDialogFragment2.subdivisionGroup.setVisibility(0);
+                                imageSettingsDialogFragment2.subdivisionGroup.setVisibility(View.VISIBLE);
                             } else {
-                                imageSettingsDialogFragment2.subdivisionGroup.setVisibility(8);
+                                imageSettingsDialogFragment2.subdivisionGroup.setVisibility(View.GONE);
                             }
                             imageSettingsDialogFragment2.gridCheckBox.setChecked(isGrid);
                             if (isGrid) {
@@ -307,7 +307,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                         // not trigger the handler.
                         implicitRefCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(10, calibrationViews));
                     } else {
-                        calibrationViews.calibrationGroup.setVisibility(8);
+                        calibrationViews.calibrationGroup.setVisibility(View.GONE);
                     }
                     ImageSettingsViews imageSettingsViews = imageSettingsDialogFragment2.imageSettingsViews;
                     EditCore editCore2 = imageSettingsDialogFragment2.editCore;
@@ -323,9 +323,9 @@ public final class EditCoreDispatcher implements EditCoreAction {
                     imageSettingsViews.pdfBackground = pdfBackground;
                     View container = (View) imageSettingsViews.container;
                     if (pdfBackground == null) {
-                        container.setVisibility(8);
+                        container.setVisibility(View.GONE);
                     } else {
-                        container.setVisibility(0);
+                        container.setVisibility(View.VISIBLE);
                         // The listener is removed before the programmatic setChecked, so restoring
                         // the PDF flag does not fire the handler. It is reattached at the end of
                         // this block.
@@ -391,7 +391,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                         layersDialogFragment.layerSelection.notifyDataSetChanged();
                         String message_what_product_is_required_for_feature = nativecore.get_message_what_product_is_required_for_feature(Feature.Layers);
                         layersDialogFragment.layerTitleText.setText(message_what_product_is_required_for_feature);
-                        layersDialogFragment.layerTitleText.setVisibility(0);
+                        layersDialogFragment.layerTitleText.setVisibility(View.VISIBLE);
                     }
                     layersDialogFragment.updateOpacityControls();
                     return;

@@ -254,7 +254,7 @@ public final class EditorBluetoothController implements BluetoothEventListener {
     EditorFragment dialog = this.editorFragment;
     if (bluetoothResponse.errorCode != 0) {
       String string = bluetoothResponse.getErrorText(dialog.getActivity());
-      Toast.makeText(dialog.getActivity(), string, 1).show();
+      Toast.makeText(dialog.getActivity(), string, Toast.LENGTH_LONG).show();
       this.playAcousticFeedback(false);
       return;
     }
@@ -266,7 +266,7 @@ public final class EditorBluetoothController implements BluetoothEventListener {
       crashMessage.append(ImageMeterApplication.appPreferences.get_bluetooth_prefs().get_android_bluetooth_device_name());
       crashMessage.append(")");
       CrashLogUploader.send_crash_log("Bluetooth", crashMessage.toString());
-      Toast.makeText(dialog.getActivity(), "null measurement received", 1).show();
+      Toast.makeText(dialog.getActivity(), "null measurement received", Toast.LENGTH_LONG).show();
       return;
     }
     if (mainMeasurement.getUnitClass() == UnitClass.Length) {
@@ -318,7 +318,7 @@ public final class EditorBluetoothController implements BluetoothEventListener {
             return;
           }
           this.lastErrorMessage = message;
-          Toast.makeText(dialog.getActivity(), message, 1).show();
+          Toast.makeText(dialog.getActivity(), message, Toast.LENGTH_LONG).show();
           this.playAcousticFeedback(false);
           return;
         }

@@ -40,7 +40,7 @@ public final class FolderSplitterTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 Context ctx = view.getContext();
-                ctx.getSharedPreferences(AppPreferences2.getPreferencesName(ctx), 0).edit()
+                ctx.getSharedPreferences(AppPreferences2.getPreferencesName(ctx), Context.MODE_PRIVATE).edit()
                         .putInt("pref_folder_list_width_px", params.width).apply();
                 fragment.setListLayouts();
                 return true;

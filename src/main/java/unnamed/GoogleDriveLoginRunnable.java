@@ -62,7 +62,7 @@ public final class GoogleDriveLoginRunnable implements Runnable {
                             .putString("google_drive_account_display_name", displayName).apply();
                 } else {
                     storage.accountId = savedAccountId;
-                    storage.accountDisplayName = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), 0).getString("google_drive_account_display_name", null);
+                    storage.accountDisplayName = context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE).getString("google_drive_account_display_name", null);
                 }
                 // Both branches reach here with accountId set. Success is delivered on the main
                 // thread, and failures also go to a listener of kind 1.

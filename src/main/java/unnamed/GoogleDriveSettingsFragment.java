@@ -100,7 +100,7 @@ public class GoogleDriveSettingsFragment extends Fragment {
     // When nothing is saved yet, annotation sync defaults to on and two-way sync to off. Mode 0 is
     // MODE_PRIVATE.
     annoSyncBox.setChecked(
-        context.getSharedPreferences(AppPreferences2.getPreferencesName(context), 0)
+        context.getSharedPreferences(AppPreferences2.getPreferencesName(context), Context.MODE_PRIVATE)
             .getBoolean("google_drive_do_annosync", true));
 
     basePathField.setText(getBasePath(context));

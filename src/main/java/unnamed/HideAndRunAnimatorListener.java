@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.view.View;
 
 import de.talmenex.imagemeter.editor.HelpbarView;
 
 /**
- * Acts only on animation end. Kind 0 hides the HelpbarView (8 is View.GONE); the app makes no
+ * Acts only on animation end. Kind 0 hides the HelpbarView; the app makes no
  * other kind (the camera library's screen-flash kind merged in here is left to the library). On
  * Android, onAnimationEnd also follows a cancel.
  */
@@ -47,7 +48,7 @@ public final class HideAndRunAnimatorListener implements Animator.AnimatorListen
 		Object target = this.target;
 		switch (kind) {
 			case 0:
-				((HelpbarView) target).setVisibility(8);
+				((HelpbarView) target).setVisibility(View.GONE);
 				break;
 			default:
 				break;

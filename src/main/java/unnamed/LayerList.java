@@ -100,10 +100,10 @@ public final class LayerList extends RecyclerView.Adapter {
          text.append(percent);
          text.append("%");
          opacityText.setText(text.toString());
-         opacityText.setVisibility(0);
+         opacityText.setVisibility(View.VISIBLE);
       } else {
          // 8 is GONE, so non-image layers take no space for the text.
-         opacityText.setVisibility(8);
+         opacityText.setVisibility(View.GONE);
       }
 
       if (layerId == this.selectedLayerId) {
