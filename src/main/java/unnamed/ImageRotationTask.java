@@ -49,16 +49,16 @@ public final class ImageRotationTask implements Runnable {
             Bitmap bitmap = decodeSampledBitmap(imageAdapter.columns, imageAdapter.thumbSize, path);
             if (bitmap != null) {
                 try {
-                    int orientation = new ExifInterface(path).getAttributeInt("Orientation", 1);
+                    int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                     int degrees = 0;
                     // EXIF 3/4 give 180, 6/7 give 90 and 5/8 give 270. Any other value, including
                     // 1 and 2, leaves the bitmap as decoded. Mirrored values share their plain
                     // partner's rotation.
-                    if (orientation == 3 || orientation == 4) {
+                    if (orientation == ExifInterface.ORIENTATION_ROTATE_180 || orientation == ExifInterface.ORIENTATION_FLIP_VERTICAL) {
                         degrees = 180;
-                    } else if (orientation == 6 || orientation == 7) {
+                    } else if (orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_TRANSVERSE) {
                         degrees = 90;
-                    } else if (orientation == 5 || orientation == 8) {
+                    } else if (orientation == ExifInterface.ORIENTATION_TRANSPOSE || orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                         degrees = 270;
                     }
                     if (degrees != 0) {
