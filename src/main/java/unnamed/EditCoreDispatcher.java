@@ -69,27 +69,27 @@ public final class EditCoreDispatcher implements EditCoreAction {
                 stylingDialogBase.undoOp = stylingDialogBase.editCore.undo_op(false, "editor:style");
                 return;
             case 1:
-                ImageSettingsDialogFragment2 imageSettingsDialogFragment2 = (ImageSettingsDialogFragment2) owner;
+                ImageSettingsDialogFragment2 settingsDialog = (ImageSettingsDialogFragment2) owner;
                 // The fragment may already be detached when this callback arrives. In that case
                 // nothing is touched.
-                if (imageSettingsDialogFragment2.isAdded()) {
-                    imageSettingsDialogFragment2.editCore = context.get_EditCore();
-                    Bundle savedState = imageSettingsDialogFragment2.savedState;
-                    boolean firstInit = imageSettingsDialogFragment2.freshlyCreated;
-                    CanvasStateHolder canvasStateHolder = imageSettingsDialogFragment2.canvasState;
-                    ImageSettings imageSettings = imageSettingsDialogFragment2.imageSettings;
+                if (settingsDialog.isAdded()) {
+                    settingsDialog.editCore = context.get_EditCore();
+                    Bundle savedState = settingsDialog.savedState;
+                    boolean firstInit = settingsDialog.freshlyCreated;
+                    CanvasStateHolder canvasStateHolder = settingsDialog.canvasState;
+                    ImageSettings imageSettings = settingsDialog.imageSettings;
                     // The dialog works on its own ImageSettings instance, filled from the
                     // EditCore's current settings.
-                    imageSettings.copyFrom(imageSettingsDialogFragment2.editCore.getImageSettings());
-                    imageSettingsDialogFragment2.undoOp = imageSettingsDialogFragment2.editCore.undo_op(false, "editor:image-settings");
+                    imageSettings.copyFrom(settingsDialog.editCore.getImageSettings());
+                    settingsDialog.undoOp = settingsDialog.editCore.undo_op(false, "editor:image-settings");
                     NumberFormat numberFormat = NumberFormat.getInstance();
                     // After recreation the saved state is present, so the edit fields keep their
                     // contents instead of being overwritten with stored values.
                     if (savedState == null) {
-                        imageSettingsDialogFragment2.modelScaleEdit.setText(numberFormat.format(imageSettings.getLineWidth()));
-                        imageSettingsDialogFragment2.alternativeUnitEdit.setText(numberFormat.format(imageSettings.getFontBaseSize()));
+                        settingsDialog.modelScaleEdit.setText(numberFormat.format(imageSettings.getLineWidth()));
+                        settingsDialog.alternativeUnitEdit.setText(numberFormat.format(imageSettings.getFontBaseSize()));
                     }
-                    BackgroundImage bkgImage = imageSettingsDialogFragment2.editCore.getBkgImage();
+                    BackgroundImage bkgImage = settingsDialog.editCore.getBkgImage();
                     boolean hasBkgImage = bkgImage != null;
                     boolean isPdf;
                     // A missing background is reported and treated as not a PDF. isCanvas is left
@@ -98,19 +98,19 @@ public final class EditCoreDispatcher implements EditCoreAction {
                         CrashLogUploader.send_crash_log("ImageSettingsDialog::A", "bkgImage==null");
                         isPdf = false;
                     } else {
-                        imageSettingsDialogFragment2.isCanvas = BkgImageTypeCaster.isBackgroundImage_Canvas(bkgImage);
+                        settingsDialog.isCanvas = BkgImageTypeCaster.isBackgroundImage_Canvas(bkgImage);
                         isPdf = BkgImageTypeCaster.isBackgroundImage_PDF(bkgImage);
                     }
                     // image adjustments are only offered for plain photo backgrounds
-                    boolean showImageAdjust = hasBkgImage && !imageSettingsDialogFragment2.isCanvas && !isPdf;
+                    boolean showImageAdjust = hasBkgImage && !settingsDialog.isCanvas && !isPdf;
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    imageSettingsDialogFragment2.canvasGroup.setVisibility((imageSettingsDialogFragment2.isCanvas && hasBkgImage) ? 0 : 8);
-                    imageSettingsDialogFragment2.subdivisionGroup.setVisibility((imageSettingsDialogFragment2.isCanvas && hasBkgImage) ? 0 : 8);
-                    imageSettingsDialogFragment2.imageAdjustGroup.setVisibility(showImageAdjust ? 0 : 8);
-                    if (imageSettingsDialogFragment2.isCanvas && hasBkgImage) {
-                        imageSettingsDialogFragment2.backgroundCanvas = BkgImageTypeCaster.castTo_BackgroundImage_Canvas(bkgImage);
-                        Checks.checkNotNull(imageSettingsDialogFragment2.backgroundCanvas);
-                        canvasStateHolder.canvas = imageSettingsDialogFragment2.backgroundCanvas;
+                    settingsDialog.canvasGroup.setVisibility((settingsDialog.isCanvas && hasBkgImage) ? 0 : 8);
+                    settingsDialog.subdivisionGroup.setVisibility((settingsDialog.isCanvas && hasBkgImage) ? 0 : 8);
+                    settingsDialog.imageAdjustGroup.setVisibility(showImageAdjust ? 0 : 8);
+                    if (settingsDialog.isCanvas && hasBkgImage) {
+                        settingsDialog.backgroundCanvas = BkgImageTypeCaster.castTo_BackgroundImage_Canvas(bkgImage);
+                        Checks.checkNotNull(settingsDialog.backgroundCanvas);
+                        canvasStateHolder.canvas = settingsDialog.backgroundCanvas;
                         BackgroundImage_Canvas.ColorPreset colorPreset = canvasStateHolder.canvas.get_color_preset();
                         BackgroundImage_Canvas.ColorPreset[] colorPresetArr = canvasStateHolder.presets;
                         // The index defaults to the last preset slot. A preset not found in the
@@ -135,7 +135,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                         // hasCustom is set. The first three presets must stay in the order white,
                         // black, dark-blue, because presetIndex is used directly as the spinner
                         // position.
-                        Spinner spinner = imageSettingsDialogFragment2.colorSchemeSpinner;
+                        Spinner spinner = settingsDialog.colorSchemeSpinner;
                         ArrayAdapter arrayAdapter = new ArrayAdapter<>(canvasStateHolder.host.getContext(), android.R.layout.simple_spinner_dropdown_item);
                         arrayAdapter.add(TranslationPool.get("image-settings:canvas:color-scheme:white"));
                         arrayAdapter.add(TranslationPool.get("image-settings:canvas:color-scheme:black"));
@@ -149,119 +149,119 @@ public final class EditCoreDispatcher implements EditCoreAction {
                         // Grid fields are filled only on a fresh start and only for the Grid
                         // pattern. An undefined grid distance gives an empty field.
                         if (savedState == null) {
-                            BackgroundImage_Canvas.Pattern pattern = imageSettingsDialogFragment2.backgroundCanvas.get_pattern();
+                            BackgroundImage_Canvas.Pattern pattern = settingsDialog.backgroundCanvas.get_pattern();
                             BackgroundImage_Canvas.Pattern gridPattern = BackgroundImage_Canvas.Pattern.Grid;
                             boolean isGrid = pattern == gridPattern;
-                            if (imageSettingsDialogFragment2.backgroundCanvas.get_pattern() == gridPattern) {
-                                imageSettingsDialogFragment2.subdivisionGroup.setVisibility(View.VISIBLE);
+                            if (settingsDialog.backgroundCanvas.get_pattern() == gridPattern) {
+                                settingsDialog.subdivisionGroup.setVisibility(View.VISIBLE);
                             } else {
-                                imageSettingsDialogFragment2.subdivisionGroup.setVisibility(View.GONE);
+                                settingsDialog.subdivisionGroup.setVisibility(View.GONE);
                             }
-                            imageSettingsDialogFragment2.gridCheckBox.setChecked(isGrid);
+                            settingsDialog.gridCheckBox.setChecked(isGrid);
                             if (isGrid) {
-                                if (imageSettingsDialogFragment2.backgroundCanvas.get_grid_unit_distance().isUndefined()) {
-                                    imageSettingsDialogFragment2.scaleRealEdit.setText("");
+                                if (settingsDialog.backgroundCanvas.get_grid_unit_distance().isUndefined()) {
+                                    settingsDialog.scaleRealEdit.setText("");
                                 } else {
                                     DimFormat dimFormat = new DimFormat();
-                                    imageSettingsDialogFragment2.scaleRealEdit.setText(imageSettingsDialogFragment2.backgroundCanvas.get_grid_unit_distance().getStringWithUnits(dimFormat));
+                                    settingsDialog.scaleRealEdit.setText(settingsDialog.backgroundCanvas.get_grid_unit_distance().getStringWithUnits(dimFormat));
                                 }
-                                imageSettingsDialogFragment2.scaleImageEdit.setText(Integer.toString(imageSettingsDialogFragment2.backgroundCanvas.get_num_subdivisions()));
+                                settingsDialog.scaleImageEdit.setText(Integer.toString(settingsDialog.backgroundCanvas.get_num_subdivisions()));
                             }
                         }
                     }
                     // The listener is attached only after setChecked has run above, so filling the
                     // checkbox from the canvas does not call the handler.
-                    imageSettingsDialogFragment2.gridCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(9, imageSettingsDialogFragment2));
+                    settingsDialog.gridCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(9, settingsDialog));
                     if (showImageAdjust) {
                         BackgroundImage_Image image = BkgImageTypeCaster.castTo_BackgroundImage_Image(bkgImage);
-                        imageSettingsDialogFragment2.backgroundImage = image;
+                        settingsDialog.backgroundImage = image;
                         ProgressBar saturationBar;
-                        if (image != null && (saturationBar = imageSettingsDialogFragment2.saturationSeekBar) != null) {
+                        if (image != null && (saturationBar = settingsDialog.saturationSeekBar) != null) {
                             // Saturation and contrast map value*100 to progress. Brightness is
                             // offset by 100, so -0.25 gives 75 and 0 gives 100. The int cast
                             // truncates toward zero, so a saturation of 0.999 shows as 99.
                             saturationBar.setProgress((int) (image.getSaturation() * 100.0f));
-                            imageSettingsDialogFragment2.brightnessSeekBar.setProgress((int) (imageSettingsDialogFragment2.backgroundImage.getBrightness() * 100.0f) + 100);
-                            imageSettingsDialogFragment2.contrastSeekBar.setProgress((int) (imageSettingsDialogFragment2.backgroundImage.getContrast() * 100.0f));
+                            settingsDialog.brightnessSeekBar.setProgress((int) (settingsDialog.backgroundImage.getBrightness() * 100.0f) + 100);
+                            settingsDialog.contrastSeekBar.setProgress((int) (settingsDialog.backgroundImage.getContrast() * 100.0f));
                             // The seek listeners are set after the initial progress values, so
                             // those values are not reported back as changes.
-                            imageSettingsDialogFragment2.saturationSeekBar.setOnSeekBarChangeListener(new ImageAdjustSeekListener(imageSettingsDialogFragment2, 0));
-                            imageSettingsDialogFragment2.brightnessSeekBar.setOnSeekBarChangeListener(new ImageAdjustSeekListener(imageSettingsDialogFragment2, 1));
-                            imageSettingsDialogFragment2.contrastSeekBar.setOnSeekBarChangeListener(new ImageAdjustSeekListener(imageSettingsDialogFragment2, 2));
-                            imageSettingsDialogFragment2.colorSchemeButton.setOnClickListener(new ClickHandler(22, imageSettingsDialogFragment2));
+                            settingsDialog.saturationSeekBar.setOnSeekBarChangeListener(new ImageAdjustSeekListener(settingsDialog, 0));
+                            settingsDialog.brightnessSeekBar.setOnSeekBarChangeListener(new ImageAdjustSeekListener(settingsDialog, 1));
+                            settingsDialog.contrastSeekBar.setOnSeekBarChangeListener(new ImageAdjustSeekListener(settingsDialog, 2));
+                            settingsDialog.colorSchemeButton.setOnClickListener(new ClickHandler(22, settingsDialog));
                         } else {
-                            CrashLogUploader.send_crash_log("ImageSettingsDialog::onActivityCreated", "unhandled background type: isImage=" + BkgImageTypeCaster.isBackgroundImage_Image(bkgImage) + " isCanvas=" + BkgImageTypeCaster.isBackgroundImage_Canvas(bkgImage) + " isPDF=" + BkgImageTypeCaster.isBackgroundImage_PDF(bkgImage) + " saturationViewFound=" + (imageSettingsDialogFragment2.saturationSeekBar != null));
+                            CrashLogUploader.send_crash_log("ImageSettingsDialog::onActivityCreated", "unhandled background type: isImage=" + BkgImageTypeCaster.isBackgroundImage_Image(bkgImage) + " isCanvas=" + BkgImageTypeCaster.isBackgroundImage_Canvas(bkgImage) + " isPDF=" + BkgImageTypeCaster.isBackgroundImage_PDF(bkgImage) + " saturationViewFound=" + (settingsDialog.saturationSeekBar != null));
                         }
                     }
-                    ArrayAdapter adapter = IdUtils.createUnitTemplateAdapter(imageSettingsDialogFragment2.getContext(), imageSettings.getMDualLabelAlternativeDimFormat());
-                    imageSettingsDialogFragment2.lengthUnitSpinner.setAdapter(adapter);
+                    ArrayAdapter adapter = IdUtils.createUnitTemplateAdapter(settingsDialog.getContext(), imageSettings.getMDualLabelAlternativeDimFormat());
+                    settingsDialog.lengthUnitSpinner.setAdapter(adapter);
                     // getCommonDualLabelMode has no value when the mode is not uniform, which
                     // marks the dialog as mixed. A mixed state selects position 0.
                     if (savedState == null) {
-                        optionalImageSettingsDualLabelMode commonDualLabelMode = ImageSettingsProcessor.getCommonDualLabelMode(imageSettingsDialogFragment2.editCore);
-                        imageSettingsDialogFragment2.initiallyMixed = !commonDualLabelMode.has_value();
-                        imageSettingsDialogFragment2.populateModeSpinner();
+                        optionalImageSettingsDualLabelMode commonDualLabelMode = ImageSettingsProcessor.getCommonDualLabelMode(settingsDialog.editCore);
+                        settingsDialog.initiallyMixed = !commonDualLabelMode.has_value();
+                        settingsDialog.populateModeSpinner();
                         int dualLabelMode;
-                        if (!imageSettingsDialogFragment2.initiallyMixed) {
+                        if (!settingsDialog.initiallyMixed) {
                             ImageSettings.DualLabelMode value = commonDualLabelMode.value();
                             // ModelScale is 1 and AlternativeUnit is 2. Any other mode is 0.
                             dualLabelMode = value == ImageSettings.DualLabelMode.ModelScale ? 1 : value == ImageSettings.DualLabelMode.AlternativeUnit ? 2 : 0;
                         } else {
                             dualLabelMode = 0;
                         }
-                        imageSettingsDialogFragment2.modeSpinner.setSelection(dualLabelMode);
-                        imageSettingsDialogFragment2.updateSecondaryRows(dualLabelMode);
+                        settingsDialog.modeSpinner.setSelection(dualLabelMode);
+                        settingsDialog.updateSecondaryRows(dualLabelMode);
                     } else {
                         // These keys, with their defaults of false and 0, must match the ones
                         // written when the state is saved.
-                        imageSettingsDialogFragment2.initiallyMixed = savedState.getBoolean("dualLabel-initiallyMixed", false);
-                        imageSettingsDialogFragment2.populateModeSpinner();
+                        settingsDialog.initiallyMixed = savedState.getBoolean("dualLabel-initiallyMixed", false);
+                        settingsDialog.populateModeSpinner();
                         int modeSelection = savedState.getInt("dualLabel-mode-selection", 0);
-                        imageSettingsDialogFragment2.modeSpinner.setSelection(modeSelection);
-                        imageSettingsDialogFragment2.updateSecondaryRows(modeSelection);
+                        settingsDialog.modeSpinner.setSelection(modeSelection);
+                        settingsDialog.updateSecondaryRows(modeSelection);
                     }
-                    imageSettingsDialogFragment2.modeSpinner.setOnItemSelectedListener(new DualLabelSelectionListener(imageSettingsDialogFragment2, 0));
-                    imageSettingsDialogFragment2.unitButton.setText(TranslationPool.get("image-settings:secondary-label:set-unit-from-settings"));
-                    imageSettingsDialogFragment2.unitButton.setOnClickListener(new ClickDispatcher(12, imageSettingsDialogFragment2));
+                    settingsDialog.modeSpinner.setOnItemSelectedListener(new DualLabelSelectionListener(settingsDialog, 0));
+                    settingsDialog.unitButton.setText(TranslationPool.get("image-settings:secondary-label:set-unit-from-settings"));
+                    settingsDialog.unitButton.setOnClickListener(new ClickDispatcher(12, settingsDialog));
                     // The unit button is enabled only when the alternative format differs from the
                     // general default in something other than its length and area templates. Both
                     // templates are copied over before the comparison, so a difference in template
                     // alone leaves the button disabled.
-                    DimFormat dimFormat2 = AppPreferences.get_instance().get_default_dimension_format(AppPreferences.DimFormatPurpose.General);
+                    DimFormat generalFormat = AppPreferences.get_instance().get_default_dimension_format(AppPreferences.DimFormatPurpose.General);
                     DimFormat clone = imageSettings.getMDualLabelAlternativeDimFormat().getClone();
-                    clone.set_LengthTemplate(dimFormat2.get_LengthTemplate());
-                    clone.set_AreaTemplate(dimFormat2.get_AreaTemplate());
-                    imageSettingsDialogFragment2.unitButton.setEnabled(!dimFormat2.isEqual(clone));
+                    clone.set_LengthTemplate(generalFormat.get_LengthTemplate());
+                    clone.set_AreaTemplate(generalFormat.get_AreaTemplate());
+                    settingsDialog.unitButton.setEnabled(!generalFormat.isEqual(clone));
                     if (savedState == null) {
-                        imageSettingsDialogFragment2.secondaryLabelEdit.setText(numberFormat.format(imageSettings.getMDualLabelScalingFactor()));
+                        settingsDialog.secondaryLabelEdit.setText(numberFormat.format(imageSettings.getMDualLabelScalingFactor()));
                     }
                     if (savedState == null) {
-                        DimTemplate dimTemplate2 = imageSettings.getMDualLabelAlternativeDimFormat().get_LengthTemplate();
-                        int dimTemplate;
-                        if (imageSettings.getMEnableDualLabelUnit_Lengths() && dimTemplate2 != DimTemplate.Length_Decimal_Metric) {
+                        DimTemplate lengthTemplate = imageSettings.getMDualLabelAlternativeDimFormat().get_LengthTemplate();
+                        int lengthUnitPosition;
+                        if (imageSettings.getMEnableDualLabelUnit_Lengths() && lengthTemplate != DimTemplate.Length_Decimal_Metric) {
                             // Spinner positions: Decimal_Imperial is 1, Imperial_Interleaved is 2,
                             // FractionalInches is 3. Metric, any other template, or dual-label
                             // lengths switched off all give 0. This order differs from the
                             // template spinner in the default branch.
-                            dimTemplate = dimTemplate2 == DimTemplate.Length_Decimal_Imperial ? 1 : dimTemplate2 == DimTemplate.Length_Imperial_Interleaved ? 2 : dimTemplate2 == DimTemplate.Length_Imperial_FractionalInches ? 3 : 0;
+                            lengthUnitPosition = lengthTemplate == DimTemplate.Length_Decimal_Imperial ? 1 : lengthTemplate == DimTemplate.Length_Imperial_Interleaved ? 2 : lengthTemplate == DimTemplate.Length_Imperial_FractionalInches ? 3 : 0;
                         } else {
-                            dimTemplate = 0;
+                            lengthUnitPosition = 0;
                         }
-                        imageSettingsDialogFragment2.lengthUnitSpinner.setSelection(dimTemplate);
-                        imageSettingsDialogFragment2.lengthUnitSelection = dimTemplate;
+                        settingsDialog.lengthUnitSpinner.setSelection(lengthUnitPosition);
+                        settingsDialog.lengthUnitSelection = lengthUnitPosition;
                     } else {
                         // A missing key yields 0 here. Unlike the fresh path, lengthUnitSelection
                         // is not updated on restore.
-                        imageSettingsDialogFragment2.lengthUnitSpinner.setSelection(savedState.getInt("dualLabel-lengthUnit-selection"));
+                        settingsDialog.lengthUnitSpinner.setSelection(savedState.getInt("dualLabel-lengthUnit-selection"));
                     }
-                    imageSettingsDialogFragment2.lengthUnitSpinner.setOnItemSelectedListener(new DualLabelSelectionListener(imageSettingsDialogFragment2, 1));
-                    CalibrationViews calibrationViews = imageSettingsDialogFragment2.calibrationViews;
-                    EditCore editCore = imageSettingsDialogFragment2.editCore;
-                    CompoundButton implicitRefCheckBox = (CheckBox) calibrationViews.implicitRefCheckBox;
-                    EditText realLengthEdit = (EditText) calibrationViews.realLengthEdit;
-                    EditText imageLengthEdit = (EditText) calibrationViews.imageLengthEdit;
-                    EditText dpiEdit = (EditText) calibrationViews.dpiEdit;
-                    ScaleEntryController scaleEntryController = (ScaleEntryController) calibrationViews.scaleEntryController;
+                    settingsDialog.lengthUnitSpinner.setOnItemSelectedListener(new DualLabelSelectionListener(settingsDialog, 1));
+                    CalibrationViews calibrationViews = settingsDialog.calibrationViews;
+                    EditCore editCore = settingsDialog.editCore;
+                    CompoundButton implicitRefCheckBox = calibrationViews.implicitRefCheckBox;
+                    EditText realLengthEdit = calibrationViews.realLengthEdit;
+                    EditText imageLengthEdit = calibrationViews.imageLengthEdit;
+                    EditText dpiEdit = calibrationViews.dpiEdit;
+                    ScaleEntryController scaleEntryController = calibrationViews.scaleEntryController;
                     calibrationViews.editCore = editCore;
                     BackgroundImage bkgImage2 = editCore.getBkgImage();
                     // Calibration is shown only for backgrounds that support implicit resolution,
@@ -277,31 +277,31 @@ public final class EditCoreDispatcher implements EditCoreAction {
                         calibrationViews.imageBackground = calibrationImage;
                         int dpiVisibility = calibrationImage != null ? 0 : 8;
                         dpiEdit.setVisibility(dpiVisibility);
-                        ((View) calibrationViews.dpiLabel).setVisibility(dpiVisibility);
-                        ((View) calibrationViews.dpiUnitLabel).setVisibility(dpiVisibility);
+                        calibrationViews.dpiLabel.setVisibility(dpiVisibility);
+                        calibrationViews.dpiUnitLabel.setVisibility(dpiVisibility);
                         if (firstInit) {
-                            BackgroundImage_Image imageBackground = (BackgroundImage_Image) calibrationViews.imageBackground;
+                            BackgroundImage_Image imageBackground = calibrationViews.imageBackground;
                             if (imageBackground != null && imageBackground.has_implicit_resolution()) {
                                 // The format "0.#" keeps at most one decimal, so 96.0 shows as
                                 // "96" and 150.37 as "150.4".
-                                dpiEdit.setText(new DecimalFormat("0.#").format(((BackgroundImage_Image) calibrationViews.imageBackground).get_implicit_resolution_dpi()));
+                                dpiEdit.setText(new DecimalFormat("0.#").format(calibrationViews.imageBackground.get_implicit_resolution_dpi()));
                             }
                         }
                         if (firstInit) {
-                            scaleEntryController.set_scale_ratio(((BackgroundImage) calibrationViews.bkgImage).get_scale_ratio());
+                            scaleEntryController.set_scale_ratio(calibrationViews.bkgImage.get_scale_ratio());
                             imageLengthEdit.setText(scaleEntryController.get_image());
                             realLengthEdit.setText(scaleEntryController.get_real());
                         } else {
                             scaleEntryController.set_image(imageLengthEdit.getText().toString());
                             scaleEntryController.set_real(realLengthEdit.getText().toString());
                         }
-                        boolean hasImplicitReference = ((EditCore) calibrationViews.editCore).has_implicit_reference();
+                        boolean hasImplicitReference = calibrationViews.editCore.has_implicit_reference();
                         if (firstInit) {
                             implicitRefCheckBox.setChecked(hasImplicitReference);
                         }
                         calibrationViews.setImplicitVisible(hasImplicitReference);
                         if (hasImplicitReference) {
-                            ((CheckBox) calibrationViews.showInExportCheckBox).setChecked(((EditCore) calibrationViews.editCore).get_implicit_reference().get_show_in_exported_image());
+                            calibrationViews.showInExportCheckBox.setChecked(calibrationViews.editCore.get_implicit_reference().get_show_in_exported_image());
                         }
                         // The listener is attached after the initial setChecked, so that call does
                         // not trigger the handler.
@@ -309,9 +309,9 @@ public final class EditCoreDispatcher implements EditCoreAction {
                     } else {
                         calibrationViews.calibrationGroup.setVisibility(View.GONE);
                     }
-                    ImageSettingsViews imageSettingsViews = imageSettingsDialogFragment2.imageSettingsViews;
-                    EditCore editCore2 = imageSettingsDialogFragment2.editCore;
-                    CheckBox checkBox = (CheckBox) imageSettingsViews.renderAnnotationsCheckBox;
+                    ImageSettingsViews imageSettingsViews = settingsDialog.imageSettingsViews;
+                    EditCore editCore2 = settingsDialog.editCore;
+                    CheckBox checkBox = imageSettingsViews.renderAnnotationsCheckBox;
                     imageSettingsViews.editCore = editCore2;
                     BackgroundImage bkgImage3 = editCore2.getBkgImage();
                     BackgroundImage_PDF pdfBackground;
@@ -321,7 +321,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                         pdfBackground = null;
                     }
                     imageSettingsViews.pdfBackground = pdfBackground;
-                    View container = (View) imageSettingsViews.container;
+                    View container = imageSettingsViews.container;
                     if (pdfBackground == null) {
                         container.setVisibility(View.GONE);
                     } else {
@@ -331,7 +331,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                         // this block.
                         checkBox.setOnCheckedChangeListener(null);
                         if (firstInit) {
-                            checkBox.setChecked(((BackgroundImage_PDF) imageSettingsViews.pdfBackground).get_render_annotations());
+                            checkBox.setChecked(imageSettingsViews.pdfBackground.get_render_annotations());
                         }
                         // With no render flags available, the box stays visible but disabled, and
                         // its label gets the "unsupported" suffix.
@@ -343,7 +343,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                     // This is cleared only at the end of a completed run. If the fragment was not
                     // added, it stays true and the next run still fills the fields as a first
                     // init.
-                    imageSettingsDialogFragment2.freshlyCreated = false;
+                    settingsDialog.freshlyCreated = false;
                     return;
                 }
                 return;
@@ -384,8 +384,8 @@ public final class EditCoreDispatcher implements EditCoreAction {
                     // required product.
                     if (!ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Layers)) {
                         layersDialogFragment.opacityLocked = true;
-                        for (int i4 = 0; i4 < layersDialogFragment.toolbarRow.getChildCount(); i4++) {
-                            layersDialogFragment.toolbarRow.getChildAt(i4).setEnabled(false);
+                        for (int i = 0; i < layersDialogFragment.toolbarRow.getChildCount(); i++) {
+                            layersDialogFragment.toolbarRow.getChildAt(i).setEnabled(false);
                         }
                         layersDialogFragment.layerSelection.readOnly = true;
                         layersDialogFragment.layerSelection.notifyDataSetChanged();
@@ -514,30 +514,30 @@ public final class EditCoreDispatcher implements EditCoreAction {
                         templateNames = new String[]{TranslationPool.get("dimtemplate:area:decimal-metric"), TranslationPool.get("dimtemplate:area:decimal-imperial")};
                     }
                     if (templateNames != null) {
-                        int length2 = templateNames.length;
-                        for (int i5 = 0; i5 < length2; i5++) {
-                            dimFormatOptionsFragment.templateAdapter.add(templateNames[i5]);
+                        int count = templateNames.length;
+                        for (int i = 0; i < count; i++) {
+                            dimFormatOptionsFragment.templateAdapter.add(templateNames[i]);
                         }
                     }
                     if (dimFormatOptionsFragment.templateSpinner != null) {
-                        DimTemplate dimTemplate3 = dimFormatOptionsFragment.dimFormat.getDimTemplateForUnitClass(dimFormatOptionsFragment.unitClass);
+                        DimTemplate template = dimFormatOptionsFragment.dimFormat.getDimTemplateForUnitClass(dimFormatOptionsFragment.unitClass);
                         int templateSelection;
                         // These checks run in sequence, and a template not listed falls back to 0
                         // (metric).
                         if (dimFormatOptionsFragment.unitClass == UnitClass.Length) {
-                            if (dimTemplate3 == DimTemplate.Length_Imperial_Interleaved) {
+                            if (template == DimTemplate.Length_Imperial_Interleaved) {
                                 templateSelection = 1;
                             } else {
                                 templateSelection = 0;
                             }
-                            if (dimTemplate3 == DimTemplate.Length_Imperial_FractionalInches) {
+                            if (template == DimTemplate.Length_Imperial_FractionalInches) {
                                 templateSelection = 2;
                             }
-                            if (dimTemplate3 == DimTemplate.Length_Decimal_Imperial) {
+                            if (template == DimTemplate.Length_Decimal_Imperial) {
                                 templateSelection = 3;
                             }
                         } else {
-                            templateSelection = dimFormatOptionsFragment.unitClass == UnitClass.Area && dimTemplate3 == DimTemplate.Area_Decimal_Imperial ? 1 : 0;
+                            templateSelection = dimFormatOptionsFragment.unitClass == UnitClass.Area && template == DimTemplate.Area_Decimal_Imperial ? 1 : 0;
                         }
                         dimFormatOptionsFragment.templateSpinner.setSelection(templateSelection);
                     }
