@@ -103,10 +103,9 @@ public final class EditCoreDispatcher implements EditCoreAction {
                     }
                     // image adjustments are only offered for plain photo backgrounds
                     boolean showImageAdjust = hasBkgImage && !settingsDialog.isCanvas && !isPdf;
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    settingsDialog.canvasGroup.setVisibility((settingsDialog.isCanvas && hasBkgImage) ? 0 : 8);
-                    settingsDialog.subdivisionGroup.setVisibility((settingsDialog.isCanvas && hasBkgImage) ? 0 : 8);
-                    settingsDialog.imageAdjustGroup.setVisibility(showImageAdjust ? 0 : 8);
+                    settingsDialog.canvasGroup.setVisibility((settingsDialog.isCanvas && hasBkgImage) ? View.VISIBLE : View.GONE);
+                    settingsDialog.subdivisionGroup.setVisibility((settingsDialog.isCanvas && hasBkgImage) ? View.VISIBLE : View.GONE);
+                    settingsDialog.imageAdjustGroup.setVisibility(showImageAdjust ? View.VISIBLE : View.GONE);
                     if (settingsDialog.isCanvas && hasBkgImage) {
                         settingsDialog.backgroundCanvas = BkgImageTypeCaster.castTo_BackgroundImage_Canvas(bkgImage);
                         Checks.checkNotNull(settingsDialog.backgroundCanvas);
@@ -275,7 +274,7 @@ public final class EditCoreDispatcher implements EditCoreAction {
                             calibrationImage = null;
                         }
                         calibrationViews.imageBackground = calibrationImage;
-                        int dpiVisibility = calibrationImage != null ? 0 : 8;
+                        int dpiVisibility = calibrationImage != null ? View.VISIBLE : View.GONE;
                         dpiEdit.setVisibility(dpiVisibility);
                         calibrationViews.dpiLabel.setVisibility(dpiVisibility);
                         calibrationViews.dpiUnitLabel.setVisibility(dpiVisibility);
