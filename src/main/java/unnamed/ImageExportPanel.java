@@ -150,7 +150,7 @@ public final class ImageExportPanel {
         canvasWidthEdit.setText(Integer.toString(options.getCustomCanvasSize().getWidth()));
         canvasHeightEdit.setText(Integer.toString(options.getCustomCanvasSize().getHeight()));
 
-        boolean z = false;
+        boolean measurementsHidden = false;
         originalSizeRadio.setChecked(options.getCanvasSizeMode() == CanvasSizeMode.Original);
         customSizeRadio.setChecked(options.getCanvasSizeMode() == CanvasSizeMode.CustomFitExpand);
 
@@ -177,13 +177,10 @@ public final class ImageExportPanel {
         }
         qualitySeekBar.setProgress(qualityValue - 70);
         qualitySeekBar.setEnabled(options.getImageFormatMimeType().equals("image/jpeg"));
-        TextView textView = qualityHintText;
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hint shows only for quality below 80,
-        // for example 75.
-        int i = qualityValue < 80 ? 0 : 4;
-        textView.setVisibility(i);
-        String str = Integer.toString(qualityValue);
-        qualityValueText.setText(str);
+        // The hint shows only for quality below 80, for example 75.
+        int visibility = qualityValue < 80 ? View.VISIBLE : View.INVISIBLE;
+        qualityHintText.setVisibility(visibility);
+        qualityValueText.setText(Integer.toString(qualityValue));
         qualitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -228,14 +225,13 @@ public final class ImageExportPanel {
 
         hideMeasurementsCheck.setChecked(options.getHide_all_measurement_labels());
 
-        TextView textView2 = measurementHintText;
         if (hideMeasurementsCheck.isChecked()) {
-            z = true;
+            measurementsHidden = true;
         }
         // The hint is shown only while measurement labels are hidden, and kept invisible otherwise
         // so the layout does not shift.
-        i = z ? 0 : 4;
-        textView2.setVisibility(i);
+        visibility = measurementsHidden ? View.VISIBLE : View.INVISIBLE;
+        measurementHintText.setVisibility(visibility);
         exportOriginalCheck.setChecked(options.getExport_original_image());
         // Runs last so the export-original state can override the enabled states set above.
         updateEnabledStates();
