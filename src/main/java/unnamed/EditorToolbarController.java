@@ -415,7 +415,7 @@ public final class EditorToolbarController {
                 // dialog starts checked only when locked elements outnumber unlocked ones. For
                 // example, 3 locked and 2 unlocked give +1 and start checked. A tie or an empty
                 // project gives 0 and starts unchecked.
-                for (int i = 0; i < (int) elements.size(); i++) {
+                for (int i = 0; i < elements.size(); i++) {
                     final GElement el = elements.get(i);
 
                     if (el.supports_locking(GElement.LOCK_GEOMETRY)) {
@@ -617,7 +617,7 @@ public final class EditorToolbarController {
             final GElementVector elements = fragment.editCore.getAllElements();
             boolean some_element_locked = false;
             boolean some_element_unlocked = false;
-            for (int i = 0; i < (int) elements.size(); i++)
+            for (int i = 0; i < elements.size(); i++)
             {
                 final GElement el = elements.get(i);
 
