@@ -279,9 +279,9 @@ public final class EditorBluetoothController implements BluetoothEventListener {
       return;
     }
     nativecore.postprocess_bluetooth_measurement(bluetoothResponse.dimension);
-    IMError iMError = this.editCore.receivedBluetoothResponse(bluetoothResponse.dimension).getError();
-    if (iMError != null) {
-      IMError_BluetoothError bluetoothError = IMErrorCaster.to_BluetoothError(iMError);
+    IMError error = this.editCore.receivedBluetoothResponse(bluetoothResponse.dimension).getError();
+    if (error != null) {
+      IMError_BluetoothError bluetoothError = IMErrorCaster.to_BluetoothError(error);
       if (bluetoothError != null) {
         String message;
         IMError_BluetoothError.Reason reason = bluetoothError.get_reason();

@@ -69,9 +69,9 @@ public final class ExportClickListener2 implements View.OnClickListener {
                     // Spinner position 1 means CSV and position 0 means XLSX. Any other position
                     // exports nothing.
                     if (exportCsvOptionsDialog.formatSpinner.getSelectedItemPosition() == 1) {
-                        CSVExportOptions cSVExportOptions = new CSVExportOptions();
-                        cSVExportOptions.setTable_template_id(templateId);
-                        cSVExportOptions.setTable_spec_id(specId);
+                        CSVExportOptions csvOptions = new CSVExportOptions();
+                        csvOptions.setTable_template_id(templateId);
+                        csvOptions.setTable_spec_id(specId);
                         // The chosen format is remembered as "csv" or "xlsx" for the next time the
                         // dialog opens.
                         sharedPreferences.edit().putString("pref_export_datatable_file_format", "csv").apply();
@@ -82,9 +82,9 @@ public final class ExportClickListener2 implements View.OnClickListener {
                         ShareLogic.appendExportImagesParam(context, uriBuilder, exportImagesSet);
                         // Template and table-spec query parameters are added only when a template
                         // id is set. An empty id leaves the URI without them.
-                        if(!cSVExportOptions.getTable_template_id().isEmpty()) {
-                            uriBuilder.appendQueryParameter("template", cSVExportOptions.getTable_template_id());
-                            uriBuilder.appendQueryParameter("table-spec", cSVExportOptions.getTable_spec_id());
+                        if(!csvOptions.getTable_template_id().isEmpty()) {
+                            uriBuilder.appendQueryParameter("template", csvOptions.getTable_template_id());
+                            uriBuilder.appendQueryParameter("table-spec", csvOptions.getTable_spec_id());
                         }
                         Uri uri = uriBuilder.build();
                         Intent intent = new Intent();
@@ -97,9 +97,9 @@ public final class ExportClickListener2 implements View.OnClickListener {
                         context.startActivity(Intent.createChooser(intent, null));
                         return;
                     } else if (exportCsvOptionsDialog.formatSpinner.getSelectedItemPosition() == 0) {
-                        XLSXExportOptions xLSXExportOptions = new XLSXExportOptions();
-                        xLSXExportOptions.setTable_template_id(templateId);
-                        xLSXExportOptions.setTable_spec_id(specId);
+                        XLSXExportOptions xlsxOptions = new XLSXExportOptions();
+                        xlsxOptions.setTable_template_id(templateId);
+                        xlsxOptions.setTable_spec_id(specId);
                         sharedPreferences.edit().putString("pref_export_datatable_file_format", "xlsx").apply();
                         ExportImagesSet xlsxImagesSet = exportCsvOptionsDialog.exportSet;
                         String xlsxAuthority = context.getResources().getString(R.string.content_provider_authority);
@@ -108,9 +108,9 @@ public final class ExportClickListener2 implements View.OnClickListener {
                         // and the spreadsheet MIME type.
                         Uri.Builder xlsxUriBuilder = Uri.parse("content://".concat(xlsxAuthority).concat("/xlsx/".concat(nativecore.transformToValidFilename(xlsxTitle.concat(".xlsx"), FilenameTarget.URL, FilenamePathSegment.File)))).buildUpon();
                         ShareLogic.appendExportImagesParam(context, xlsxUriBuilder, xlsxImagesSet);
-                        if(!xLSXExportOptions.getTable_template_id().isEmpty()) {
-                            xlsxUriBuilder.appendQueryParameter("template", xLSXExportOptions.getTable_template_id());
-                            xlsxUriBuilder.appendQueryParameter("table-spec", xLSXExportOptions.getTable_spec_id());
+                        if(!xlsxOptions.getTable_template_id().isEmpty()) {
+                            xlsxUriBuilder.appendQueryParameter("template", xlsxOptions.getTable_template_id());
+                            xlsxUriBuilder.appendQueryParameter("table-spec", xlsxOptions.getTable_spec_id());
                         }
                         Uri xlsxUri = xlsxUriBuilder.build();
                         Intent xlsxIntent = new Intent();

@@ -63,8 +63,8 @@ public final class GoogleDriveAuthListener
         // When a resolution is needed, sign-in is not completed; an interactive-login-required error is
         // posted instead.
         if (authorizationResult.hasResolution()) {
-            IMError_Cloud_CannotLogin iMError_Cloud_CannotLogin = new IMError_Cloud_CannotLogin(CloudLoginErrors.InteractiveLoginRequired, CloudServerType.GoogleDrive);
-            owner.postLoginError(iMError_Cloud_CannotLogin);
+            IMError_Cloud_CannotLogin loginError = new IMError_Cloud_CannotLogin(CloudLoginErrors.InteractiveLoginRequired, CloudServerType.GoogleDrive);
+            owner.postLoginError(loginError);
             return;
         }
         GoogleDriveRemoteStorage storage = owner;

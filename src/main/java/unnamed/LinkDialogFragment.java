@@ -22,9 +22,9 @@ public class LinkDialogFragment extends androidx.fragment.app.DialogFragment {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         // Swaps each URLSpan for a LinkClickAction with the same start, end and flags, so taps
         // reach LinkClickAction. The new span is set before the old one is removed.
-        for (URLSpan uRLSpan : spannableStringBuilder.getSpans(0, text.length(), URLSpan.class)) {
-            spannableStringBuilder.setSpan(new LinkClickAction(this, uRLSpan, 0), spannableStringBuilder.getSpanStart(uRLSpan), spannableStringBuilder.getSpanEnd(uRLSpan), spannableStringBuilder.getSpanFlags(uRLSpan));
-            spannableStringBuilder.removeSpan(uRLSpan);
+        for (URLSpan urlSpan : spannableStringBuilder.getSpans(0, text.length(), URLSpan.class)) {
+            spannableStringBuilder.setSpan(new LinkClickAction(this, urlSpan, 0), spannableStringBuilder.getSpanStart(urlSpan), spannableStringBuilder.getSpanEnd(urlSpan), spannableStringBuilder.getSpanFlags(urlSpan));
+            spannableStringBuilder.removeSpan(urlSpan);
         }
         TextView textView = (TextView) inflate.findViewById(R.id.link_dialog_text);
         textView.setText(spannableStringBuilder);
