@@ -24,8 +24,8 @@ public final class FolderErrorHandler implements Function {
     }
 
     @Override
-    public final Object apply(Object th) {
-        OneDriveHelpers.handleFailure(self, (Throwable) th, methodAndPath, result, () -> {
+    public final Object apply(Object failure) {
+        OneDriveHelpers.handleFailure(self, (Throwable) failure, methodAndPath, result, () -> {
             restart.set(Boolean.TRUE);
             result.markReady();
         });

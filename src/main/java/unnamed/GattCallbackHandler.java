@@ -54,18 +54,18 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         // Bytes are handled one at a time, so a line may start in one notification and end in a
         // later one. Each byte becomes one char, so only single-byte characters arrive as sent.
         byte[] inBytes = characteristic.getValue();
-        String str = "";
+        String received = "";
 
         if (characteristic.getUuid().equals(UartLink.NUS_TX_UUID)) {
             int index = 0;
 
             while (index < inBytes.length) {
                 int endIndex;
-                int i2;
+                int commaIndex;
                 double rawValue;
 
                 endIndex = index;
-                str = new StringBuilder(str).append((char) inBytes[index]).toString();
+                received = new StringBuilder(received).append((char) inBytes[index]).toString();
 
                 switch (parseState) {
 
@@ -119,8 +119,8 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                                     // right after "Unit=". A line with "=1.5," and "Unit=0" is 1.5
                                     // metres.
                                     if (indexError != -1) {
-                                        i2 = pendingLine.indexOf(',', indexError);
-                                        if (i2 != -1) {
+                                        commaIndex = pendingLine.indexOf(',', indexError);
+                                        if (commaIndex != -1) {
                                             errEndOffset = pendingLine.indexOf("Unit=");
                                             if (errEndOffset != -1) {
                                                 // "Unit=" is five characters long, so the digit sits
@@ -133,7 +133,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                                                     // Subtracting 48, the code of '0', turns the ASCII
                                                     // digit into a number from 0 to 9.
                                                     endIndex = endIndex - 48;
-                                                    rawValue = Double.parseDouble(pendingLine.substring(indexError + 1, i2));
+                                                    rawValue = Double.parseDouble(pendingLine.substring(indexError + 1, commaIndex));
 
                                                     // The value is always converted below. The shared
                                                     // display format is changed only when the preference

@@ -24,8 +24,8 @@ public final class IndexedValue {
     @Override
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.index) * 31;
-        Object obj = this.value;
-        return hashCode + (obj == null ? 0 : obj.hashCode());
+        Object value = this.value;
+        return hashCode + (value == null ? 0 : value.hashCode());
     }
 
     @Override

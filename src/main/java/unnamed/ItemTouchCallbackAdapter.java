@@ -59,13 +59,13 @@ public final class ItemTouchCallbackAdapter extends ItemTouchHelper.SimpleCallba
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
-        Object obj = this.owner;
+        Object owner = this.owner;
         boolean moved = true;
         switch (this.kind) {
             case 0: {
                 int from = holder.getBindingAdapterPosition();
                 int to = target.getBindingAdapterPosition();
-                SelectableListController selectableListController = (SelectableListController) obj;
+                SelectableListController selectableListController = (SelectableListController) owner;
                 ArrayList list = selectableListController.items;
                 // A target equal to the list size is moved onto the last index: with 5 items, 5
                 // becomes 4.
@@ -91,7 +91,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchHelper.SimpleCallba
             case 1: {
                 int from = holder.getBindingAdapterPosition();
                 int to = target.getBindingAdapterPosition();
-                LayersDialogFragment fragment = (LayersDialogFragment) obj;
+                LayersDialogFragment fragment = (LayersDialogFragment) owner;
                 // Rows list layers in reverse: with 4 layers, row 0 is layer index 3. The undo op
                 // is marked changed before the swap.
                 int last = fragment.annoLayers.get_num_layers() - 1;
@@ -104,7 +104,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchHelper.SimpleCallba
                 return true;
             }
             default: {
-                ToolbarCustomizationActivity activity = (ToolbarCustomizationActivity) obj;
+                ToolbarCustomizationActivity activity = (ToolbarCustomizationActivity) owner;
                 int from = holder.getBindingAdapterPosition();
                 int to = target.getBindingAdapterPosition();
                 // Row 0 can neither move nor be a drop target; items sit one below their rows, so
