@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -16,7 +17,7 @@ import java.io.InputStream;
 
 /**
  * One callback type serves three launchers, chosen by kind: 0 handles a picked document, 1 handles
- * the page-selection result, and any other value handles a boolean capture result in obj.
+ * the page-selection result, and any other value handles a boolean capture result.
  */
 public final class LayerImportCallback implements ResultCallback7 {
     public final int kind;
@@ -28,16 +29,15 @@ public final class LayerImportCallback implements ResultCallback7 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         int kind = this.kind;
         String defaultMimeType = "image/jpeg";
         LayersDialogFragment layerEditor = this.fragment;
         switch (kind) {
             case 0:
-                ActivityResult activityResult = (ActivityResult) obj;
-                // -1 is Activity.RESULT_OK. A cancelled or failed pick returns without changing
-                // anything.
-                if (activityResult.getResultCode() == -1) {
+                ActivityResult activityResult = (ActivityResult) result;
+                // A cancelled or failed pick returns without changing anything.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     // The pick needs a URI, and the layer list must exist. A missing editCore
                     // below also returns silently.
@@ -46,20 +46,20 @@ public final class LayerImportCallback implements ResultCallback7 {
                         if (editCore == null) {
                             return;
                         } else {
-                            Uri data2 = data.getData();
-                            String type = layerEditor.requireActivity().getContentResolver().getType(data2);
+                            Uri uri = data.getData();
+                            String type = layerEditor.requireActivity().getContentResolver().getType(uri);
                             // A PDF is not added directly. It is copied to a cache file and passed
                             // to page selection in "layer-import" mode, and that result returns
                             // through importImageLauncher.
-                            if (PdfImportUtils.isPdfUri(layerEditor.requireActivity(), data2, type)) {
-                                try (InputStream openInputStream = layerEditor.requireActivity().getContentResolver().openInputStream(data2)) {
-                                    File createCacheFile = AppFileHelper.createTempFile(layerEditor.requireActivity(), "layer_import.pdf");
-                                    ContextUtils.copyStreamToFile(createCacheFile, openInputStream);
-                                    openInputStream.close();
+                            if (PdfImportUtils.isPdfUri(layerEditor.requireActivity(), uri, type)) {
+                                try (InputStream input = layerEditor.requireActivity().getContentResolver().openInputStream(uri)) {
+                                    File cacheFile = AppFileHelper.createTempFile(layerEditor.requireActivity(), "layer_import.pdf");
+                                    ContextUtils.copyStreamToFile(cacheFile, input);
+                                    input.close();
                                     Intent intent = new Intent(layerEditor.requireActivity(), PdfImportPageSelectionActivity.class);
                                     // Page selection receives a file URI for the cache copy, not
                                     // the picked content URI.
-                                    intent.putExtra("uri", Uri.fromFile(createCacheFile).toString());
+                                    intent.putExtra("uri", Uri.fromFile(cacheFile).toString());
                                     intent.putExtra("mode", "layer-import");
                                     layerEditor.importImageLauncher.launch(intent, null);
                                     return;
@@ -68,20 +68,20 @@ public final class LayerImportCallback implements ResultCallback7 {
                                     return;
                                 }
                             } else {
-                                try (InputStream openInputStream2 = layerEditor.requireActivity().getContentResolver().openInputStream(data2)) {
-                                    File createCacheFile2 = AppFileHelper.createTempFile(layerEditor.requireActivity(), "layer_image.tmp");
-                                    ContextUtils.copyStreamToFile(createCacheFile2, openInputStream2);
-                                    openInputStream2.close();
+                                try (InputStream input = layerEditor.requireActivity().getContentResolver().openInputStream(uri)) {
+                                    File cacheFile = AppFileHelper.createTempFile(layerEditor.requireActivity(), "layer_image.tmp");
+                                    ContextUtils.copyStreamToFile(cacheFile, input);
+                                    input.close();
                                     // Falls back to image/jpeg when the resolver reports no MIME
                                     // type.
                                     String mimeType = type != null ? type : defaultMimeType;
                                     // The layer is named after the last URI path segment, or
                                     // "image" when the URI has none.
-                                    String lastPathSegment = data2.getLastPathSegment();
+                                    String lastPathSegment = uri.getLastPathSegment();
                                     if (lastPathSegment == null) {
                                         lastPathSegment = "image";
                                     }
-                                    Path path = new Path(createCacheFile2.getAbsolutePath());
+                                    Path path = new Path(cacheFile.getAbsolutePath());
                                     // The add result is discarded, so the undo flag, redraw and
                                     // selection reset below run even if the core does not accept
                                     // the file.
@@ -93,8 +93,8 @@ public final class LayerImportCallback implements ResultCallback7 {
                                     layerEditor.updateDeleteButton();
                                     layerEditor.updateFlattenButton();
                                     return;
-                                } catch (IOException e2) {
-                                    e2.printStackTrace();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
                                     return;
                                 }
                             }
@@ -106,38 +106,38 @@ public final class LayerImportCallback implements ResultCallback7 {
                     return;
                 }
             case 1:
-                ActivityResult activityResult2 = (ActivityResult) obj;
-                if (activityResult2.getResultCode() == -1) {
-                    Intent data3 = activityResult2.getData();
-                    if (data3 != null && layerEditor.annoLayers != null && layerEditor.editCore != null) {
+                ActivityResult pageResult = (ActivityResult) result;
+                if (pageResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = pageResult.getData();
+                    if (data != null && layerEditor.annoLayers != null && layerEditor.editCore != null) {
                         // Page indices are zero-based, so index 0 is labelled "page 1". Resolution
                         // is 200 when the extra is absent.
-                        int[] intArrayExtra = data3.getIntArrayExtra("selected-pages");
-                        int intExtra = data3.getIntExtra("resolution", 200);
-                        String stringExtra = data3.getStringExtra("uri");
-                        if (intArrayExtra != null && stringExtra != null) {
-                            Uri parse = Uri.parse(stringExtra);
-                            String lastPathSegment2 = parse.getLastPathSegment();
-                            // Strips a case-insensitive ".pdf" ending at the last '.' (char 46).
+                        int[] selectedPages = data.getIntArrayExtra("selected-pages");
+                        int resolution = data.getIntExtra("resolution", 200);
+                        String uriString = data.getStringExtra("uri");
+                        if (selectedPages != null && uriString != null) {
+                            Uri pdfUri = Uri.parse(uriString);
+                            String baseName = pdfUri.getLastPathSegment();
+                            // Strips a case-insensitive ".pdf" ending at the last '.'.
                             // For example, "Plan.PDF" becomes "Plan" and "a.b.pdf" becomes "a.b".
-                            if (lastPathSegment2 != null && lastPathSegment2.matches("(?i).*\\.pdf")) {
-                                lastPathSegment2 = lastPathSegment2.substring(0, lastPathSegment2.lastIndexOf(46));
+                            if (baseName != null && baseName.matches("(?i).*\\.pdf")) {
+                                baseName = baseName.substring(0, baseName.lastIndexOf('.'));
                             }
-                            if (lastPathSegment2 == null) {
-                                lastPathSegment2 = "PDF";
+                            if (baseName == null) {
+                                baseName = "PDF";
                             }
                             IMMFile imm = layerEditor.editCore.get_imm();
-                            for (int i2 : intArrayExtra) {
+                            for (int page : selectedPages) {
                                 try {
-                                    File createCacheFile3 = AppFileHelper.createTempFile(layerEditor.requireActivity(), "layer_pdfpage.png");
+                                    File pageFile = AppFileHelper.createTempFile(layerEditor.requireActivity(), "layer_pdfpage.png");
                                     // A page is added only when renderPageToFile returns null. Any
                                     // other return, or an exception, skips that page and the loop
                                     // continues.
-                                    if (PdfImportUtils.renderPageToFile(layerEditor.requireActivity(), parse, i2, intExtra, createCacheFile3) == null) {
-                                        imm.add_image_layer_from_file(new Path(createCacheFile3.getAbsolutePath()), lastPathSegment2 + " - page " + (i2 + 1), "image/png").ignore();
+                                    if (PdfImportUtils.renderPageToFile(layerEditor.requireActivity(), pdfUri, page, resolution, pageFile) == null) {
+                                        imm.add_image_layer_from_file(new Path(pageFile.getAbsolutePath()), baseName + " - page " + (page + 1), "image/png").ignore();
                                     }
-                                } catch (Exception e3) {
-                                    e3.printStackTrace();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
                             }
                             // Runs once after the loop, even when no page was added.
@@ -154,12 +154,12 @@ public final class LayerImportCallback implements ResultCallback7 {
                 }
                 return;
             default:
-                // obj is the capture outcome. The photo must already be at tempFile. A false
+                // result is the capture outcome. The photo must already be at tempFile. A false
                 // outcome or a missing file adds nothing.
-                if (((Boolean) obj).booleanValue() && layerEditor.annoLayers != null && layerEditor.editCore != null && layerEditor.tempFile != null && layerEditor.tempFile.exists()) {
-                    EditCore editCore2 = layerEditor.editCore;
-                    Path path2 = new Path(layerEditor.tempFile.getAbsolutePath());
-                    editCore2.get_imm().add_image_layer_from_file(path2, "camera", "image/jpeg").ignore();
+                if (((Boolean) result).booleanValue() && layerEditor.annoLayers != null && layerEditor.editCore != null && layerEditor.tempFile != null && layerEditor.tempFile.exists()) {
+                    EditCore editCore = layerEditor.editCore;
+                    Path path = new Path(layerEditor.tempFile.getAbsolutePath());
+                    editCore.get_imm().add_image_layer_from_file(path, "camera", "image/jpeg").ignore();
                     layerEditor.pendingUndoOp.set_changed(true);
                     layerEditor.editCore.needsRedraw();
                     layerEditor.layerSelection.clear();
