@@ -10,21 +10,21 @@ public final class FloatArrayEvaluator implements TypeEvaluator {
 
     @Override
     public final Object evaluate(float fraction, Object from, Object to) {
-        float[] v1 = (float[]) from;
-        float[] v2 = (float[]) to;
+        float[] fromValues = (float[]) from;
+        float[] toValues = (float[]) to;
 
         // Only the first eight elements are interpolated. Shorter inputs throw
         // ArrayIndexOutOfBoundsException, and longer ones yield just eight values. Each call
         // returns a new array.
         float[] output = new float[]{
-                com.google.android.material.animation.AnimationUtils.lerp(v1[0], v2[0], fraction),
-                com.google.android.material.animation.AnimationUtils.lerp(v1[1], v2[1], fraction),
-                com.google.android.material.animation.AnimationUtils.lerp(v1[2], v2[2], fraction),
-                com.google.android.material.animation.AnimationUtils.lerp(v1[3], v2[3], fraction),
-                com.google.android.material.animation.AnimationUtils.lerp(v1[4], v2[4], fraction),
-                com.google.android.material.animation.AnimationUtils.lerp(v1[5], v2[5], fraction),
-                com.google.android.material.animation.AnimationUtils.lerp(v1[6], v2[6], fraction),
-                com.google.android.material.animation.AnimationUtils.lerp(v1[7], v2[7], fraction)
+                com.google.android.material.animation.AnimationUtils.lerp(fromValues[0], toValues[0], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(fromValues[1], toValues[1], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(fromValues[2], toValues[2], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(fromValues[3], toValues[3], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(fromValues[4], toValues[4], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(fromValues[5], toValues[5], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(fromValues[6], toValues[6], fraction),
+                com.google.android.material.animation.AnimationUtils.lerp(fromValues[7], toValues[7], fraction)
         };
 
         return output;

@@ -57,9 +57,9 @@ public final class GalleryLibraryCallbacks extends ImageLibraryCallbacks {
             }
         }
         if (change.get_entity_type() == DataEntityType.ProjectFolder && change.get_action() == ChangeOperation.Action.Renamed && ImageMeterApplication.appPreferences.get_image_library_prefs().get_android_show_images_in_gallery()) {
-            IMResultProjectFolder load2 = ProjectFolder.load(change.get_entity_path(), false);
-            if (load2.getError() == null) {
-                saveFolderToGallery(load2.value());
+            IMResultProjectFolder folderLoad = ProjectFolder.load(change.get_entity_path(), false);
+            if (folderLoad.getError() == null) {
+                saveFolderToGallery(folderLoad.value());
             }
         }
     }

@@ -198,10 +198,10 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
         // If not, load the original image.
-        optionalPath op2 = browserContent.get_original_image_path(position);
+        optionalPath originalOp = browserContent.get_original_image_path(position);
         String original_path = null;
-        if (op2 != null && op2.has_value()) {
-            original_path = op2.value().getString();
+        if (originalOp != null && originalOp.has_value()) {
+            original_path = originalOp.value().getString();
         }
         if (original_path != null) {
             executor.execute(new ImageRotationTask(this, holder, holder.loadVersion, original_path, null, false, holder.originalImage));

@@ -12,8 +12,7 @@ public final class InheritableMapLocal extends InheritableThreadLocal {
         } else {
             // The child thread gets a shallow copy, so later map changes in one thread are not
             // seen by the other.
-            HashMap result1 = new HashMap(p);
-            return result1;
+            return new HashMap(p);
         }
     }
 }
