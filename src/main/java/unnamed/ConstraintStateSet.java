@@ -462,7 +462,7 @@ public class ConstraintStateSet implements ColorSelectionHandler, CallbackHolder
   }
 
   @Override
-  public boolean isSupportedType(final int n) {
+  public boolean onItemSelected(final int n) {
     // Selecting a different key at a level resets every deeper level up to 3. Re-selecting the
     // same key leaves them.
     final LogRecord record = (LogRecord) this.data;
@@ -498,7 +498,7 @@ public class ConstraintStateSet implements ColorSelectionHandler, CallbackHolder
   }
 
   @Override
-  public void onClear() {
+  public void onAddItem() {
     final LogRecord record = (LogRecord) this.data;
     final ArrayList entryLists = (ArrayList) record.entryLists;
     final int n = this.index;
@@ -885,7 +885,7 @@ public class ConstraintStateSet implements ColorSelectionHandler, CallbackHolder
   }
 
   @Override
-  public void onReset() {
+  public void onSelectionCleared() {
     final LogRecord record = (LogRecord) this.data;
     final String[] selectedKeys = (String[]) record.selectedKeys;
     int level = this.index;
@@ -959,7 +959,7 @@ public class ConstraintStateSet implements ColorSelectionHandler, CallbackHolder
   }
 
   @Override
-  public void onItemInserted(final int n) {
+  public void onDeleteItem(final int n) {
     final LogRecord record = (LogRecord) this.data;
     final ArrayList entryLists = (ArrayList) record.entryLists;
     int level = this.index;

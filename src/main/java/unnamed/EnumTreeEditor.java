@@ -156,8 +156,8 @@ public final class EnumTreeEditor {
 
     /**
      * One level's list, with the callbacks' meanings as TemplatePropertyCallbacks has them: a row
-     * chosen (isSupportedType), the add row (onClear), delete (onItemInserted), move
-     * (onRangeChanged).
+     * chosen (onItemSelected), the add row (onAddItem), delete (onDeleteItem), move
+     * (onMoveItem).
      */
     public static final class LevelCallbacks implements ItemActionCallback {
         public final EnumTreeEditor editor;
@@ -169,7 +169,7 @@ public final class EnumTreeEditor {
         }
 
         @Override
-        public boolean isSupportedType(int position) {
+        public boolean onItemSelected(int position) {
             StringVector path = editor.pathTo(level);
             if (path == null || position < 0 || position >= editor.tree.get_entry_count(path)) {
                 return false;
@@ -182,12 +182,12 @@ public final class EnumTreeEditor {
         }
 
         @Override
-        public void onClear() {
+        public void onAddItem() {
             editor.askNewEntry(level);
         }
 
         @Override
-        public void onItemInserted(int position) {
+        public void onDeleteItem(int position) {
             StringVector path = editor.pathTo(level);
             if (path == null || position < 0 || position >= editor.tree.get_entry_count(path)) {
                 return;
@@ -198,7 +198,7 @@ public final class EnumTreeEditor {
         }
 
         @Override
-        public void onRangeChanged(int from, int to) {
+        public void onMoveItem(int from, int to) {
             StringVector path = editor.pathTo(level);
             if (path == null) {
                 return;
@@ -208,7 +208,7 @@ public final class EnumTreeEditor {
         }
 
         @Override
-        public void onReset() {
+        public void onSelectionCleared() {
         }
     }
 }

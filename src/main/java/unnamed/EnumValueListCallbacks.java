@@ -7,8 +7,8 @@ import java.util.UUID;
 /**
  * Written from its caller (PropertyDialogFragment, for an Enum property): the callbacks of the enum
  * value list, with the meanings TemplatePropertyCallbacks gives them: a row chosen
- * (isSupportedType) opens the value's name editor, the add row (onClear) appends a value and opens
- * its editor, delete (onItemInserted) and move (onRangeChanged) change the dialog's name and id
+ * (onItemSelected) opens the value's name editor, the add row (onAddItem) appends a value and opens
+ * its editor, delete (onDeleteItem) and move (onMoveItem) change the dialog's name and id
  * lists, whose order the list rows follow. The dialog's OK button is refreshed after each change.
  */
 public final class EnumValueListCallbacks implements ItemActionCallback {
@@ -21,7 +21,7 @@ public final class EnumValueListCallbacks implements ItemActionCallback {
     }
 
     @Override
-    public boolean isSupportedType(int position) {
+    public boolean onItemSelected(int position) {
         if (position < 0 || position >= fragment.enumValueNames.size()) {
             return false;
         }
@@ -30,7 +30,7 @@ public final class EnumValueListCallbacks implements ItemActionCallback {
     }
 
     @Override
-    public void onClear() {
+    public void onAddItem() {
         fragment.enumValueNames.add("");
         // A new value needs an id of its own; the engine's existing values keep theirs.
         fragment.enumValueIds.add(UUID.randomUUID().toString());
@@ -40,7 +40,7 @@ public final class EnumValueListCallbacks implements ItemActionCallback {
     }
 
     @Override
-    public void onItemInserted(int position) {
+    public void onDeleteItem(int position) {
         if (position < 0 || position >= fragment.enumValueNames.size()) {
             return;
         }
@@ -52,12 +52,12 @@ public final class EnumValueListCallbacks implements ItemActionCallback {
     }
 
     @Override
-    public void onRangeChanged(int from, int to) {
+    public void onMoveItem(int from, int to) {
         fragment.enumValueNames.add(to, fragment.enumValueNames.remove(from));
         fragment.enumValueIds.add(to, fragment.enumValueIds.remove(from));
     }
 
     @Override
-    public void onReset() {
+    public void onSelectionCleared() {
     }
 }

@@ -6,15 +6,15 @@ import java.util.EnumSet;
  * Change callbacks for an item list; optional hooks default to no-ops or permissive answers.
  */
 public interface ItemActionCallback {
-   void onReset();
+   void onSelectionCleared();
 
-   void onClear();
+   void onAddItem();
 
-   void onRangeChanged(int start, int end);
+   void onMoveItem(int from, int to);
 
-   void onItemInserted(int position);
+   void onDeleteItem(int position);
 
-   boolean isSupportedType(int type);
+   boolean onItemSelected(int position);
 
    default Object getItem(int position) {
       return null;

@@ -73,7 +73,7 @@ public final class ItemTouchCallbackAdapter extends ItemTouchHelper.SimpleCallba
                     to--;
                 }
                 // The listener hears of the move before the local list is reordered.
-                selectableListController.listener.onRangeChanged(from, to);
+                selectableListController.listener.onMoveItem(from, to);
                 // Adjacent swaps keep the order of the others: moving 4 to 1 swaps (3,4), (2,3),
                 // (1,2), shifting items 1..3 down by one.
                 if (to < from) {

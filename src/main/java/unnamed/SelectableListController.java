@@ -66,7 +66,7 @@ public final class SelectableListController {
       if (selectAdded && this.selectionMode) {
          // Selection and indexOfId both use modifiedTime as the item id.
          this.selectedId = ((FileEntry) this.items.get(newIndex)).modifiedTime;
-         this.listener.isSupportedType(newIndex);
+         this.listener.onItemSelected(newIndex);
       }
 
       adapter.notifyItemRangeInserted(newIndex, 1);
@@ -88,14 +88,14 @@ public final class SelectableListController {
    }
 
    /**
-    * The listener gets onReset only if there was a selection to clear.
+    * The listener gets onSelectionCleared only if there was a selection to clear.
     */
    public final void clearItems() {
       this.items.clear();
       this.adapter.notifyDataSetChanged();
       if (this.selectedId != -1L) {
          this.selectedId = -1L;
-         this.listener.onReset();
+         this.listener.onSelectionCleared();
       }
 
    }
@@ -166,7 +166,7 @@ public final class SelectableListController {
             listController.selectedId = ((FileEntry)listController.items.get(position)).modifiedTime;
             notifyItemChanged(position);
          }
-         listController.listener.isSupportedType(position);
+         listController.listener.onItemSelected(position);
       }
 
       @Override

@@ -35,7 +35,7 @@ public final class TagListCallbacks implements ItemActionCallback {
     private void releaseStubC() { }
 
     @Override
-    public boolean isSupportedType(int index) {
+    public boolean onItemSelected(int index) {
 
         // Opens the configuration of the selected tag as a child fragment.
         switch (kind) {
@@ -93,7 +93,7 @@ public final class TagListCallbacks implements ItemActionCallback {
     }
 
     @Override
-    public void onRangeChanged(int from, int to) {
+    public void onMoveItem(int from, int to) {
         switch (kind) {
             case 0: {
                 TemplateFragmentHost host = ((TemplateFragmentHost)this.host);
@@ -133,7 +133,7 @@ public final class TagListCallbacks implements ItemActionCallback {
      * default, and by add_element_tag for kind 1.
      */
     @Override
-    public void onClear() {
+    public void onAddItem() {
         switch (kind) {
             case 0: {
                 EntityTemplate_AreaSum_Tag entityTag = EntityTemplate_AreaSum_Tag.custom(TranslationPool.get("templ:custom:new-tag"), 1.0f);
@@ -165,7 +165,7 @@ public final class TagListCallbacks implements ItemActionCallback {
     }
 
     @Override
-    public void onReset() {
+    public void onSelectionCleared() {
     }
 
     /**
@@ -242,7 +242,7 @@ public final class TagListCallbacks implements ItemActionCallback {
      * is saved.
      */
     @Override
-    public void onItemInserted(int index) {
+    public void onDeleteItem(int index) {
         switch (kind) {
             case 0: {
                 final TemplateFragmentHost host = ((TemplateFragmentHost)this.host);

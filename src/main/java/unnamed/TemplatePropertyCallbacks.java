@@ -24,7 +24,7 @@ public final class TemplatePropertyCallbacks implements ItemActionCallback {
     }
 
     @Override
-    public boolean isSupportedType(int position) {
+    public boolean onItemSelected(int position) {
         // Position must be a valid index; ArrayList.get throws otherwise.
         MetaPropertySpec metaPropertySpec = this.fragment.propertySpecs.get(position);
         Fragment dialog = new PropertyDialogFragment();
@@ -34,7 +34,7 @@ public final class TemplatePropertyCallbacks implements ItemActionCallback {
         dialog.setArguments(bundle);
         FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The tag "edit-property" names this dialog in the child manager; onClear uses
+        // The tag "edit-property" names this dialog in the child manager; onAddItem uses
         // "add-property".
         transaction.add(dialog, "edit-property");
         transaction.commit();
@@ -42,7 +42,7 @@ public final class TemplatePropertyCallbacks implements ItemActionCallback {
     }
 
     @Override
-    public void onRangeChanged(int from, int to) {
+    public void onMoveItem(int from, int to) {
         TemplatePropertiesFragment fragment = this.fragment;
         ArrayList<MetaPropertySpec> specs = fragment.propertySpecs;
         // Index "to" counts in the list after removal: moving 0 to 2 in [A, B, C] gives [B, C, A].
@@ -63,11 +63,11 @@ public final class TemplatePropertyCallbacks implements ItemActionCallback {
     }
 
     @Override
-    public void onReset() {
+    public void onSelectionCleared() {
     }
 
     @Override
-    public void onClear() {
+    public void onAddItem() {
         String templateId = this.fragment.templateId;
         Fragment dialog = new AddPropertyDialogFragment();
         Bundle bundle = new Bundle();
@@ -114,7 +114,7 @@ public final class TemplatePropertyCallbacks implements ItemActionCallback {
     }
 
     @Override
-    public void onItemInserted(int position) {
+    public void onDeleteItem(int position) {
         TemplatePropertiesFragment fragment = this.fragment;
         ArrayList<MetaPropertySpec> specs = fragment.propertySpecs;
         // Position must be valid; there is no range check here.

@@ -122,16 +122,16 @@ public class TemplatesPrefsFragment extends Fragment implements ItemActionCallba
     }
 
     @Override
-    public void onReset() {
+    public void onSelectionCleared() {
     }
 
     @Override
-    public void onClear() {
+    public void onAddItem() {
     }
 
     /** A template dragged from one place to another: the store keeps the new order. */
     @Override
-    public void onRangeChanged(int from, int to) {
+    public void onMoveItem(int from, int to) {
         templateIds.add(to, templateIds.remove(from));
         StringVector order = new StringVector();
         for (String id : templateIds) {
@@ -143,11 +143,11 @@ public class TemplatesPrefsFragment extends Fragment implements ItemActionCallba
     }
 
     @Override
-    public void onItemInserted(int position) {
+    public void onDeleteItem(int position) {
     }
 
     @Override
-    public boolean isSupportedType(int type) {
+    public boolean onItemSelected(int type) {
         return true;
     }
 }
