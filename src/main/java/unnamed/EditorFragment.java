@@ -9,6 +9,7 @@ import de.talmenex.imagemeter.editor.EditorUiControl;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -665,7 +666,7 @@ public class EditorFragment extends Fragment {
             // connecting. A result of 0 means granted; otherwise the launcher registered in
             // onAttach asks for it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                if (ContextCompat.checkSelfPermission(fragmentContext, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                if (ContextCompat.checkSelfPermission(fragmentContext, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
                     bt.bindToBluetoothService();
                 }
                 else {

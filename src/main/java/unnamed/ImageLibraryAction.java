@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -63,7 +64,7 @@ public final class ImageLibraryAction implements Runnable {
                                 Context ctx = (Context) ui.context;
                                 String perm = "android.permission.BLUETOOTH_CONNECT";
                                 int result = ContextCompat.checkSelfPermission(ctx, perm);
-                                if (result == 0) {
+                                if (result == PackageManager.PERMISSION_GRANTED) {
                                     Logging.d("BluetoothUILogic", group, "user_connectBluetoothDevice() -> connect / have permission (SDK>=31)");
                                     ui.connect();
                                     return;

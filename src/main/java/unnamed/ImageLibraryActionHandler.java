@@ -8,6 +8,7 @@ import de.talmenex.imagemeter.R;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -96,7 +97,7 @@ public final class ImageLibraryActionHandler implements
                 }
 
                 // request the camera permission if it is not granted yet
-                if (androidx.core.content.ContextCompat.checkSelfPermission((Context) camera.context, "android.permission.CAMERA") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission((Context) camera.context, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     ((androidx.activity.result.ActivityResultLauncher) camera.gpsSettingsLauncher).launch("android.permission.CAMERA", null);
                     break;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
@@ -228,7 +229,7 @@ public final class ImageLocationHelper {
    */
   public void requestLastLocation() {
     Fragment fragment = (ImageLibraryFragment) this.fragment;
-    if (ContextCompat.checkSelfPermission((Context) this.context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+    if (ContextCompat.checkSelfPermission((Context) this.context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
       this.reportErrorWithFiles(new IMError_Android_CapturePhoto("Location permission missing during fallback fetch attempt."));
       return;
     }
@@ -267,12 +268,12 @@ public final class ImageLocationHelper {
   public void requestLocationPermission(boolean showRationale) {
     Fragment fragment = (ImageLibraryFragment) this.fragment;
     Context context = (Context) this.context;
-    if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+    if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
       this.fineLocation = true;
       this.requestCurrentLocation();
       return;
     }
-    if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+    if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
       this.fineLocation = false;
       this.requestCurrentLocation();
       return;
