@@ -21,7 +21,7 @@ public final class FinishOnCancelListener implements DialogInterface.OnClickList
         this.finishActivity = finishActivity;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int kind = this.kind;
         DialogFragment dialogFragment = this.fragment;

@@ -35,7 +35,7 @@ public final class GalleryLibraryCallbacks extends ImageLibraryCallbacks {
         }
     }
 
-    @Override // de.talmenex.imagemeter.imcore.ImageLibraryCallbacks
+    @Override
     public final void on_entity_operation(ChangeOperation change) {
         boolean showInGallery;
         if (change.get_entity_type() == DataEntityType.DataBundle && (change.get_action() == ChangeOperation.Action.Create || change.get_action() == ChangeOperation.Action.ModifyContent || change.get_action() == ChangeOperation.Action.ModifyDisplayedMetadata || change.get_action() == ChangeOperation.Action.Renamed)) {
@@ -64,7 +64,7 @@ public final class GalleryLibraryCallbacks extends ImageLibraryCallbacks {
         }
     }
 
-    @Override // de.talmenex.imagemeter.imcore.ImageLibraryCallbacks
+    @Override
     public final void on_path_changed(Path path) {
     }
 }

@@ -22,7 +22,7 @@ public final class GpsMetadataDialogListener implements DialogInterface.OnClickL
         this.checkBox = checkBox;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialogInterface, int button) {
         int which = this.which;
         CheckBox checkBox = this.checkBox;

@@ -38,7 +38,7 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
         this.entity = dataEntity;
     }
 
-    @Override // android.widget.PopupMenu.OnMenuItemClickListener
+    @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int mode = this.mode;
         // A non-zero mode requires entity to be a ProjectFolder, and zero requires a DataBundle. A

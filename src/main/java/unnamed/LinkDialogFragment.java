@@ -14,7 +14,7 @@ import android.widget.TextView;
 import de.talmenex.imagemeter.R;
 
 public class LinkDialogFragment extends androidx.fragment.app.DialogFragment {
-    @Override // androidx.fragment.app.DialogFragment
+    @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Context context = getContext();
         View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.dialog_link, null, false);
