@@ -13,10 +13,10 @@ public final class EdgeLabelSpinnerListener implements AdapterView.OnItemSelecte
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Positions 0, 1 and 2 map to None, Custom and All. Any other position keeps the previous
         // mode.
-        switch (i) {
+        switch (position) {
             case 0: owner.edgeLabelMode = GArea.ShowEdgeLabels.None;   break;
             case 1: owner.edgeLabelMode = GArea.ShowEdgeLabels.Custom; break;
             case 2: owner.edgeLabelMode = GArea.ShowEdgeLabels.All;    break;

@@ -23,40 +23,40 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
         throw new UnsupportedOperationException();
     }
 
-    public static void throwIllegalArgumentWithIndexAndValue(int i, Object o, String s) {
-        String message = new StringBuilder(s).append(i).append(o).toString();
+    public static void throwIllegalArgumentWithIndexAndValue(int index, Object value, String prefix) {
+        String message = new StringBuilder(prefix).append(index).append(value).toString();
         throw new IllegalArgumentException(message);
     }
 
-    public static void throwIllegalArgumentWithIndex(int i, String s) {
-        String message = new StringBuilder(s).append(i).toString();
+    public static void throwIllegalArgumentWithIndex(int index, String prefix) {
+        String message = new StringBuilder(prefix).append(index).toString();
         throw new IllegalArgumentException(message);
     }
 
-    public static void throwNumberFormat(Object o, Object o1, String s) {
-        String message = new StringBuilder(s).append(o).append(o1).toString();
+    public static void throwNumberFormat(Object first, Object second, String prefix) {
+        String message = new StringBuilder(prefix).append(first).append(second).toString();
         throw new NumberFormatException(message);
     }
 
-    public static void throwParseException(Object o, String s) throws ParseException {
-        String message = new StringBuilder(s).append(o).toString();
+    public static void throwParseException(Object value, String prefix) throws ParseException {
+        String message = new StringBuilder(prefix).append(value).toString();
         throw new ParseException(message, 0);
     }
 
-    public static void throwJoseException(String s) throws JOSEException {
-        throw new JOSEException(s);
+    public static void throwJoseException(String message) throws JOSEException {
+        throw new JOSEException(message);
     }
 
-    public static void throwIllegalArgumentWithDouble(String s, double d) {
-        throw new IllegalArgumentException(new StringBuilder(s).append(d).toString());
+    public static void throwIllegalArgumentWithDouble(String prefix, double value) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(value).toString());
     }
 
-    public static void throwIllegalStateWithCause(String s, Throwable e) {
-        throw new IllegalStateException(s, e);
+    public static void throwIllegalStateWithCause(String message, Throwable cause) {
+        throw new IllegalStateException(message, cause);
     }
 
-    public static void throwIllegalArgumentWithCause(Throwable e) {
-        throw new IllegalArgumentException(e);
+    public static void throwIllegalArgumentWithCause(Throwable cause) {
+        throw new IllegalArgumentException(cause);
     }
 
     public static void throwIllegalStateWithValue(Object o, String s) {

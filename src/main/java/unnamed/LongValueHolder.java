@@ -6,7 +6,7 @@ package unnamed;
 public final class LongValueHolder {
     public final long value;
     
-    public LongValueHolder(long l) {
-        this.value = l;
+    public LongValueHolder(long value) {
+        this.value = value;
     }
 }
