@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 public final class LayoutTransitionUtil {
 
     /**
-     * Both sizes are MATCH_PARENT (-1) with zero margins. The instance is shared and mutable, so a
+     * Both sizes are MATCH_PARENT with zero margins. The instance is shared and mutable, so a
      * change affects every user.
      */
     public static final ViewGroup.MarginLayoutParams EMPTY_MARGINS;
 
     static {
-        EMPTY_MARGINS = new ViewGroup.MarginLayoutParams(-1, -1);
+        EMPTY_MARGINS = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         EMPTY_MARGINS.setMargins(0, 0, 0, 0);
     }
 
