@@ -136,7 +136,7 @@ public class ExportCsvOptionsDialog extends DialogFragment {
 
     // Without any valid table spec, show a placeholder entry with no spec.
     if (!found_any_spec) {
-      adapter.insert(spinnerContext.getString(2131887273), 0);
+      adapter.insert(spinnerContext.getString(R.string.no_table_spec), 0);
       items.add(new StringPair());
     }
 

@@ -63,7 +63,7 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 this.fragment.undeleteEntities(entityList);
-            } else if (menuItem.getItemId() == 2131297237) {
+            } else if (menuItem.getItemId() == R.id.action_folder_move) {
                 ImageLibraryFragment libraryFragment = this.fragment;
                 // Moving is gated by the DeleteAnything policy. When it is refused, nothing
                 // happens here.
@@ -72,7 +72,7 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                     // dialog is shown and nothing moves.
                     if (ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Subfolders)) {
                         // The picker opens on the folder currently shown in the browser.
-                        FolderPickerDialogFragment folderPicker = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
+                        FolderPickerDialogFragment folderPicker = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.viewModel.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
                         Path path = projectFolder.get_entity_storage_path();
                         ArrayList folderPaths = new ArrayList();
                         folderPaths.add(path.getString());
@@ -92,7 +92,7 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 ShareLogic.exportWithAutoFormat(this.fragment, entityList);
-            } else if (menuItem.getItemId() == 2131297234) {
+            } else if (menuItem.getItemId() == R.id.action_folder_browse) {
                 ImageLibraryFragment libraryFragment = this.fragment;
                 FragmentActivity activity = libraryFragment.getActivity();
                 String folderPath = projectFolder.get_entity_storage_path().getString();
@@ -100,7 +100,7 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                 // The browser opens on this folder, with no start image given.
                 intent.putExtra("de.talmenex.imagemeter.browser_folder_path", folderPath);
                 libraryFragment.startActivity(intent);
-            } else if (menuItem.getItemId() == 2131297238) {
+            } else if (menuItem.getItemId() == R.id.action_folder_print) {
                 ArrayList entityList = new ArrayList(0);
                 entityList.add(projectFolder);
                 ShareLogic.printEntities(this.fragment, entityList);
@@ -114,19 +114,19 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
             ArrayList entityList = new ArrayList(0);
             entityList.add(dataBundle);
             this.fragment.deleteEntities(entityList);
-        } else if (menuItem.getItemId() == 2131297260) {
+        } else if (menuItem.getItemId() == R.id.action_image_sync) {
             ArrayList entityList = new ArrayList(0);
             entityList.add(dataBundle);
             this.fragment.syncEntities(entityList);
-        } else if (menuItem.getItemId() == 2131297257) {
+        } else if (menuItem.getItemId() == R.id.action_rename_image) {
             ArrayList entityList = new ArrayList(0);
             entityList.add(dataBundle);
             this.fragment.renameEntities(entityList);
-        } else if (menuItem.getItemId() == 2131297252) {
+        } else if (menuItem.getItemId() == R.id.action_delete_image_permanently) {
             ArrayList entityList = new ArrayList(0);
             entityList.add(dataBundle);
             this.fragment.deleteEntitiesFinally(entityList);
-        } else if (menuItem.getItemId() == 2131297250) {
+        } else if (menuItem.getItemId() == R.id.action_copy) {
             // Copying to the clipboard needs the Clipboard feature. Otherwise the upgrade dialog
             // is shown and nothing is copied.
             if (ImageMeterApplication.licenseManager.get_license().is_feature_active(Feature.Clipboard)) {
@@ -147,22 +147,22 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
             } else {
                 UpgradeDialogFragment.showForFeature(this.fragment.getActivity(), Feature.Clipboard);
             }
-        } else if (menuItem.getItemId() == 2131297258) {
+        } else if (menuItem.getItemId() == R.id.action_restore_image) {
             ArrayList entityList = new ArrayList(0);
             entityList.add(dataBundle);
             this.fragment.undeleteEntities(entityList);
-        } else if (menuItem.getItemId() == 2131297254) {
+        } else if (menuItem.getItemId() == R.id.action_image_move) {
             // Moving a bundle checks only the policy and has no feature check, unlike moving a
             // folder.
             if (this.fragment.checkCompanyPolicy(Prefs_Company.CompanyPolicyOp.DeleteAnything, null)) {
-                FolderPickerDialogFragment folderPicker = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.actionHandler.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
+                FolderPickerDialogFragment folderPicker = FolderPickerDialogFragment.newInstance(((FileBrowserContent) this.fragment.viewModel.browserHolder.getValue()).get_current_folder().get_entity_storage_path());
                 Path path = dataBundle.get_entity_storage_path();
                 ArrayList bundlePaths = new ArrayList();
                 bundlePaths.add(path.getString());
                 folderPicker.setMoveArguments(bundlePaths, null);
                 folderPicker.show(this.fragment.getActivity().getSupportFragmentManager(), "folder-selector");
             }
-        } else if (menuItem.getItemId() == 2131297253) {
+        } else if (menuItem.getItemId() == R.id.action_image_info) {
             String bundlePath = dataBundle.get_bundle_folder_path().getString();
             ImageInfoDialog imageInfoDialog = new ImageInfoDialog();
             Bundle args = new Bundle();
@@ -183,11 +183,11 @@ public final class ImageLibraryMenuListener implements PopupMenu.OnMenuItemClick
                 intent.putExtra("de.talmenex.imagemeter.browser_start_image_path", startImagePath);
             }
             this.fragment.startActivity(intent);
-        } else if (menuItem.getItemId() == 2131297259) {
+        } else if (menuItem.getItemId() == R.id.action_image_share) {
             ArrayList entityList = new ArrayList(0);
             entityList.add(dataBundle);
             ShareLogic.exportWithAutoFormat(this.fragment, entityList);
-        } else if (menuItem.getItemId() == 2131297256) {
+        } else if (menuItem.getItemId() == R.id.action_image_print) {
             ArrayList entityList = new ArrayList(0);
             entityList.add(dataBundle);
             ShareLogic.printEntities(this.fragment, entityList);

@@ -109,7 +109,7 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       fontSizeSeekBar.setMax(400);
       this.fontSizeSeekBar.setMin(100);
       this.fontSizeSeekBar.setOnSeekBarChangeListener(new OverlaySeekBarListener(this, 0));
-      TextView fontSizeLabel = (TextView) view.findViewById(2131297627);
+      TextView fontSizeLabel = (TextView) view.findViewById(R.id.font_size_value_label);
       this.fontSizeLabel = fontSizeLabel;
 
       SeekBar borderSeekBar = (SeekBar)ViewLabels.setLabelAndFindNext("overlay-settings:overlay-text:border-offset", (TextView) view.findViewById(R.id.overlay_settings_overlay_text_border_offset_label), view, R.id.border_seek_bar);
@@ -118,10 +118,10 @@ public class ImageSettingsDialogFragment extends DialogFragment {
       borderSeekBar.setMax(40);
       this.borderOffsetSeekBar.setMin(0);
       this.borderOffsetSeekBar.setOnSeekBarChangeListener(new OverlaySeekBarListener(this, 1));
-      TextView borderOffsetLabel = (TextView) view.findViewById(2131297620);
+      TextView borderOffsetLabel = (TextView) view.findViewById(R.id.border_offset_value_label);
       this.borderOffsetLabel = borderOffsetLabel;
 
-      Button pickerButton = (Button) view.findViewById(2131297615);
+      Button pickerButton = (Button) view.findViewById(R.id.picker_button);
       pickerButton.setOnClickListener(new ClickDispatcher(16, this));
       this.getParentFragmentManager().setFragmentResultListener("company-logo", this, new OverlaySettingsListener(18, this));
       // "save-as-default" carries the "company-logo" and "overlay-text" booleans sent by
