@@ -14,7 +14,7 @@ public final class AngleStyleClickListener implements View.OnClickListener {
         this.dialog = angleStyleDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         AngleStyleDialog angleStyleDialog = this.dialog;
         switch (this.which) {

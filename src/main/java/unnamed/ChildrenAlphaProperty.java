@@ -11,7 +11,7 @@ public final class ChildrenAlphaProperty extends Property {
         super(type, name);
     }
 
-    @Override // android.util.Property
+    @Override
     public final Object get(Object obj) {
         Float f = (Float) ((ViewGroup) obj).getTag(R.id.mtrl_internal_children_alpha_tag);
         if (f != null) {
@@ -20,7 +20,7 @@ public final class ChildrenAlphaProperty extends Property {
         return Float.valueOf(1.0f);
     }
 
-    @Override // android.util.Property
+    @Override
     public final void set(Object obj, Object obj2) {
         ViewGroup viewGroup = (ViewGroup) obj;
         float floatValue = ((Float) obj2).floatValue();

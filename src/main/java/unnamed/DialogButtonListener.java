@@ -26,7 +26,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         this.syncOptions = syncOptions;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.action;
         if (this.storageDirectory != null) {

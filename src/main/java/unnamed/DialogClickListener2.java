@@ -27,7 +27,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         this.owner = owner;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         androidx.fragment.app.DialogFragment fragment = this.owner;
         switch (this.which) {

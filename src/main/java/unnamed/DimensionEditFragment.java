@@ -31,18 +31,18 @@ public class DimensionEditFragment extends androidx.fragment.app.Fragment implem
     public int dimensionId;
     public GElement element;
 
-    @Override // unnamed.Refreshable
+    @Override
     public final void refresh() {
         if (this.editCore != null) {
             updateFields();
         }
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dimension_edit, container, false);
 
@@ -65,7 +65,7 @@ public class DimensionEditFragment extends androidx.fragment.app.Fragment implem
         return view;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onStart() {
         super.onStart();
         EditorActivity activity;

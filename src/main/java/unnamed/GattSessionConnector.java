@@ -33,7 +33,7 @@ public final class GattSessionConnector extends BaseGattConnector {
         this.address = str;
     }
 
-    @Override // unnamed.BaseGattConnector
+    @Override
     public final void disconnect() {
         BluetoothGatt bluetoothGatt = this.gatt;
         // Does nothing while gatt is null.
@@ -42,7 +42,7 @@ public final class GattSessionConnector extends BaseGattConnector {
         }
     }
 
-    @Override // unnamed.BaseGattConnector, java.lang.Runnable
+    @Override
     public final void run() {
         // The connect task fires 10 ms after run(). The timeout check follows at 5000
         // ms, and disconnect() cancels neither of them.

@@ -15,7 +15,7 @@ public final class PerspectiveLineClickListener implements View.OnClickListener 
         this.fragment = fragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int which = this.which;
         PerspectiveLineFragment fragment = this.fragment;

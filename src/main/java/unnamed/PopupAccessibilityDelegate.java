@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class PopupAccessibilityDelegate extends View.AccessibilityDelegate {
-    @Override // android.view.View.AccessibilityDelegate
+    @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo accessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         accessibilityNodeInfo.setCanOpenPopup(true);

@@ -16,7 +16,7 @@ public final class RecyclerTouchListener implements View.OnTouchListener {
         this.holder = holder;
     }
 
-    @Override // android.view.View.OnTouchListener
+    @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = this.holder;
         androidx.recyclerview.widget.RecyclerView.Adapter itemAdapter = this.adapter;

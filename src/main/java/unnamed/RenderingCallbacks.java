@@ -13,12 +13,12 @@ public final class RenderingCallbacks extends RenderingPipelineCallbacks {
         this.host = host;
     }
 
-    @Override // de.talmenex.imagemeter.imcore.RenderingPipelineCallbacks
+    @Override
     public final void onRenderingError(RenderingTask task, IMError error) {
         host.handler.post(new RenderErrorRunnable(this, task, error, 2));
     }
 
-    @Override // de.talmenex.imagemeter.imcore.RenderingPipelineCallbacks
+    @Override
     public final void onRenderingTaskCompleted(RenderingTask task) {
         host.handler.post(() -> taskCompleted(task));
     }

@@ -16,7 +16,7 @@ public final class ReversedInterpolator implements TimeInterpolator {
         return forward ? timeInterpolator : new ReversedInterpolator(timeInterpolator);
     }
 
-    @Override // android.animation.TimeInterpolator
+    @Override
     public final float getInterpolation(float input) {
         // Mirrors the output, not the time. An inner value of 0.25 becomes 0.75, and input itself is
         // passed through unchanged.

@@ -34,11 +34,11 @@ public final class SolaGoGattConnector extends BaseGattConnector {
         setProtocol(this.protocol, null);
     }
 
-    @Override // unnamed.BaseGattConnector
+    @Override
     public final void trigger() {
     }
 
-    @Override // unnamed.BaseGattConnector
+    @Override
     public final void disconnect() {
         // Does nothing while gatt is null.
         BluetoothGatt bluetoothGatt = this.gatt;
@@ -47,7 +47,7 @@ public final class SolaGoGattConnector extends BaseGattConnector {
         }
     }
 
-    @Override // unnamed.BaseGattConnector, java.lang.Runnable
+    @Override
     public final void run() {
         // The connect task runs 200 ms after run(). The timeout check follows at 5000 ms either
         // way, and disconnect() cancels neither of them.
@@ -58,7 +58,7 @@ public final class SolaGoGattConnector extends BaseGattConnector {
         }, 5000L);
     }
 
-    @Override // unnamed.BaseGattConnector
+    @Override
     public final boolean isConnected() {
         // False means the base never reconnects this connector.
         return false;

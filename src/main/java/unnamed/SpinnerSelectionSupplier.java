@@ -21,7 +21,7 @@ public final class SpinnerSelectionSupplier implements Supplier {
      * selection at 0 or out of range, or an empty string. For example, selections 2, 1, 0 yield
      * two entries.
      */
-    @Override // java.util.function.Supplier
+    @Override
     public final Object get() {
         ArrayList suggestedAddressNumbers = new ArrayList<>();
         for (int i = 0; i < this.count; i++) {

@@ -21,7 +21,7 @@ public final class SyncStateUpdater implements Runnable {
         this.syncRunning = syncRunning;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         int which = this.which;
         boolean syncRunning = this.syncRunning;

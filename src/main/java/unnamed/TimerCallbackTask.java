@@ -17,7 +17,7 @@ public final class TimerCallbackTask extends TimerTask {
         this.type = timerType;
     }
 
-    @Override // java.util.TimerTask, java.lang.Runnable
+    @Override
     public final void run() {
         ArrayMap timers = this.owner.timers;
         timers.remove(Long.valueOf(this.timer_id));
