@@ -177,13 +177,13 @@ public final class EditorBluetoothController implements BluetoothEventListener {
     // toast. Toast duration 1 is Toast.LENGTH_LONG.
     if(this.connectionMode == 1 && status == 0 && !this.hasPermission) {
       Resources resources = hostFragment.getResources();
-      Toast.makeText(editorFragment.getActivity(), resources.getString(R.string.bluetooth_no_permission), 1).show();
+      Toast.makeText(editorFragment.getActivity(), resources.getString(R.string.bluetooth_no_permission), Toast.LENGTH_LONG).show();
     } else if(wasConnected != connected) {
         Resources resources = hostFragment.getResources();
         if(connected) {
-            Toast.makeText(editorFragment.getActivity(), resources.getString(R.string.bluetooth_connected_toast), 1).show();
+            Toast.makeText(editorFragment.getActivity(), resources.getString(R.string.bluetooth_connected_toast), Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(editorFragment.getActivity(), resources.getString(R.string.bluetooth_disconnected_toast), 1).show();
+            Toast.makeText(editorFragment.getActivity(), resources.getString(R.string.bluetooth_disconnected_toast), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
 
 import de.talmenex.imagemeter.editor.EditorActivity;
@@ -54,11 +55,11 @@ public final class TaskRunnable implements Runnable {
 		switch (i) {
 			case 18: {
 				final InfoMessage promptCondition = (PromptCondition)target;
-				// Stores the opt-out first, then hides the button (8 is View.GONE). The view is
+				// Stores the opt-out first, then hides the button. The view is
 				// refreshed only if the message was actually shown, so repeat runs do not redraw
 				// it.
 				AppPreferences2.getSharedPreferences((Context) argument).edit().putBoolean("show_no_backup_configured_warning", false).apply();
-				promptCondition.view.setVisibility(8);
+				promptCondition.view.setVisibility(View.GONE);
 				final InfoButtonView infoButtonView = promptCondition.infoButton;
 				final ArrayList shownMessages = infoButtonView.messages;
 				if (shownMessages.contains(promptCondition)) {
