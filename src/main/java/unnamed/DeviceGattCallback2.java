@@ -290,8 +290,8 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                 s_pos++;
             }
         } else {
-            // without a separator, the parsed number is also reported as inches
-            in = ft;
+            // without a separator, no inches follow the feet
+            in = 0;
         }
 
         ft_in_output[1] = in;

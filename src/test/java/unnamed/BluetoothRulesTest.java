@@ -129,6 +129,15 @@ public class BluetoothRulesTest {
     assertEquals(12, sent.get(0).errorCode);
   }
 
+  /** Feet followed by their unit and no inches are that many feet and no inches. */
+  @Test
+  public void feetWithoutInchesCountNoInches() {
+    Integer[] ftIn = new Integer[2];
+    DeviceGattCallback2.parseFeetInches("5ftin", ftIn, new Integer[1]);
+    assertEquals(5, ftIn[0].intValue());
+    assertEquals(0, ftIn[1].intValue());
+  }
+
   private static List<BluetoothResponse> sentResponses() {
     List<BluetoothResponse> responses = new ArrayList<>();
     for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
