@@ -1147,10 +1147,10 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                         if (s.equals("Ztest02")) {
                             requestReset();
                             return;
-                        } else if (s.substring(0, 5).equals("Ztest")) {
+                        } else if (s.startsWith("Ztest")) {
                             requestReset();
                             return;
-                        } else if (s.substring(0, 6).equals("Zerror"))
+                        } else if (s.startsWith("Zerror"))
                         {
                             int errorcode = Integer.parseInt(s.substring(6));
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 
 /** The measuring devices' messages (J7): how the drivers read values and units out of what a device sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +138,18 @@ public class BluetoothRulesTest {
     DeviceGattCallback2.parseFeetInches("5ftin", ftIn, new Integer[1]);
     assertEquals(5, ftIn[0].intValue());
     assertEquals(0, ftIn[1].intValue());
+  }
+
+  /** A ten-byte message that is empty up to its first zero byte closes the connection. */
+  @Test
+  public void anEmptyMessageDisconnects() {
+    GattConnector3 connector = new GattConnector3("00:11:22:33:44:55", BluetoothAdapter.getDefaultAdapter(), null);
+    connector.gatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
+    connector.gatt.connect();
+    BluetoothGattCharacteristic data = new BluetoothGattCharacteristic(GattConnector3.SERVICE_UUID, 0, 0);
+    data.setValue(new byte[10]);
+    connector.timeoutTask.onCharacteristicChanged(connector.gatt, data);
+    assertFalse(shadowOf(connector.gatt).isConnected());
   }
 
   private static List<BluetoothResponse> sentResponses() {
