@@ -404,7 +404,7 @@ public final class DeviceGattCallback2 extends BluetoothGattCallback {
                     formatter.set_NImperialLengthDecimals((short) 0);
                 }
 
-                double inches = number[0] * 10.0;
+                double inches = number[0];
                 length_value = new DimValue(UnitClass.Length, inches * 25.4);
             } else {
                 length_value = null;
