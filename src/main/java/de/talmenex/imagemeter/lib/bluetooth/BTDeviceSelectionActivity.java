@@ -207,6 +207,7 @@ public class BTDeviceSelectionActivity extends Activity implements ActivityCompa
   }
 
   private void startClassicDiscovery() {
+    if (discoveryReceiver != null) unregisterReceiver(discoveryReceiver);
     discoveryReceiver = new DiscoveryReceiver();
     discoveryReceiver.activity = this;
 
@@ -383,6 +384,7 @@ public class BTDeviceSelectionActivity extends Activity implements ActivityCompa
       bluetoothAdapter.stopLeScan(leScanCallback);
       bluetoothAdapter.cancelDiscovery();
     }
+    if (discoveryReceiver != null) unregisterReceiver(discoveryReceiver);
     super.onDestroy();
   }
 
