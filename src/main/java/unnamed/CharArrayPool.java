@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 public final class CharArrayPool
 {
    public static final int[] EMPTY_INTS = new int[0];
-   public static final int[] minSizes = new int[0];
+   public static final int[] minSizes = new int[]{4000, 4000, 200, 200};
    public final AtomicReferenceArray spareBuffers;
    public final AtomicReferenceArray pooledBuffers;
 
