@@ -11,8 +11,8 @@ class RepeatOnLifecycleBlock(private val owner : WhileSubscribedPolicy)
             collector.emit(SharingCommand.START)
             return
         }
-        // no subscribers left: stop, then reset the replay cache after the expiration delay
-        delay(0L)
+        // no subscribers left: stop after the stop timeout, reset the replay cache after the expiration
+        delay(owner.stopTimeout)
         collector.emit(SharingCommand.STOP)
         delay(Long.MAX_VALUE)
         collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
