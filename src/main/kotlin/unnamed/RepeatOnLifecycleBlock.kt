@@ -14,7 +14,7 @@ class RepeatOnLifecycleBlock(private val owner : WhileSubscribedPolicy)
         // no subscribers left: stop after the stop timeout, reset the replay cache after the expiration
         delay(owner.stopTimeout)
         collector.emit(SharingCommand.STOP)
-        delay(Long.MAX_VALUE)
+        delay(owner.replayExpiration)
         collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
     }
 }
