@@ -24,7 +24,7 @@ public final class TaskRunnable4 implements Runnable {
 		this.arg = arg;
 	}
 
-	public TaskRunnable4(int position, InitCallback delegate) {
+	public TaskRunnable4(int position, RecyclerView delegate) {
 		this.type = 7;
 		this.arg = position;
 		this.payload = delegate;
