@@ -167,13 +167,13 @@ public final class CloudSyncController {
       new_mode = "Pull";
     }
     else if (mode.equals("full-sync")) {
-      new_mode = "Push";
-    }
-    else if (mode.equals("backup")) {
       new_mode = "FullSync";
     }
-    else if (mode.equals("keep-remote-delete-local")) {
+    else if (mode.equals("backup")) {
       new_mode = "Backup";
+    }
+    else if (mode.equals("keep-remote-delete-local")) {
+      new_mode = "Pull";
     }
 
     if (new_mode != null) {

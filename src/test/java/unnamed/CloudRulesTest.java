@@ -46,8 +46,8 @@ public class CloudRulesTest {
   public void oldTwoWayModesAreRenamed() {
     Context context = RuntimeEnvironment.getApplication();
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-    String[][] renames = {{"safe-sync", "Pull"}, {"full-sync", "Push"}, {"backup", "FullSync"},
-        {"keep-remote-delete-local", "Backup"}};
+    String[][] renames = {{"safe-sync", "Pull"}, {"full-sync", "FullSync"}, {"backup", "Backup"},
+        {"keep-remote-delete-local", "Pull"}};
     for (String[] rename : renames) {
       prefs.edit().putString("pref_storage_cloud_twoway_mode", rename[0]).commit();
       assertEquals(rename[1], CloudSyncController.normalizeTwoWayMode(context));

@@ -110,8 +110,8 @@ public class CloudSyncRulesTest {
     Context context = RuntimeEnvironment.getApplication();
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
     assertEquals("Pull", CloudSyncController.normalizeTwoWayMode(context));
-    String[][] renames = {{"safe-sync", "Pull"}, {"full-sync", "Push"}, {"backup", "FullSync"},
-        {"keep-remote-delete-local", "Backup"}, {"Push", "Push"}, {"Backup", "Backup"}};
+    String[][] renames = {{"safe-sync", "Pull"}, {"full-sync", "FullSync"}, {"backup", "Backup"},
+        {"keep-remote-delete-local", "Pull"}, {"Push", "Push"}, {"Backup", "Backup"}};
     for (String[] rename : renames) {
       prefs.edit().putString("pref_storage_cloud_twoway_mode", rename[0]).commit();
       assertEquals(rename[0], rename[1], CloudSyncController.normalizeTwoWayMode(context));
