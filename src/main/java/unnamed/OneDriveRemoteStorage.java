@@ -242,6 +242,7 @@ public final class OneDriveRemoteStorage extends RemoteStorage implements CloudS
                     error.setReason(backendInitError);
                 }
                 call_oauth_error(error);
+                recordStateChange("login/notInitialized", RemoteStorageState.LoggedOut);
             }
             else {
                 List<String> scopes = Arrays.asList(SCOPES);

@@ -15,14 +15,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.microsoft.identity.client.exception.MsalClientException;
 import com.sun.net.httpserver.HttpServer;
 
 import de.talmenex.imagemeter.R;
 import de.talmenex.imagemeter.cloud.NewCloudSyncService;
 import de.talmenex.imagemeter.cloud.dialogs.RemoteRootMissingActivity;
 import de.talmenex.imagemeter.imcore.Path;
+import de.talmenex.imagemeter.imcore.RemoteStorageState;
 import de.talmenex.imagemeter.preferences.PrefsCloudStorage;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.startup.InitializationProvider;
@@ -75,6 +78,15 @@ public class CloudJobTest {
     assertTrue(IdUtils.getSyncEnabled(app, de.talmenex.imagemeter.imcore.CloudServerType.OneDrive,
         de.talmenex.imagemeter.imcore.SyncModule.TwoWayEntity));
     assertEquals("Measurements/Site A", OneDriveRemoteStorage.getTwoWayBaseDirectory(app));
+  }
+
+  /** A sign-in while OneDrive's sign-in client could not be made is reported and leaves the storage logged out for the next try. */
+  @Test
+  public void oneDriveSignInWithoutClientEndsLoggedOut() {
+    OneDriveRemoteStorage storage = new OneDriveRemoteStorage(RuntimeEnvironment.getApplication());
+    new OneDriveClientAppCallback(storage).onError(new MsalClientException("unknown_error", "no client"));
+    storage.signIn(new ActivityHolder(Robolectric.buildActivity(FragmentActivity.class).setup().get(), null));
+    assertEquals(RemoteStorageState.LoggedOut, storage.get_state());
   }
 
   /**
