@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -138,9 +139,14 @@ public class ImageNameDialogFragment extends DialogFragment {
         lock.is_locked();
       }
 
-      // Load errors are ignored, and the value is added in any case.
+      // A bundle that cannot be loaded is reported and the dialog closes; its lock is released in onDestroy.
       var result = DataBundle.load(bundlepath);
-      result.hasError();
+      if (result.hasError()) {
+        locks.add(lock);
+        new ErrorDisplay(result.getError()).show(getActivity(), false);
+        new Handler(Looper.getMainLooper()).post(() -> this.dismiss());
+        return new Dialog(getActivity());
+      }
       result.ignore();
       bundles.add(result.value());
       locks.add(lock);
