@@ -10,6 +10,12 @@ public class RemoteBundleConflictException extends AppException {
   private String remotePath;
   private String folderPath;
 
+  public RemoteBundleConflictException(String bundleId, String remotePath, String folderPath) {
+    this.bundleId = bundleId;
+    this.remotePath = remotePath;
+    this.folderPath = folderPath;
+  }
+
   @Override
   protected String describe(Context context) {
     Resources rsc = context.getResources();
