@@ -54,7 +54,7 @@ public final class ReverseGeocoder {
    */
   public void onAddressesFound(List foundAddresses) {
     ReverseGeocodeListener result = (ReverseGeocodeListener) this.callback;
-    if (foundAddresses.isEmpty()) {
+    if (foundAddresses == null || foundAddresses.isEmpty()) {
       String msg = TranslationPool.get("geocoder:error:no-address-found");
       IMError_Android_ReverseGeocoder error = new IMError_Android_ReverseGeocoder(msg);
       result.onLocationResolved(null, error);
