@@ -236,6 +236,8 @@ public class PdfExportOptionsDialog extends DialogFragment {
     tableSpecSpinner.setAdapter(spinnerArrayAdapter);
     spinnerArrayAdapter.add(ctx.getString(R.string.no_table_spec));  // no table id
 
+    // The retained dialog builds its view again after a rotation, so the choices start afresh.
+    tableSpecChoices.clear();
     TableSpecChoice c = new TableSpecChoice();
     tableSpecChoices.add(c);
 

@@ -113,6 +113,19 @@ public class ExportJobTest {
     assertEquals(View.GONE, print.getDialog().findViewById(R.id.paper_size_spinner).getVisibility());
   }
 
+  /** The PDF options, kept across a rotation, build their view again with one table choice per table spinner entry. */
+  @Test
+  public void pdfOptionsKeepOneTableChoicePerEntryAcrossARotation() {
+    org.robolectric.android.controller.ActivityController<ImageLibraryActivity> controller = Robolectric.buildActivity(ImageLibraryActivity.class).setup();
+    ImageLibraryFragment fragment = (ImageLibraryFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.lib_fragment);
+    share(controller.get(), fragment).getDialog().findViewById(R.id.exportFormatPdf).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    controller.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    PdfExportOptionsDialog pdf = (PdfExportOptionsDialog) controller.get().getSupportFragmentManager().findFragmentByTag("pdf-options-dialog");
+    assertEquals(pdf.tableSpecSpinner.getCount(), pdf.tableSpecChoices.size());
+  }
+
   private static ExportFormatDialog share(ImageLibraryActivity library, ImageLibraryFragment fragment) {
     PopupMenu popup = new PopupMenu(library, fragment.sortingIcon);
     popup.inflate(R.menu.menu_library_entry_popup);
