@@ -52,10 +52,10 @@ public final class RateDialogTask implements Runnable {
             }
             case 0: {
                 SharedPreferences prefs = AppPreferences2.getSharedPreferences(context);
-                long old_timestamp = prefs.getLong("please_rate_next_timestamp", 0L);
+                long now = System.currentTimeMillis() / 1000;
                 int times_postponed = prefs.getInt("please_rate_times_postponed", 0);
                 long delay_seconds = (long) ((2.0 + 7.0 * Math.random()) * 24.0 * 3600.0);
-                long new_timestamp = old_timestamp + delay_seconds;
+                long new_timestamp = now + delay_seconds;
 
                 prefs.edit()
                         .putLong("please_rate_next_timestamp", new_timestamp)

@@ -96,6 +96,11 @@ public class DrawerJobTest {
     library.infoButton.showMessage();
     activity.findViewById(R.id.info_dialog_secondary_button).performClick();
     assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
+    // its first button ("Later") puts it off from now
+    library.infoButton.messages.add(rating);
+    library.infoButton.showMessage();
+    activity.findViewById(R.id.info_dialog_action_button).performClick();
+    assertTrue(unnamed.AppPreferences2.getSharedPreferences(activity).getLong("please_rate_next_timestamp", 0) > System.currentTimeMillis() / 1000);
 
     // crash reports: the reporter the app installs at start keeps a pending report in the preferences until cleared
     unnamed.CrashLogReporter reporter = de.talmenex.imagemeter.ImageMeterApplication.crashLogReporter;
