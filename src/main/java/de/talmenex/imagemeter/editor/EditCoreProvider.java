@@ -25,7 +25,8 @@ import junit.framework.Assert;
 
 /**
  * Owns the EditCore and its Android backends (textures, fonts, UI control) and the loaded bundle.
- * Background textures are uploaded only from onOpenGLReady, and only once the bundle is loaded.
+ * Background textures are uploaded once both the OpenGL surface is ready and the bundle is loaded,
+ * whichever of the two comes last.
  */
 public class EditCoreProvider {
 
@@ -138,6 +139,7 @@ public class EditCoreProvider {
     }
 
     public void resetOpenGLContext() {
+        mOpenGLReady = false;
         mBkgImageTextures.clear();
         mFontManager.clearTextureCache();
     }
@@ -164,6 +166,11 @@ public class EditCoreProvider {
 
     public void onDataBundleLoaded() {
         mBundleLoaded = true;
+
+        if (mOpenGLReady) {
+            loadBackgroundImageTextures();
+            mEditCore.renderAllDirtyElements();
+        }
 
         // --- notify listeners ---
 
