@@ -51,6 +51,8 @@ public class ToolChooserModel
     public int view_id;
   }
 
+  private static ToolChooserModel sInstance;
+
   private final Context mContext;
   private final List<ToolDescription> mTools = new ArrayList<ToolDescription>();
 
@@ -91,6 +93,15 @@ public class ToolChooserModel
         .getInt(PREF_DEFAULT_TOOL_ID, TOOL_ID_MEASURE);
 
     setDefaultToolById(default_id);
+  }
+
+
+  public static ToolChooserModel get_instance(Context context)
+  {
+    if (sInstance == null) {
+      sInstance = new ToolChooserModel(context);
+    }
+    return sInstance;
   }
 
 
