@@ -67,14 +67,14 @@ public class ElementLockDialog extends DialogFragment {
         elementId = args.getInt("element-id");
         boolean allElementsOnly = args.getBoolean("all-elements-only");
 
-        // The argument values are applied only on first creation, so a recreated dialog keeps the
-        // checkbox states the user had set.
+        // The checked states are applied only on first creation, so a recreated dialog keeps the
+        // checkbox states the user had set. Enabled states are not saved and are set each time.
         if (savedInstanceState == null) {
             geometryLockBox.setChecked(args.getBoolean("lock-geometry"));
             measurementLockBox.setChecked(args.getBoolean("lock-measurements"));
-            geometryLockBox.setEnabled(args.getBoolean("enable-geometry"));
-            measurementLockBox.setEnabled(args.getBoolean("enable-measurements"));
         }
+        geometryLockBox.setEnabled(args.getBoolean("enable-geometry"));
+        measurementLockBox.setEnabled(args.getBoolean("enable-measurements"));
 
         Button positive = (Button) layout.findViewById(R.id.dialog_elementlock_done);
         positive.setOnClickListener(new ElementLockClickListener(this, 0));

@@ -50,6 +50,7 @@ import unnamed.CounterConfigDialogFragment;
 import unnamed.CounterStyleFragment;
 import unnamed.DimensionEditFragment2;
 import unnamed.EditorFragment;
+import unnamed.ElementLockDialog;
 import unnamed.EllipseStyleFragment;
 import unnamed.FlatRefStylingFragment;
 import unnamed.FreehandStyleDialog;
@@ -163,6 +164,27 @@ public class EditorJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     freehand = (FreehandStyleDialog) editor.get().getSupportFragmentManager().findFragmentByTag("style-dialog");
     assertTrue(freehand.linePatternSpinner.withVarious);
+  }
+
+  /** Turned while open, the lock dialog keeps a lock the element does not support disabled. */
+  @Test
+  public void lockDialogKeepsUnsupportedLockDisabledWhenRecreated() {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class);
+    open.putExtra("de.talmenex.imagemeter.image_id", "/sdcard/ImageMeter/photo.imi");
+    ActivityController<EditorActivity> editor = Robolectric.buildActivity(EditorActivity.class, open).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    ElementLockDialog lock = new ElementLockDialog();
+    Bundle args = new Bundle();
+    args.putBoolean("enable-geometry", false);
+    args.putBoolean("enable-measurements", true);
+    lock.setArguments(args);
+    lock.show(editor.get().getSupportFragmentManager(), "locking-dialog");
+    shadowOf(Looper.getMainLooper()).idle();
+    editor.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    lock = (ElementLockDialog) editor.get().getSupportFragmentManager().findFragmentByTag("locking-dialog");
+    assertFalse(lock.geometryLockBox.isEnabled());
+    assertTrue(lock.measurementLockBox.isEnabled());
   }
 
   /**
