@@ -27,7 +27,7 @@ public class WindowInsetsBuilderImpl extends WindowInsetsHandler {
         // always cleared on the result.
         applyInsets();
         WindowInsetsWrapper result = WindowInsetsWrapper.wrap(this.builder.build(), null);
-        result.impl.setOverriddenInsets(this.overriddenInsets);
+        result.impl.setOverriddenInsets(this.insetsByType);
         result.impl.setRootInsets(null);
         result.impl.setPrimaryRects(this.primaryRects);
         result.impl.setSecondaryRects(this.secondaryRects);
