@@ -35,28 +35,28 @@ public class WindowInsetsBuilderImpl extends WindowInsetsHandler {
     }
 
     @Override // unnamed.WindowInsetsHandler
-    public void setMandatorySystemGestureInsets(DimensionValue insets) {
-        // Each setter converts to platform insets and writes straight into the builder. A later
+    public void onMandatoryGesturesChanged(DimensionValue insets) {
+        // Each callback converts to platform insets and writes straight into the builder. A later
         // call for the same type replaces the earlier value.
         InsetsBuilderApi.setMandatorySystemGestureInsets(this.builder, insets.toPlatformInsets());
     }
 
     @Override // unnamed.WindowInsetsHandler
-    public void setStableInsets(DimensionValue stableInsets) {
+    public void onStableInsets(DimensionValue stableInsets) {
         InsetsBuilderApi.setStableInsets(this.builder, stableInsets.toPlatformInsets());
     }
 
     @Override // unnamed.WindowInsetsHandler
-    public void setSystemGestureInsets(DimensionValue insets) {
+    public void onSystemGesturesChanged(DimensionValue insets) {
         InsetsBuilderApi.setSystemGestureInsets(this.builder, insets.toPlatformInsets());
     }
 
     @Override // unnamed.WindowInsetsHandler
-    public void setSystemWindowInsets(DimensionValue systemWindowInsets) {
+    public void onSystemBarsInsets(DimensionValue systemWindowInsets) {
         InsetsBuilderApi.setSystemWindowInsets(this.builder, systemWindowInsets.toPlatformInsets());
     }
     @Override // unnamed.WindowInsetsHandler
-    public void setTappableElementInsets(DimensionValue tappableElementInsets) {
+    public void onTappableElementChanged(DimensionValue tappableElementInsets) {
         InsetsBuilderApi.setTappableElementInsets(this.builder, tappableElementInsets.toPlatformInsets());
     }
 }
