@@ -47,7 +47,7 @@ public final class ImmutableArrayList extends ImmutableCollection {
   }
 
   @Override
-  public final boolean isPartialView() {
+  public final boolean isPartial() {
     return false;
   }
 
