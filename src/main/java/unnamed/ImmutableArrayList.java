@@ -37,6 +37,12 @@ public final class ImmutableArrayList extends ImmutableCollection {
   }
 
   @Override
+  public final java.util.Iterator iterator() {
+    return java.util.Collections.unmodifiableList(
+        java.util.Arrays.asList(this.array).subList(0, this.count)).iterator();
+  }
+
+  @Override
   public final int internalArrayEnd() {
     return this.count;
   }
