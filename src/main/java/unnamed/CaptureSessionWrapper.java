@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 
-// Mode 0 routes startCapture/captureWith to the fallback session; mode 1 wraps capture requests in a future chain.
+// Mode 0 routes setZoom/submitRequest to the fallback session; mode 1 wraps capture requests in a future chain.
 public final class CaptureSessionWrapper implements CaptureSession {
 	/**
-	 * In mode 0, fallback and delegate are the same session, so startCapture and captureWith reach
+	 * In mode 0, fallback and delegate are the same session, so setZoom and submitRequest reach
 	 * the same object either way.
 	 */
 	public CaptureSessionWrapper(CaptureSession captureSession) {
@@ -26,8 +26,8 @@ public final class CaptureSessionWrapper implements CaptureSession {
 	}
 
 	@Override
-	public void reset() {
-		this.delegate.reset();
+	public void abort() {
+		this.delegate.abort();
 	}
 
 	@Override
@@ -41,32 +41,32 @@ public final class CaptureSessionWrapper implements CaptureSession {
 	}
 
 	@Override
-	public CaptureFuture startCapture(float flashMode) {
+	public CaptureFuture setZoom(float flashMode) {
 		// The cast holds because mode 0 is set only by the constructor that stores a
 		// CaptureSession in fallback.
-		return this.mode == 0 ? ((CaptureSession)this.fallback).startCapture(flashMode) : this.delegate.startCapture(flashMode);
+		return this.mode == 0 ? ((CaptureSession)this.fallback).setZoom(flashMode) : this.delegate.setZoom(flashMode);
 	}
 
 	@Override
-	public void setFlashMode(int captureMetadata) {
-		this.delegate.setFlashMode(captureMetadata);
+	public void setTemplate(int captureMetadata) {
+		this.delegate.setTemplate(captureMetadata);
 	}
 
 	@Override
-	public void setSurface(SurfaceRequest surfaceRequest) {
-		this.delegate.setSurface(surfaceRequest);
+	public void onSurfaceRequest(SurfaceRequest surfaceRequest) {
+		this.delegate.onSurfaceRequest(surfaceRequest);
 	}
 
 	@Override
-	public CaptureFuture buildCaptureRequests(ArrayList configs, int templateType, int flashMode) {
+	public CaptureFuture submitBurst(ArrayList configs, int templateType, int flashMode) {
 		switch (this.mode) {
 			// Mode 0, and any mode other than 1, delegates unchanged.
 			default:
-				return this.delegate.buildCaptureRequests(configs, templateType, flashMode);
+				return this.delegate.submitBurst(configs, templateType, flashMode);
 			case 1:
 				// Anything other than exactly one config is rejected before any future is built.
 				Checks.checkArgument(configs.size() == 1, "Only support one capture config.");
-				CaptureFuture nextFuture = this.delegate.getFuture(templateType);
+				CaptureFuture nextFuture = this.delegate.emptyResult(templateType);
 				// A future that is already a DelegatingFuture is reused; any other future is
 				// wrapped.
 				DelegatingFuture listenableFuture2 = nextFuture instanceof DelegatingFuture ? (DelegatingFuture)nextFuture : new DelegatingFuture(nextFuture);
@@ -92,13 +92,13 @@ public final class CaptureSessionWrapper implements CaptureSession {
 	}
 
 	@Override
-	public CaptureFuture captureWith(ExposureRequest request) {
-		return this.mode == 0 ? ((CaptureSession)this.fallback).captureWith(request) : this.delegate.captureWith(request);
+	public CaptureFuture submitRequest(ExposureRequest request) {
+		return this.mode == 0 ? ((CaptureSession)this.fallback).submitRequest(request) : this.delegate.submitRequest(request);
 	}
 
 	@Override
-	public CaptureFuture getFuture(int templateType) {
-		return this.delegate.getFuture(templateType);
+	public CaptureFuture emptyResult(int templateType) {
+		return this.delegate.emptyResult(templateType);
 	}
 
 	/**
