@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -26,17 +28,17 @@ public abstract class StreamUseCases {
         int sdk = Build.VERSION.SDK_INT;
         // Keys 4 and 1 accept the same three use cases. Keys 2 and 3 each accept a single one.
         if (sdk >= 33) {
-            x.put(Long.valueOf(4L), SetUtils.setOf(new StreamUseCase[]{StreamUseCase.PREVIEW, StreamUseCase.METERING_REPEATING, StreamUseCase.IMAGE_ANALYSIS}));
-            x.put(Long.valueOf(1L), SetUtils.setOf(new StreamUseCase[]{StreamUseCase.PREVIEW, StreamUseCase.METERING_REPEATING, StreamUseCase.IMAGE_ANALYSIS}));
-            x.put(Long.valueOf(2L), ContextFolds.single(StreamUseCase.IMAGE_CAPTURE));
-            x.put(Long.valueOf(3L), ContextFolds.single(StreamUseCase.VIDEO_CAPTURE));
+            x.put(Long.valueOf(4L), SetUtils.setOf(new CaptureType[]{CaptureType.PREVIEW, CaptureType.METERING_REPEATING, CaptureType.IMAGE_ANALYSIS}));
+            x.put(Long.valueOf(1L), SetUtils.setOf(new CaptureType[]{CaptureType.PREVIEW, CaptureType.METERING_REPEATING, CaptureType.IMAGE_ANALYSIS}));
+            x.put(Long.valueOf(2L), ContextFolds.single(CaptureType.IMAGE_CAPTURE));
+            x.put(Long.valueOf(3L), ContextFolds.single(CaptureType.VIDEO_CAPTURE));
         }
         SUPPORTED_STREAM_USE_CASES = x.build();
 
         ArrayStore y = new ArrayStore();
         if (sdk >= 33) {
-            y.put(Long.valueOf(4L), SetUtils.setOf(new StreamUseCase[]{StreamUseCase.PREVIEW, StreamUseCase.IMAGE_CAPTURE, StreamUseCase.VIDEO_CAPTURE}));
-            y.put(Long.valueOf(3L), SetUtils.setOf(new StreamUseCase[]{StreamUseCase.PREVIEW, StreamUseCase.VIDEO_CAPTURE}));
+            y.put(Long.valueOf(4L), SetUtils.setOf(new CaptureType[]{CaptureType.PREVIEW, CaptureType.IMAGE_CAPTURE, CaptureType.VIDEO_CAPTURE}));
+            y.put(Long.valueOf(3L), SetUtils.setOf(new CaptureType[]{CaptureType.PREVIEW, CaptureType.VIDEO_CAPTURE}));
         }
         SHARING_STREAM_USE_CASES = y.build();
     }
@@ -45,7 +47,7 @@ public abstract class StreamUseCases {
      * True only when all of these hold: the opt-out flag is absent or false, MODE_KEY is present
      * with value 2, and the use case is the enum's first constant (ordinal 0).
      */
-    public static boolean isPreviewTorchRequired(CaptureMetadata capture, StreamUseCase dynamicRangeProfile) {
+    public static boolean isPreviewTorchRequired(CaptureMetadata capture, CaptureType dynamicRangeProfile) {
         // A missing opt-out entry reads as false.
         Object backPressureSatisfied = capture.getOrDefault(CaptureKeys.OPT_OUT_KEY, Boolean.FALSE);
         boolean boolValue = ((Boolean) backPressureSatisfied).booleanValue();
@@ -83,18 +85,18 @@ public abstract class StreamUseCases {
     /**
      * Always false below API 33.
      */
-    public static boolean isStreamUseCaseSupported(StreamUseCase requested, long camera, List inputs) {
+    public static boolean isStreamUseCaseSupported(CaptureType requested, long camera, List inputs) {
 
         if (Build.VERSION.SDK_INT >= 33) {
 
             // Sharing needs the input count to equal the stored set's size, and every input must
             // be in that set.
-            if (requested == StreamUseCase.STREAM_SHARING) {
+            if (requested == CaptureType.STREAM_SHARING) {
                 if (!SHARING_STREAM_USE_CASES.containsKey(Long.valueOf(camera))) {
                     return false;
                 }
                 Object val = SHARING_STREAM_USE_CASES.get(Long.valueOf(camera));
-                Set<StreamUseCase> set = (Set<StreamUseCase>) val;
+                Set<CaptureType> set = (Set<CaptureType>) val;
                 boolean match = inputs.size() == set.size();
                 if (!match) {
                     return false;
@@ -103,7 +105,7 @@ public abstract class StreamUseCases {
 
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    StreamUseCase streamUseCase = (StreamUseCase) next;
+                    CaptureType streamUseCase = (CaptureType) next;
                     boolean contains = set.contains(streamUseCase);
                     if (!contains) {
                         return false;
@@ -117,7 +119,7 @@ public abstract class StreamUseCases {
                 return false;
             } else {
                 Object val = StreamUseCases.SUPPORTED_STREAM_USE_CASES.get(Long.valueOf(camera));
-                Set<StreamUseCase> useCases = (Set<StreamUseCase>) val;
+                Set<CaptureType> useCases = (Set<CaptureType>) val;
                 if (!useCases.contains(requested)) {
                     return false;
                 }
