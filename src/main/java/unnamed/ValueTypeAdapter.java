@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dropbox.core.stone.StoneSerializer;
+
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -11,7 +13,7 @@ import java.util.Locale;
  * One adapter per value kind, selected by typeIndex; indices outside 0 to 5 read a localized text
  * object and cannot be written.
  */
-public final class ValueTypeAdapter extends ValueSerializer {
+public final class ValueTypeAdapter extends StoneSerializer {
 
     public static final ValueTypeAdapter BOOLEAN_ADAPTER;
     public static final ValueTypeAdapter DATE_ADAPTER;
