@@ -112,7 +112,7 @@ public class ServicePrecomputeAndSaveToGallery extends Service {
     }
 
     notificationBuilder.setSmallIcon(R.drawable.notification_generic)
-        .m(0);
+        .setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
 
     // From O, a service started with startForegroundService must call startForeground promptly, so
@@ -404,7 +404,7 @@ public class ServicePrecomputeAndSaveToGallery extends Service {
     notificationBuilder
         .setSmallIcon(R.drawable.notification_generic)
         .setContentTitle(title)
-        .m(0)
+        .setPriority(NotificationCompat.PRIORITY_DEFAULT)
         .setContentText(description)
         .setStyle(new NotificationCompat.BigTextStyle().bigText(description));
 
