@@ -38,8 +38,7 @@ public final class ImmutableArrayList extends ImmutableCollection {
 
   @Override
   public final java.util.Iterator iterator() {
-    return java.util.Collections.unmodifiableList(
-        java.util.Arrays.asList(this.array).subList(0, this.count)).iterator();
+    return java.util.Arrays.asList(this.array).subList(0, this.count).iterator();
   }
 
   @Override
